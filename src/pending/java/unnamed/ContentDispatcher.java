@@ -53,65 +53,65 @@ public final class ContentDispatcher implements Function2 {
                 ModelsAnalyticsModelEntry modelsAnalyticsModelEntry = (ModelsAnalyticsModelEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.modelLabel(modelsAnalyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 1: {
                 AnalyticsTotals analyticsTotals = (AnalyticsTotals) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.totalsLabel(analyticsTotals, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.totalsLabel(analyticsTotals, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 2: {
                 AnalyticsSkillEntry analyticsSkillEntry = (AnalyticsSkillEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.skillRow(analyticsSkillEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.skillRow(analyticsSkillEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 3: {
                 yx1 callback = (yx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is a plain value for the section, not change flags.
-                ChartLabel.section(this.flags, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ChartLabel.section(this.flags, callback, composer, ComposeUtils.K(1));
+                return by5.a;
             }
             case 4: {
                 AnalyticsModelEntry analyticsModelEntry = (AnalyticsModelEntry) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.modelRow(analyticsModelEntry, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.modelRow(analyticsModelEntry, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 5: {
                 AnalyticsToolUsage analyticsToolUsage = (AnalyticsToolUsage) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ChartLabel.toolRow(analyticsToolUsage, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ChartLabel.toolRow(analyticsToolUsage, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 6: {
                 SubscriptionStateResponse subscriptionStateResponse = (SubscriptionStateResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AchievementsScreenKt.SubscriptionStatus(subscriptionStateResponse, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 7: {
                 SubscriptionCurrent subscriptionCurrent = (SubscriptionCurrent) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AchievementsScreenKt.CurrentSubscriptionCard(subscriptionCurrent, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 8: {
                 wx1 callback = (wx1) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
-                ac0.i(callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ac0.i(callback, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 9: {
                 vx2 itemHolder = (vx2) this.target;
@@ -128,28 +128,28 @@ public final class ContentDispatcher implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 10: {
                 MemoryProviderSetupResult memoryProviderSetupResult = (MemoryProviderSetupResult) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 11: {
                 LearningGraphResponse learningGraphResponse = (LearningGraphResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                AnimationRunner2.learningGraph(learningGraphResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AnimationRunner2.learningGraph(learningGraphResponse, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 12: {
                 ul3 entry = (ul3) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 entry.a(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 13: {
                 tw3 itemProvider = (tw3) this.target;
@@ -164,50 +164,50 @@ public final class ContentDispatcher implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 14: {
                 OAuthProvider oAuthProvider = (OAuthProvider) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                SpacerComposable.oAuthButton(oAuthProvider, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                SpacerComposable.oAuthButton(oAuthProvider, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
             case 15: {
                 SkillScanResponse skillScanResponse = (SkillScanResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanResponse(skillScanResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 16: {
                 SkillScanFinding skillScanFinding = (SkillScanFinding) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillScanFinding(skillScanFinding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 17: {
                 SkillHubSource skillHubSource = (SkillHubSource) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
                 SkillScanViews.skillHubSource(skillHubSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             case 18: {
                 ChatMessage chatMessage = (ChatMessage) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
                 ChatMessageComposable.render(chatMessage, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return by5.a;
             }
             // Any kind not listed, 19 or higher, draws a vault item.
             default: {
                 VaultItem vaultItem = (VaultItem) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                ju3.i(vaultItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ju3.i(vaultItem, composer, ComposeUtils.K(this.flags | 1));
+                return by5.a;
             }
         }
     }
@@ -215,7 +215,7 @@ public final class ContentDispatcher implements Function2 {
     /**
      * The callback form always uses kind 3, and i2 is ignored.
      */
-    public ContentDispatcher(int i, int i2, Function1 callback) {
+    public ContentDispatcher(int i, int i2, yx1 callback) {
         this.kind = 3;
         this.flags = i;
         this.target = callback;

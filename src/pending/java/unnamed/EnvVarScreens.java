@@ -38,22 +38,22 @@ public abstract class EnvVarScreens {
     public static final SpacedAligned defaultBorder =
             new SpacedAligned(12.0F, true, new pg1(8));
 
-    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, Function1 onKeyNameChange,
-            Function1 onKeyValueChange, Function0 onAdd, Function0 onCancel, Composer composer, int changed) {
-        composer.startRestartGroup(1501277715);
+    public static final void addKeyDialog(String keyName, String keyValue, boolean saving, yx1 onKeyNameChange,
+            yx1 onKeyValueChange, wx1 onAdd, wx1 onCancel, hz1 composer, int changed) {
+        composer.f0(1501277715);
         // Each parameter gets a two-bit field in the dirty mask, laid out three bits apart:
         // keyName at bits 1-2, keyValue at 4-5, saving at 7-8, then every three bits up to
         // onCancel at 19-20. The lower value of each pair (2, 16, 128, ...) marks the argument as
         // unchanged, and the higher one marks it as changed.
-        int dirty = changed | (composer.changed(keyName) ? 4 : 2) | (composer.changed(keyValue) ? 32 : 16)
-                | (composer.changed(saving) ? 256 : 128) | (composer.changedInstance(onKeyNameChange) ? 2048 : 1024)
-                | (composer.changedInstance(onKeyValueChange) ? 16384 : 8192) | (composer.changedInstance(onAdd) ? 131072 : 65536)
-                | (composer.changedInstance(onCancel) ? 1048576 : 524288);
+        int dirty = changed | (composer.f(keyName) ? 4 : 2) | (composer.f(keyValue) ? 32 : 16)
+                | (composer.g(saving) ? 256 : 128) | (composer.h(onKeyNameChange) ? 2048 : 1024)
+                | (composer.h(onKeyValueChange) ? 16384 : 8192) | (composer.h(onAdd) ? 131072 : 65536)
+                | (composer.h(onCancel) ? 1048576 : 524288);
         // The mask 0x92493 picks the upper bit of each field, plus bit 0. If every field reads
         // "unchanged", the masked value equals 599186 and the body may be skipped. Any changed
         // argument, or a forced recompose through bit 0, runs the body again.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object remembered = composer.rememberedValue();
+        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object remembered = composer.Q();
             // Every slot read through Q() is compared against this sentinel. A match means the
             // slot was never written, so the value must be created and stored with n0().
             Object empty = Composer.Companion.getEmpty();
@@ -243,13 +243,13 @@ public abstract class EnvVarScreens {
                 // The group keys around each branch give every branch its own identity in the
                 // composition, so switching branches does not reuse another branch's slots.
                 composer.e0(1221696790);
-                composer.endReplaceGroup();
+                composer.q(false);
                 if (revealedValue != null) {
                     displayValue = revealed;
                 }
             } else if (config.isSet()) {
                 composer.e0(1221780831);
-                composer.endReplaceGroup();
+                composer.q(false);
                 displayValue = config.getRedactedValue();
                 if (displayValue == null) {
                     displayValue = "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
@@ -465,7 +465,7 @@ public abstract class EnvVarScreens {
             }
             // The toast receives a bound clearToast action, which lets the state's message be
             // cleared once the toast is shown.
-            ToastMessages.show(toastMessage, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
+            ToastMessages.show(toastMessage, (wx1) (xy1) clearToast, composer, 0);
             String errorMessage = ((KeysUiState) uiState.getValue()).errorMessage;
             // The error dialog is composed only while an error message is present. Both branches
             // open and close a group, which keeps slot positions stable either way.
@@ -485,7 +485,7 @@ public abstract class EnvVarScreens {
                 MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
                 MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
                 MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
-                MutableInteractionSource errorText = ComposableLambdaKt.rememberComposableLambda(-226706243, true, new MessageTextLambda(errorMessage, 11), composer, 54);
+                yo0 errorText = yd0.R(-226706243, new MessageTextLambda(errorMessage, 11), composer);
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);

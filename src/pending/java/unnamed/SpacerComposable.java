@@ -105,13 +105,13 @@ public abstract class SpacerComposable {
                index = -1;
             }
             if (index >= 0) {
-               onMatch.invoke(declared, candidates.get(index));
+               onMatch.o(declared, candidates.get(index));
                continue;
             }
             // The first declared entry with no accepted candidate reports missingError and ends
             // the method. Later entries are never bound and the unmatched scan below never runs.
             // onMatch calls already made for earlier entries stay in effect.
-            bi3.g(missingError.invoke(declared, owner));
+            bi3.g(missingError.o(declared, owner));
             return;
          }
       }
@@ -163,22 +163,22 @@ public abstract class SpacerComposable {
       if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new in(8.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int compositeKey = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         s14 localMap = composer.l();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ar0.d.getClass();
-         composer.startReusableNode();
+         composer.h0();
          if (composer.S) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.q0();
          }
 
-         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         hv3.H(q40.W, composer, measurePolicy);
+         hv3.H(q40.V, composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         hv3.H(q40.X, composer, keyHash);
          hv3.F(composer);
-         hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+         hv3.H(q40.U, composer, modifier);
          vm5.b(getStringResource(R.string.providers_device_code_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                   0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String statusLabel = null;
@@ -990,7 +990,7 @@ public abstract class SpacerComposable {
       // With an error, the body is the error text and the detail, with empty parts removed and a
       // blank line between them.
       if (errorMessage.length() > 0) {
-         Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{errorMessage, cleanDetail});
+         Iterable parts = (Iterable) vf0.U(new String[]{errorMessage, cleanDetail});
          ArrayList nonEmptyParts = new ArrayList<>();
          for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -1006,7 +1006,7 @@ public abstract class SpacerComposable {
             sameAsTitle = true;
          } else {
             CommandState normalizer = new CommandState(6);
-            sameAsTitle = Intrinsics.areEqual(normalizer.normalize(title), normalizer.normalize(cleanDetail));
+            sameAsTitle = jg2.o(normalizer.normalize(title), normalizer.normalize(cleanDetail));
          }
          if (!sameAsTitle) {
             boolean sameAsSubtitle;
@@ -1014,7 +1014,7 @@ public abstract class SpacerComposable {
                sameAsSubtitle = true;
             } else {
                CommandState normalizer = new CommandState(6);
-               sameAsSubtitle = Intrinsics.areEqual(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
+               sameAsSubtitle = jg2.o(normalizer.normalize(subtitle), normalizer.normalize(cleanDetail));
             }
             if (!sameAsSubtitle) {
                body = cleanDetail;
@@ -1540,7 +1540,7 @@ public abstract class SpacerComposable {
             offset--;
             cursorRect = layoutResult.b(offset);
          } else {
-            long defaultSize = sj5.a((TextStyle) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
+            long defaultSize = sj5.a((sn5) textDelegate.c, (ja1) textDelegate.d, (av1) textDelegate.e);
             cursorRect = new mg4(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
          }
          float top = cursorRect.b;
@@ -1555,7 +1555,7 @@ public abstract class SpacerComposable {
          float height = cursorRect.d - top;
          mg4 rootRect = uw3.e(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
          // Only the session currently stored in inputSession.a.b gets the rectangle.
-         if (Intrinsics.areEqual((sm5) inputSession.a.b.get(), inputSession)) {
+         if (jg2.o((sm5) inputSession.a.b.get(), inputSession)) {
             inputSession.b.h(rootRect);
          }
       }

@@ -81,12 +81,12 @@ public final class MainActivity extends BaseActivity {
             // after onNewIntent sets it again, do not reopen the chat.
             intent.removeExtra("extra_session_id");
             if (stringExtra != null) {
-                if (!StringsKt.isBlank(stringExtra)) {
+                if (!StringUtils.isBlank(stringExtra)) {
                     str = stringExtra;
                 }
                 if (str != null) {
                     SessionStateFlow settingsStore = NavigationController.backStack;
-                    if (!StringsKt.isBlank(str)) {
+                    if (!StringUtils.isBlank(str)) {
                         SessionChangeEvent createEvent =
                                 new SessionChangeEvent(true, NavigationController.navigationCount += 1L, str);
                         NavigationController.pendingTarget.setValue(createEvent);
