@@ -6,9 +6,9 @@ import androidx.compose.ui.text.TextStyle;
 
 @Alias("androidx/compose/material3/Typography")
 public abstract class LocalTheme2 {
-    public TextStyle titleMedium;
-    public TextStyle titleSmall;
-    public TextStyle labelSmall;
+    public TextStyle2 titleMedium;
+    public TextStyle2 titleSmall;
+    public TextStyle2 labelSmall;
 
     static TextStyle titleMedium(Typography self) {
         return self.getTitleMedium();

@@ -17,11 +17,11 @@ object TextBlock {
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -29,11 +29,11 @@ object TextBlock {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -41,11 +41,11 @@ object TextBlock {
     fun draw(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -53,11 +53,11 @@ object TextBlock {
     fun render(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -65,11 +65,11 @@ object TextBlock {
     fun show(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -77,11 +77,11 @@ object TextBlock {
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -90,9 +90,9 @@ object TextBlock {
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Function1<*, *>?,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.annotatedText(
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
-        maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults,
+        maxLines, minLines, inlineContent, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 }

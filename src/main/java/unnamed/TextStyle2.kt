@@ -1,4 +1,6 @@
-// Forwards to ui.text TextStyle.copy-p1EtxEg$default (see ThemeForwarding.copyStyle for the argument layout).
+// androidx.compose.ui.text.TextStyle under the name the code uses; its statics forward to TextStyle.copy-p1EtxEg$default
+// (see ThemeForwarding.copyStyle for the argument layout). They take the style as Any and return <T> T, so a
+// TextStyle2 or a TextStyle goes in and the result is assignable to either name.
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
@@ -6,30 +8,34 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-object TextStyle2 {
-    @JvmStatic fun create(
-        s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        unused: Any?, mask: Int,
-    ) = ThemeForwarding.copyStyle(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
-    @JvmStatic fun copy(
-        s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        unused: Any?, mask: Int,
-    ) = ThemeForwarding.copyStyle(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
-    @JvmStatic fun copyStyle(
-        s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        unused: Any?, mask: Int,
-    ) = ThemeForwarding.copyStyle(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
-    @JvmStatic fun of(
-        s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        unused: Any?, mask: Int,
-    ) = ThemeForwarding.copyStyle(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
-    @JvmStatic fun merge(
-        s: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        unused: Any?, mask: Int,
-    ) = ThemeForwarding.copyStyle(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask)
+@Suppress("UNCHECKED_CAST")
+@Alias("androidx/compose/ui/text/TextStyle")
+abstract class TextStyle2 {
+    companion object {
+        @JvmStatic fun <T> create(
+            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            unused: Any?, mask: Int,
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        @JvmStatic fun <T> copy(
+            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            unused: Any?, mask: Int,
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        @JvmStatic fun <T> copyStyle(
+            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            unused: Any?, mask: Int,
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        @JvmStatic fun <T> of(
+            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            unused: Any?, mask: Int,
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        @JvmStatic fun <T> merge(
+            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
+            unused: Any?, mask: Int,
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+    }
 }

@@ -13,9 +13,9 @@ public abstract class ThemeTypography {
     public TextStyle body;
     public TextStyle bodyStyle;
     public TextStyle captionStyle;
-    public TextStyle smallStyle;
+    public TextStyle2 smallStyle;
     public TextStyle titleStyle;
-    public TextStyle labelStyle;
+    public TextStyle2 labelStyle;
     public TextStyle textStyle;
     public TextStyle textMd;
 

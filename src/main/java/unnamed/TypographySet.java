@@ -17,9 +17,9 @@ public abstract class TypographySet {
     public TextStyle labelMedium;
     public TextStyle titleText;
     public TextStyle titleStyle;
-    public TextStyle bodyText;
+    public TextStyle2 bodyText;
     public TextStyle bodyStyle;
-    public TextStyle captionText;
+    public TextStyle2 captionText;
     public TextStyle labelStyle;
 
     public static TextStyle titleLarge(Typography self) {
