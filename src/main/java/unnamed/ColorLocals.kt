@@ -6,9 +6,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ColorLocals {
-    @JvmField val COLORS: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
-    @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val COLORS: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.scheme
+    @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.scheme
     @JvmField val LOCAL: ProvidableCompositionLocal<ColorSet> = LocalColorSet.local
-    @JvmField val KEY: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val KEY: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.scheme
     @JvmStatic fun fromToken(scheme: Any, token: Any) = LocalColorScheme.fromToken(scheme, token)
 }

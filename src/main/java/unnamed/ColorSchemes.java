@@ -8,5 +8,5 @@ public final class ColorSchemes {
     private ColorSchemes() {
     }
 
-    public static final ProvidableCompositionLocal<ColorScheme> localColorScheme = LocalColorScheme.local;
+    public static final ProvidableCompositionLocal<?> localColorScheme = LocalColorScheme.local;
 }

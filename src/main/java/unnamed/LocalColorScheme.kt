@@ -2,7 +2,8 @@
 // MaterialTheme.LocalMaterialTheme), so this local computes its default from the current MaterialTheme's
 // colorScheme; ENABLED -> ColorSchemeKt.getLocalTonalElevationEnabled(); contentColorFor / resolve ->
 // ColorSchemeKt contentColorFor-ek8zF_U / getValue(ColorSchemeKeyTokens) / fromToken; light/darkColorScheme ->
-// ColorSchemeKt light/darkColorScheme-_VG5OTI$default.
+// ColorSchemeKt light/darkColorScheme-_VG5OTI$default (returned as <T> T: the code holds the scheme as ColorScheme or ColorHolder).
+// The Java-facing locals are ProvidableCompositionLocal<*> so consume(..) can be cast to either name.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
@@ -16,23 +17,23 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object LocalColorScheme {
-    private val scheme: ProvidableCompositionLocal<ColorScheme> =
+    internal val scheme: ProvidableCompositionLocal<ColorScheme> =
         compositionLocalWithComputedDefaultOf { MaterialTheme.LocalMaterialTheme.currentValue.colorScheme }
 
-    @JvmField val local: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val LOCAL: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val key: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val KEY: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val a: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val colors: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val current: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val CURRENT: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val INSTANCE: ProvidableCompositionLocal<ColorScheme> = scheme
+    @JvmField val local: ProvidableCompositionLocal<*> = scheme
+    @JvmField val LOCAL: ProvidableCompositionLocal<*> = scheme
+    @JvmField val key: ProvidableCompositionLocal<*> = scheme
+    @JvmField val KEY: ProvidableCompositionLocal<*> = scheme
+    @JvmField val a: ProvidableCompositionLocal<*> = scheme
+    @JvmField val colors: ProvidableCompositionLocal<*> = scheme
+    @JvmField val current: ProvidableCompositionLocal<*> = scheme
+    @JvmField val CURRENT: ProvidableCompositionLocal<*> = scheme
+    @JvmField val INSTANCE: ProvidableCompositionLocal<*> = scheme
     @JvmField val instance: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val colorKey: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val COLOR_KEY: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val CONTENT: ProvidableCompositionLocal<ColorScheme> = scheme
-    @JvmField val CONTENT_COLOR_KEY: ProvidableCompositionLocal<ColorScheme> = scheme
+    @JvmField val colorKey: ProvidableCompositionLocal<*> = scheme
+    @JvmField val COLOR_KEY: ProvidableCompositionLocal<*> = scheme
+    @JvmField val CONTENT: ProvidableCompositionLocal<*> = scheme
+    @JvmField val CONTENT_COLOR_KEY: ProvidableCompositionLocal<*> = scheme
 
     @JvmField val ENABLED: ProvidableCompositionLocal<Boolean> = LocalTonalElevationEnabled
 
@@ -72,9 +73,11 @@ object LocalColorScheme {
     internal fun fromToken(scheme: Any, token: Any) = fromToken.invoke(scheme, token) as Long
 
     /** lightColorScheme(...) with the 48 role colours and the default masks as the code passes them. */
-    @JvmStatic fun lightColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, c43: Long, c44: Long, c45: Long, c46: Long, c47: Long, mask0: Int, mask1: Int) =
-        light.invokeWithArguments(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, mask0, mask1, null) as ColorScheme
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> lightColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, c43: Long, c44: Long, c45: Long, c46: Long, c47: Long, mask0: Int, mask1: Int): T =
+        light.invokeWithArguments(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, mask0, mask1, null) as T
 
-    @JvmStatic fun darkColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, c43: Long, c44: Long, c45: Long, c46: Long, c47: Long, mask0: Int, mask1: Int) =
-        dark.invokeWithArguments(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, mask0, mask1, null) as ColorScheme
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> darkColorScheme(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, c43: Long, c44: Long, c45: Long, c46: Long, c47: Long, mask0: Int, mask1: Int): T =
+        dark.invokeWithArguments(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, mask0, mask1, null) as T
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 object dm0 {
-    @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.local
+    @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme.scheme
     @JvmStatic fun d(scheme: Any, token: Any) = LocalColorScheme.fromToken(scheme, token)
     @JvmStatic fun e(token: Any, c: Composer) = LocalColorScheme.resolve(token, c)
 }
