@@ -60,12 +60,12 @@ object BoxLayoutFactory {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun rememberBoxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
-    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as T
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as T
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
 
     /** foundation PaddingKt padding-3ABfNKs (all sides) */
     @JvmStatic fun padding(m: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = ModifierForwarding.padding(m, all)
