@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 object ComposeLayoutNode {
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
 }

@@ -14,7 +14,7 @@ object LayoutConstants {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
     @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
     @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
