@@ -6,6 +6,6 @@ import androidx.compose.ui.Alignment
 
 object ComposeLayoutNode {
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by
     @JvmField val topStart: Alignment = Alignment.TopStart
 }

@@ -6,14 +6,14 @@ import androidx.compose.ui.Alignment
 
 object LayoutConstants {
     @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
-    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val START: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by
     @JvmField val alignStart: Alignment.Horizontal = Alignment.Start
     @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.Top
     @JvmField val alignTop: Alignment.Vertical = Alignment.Top
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val center: Alignment = Alignment.Center
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally as HorizontalAlignment // typed as the name the code holds it by
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
     @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
