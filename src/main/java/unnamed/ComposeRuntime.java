@@ -1,6 +1,6 @@
 // R8-merged statics called as ComposeRuntime.*: media3's Log.w/Log.i (android.util.Log), runtime-saveable
 // RememberSaveableKt.rememberSaveable(inputs, saver, init) (the outline lacks the key), animation-core Animatable's
-// unbounded vectors (AnimationVector1D..4D of -/+ infinity), and the String-to-CharSequence step of the autofill value.
+// unbounded vectors (AnimationVector1D..4D of -/+ infinity, typed AnimVector: the name the code holds them by), and the String-to-CharSequence step of the autofill value.
 // Not written (not pinned down at the call sites): the app's button labels and icons (INSTALL_ICON, SETTINGS_ICON,
 // actionLabel, ..., TIMELINE_*, INTEGRATIONS_*), fieldStyle, setContent and composerToolbar.
 package unnamed;
@@ -20,14 +20,14 @@ public final class ComposeRuntime {
     private static final float MIN = Float.NEGATIVE_INFINITY;
     private static final float MAX = Float.POSITIVE_INFINITY;
 
-    public static final AnimationVector MIN_1D = new AnimationVector1D(MIN);
-    public static final AnimationVector MIN_2D = new AnimationVector2D(MIN, MIN);
-    public static final AnimationVector MIN_3D = new AnimationVector3D(MIN, MIN, MIN);
-    public static final AnimationVector MIN_4D = new AnimationVector4D(MIN, MIN, MIN, MIN);
-    public static final AnimationVector MAX_1D = new AnimationVector1D(MAX);
-    public static final AnimationVector MAX_2D = new AnimationVector2D(MAX, MAX);
-    public static final AnimationVector MAX_3D = new AnimationVector3D(MAX, MAX, MAX);
-    public static final AnimationVector MAX_4D = new AnimationVector4D(MAX, MAX, MAX, MAX);
+    public static final AnimVector MIN_1D = (AnimVector) (Object) new AnimationVector1D(MIN);
+    public static final AnimVector MIN_2D = (AnimVector) (Object) new AnimationVector2D(MIN, MIN);
+    public static final AnimVector MIN_3D = (AnimVector) (Object) new AnimationVector3D(MIN, MIN, MIN);
+    public static final AnimVector MIN_4D = (AnimVector) (Object) new AnimationVector4D(MIN, MIN, MIN, MIN);
+    public static final AnimVector MAX_1D = (AnimVector) (Object) new AnimationVector1D(MAX);
+    public static final AnimVector MAX_2D = (AnimVector) (Object) new AnimationVector2D(MAX, MAX);
+    public static final AnimVector MAX_3D = (AnimVector) (Object) new AnimationVector3D(MAX, MAX, MAX);
+    public static final AnimVector MAX_4D = (AnimVector) (Object) new AnimationVector4D(MAX, MAX, MAX, MAX);
 
     private ComposeRuntime() {
     }
