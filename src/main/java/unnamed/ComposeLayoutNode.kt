@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 object ComposeLayoutNode {
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
+    @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by
     @JvmField val topStart: Alignment = Alignment.TopStart
 }
