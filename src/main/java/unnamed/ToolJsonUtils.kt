@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 object ToolJsonUtils {
     /** The helpers' ANSI escape pattern (the code reads it before their calls, as a class-load step). */
     @JvmField
-    val REGEX: Regex = ToolUtils.ANSI_ESCAPE
+    val REGEX: fi4 = ToolUtils.ANSI_ESCAPE as fi4 // typed as the name the code holds it by (fi4 = kotlin.text.Regex)
 
     @JvmStatic
     fun firstString(obj: Any?, keys: List<String>): String = ToolUtils.firstString(obj, keys)
