@@ -5,7 +5,7 @@ package unnamed;
  * picker (ComposeLambda) name the light/dark choice (ThemePreference: system, light, dark) so.
  */
 @Alias(value = "unnamed/ThemeMode", other = "unnamed/ThemePreference",
-        users = {"unnamed/ComponentTheme", "unnamed/ComposeLambda", "unnamed/MainContent"})
+        users = {"unnamed/ComponentTheme", "unnamed/ComposeLambda", "unnamed/MainContent", "unnamed/ThemedContainerRestart"})
 public enum ThemeMode {
     FULL,
     DARK_ONLY,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
@@ -258,7 +259,7 @@ public abstract class ComponentTheme {
             }
             // These bindings are visible only inside content, and SharedSettings.local is bound to
             // an empty list at this level.
-            ProvidedBinding[] components = {variantLocal.provides(variant), sizeLocal.provides(size), elevationLocal.provides(elevation), LocalPaletteExtras.local.provides(extras), Interceptors.INSTANCE_HOLDER.provides(ColorSchemeHolder2.INSTANCE), SharedSettings.local.provides(EmptyList2.INSTANCE)};
+            ProvidedValue[] components = {variantLocal.provides(variant), sizeLocal.provides(size), elevationLocal.provides(elevation), LocalPaletteExtras.local.provides(extras), Interceptors.INSTANCE_HOLDER.provides(ColorSchemeHolder2.INSTANCE), SharedSettings.local.provides(EmptyList2.INSTANCE)};
             // colorScheme reaches content through this lambda, not through the bindings array.
             ThemedContentLambda rememberedValue = new ThemedContentLambda(2, colorScheme, content);
 

@@ -17,7 +17,12 @@ import com.m57.hermescontrol.data.model.SessionTimelineEntry;
  * A single Lambda2 that dispatches on kind to one of twelve composable bodies; first and second
  * carry the captured values, and each case casts them to the types it expects, so a mismatched
  * kind throws ClassCastException.
+ *
+ * In the app theme (ComponentTheme.ThemedContainer, its restart block, and MainContent, which calls
+ * it) the name stands for Compose's ComposableLambda: the theme's content.
  */
+@Alias(value = "unnamed/ComposableLambda", other = "androidx/compose/runtime/internal/ComposableLambda",
+        users = {"unnamed/ComponentTheme", "unnamed/ThemedContainerRestart", "unnamed/MainContent"})
 public final class ComposableLambda implements Lambda2 {
     public final int kind;
     public final Object first;

@@ -58,7 +58,7 @@ public final class MainContent implements Function2 {
             ComposableLambda screens = ComposableLambdaKt.rememberComposableLambda(-1406542713, true,
                     new ComposeContentLambda2((Function0) onExit, backStack), composer, 54);
             ComponentTheme.ThemedContainer((ThemeMode) preference.getValue(), (Boolean) dynamicColors.getValue(),
-                    (ThemePreset) preset.getValue(), (Float) fontScale.getValue(), screens, composer, 24576);
+                    (ThemeStyle) preset.getValue(), (Float) fontScale.getValue(), (unnamed.ComposableLambda) (Object) screens, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,16 +1,60 @@
 package unnamed;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ThemedContentLambda implements Invoker7 {
+/**
+ * Two compiled lambda classes under one name. With no arguments: the status chip row (Invoker7),
+ * which renders CardComponents.renderStatusChip. With a kind and two captured values: composable
+ * content blocks (Function2 of composer and changed flags); kind 2 is the app theme's content
+ * (ComponentTheme.ThemedContainer), MaterialTheme with the chosen colour scheme around the screens.
+ * Kind 5 (GradientBackgroundHost, the tree's copy of material3's MaterialTheme) is not written.
+ */
+public final class ThemedContentLambda implements Invoker7, Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ThemedContentLambda() {
+        this(-1, null, null);
+    }
+
+    public ThemedContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (kind) {
+            case 2:
+                // first = the colour scheme, second = the screens; shapes and typography keep
+                // MaterialTheme's defaults (default mask 6).
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MaterialThemeKt.MaterialTheme((ColorScheme) first, null, null, (Function2) second, composer, 0, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ThemedContentLambda kind " + kind + " is not written");
+        }
+    }
+
     @Override
     public final Object invoke(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, Composer composer, Integer changedFlags) {
         String str = (String) obj;
         boolean z = bool;
-        ChipModel chipModel = (ChipModel) obj2;
+        CardColors chipModel = (CardColors) obj2;
         Function3 sessionRowRenderer = (Function3) obj3;
         NoArgFunction function0 = (NoArgFunction) obj4;
         int i = changedFlags;

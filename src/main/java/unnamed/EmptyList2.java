@@ -1,0 +1,12 @@
+// Forwards to kotlin.collections.EmptyList.INSTANCE (the empty read-only list) under the name the app
+// theme (ComponentTheme) reads it by.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyList2 {
+    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyList2() {
+    }
+}
