@@ -23,6 +23,18 @@ public interface UiComposer extends Composer {
 
     boolean changedInt(int value);
 
+    boolean shouldRun(int flags, boolean parametersChanged);
+
+    void skipGroup();
+
+    void reuseNode();
+
+    boolean hasChanged(Object value);
+
+    void storeSlot(Object value);
+
+    void startGroup(int key);
+
     static void end(Composer self, boolean isNode) {
         if (isNode) {
             self.endNode();
@@ -54,5 +66,32 @@ public interface UiComposer extends Composer {
 
     static boolean changedInt(Composer self, int value) {
         return self.changed(value);
+    }
+
+    // shouldRun(flags, changed) = shouldExecute(changed, flags); skipGroup() = skipToGroupEnd();
+    // reuseNode() = useNode() (the node that startNode opened is reused on recomposition);
+    // hasChanged(v) = changed(v); storeSlot(v) = updateRememberedValue(v); startGroup(key) = startReplaceGroup(key).
+    static boolean shouldRun(Composer self, int flags, boolean parametersChanged) {
+        return self.shouldExecute(parametersChanged, flags);
+    }
+
+    static void skipGroup(Composer self) {
+        self.skipToGroupEnd();
+    }
+
+    static void reuseNode(Composer self) {
+        self.useNode();
+    }
+
+    static boolean hasChanged(Composer self, Object value) {
+        return self.changed(value);
+    }
+
+    static void storeSlot(Composer self, Object value) {
+        self.updateRememberedValue(value);
+    }
+
+    static void startGroup(Composer self, int key) {
+        self.startReplaceGroup(key);
     }
 }

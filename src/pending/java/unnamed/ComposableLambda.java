@@ -50,7 +50,7 @@ public final class ComposableLambda implements Lambda2 {
                     int changed = ((Number) obj2).intValue();
                     // Bit 0 of changed is forwarded, and the body runs unless the low two bits
                     // equal 2; otherwise the group is skipped so prior output is kept.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = PaddingModifiers.padding(modifier, DefaultInsets.standard);
                         // The alignment depends only on whether first is null; first itself is
                         // never invoked here.
@@ -69,7 +69,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.startReusableNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -84,7 +84,7 @@ public final class ComposableLambda implements Lambda2 {
                         // that node group.
                         ComposeSupport.runContent(0, content, composer, true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipGroup();
                     }
                     return unit;
                 }
@@ -93,15 +93,15 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer2 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     String str = (String) first;
-                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean textChanged = composer2.changed(str);
+                    if (composer2.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        boolean textChanged = composer2.hasChanged(str);
                         // The callback is kept in a slot so the same instance survives
                         // recomposition while str is unchanged.
                         Object callback = composer2.nextSlot();
                         // Recreate the cached callback when the text changed or nothing was stored yet
                         if (textChanged || callback == empty) {
                             callback = new StringCallback(str, 10);
-                            composer2.updateRememberedValue(callback);
+                            composer2.storeSlot(callback);
                         }
                         Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
@@ -113,7 +113,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
-                            composer2.startReusableNode();
+                            composer2.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
@@ -125,7 +125,7 @@ public final class ComposableLambda implements Lambda2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                         Constants.runContent(0, content, composer2, true);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.skipGroup();
                     }
                     return unit;
                 }
@@ -133,7 +133,7 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer3 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer3.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // The minimum size is applied before padding, so the padding sits outside
                         // the minimum-size constraint.
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, Dimensions.minWidth, Dimensions.minHeight), (Insets) first);
@@ -149,7 +149,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
-                            composer3.startReusableNode();
+                            composer3.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
@@ -165,7 +165,7 @@ public final class ComposableLambda implements Lambda2 {
                         // the composer's groups.
                         composer3.endGroup(true);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.skipGroup();
                     }
                     return unit;
                 }
@@ -173,7 +173,7 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer4 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer4.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // A null selectedRowId means no row is selected, so no indicator is shown.
                         Integer selectedRowId = ((ChatTimelineState) first).selectedRowId;
                         int rowId = ((SessionTimelineEntry) second).getRow_id();
@@ -182,17 +182,17 @@ public final class ComposableLambda implements Lambda2 {
                             // Both branches open a group with a distinct key so switching between
                             // them replaces content instead of mismatching slots; the empty branch
                             // still needs its start/end pair.
-                            composer4.startReplaceGroup(-1519935371);
+                            composer4.startGroup(-1519935371);
                             composer4.endGroup(false);
                         } else {
-                            composer4.startReplaceGroup(-1520067989);
+                            composer4.startGroup(-1520067989);
                             // 20.0F is the indicator size; the remaining zero arguments and the 62
                             // mask are passed through as given, with 6 as the changed flags.
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, composer4, 6, 62);
                             composer4.endGroup(false);
                         }
                     } else {
-                        composer4.skipToGroupEnd();
+                        composer4.skipGroup();
                     }
                     return unit;
                 }
@@ -200,10 +200,10 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
                         IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ComposableLambdaImpl) second, composer5, 48);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.skipGroup();
                     }
                     return unit;
                 }
@@ -211,10 +211,10 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
                     } else {
-                        composer6.skipToGroupEnd();
+                        composer6.skipGroup();
                     }
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer7 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer7.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                         ContentArgs args = (ContentArgs) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
@@ -233,7 +233,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer7.getInserting()) {
                             composer7.createNode(nodeFactory);
                         } else {
-                            composer7.startReusableNode();
+                            composer7.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policy);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
@@ -247,7 +247,7 @@ public final class ComposableLambda implements Lambda2 {
                         content.invoke(args, composer7, 6);
                         composer7.endGroup(true);
                     } else {
-                        composer7.skipToGroupEnd();
+                        composer7.skipGroup();
                     }
                     return unit;
                 }
@@ -255,13 +255,13 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer8 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer8.shouldRun(changed & 1, (changed & 3) != 2)) {
                         Lambda3 content = (Lambda3) first;
                         EntryArgs entryArgs = (EntryArgs) second;
                         // Unlike cases 8 to 10, the changed flags passed here are 0.
                         content.invoke(entryArgs, composer8, 0);
                     } else {
-                        composer8.skipToGroupEnd();
+                        composer8.skipGroup();
                     }
                     return unit;
                 }
@@ -269,10 +269,10 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer9 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer9.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ((Lambda3) first).invoke((SheetArgs) second, composer9, 6);
                     } else {
-                        composer9.skipToGroupEnd();
+                        composer9.skipGroup();
                     }
                     return unit;
                 }
@@ -280,10 +280,10 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer10 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer10.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ((Lambda3) first).invoke((DialogArgs) second, composer10, 6);
                     } else {
-                        composer10.skipToGroupEnd();
+                        composer10.skipGroup();
                     }
                     return unit;
                 }
@@ -291,10 +291,10 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer11 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer11.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ((Lambda3) first).invoke((PanelArgs) second, composer11, 6);
                     } else {
-                        composer11.skipToGroupEnd();
+                        composer11.skipGroup();
                     }
                     return unit;
                 }
@@ -302,14 +302,14 @@ public final class ComposableLambda implements Lambda2 {
                 {
                     UiComposer composer12 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
-                    if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer12.shouldRun(changed & 1, (changed & 3) != 2)) {
                         MutableValue mutableValue = (MutableValue) first;
                         // The callback is created once, on first composition, and never replaced
                         // even if first changes, because only the empty marker triggers creation.
                         Object callback = composer12.nextSlot();
                         if (callback == empty) {
                             callback = new StateCallback(mutableValue, 11);
-                            composer12.updateRememberedValue(callback);
+                            composer12.storeSlot(callback);
                         }
                         Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
                         ComposableLambdaImpl content = (ComposableLambdaImpl) second;
@@ -321,7 +321,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer12.getInserting()) {
                             composer12.createNode(nodeFactory);
                         } else {
-                            composer12.startReusableNode();
+                            composer12.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, policy);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, locals);
@@ -333,7 +333,7 @@ public final class ComposableLambda implements Lambda2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized);
                         Constants.runContent(0, content, composer12, true);
                     } else {
-                        composer12.skipToGroupEnd();
+                        composer12.skipGroup();
                     }
                     return unit;
                 }
