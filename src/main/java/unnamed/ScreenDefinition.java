@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation3.runtime.NavKey;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type describing one screen; equality and hashing cover all five fields.
  */
 public final class ScreenDefinition {
-    public final ImageVector icon;
+    public final VectorIcon icon;
     public final ChatHandler2 content;
     public final NavKey key;
     public final int labelRes;
@@ -17,16 +16,19 @@ public final class ScreenDefinition {
     /**
      * Key, icon and content are null-checked; drawerSection is not checked here, but hashCode
      * dereferences it.
+     * The screen registry (NavRegistry) passes the icon as VectorIcon, the section as NavGroup
+     * (aliases of ImageVector and DrawerSection) and the content under the name ComposableContent,
+     * so those parameters take what it holds.
      */
-    public ScreenDefinition(NavKey screenKey, int i, ImageVector commandState, DrawerSection drawerSection, ChatHandler2 chatHandler2) {
+    public ScreenDefinition(NavKey screenKey, int i, VectorIcon commandState, NavGroup drawerSection, Object chatHandler2) {
         screenKey.getClass();
         commandState.getClass();
         chatHandler2.getClass();
         this.key = screenKey;
         this.labelRes = i;
         this.icon = commandState;
-        this.drawerSection = drawerSection;
-        this.content = chatHandler2;
+        this.drawerSection = (DrawerSection) (Object) drawerSection;
+        this.content = (ChatHandler2) chatHandler2;
     }
 
     /** The key under the name some callers read it by. */
