@@ -4,18 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemePalette {
     public final ThemeMode mode;
-    public final ColorPalette dark;
-    public final ColorPalette light;
+    public final PaletteColors dark;
+    public final PaletteColors light;
     public final LazyValue darkColors;
     public final LazyValue lightColors;
     public final LazyValue darkTokens;
     public final LazyValue lightTokens;
+    /** darkTokens under the name the app theme (ComponentTheme) reads it by: the dark spec's extras (ColorSet). */
+    public final LazyValue darkExtras;
+    /** lightTokens under the name the app theme reads it by. */
+    public final LazyValue lightExtras;
 
     /**
      * Validates the mode and palette combination before the lazy values are built, so an invalid
      * instance never gets its derived palettes.
      */
-    public ThemePalette(ThemeMode mode, ColorPalette dark, ColorPalette light) {
+    public ThemePalette(ThemeMode mode, PaletteColors dark, PaletteColors light) {
         this.mode = mode;
         this.dark = dark;
         this.light = light;
@@ -40,6 +44,8 @@ public final class ThemePalette {
         this.lightColors = new LazyValue(new PaletteFactory(this, 1));
         this.darkTokens = new LazyValue(new PaletteFactory(this, 2));
         this.lightTokens = new LazyValue(new PaletteFactory(this, 3));
+        this.darkExtras = this.darkTokens;
+        this.lightExtras = this.lightTokens;
     }
 
     @Override
@@ -66,7 +72,7 @@ public final class ThemePalette {
     public int hashCode() {
         int baseHash = this.mode.hashCode() * 31;
         int darkHash = (baseHash + this.dark.hashCode()) * 31;
-        ColorPalette colorScheme = this.light;
+        PaletteColors colorScheme = this.light;
         return darkHash + (colorScheme != null ? colorScheme.hashCode() : 0);
     }
 
