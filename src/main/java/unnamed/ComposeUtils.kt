@@ -182,4 +182,8 @@ object ComposeUtils {
     /** ui.graphics Color.luminance() of the packed color (luminance-8_81llA). */
     @JvmStatic
     fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+    /** RecomposeScopeImplKt.updateChangedFlags under its compiled name K (hv3.K): a restart block's changed mask. */
+    @JvmStatic
+    fun K(flags: Int) = RuntimeSteps.changedFlags(flags)
 }

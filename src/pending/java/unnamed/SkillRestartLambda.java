@@ -33,7 +33,7 @@ public final class SkillRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         PluginUiHelpers.SkillItem(skill, onFirstAction, onSecondAction, onOptionalAction, enabled, onClick,
-                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
