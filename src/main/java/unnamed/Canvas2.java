@@ -33,4 +33,41 @@ public abstract class Canvas2 extends Placeable.PlacementScope {
     public static void placeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
     }
+
+    // The parent's layout direction and width, which PlacementScope keeps protected; the code reads them from a
+    // placement block (DrawCallbackAdapter's end-aligned case). They are read through the scope's own accessors.
+    public native androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
+
+    public native int getParentWidth();
+
+    public static androidx.compose.ui.unit.LayoutDirection getLayoutDirection(Placeable.PlacementScope self) {
+        return (androidx.compose.ui.unit.LayoutDirection) scopeAccessor("access$getParentLayoutDirection", self, null);
+    }
+
+    public static int getParentWidth(Placeable.PlacementScope self) {
+        return (Integer) scopeAccessor("access$getParentWidth", self, null);
+    }
+
+    /** PlacementScope's step before a placement that records whether the placeable sits under a motion frame of reference. */
+    public static void prepareForPlacement(Placeable.PlacementScope scope, Placeable placeable) {
+        scopeAccessor("access$handleMotionFrameOfReferencePlacement", scope, placeable);
+    }
+
+    /** PlacementScope.placeRelativeWithLayer(placeable, x, y) with the default zIndex and layer block (the empty block). */
+    public static void placeRelativeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelativeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
+    }
+
+    private static Object scopeAccessor(String name, Placeable.PlacementScope scope, Placeable placeable) {
+        try {
+            for (java.lang.reflect.Method m : Placeable.PlacementScope.class.getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == (placeable == null ? 1 : 2)) {
+                    return placeable == null ? m.invoke(null, scope) : m.invoke(null, scope, placeable);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("PlacementScope." + name + " failed", e);
+        }
+        throw new IllegalStateException("PlacementScope." + name + " not found");
+    }
 }
