@@ -11,4 +11,9 @@ public final class DurationFactory {
     public static long toDuration(long value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
     }
+
+    /** The same, where the code holds the unit under its own name (TimeUnitKind). */
+    public static long toDuration(long value, Object unit) {
+        return DurationKt.toDuration(value, (DurationUnit) unit);
+    }
 }

@@ -74,7 +74,9 @@ class e42(kind: Int, flag: Boolean) {
     @JvmField
     val path: PathBuilder = PathBuilder()
 
-    val a: List<PathNode> get() = path.nodes
+    /** The path's node list (PathBuilder keeps one list and hands it out as nodes), a field so Java reads path.a. */
+    @JvmField
+    val a: List<PathNode> = path.nodes
     fun k(): e42 = apply { path.close() }
     fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): e42 = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): e42 =
@@ -83,6 +85,7 @@ class e42(kind: Int, flag: Boolean) {
     fun q(x: Float, y: Float): e42 = apply { path.lineTo(x, y) }
     fun r(dx: Float, dy: Float): e42 = apply { path.lineToRelative(dx, dy) }
     fun s(x: Float, y: Float): e42 = apply { path.moveTo(x, y) }
+    fun t(x1: Float, y1: Float, x2: Float, y2: Float): e42 = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun u(dx1: Float, dy1: Float, dx2: Float, dy2: Float): e42 = apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun w(y: Float): e42 = apply { path.verticalLineTo(y) }
     fun x(dy: Float): e42 = apply { path.verticalLineToRelative(dy) }

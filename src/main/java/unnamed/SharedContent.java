@@ -1,0 +1,42 @@
+// R8-merged outline class under the name the code calls these by: readBytes = kotlin.io ByteStreamsKt.readBytes
+// (an InputStream read to its end), cardColors(container) = material3 CardDefaults.cardColors(containerColor) with
+// the other colours at their defaults (through a method handle: a value-class JVM name).
+package unnamed;
+
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.Composer;
+import java.io.InputStream;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.io.ByteStreamsKt;
+
+public final class SharedContent {
+    private SharedContent() {
+    }
+
+    private static final MethodHandle CARD_COLORS;
+
+    static {
+        try {
+            CARD_COLORS = MethodHandles.publicLookup().findVirtual(CardDefaults.class, "cardColors-ro_MJ88",
+                    MethodType.methodType(androidx.compose.material3.CardColors.class, long.class, long.class, long.class, long.class, Composer.class,
+                            int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static byte[] readBytes(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
+    }
+
+    /** CardDefaults.cardColors(containerColor = container); mask 14 leaves the content and disabled colours at their defaults. */
+    public static <T> T cardColors(long container, Composer composer) {
+        try {
+            return (T) CARD_COLORS.invoke(CardDefaults.INSTANCE, container, 0L, 0L, 0L, composer, 0, 14);
+        } catch (Throwable t) {
+            throw ChipComposable.sneaky(t);
+        }
+    }
+}
