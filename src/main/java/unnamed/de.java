@@ -1,0 +1,18 @@
+// androidx.compose.ui.layout.MeasurePolicy under the R8 short name the Spacer code keeps its policy by: de.j = foundation.layout's
+// SpacerMeasurePolicy (a node the size of its constraints' minimum, no children).
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+@Alias("androidx/compose/ui/layout/MeasurePolicy")
+public interface de extends MeasurePolicy {
+    de j = (de) (Object) spacerPolicy();
+
+    private static MeasurePolicy spacerPolicy() {
+        try {
+            return (MeasurePolicy) Class.forName("androidx.compose.foundation.layout.SpacerMeasurePolicy").getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SpacerMeasurePolicy could not be read", e);
+        }
+    }
+}
