@@ -31,7 +31,9 @@ public final class ComputedSizeModifier {
     private static Saver defaultSaver() {
         try {
             Class<?> owner = Class.forName("androidx.compose.foundation.pager.DefaultPagerState");
-            Object companion = owner.getField("Companion").get(null);
+            java.lang.reflect.Field field = owner.getDeclaredField("Companion");
+            field.setAccessible(true);
+            Object companion = field.get(null);
             java.lang.reflect.Method getter = companion.getClass().getMethod("getSaver");
             getter.setAccessible(true);
             return (Saver) getter.invoke(companion);

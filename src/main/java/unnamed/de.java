@@ -10,7 +10,9 @@ public interface de extends MeasurePolicy {
 
     private static MeasurePolicy spacerPolicy() {
         try {
-            return (MeasurePolicy) Class.forName("androidx.compose.foundation.layout.SpacerMeasurePolicy").getField("INSTANCE").get(null);
+            java.lang.reflect.Field field = Class.forName("androidx.compose.foundation.layout.SpacerMeasurePolicy").getDeclaredField("INSTANCE");
+            field.setAccessible(true);
+            return (MeasurePolicy) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("SpacerMeasurePolicy could not be read", e);
         }
