@@ -1,6 +1,7 @@
 // Forwarders for the names under which the code calls foundation PaddingKt padding-3ABfNKs / padding-VpY3zN4 / padding-qDBjuR0 ($default with a mask of the arguments left at 0.dp) (value-class parameters: see ModifierForwarding).
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.Modifier
 
 object Paddings {
@@ -59,4 +60,7 @@ object Paddings {
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)
     @JvmStatic fun symmetric(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = ModifierForwarding.padding(m, start, top, end, bottom)
     @JvmStatic fun symmetric(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+
+    /** animation's Modifier.animateContentSize() (the default spring, no end listener): the card grows and shrinks with its content. */
+    @JvmStatic fun animateSize(m: Modifier): Modifier = m.animateContentSize()
 }

@@ -3538,7 +3538,7 @@ public abstract class ModifierCompose {
                 InstanceErrors.fail("Cannot create an instance of ", type, e);
                 return null;
             }
-            if (androidx.compose.ui.Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (Modifier.isPublic(declaredConstructor.getModifiers())) {
                 try {
                     Object instance = declaredConstructor.newInstance(null);
                     return (ViewModelInstance) instance;
