@@ -1,4 +1,4 @@
-// Forwards to kotlin.collections.CollectionsKt (compiled short names: v0 contains, B0 first, D0 firstOrNull, E0 getOrNull, H0 joinToString$default, I0 last, M0/N0 plus, S0 sortedWith, T0 take, U0 takeLast, W0 toList, X0 toMutableList).
+// Forwards to kotlin.collections.CollectionsKt (compiled short names: v0 contains, B0 first, D0 firstOrNull, E0 getOrNull, H0 joinToString$default, I0 last, M0/N0 plus, S0 sortedWith, T0 take, U0 takeLast, W0 toList, X0 toMutableList, Z0 toSet).
 package unnamed
 
 @Suppress("ClassName")
@@ -45,4 +45,8 @@ object ml0 {
     /** toMutableList of a collection is an ArrayList, the type the callers declare. */
     @JvmStatic
     fun <T> X0(items: Collection<T>): ArrayList<T> = items.toMutableList() as ArrayList<T>
+
+    /** toSet() (insertion order kept); the tool view takes its parts' distinct values as W0(Z0(parts)). */
+    @JvmStatic
+    fun <T> Z0(items: Iterable<T>): Set<T> = items.toSet()
 }
