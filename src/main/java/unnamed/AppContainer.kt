@@ -400,6 +400,9 @@ class AppContainer(@JvmField val mode: Int) :
         /** The node step after the key hash (Updater.reconcile with the node's apply block). */
         @JvmStatic
         fun applyPending(composer: androidx.compose.runtime.Composer) = RuntimeSteps.reconcileNode(composer)
+
+        /** Alignment.Center, the content alignment of the scrim box that centers a card (ComposeLambda2). */
+        @JvmField val boxAlignment: androidx.compose.ui.Alignment = q40.s
     }
 
     /**

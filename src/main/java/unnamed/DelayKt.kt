@@ -5,4 +5,8 @@ object DelayKt {
     /** Null sorts first; otherwise a.compareTo(b). */
     @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** Icons.Filled.Mic (the chat input's mic button), an outlined static merged here: AnimationKt.micIcon. */
+    @JvmStatic
+    fun micIcon(): androidx.compose.ui.graphics.vector.ImageVector = AnimationKt.micIcon()
 }

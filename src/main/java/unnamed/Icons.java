@@ -1,5 +1,5 @@
 // R8-merged outline class: material3 Icon-ww6aTOc(imageVector, contentDescription, modifier, tint) (through
-// AlertDialogHelper.icon; the masks pass on unchanged) and kotlin.collections CollectionsKt.last(List).
+// AlertDialogHelper.icon; the masks pass on unchanged) and kotlin.collections CollectionsKt.last(List); allowIcon -> Icons.Filled.Check (SendIcons).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,5 +18,10 @@ public final class Icons {
 
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
+    }
+
+    /** Icons.Filled.Check (the "allow" buttons' icon): SendIcons.allowIcon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector allowIcon() {
+        return SendIcons.allowIcon();
     }
 }

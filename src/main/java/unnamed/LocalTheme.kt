@@ -24,4 +24,5 @@ object LocalTheme {
     @JvmField val a: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val TEXT: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val KEY: ProvidableCompositionLocal<*> = typographyLocal
+    @JvmField val local: ProvidableCompositionLocal<*> = typographyLocal
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarVisuals;
 
 @Alias("androidx/compose/material3/SnackbarData")
 public abstract class SnackbarEntry implements SnackbarData {
-    public SnackbarVisuals visuals;
+    public SnackbarMessage visuals;
 
     static SnackbarVisuals visuals(SnackbarData self) {
         return self.getVisuals();

@@ -39,7 +39,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -184,7 +184,7 @@ public abstract class ComposeAndReflectionUtils {
                                     Field candidate = declaredFields[i];
                                     if (!KotlinCompat.areEqual(candidate.getName(), "INSTANCE")
                                             || !KotlinCompat.areEqual(candidate.getType(), cls)
-                                            || !Modifier.isStatic(candidate.getModifiers())) {
+                                            || !java.lang.reflect.Modifier.isStatic(candidate.getModifiers())) {
                                         i++;
                                         continue;
                                     }
@@ -266,7 +266,7 @@ public abstract class ComposeAndReflectionUtils {
                                 break;
                             }
                             field = declaredFields[i];
-                            if (Modifier.isStatic(field.getModifiers())
+                            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
                                     && field.getType().getAnnotation(SerializerHolder.class) != null) {
                                 break;
                             }

@@ -7,7 +7,6 @@ import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -33,8 +32,8 @@ public final class ComposeLambda2 implements Function3 {
          scope.getClass();
          // Bit 1 of the flags forces execution. Otherwise, when bits 1 and 16 read exactly 16, the
          // body may be skipped and the previous output kept.
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -53,7 +52,7 @@ public final class ComposeLambda2 implements Function3 {
 
          // Mask 19 includes the argument bits. When the value reads 18, the filter is unchanged
          // and execution is not forced, so recomposition can be skipped.
-         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // A null filter means no filter is set and is labelled with the "all" string.
             if (filter == null) {
                // Each branch opens its own replace group with a distinct key. This keeps the group
@@ -66,7 +65,7 @@ public final class ComposeLambda2 implements Function3 {
             } else {
                // Any other filter is shown as its raw value.
                composer.startReplaceGroup(-1617129542);
-               composer.endReplaceGroup();
+               composer.end(false);
             }
 
             ConfirmDialogs.text(filter, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -81,7 +80,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Unlike mode 0, this mode passes the theme's label style and uses a different
             // trailing mask, so the style argument is not defaulted.
             ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
@@ -109,7 +108,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Modes 4 to 6 lay out a 16-unit icon, a 4-unit spacer and a literal label, in that
             // order.
             AlertDialogHelper.icon(RetryPolicy.denyIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
@@ -127,7 +126,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
             SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
             ConfirmDialogs.text("Allow session", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -142,7 +141,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AlertDialogHelper.icon(Icons.allowIcon(), null, Insets2.size(ModifierCompanion.INSTANCE, 16.0F), 0L, composer, 432, 8);
             SpacerComposable.spacer(composer, Insets2.width(ModifierCompanion.INSTANCE, 4.0F));
             ConfirmDialogs.text("Always allow", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -157,7 +156,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ConfirmDialogs.text("Always allow", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -170,7 +169,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ConfirmDialogs.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -183,10 +182,10 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Modes 9 and 12 render the same relogin label, and modes 10 and 11 render the same
             // reconnect label. The same holds for send (13 and 15) and dismiss (14 and 16).
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_relogin, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_relogin, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -198,8 +197,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_reconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_reconnect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -211,8 +210,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_reconnect, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_reconnect, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -224,8 +223,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_action_relogin, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_action_relogin, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -237,8 +236,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_send, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_send, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -250,8 +249,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_dismiss, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -263,8 +262,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_send, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_send, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -276,8 +275,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_dismiss, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -289,8 +288,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_relogin_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_relogin_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -302,7 +301,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // This builds a column with 32 units of padding on all sides, centered horizontally.
             // It holds a progress indicator above a "connecting" status text.
             Modifier padded = AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 32.0F);
@@ -316,7 +315,7 @@ public final class ComposeLambda2 implements Function3 {
             composer.startReusableNode();
             // A node is created only on the first insertion. Later recompositions reuse the
             // existing node.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(LayoutNodeFactory.constructor);
             } else {
                composer.useNode();
@@ -349,13 +348,13 @@ public final class ComposeLambda2 implements Function3 {
             // This draws a full-width scrim backdrop at 70% alpha behind a centered card.
             Modifier backdrop = Objects2.background(filled, Colors.withAlpha(0.7F, ((ColorHolder)composer.consume(colorLocal)).scrim), ChipComposable.rectangleShape);
             LayoutPolicy policy = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeLayoutNode localMap = composer.currentLocalMap();
             Modifier modifier = ComposeUtils.materializeModifier(composer, backdrop);
             Logger2.companion.getClass();
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                composer.createNode(LayoutNodeFactory.constructor);
             } else {
                composer.useNode();
@@ -368,7 +367,7 @@ public final class ComposeLambda2 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The card elevation is 4 units, and its content comes from Numbers.cardContent.
             ComposeScaffold.card(null, null, ChipComposable.cardColors(((ColorHolder)composer.consume(colorLocal)).cardContainer, composer), ChipComposable.cardElevation(62, 4.0F), null, Numbers.cardContent, composer, 196608, 19);
-            composer.endNode();
+            composer.end(true);
          } else {
             composer.skipToGroupEnd();
          }
@@ -380,8 +379,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_retry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -399,7 +398,7 @@ public final class ComposeLambda2 implements Function3 {
             flags |= composer.changed(entry) ? 4 : 2;
          }
 
-         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ColorSet statusColors = (ColorSet)composer.consume(LocalStatusColors.local);
             // "Saved ..." messages use the status colors, others the default scheme.
             boolean saved = StringMatchUtils.startsWith(entry.visuals.message, "Saved ", false);
@@ -410,23 +409,23 @@ public final class ComposeLambda2 implements Function3 {
                composer.startReplaceGroup(-907507053);
                // In the saved branch nothing is read from a composition local inside the group, so
                // the group is closed right away.
-               composer.endReplaceGroup();
+               composer.end(false);
                containerColor = statusColors.container;
             } else {
                composer.startReplaceGroup(-907505798);
                containerColor = ((ColorHolder)composer.consume(LocalColorScheme.local)).snackbarContainer;
-               composer.endReplaceGroup();
+               composer.end(false);
             }
 
             long contentColor;
             if (saved) {
                composer.startReplaceGroup(-907502219);
-               composer.endReplaceGroup();
+               composer.end(false);
                contentColor = statusColors.content;
             } else {
                composer.startReplaceGroup(-907500900);
                contentColor = ((ColorHolder)composer.consume(LocalColorScheme.local)).snackbarContent;
-               composer.endReplaceGroup();
+               composer.end(false);
             }
 
             SnackbarView.show(entry, null, null, containerColor, contentColor, 0L, 0L, 0L, composer, flags & 14, 462);
@@ -441,8 +440,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.system_confirm_update_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.system_confirm_update_now, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -454,8 +453,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.system_confirm_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.system_confirm_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -467,8 +466,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.model_confirm_continue, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.model_confirm_continue, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -480,8 +479,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -493,8 +492,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_timeline_load_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_timeline_load_more, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -506,8 +505,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.chat_history_window_latest, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.chat_history_window_latest, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }
@@ -519,7 +518,7 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          item.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // This mode receives an Item rather than a settings scope and shows a section title
             // instead of a button label.
             ErrorPanelHolder.sectionTitle(StringResources_androidKt.stringResource(R.string.system_sec_checkpoints, composer, 0), null, null, composer, 0, 6);
@@ -540,7 +539,7 @@ public final class ComposeLambda2 implements Function3 {
             flags |= composer.changedInt(action.ordinal()) ? 4 : 2;
          }
 
-         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // Only ordinals 0 to 2 are handled: send, stop listening and mic. Any other ordinal
             // throws an invalid-state error.
             switch(action.ordinal()) {
@@ -554,12 +553,12 @@ public final class ComposeLambda2 implements Function3 {
             case 1:
                composer.startReplaceGroup(-608518);
                AlertDialogHelper.icon(AnimationKt.stopIcon(), "Stop listening", null, 0L, composer, 48, 12);
-               composer.endReplaceGroup();
+               composer.end(false);
                break;
             case 2:
                composer.startReplaceGroup(-442203);
                AlertDialogHelper.icon(DelayKt.micIcon(), "Mic", null, 0L, composer, 48, 12);
-               composer.endReplaceGroup();
+               composer.end(false);
                break;
             default:
                throw MessageFormat.invalidState(1801085323, composer, false);

@@ -1,0 +1,74 @@
+// androidx.compose.runtime.Composer under its plain name, for the composable bodies that cast their composer argument to
+// Composer without importing the real one: the real members, UiComposer's (end(isNode), shouldExecute(flags, changed) in
+// the other order, changedInt ...), and the fields and calls they read by made-up names: compoundKeyHash =
+// compositeKeyHashCode, inserting, currentLocalMap() / currentLocals() = currentCompositionLocalMap, changedValue = changed.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+@Alias("androidx/compose/runtime/Composer")
+public abstract class Composer implements UiComposer {
+    public long compoundKeyHash;
+    public boolean inserting;
+
+    public abstract <T> T currentLocalMap();
+
+    public abstract <T> T currentLocals();
+
+    public abstract boolean changedValue(boolean value);
+
+    public abstract boolean changedValue(Object value);
+
+    public static long compoundKeyHash(androidx.compose.runtime.Composer self) {
+        return self.getCompositeKeyHashCode();
+    }
+
+    public static boolean inserting(androidx.compose.runtime.Composer self) {
+        return self.getInserting();
+    }
+
+    public static Object currentLocalMap(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
+
+    public static Object currentLocals(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
+
+    public static boolean changedValue(androidx.compose.runtime.Composer self, boolean value) {
+        return self.changed(value);
+    }
+
+    public static boolean changedValue(androidx.compose.runtime.Composer self, Object value) {
+        return self.changed(value);
+    }
+
+    public static void end(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
+
+    public static void endGroup(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
+
+    public static void endNode(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
+
+    public static Object nextSlot(androidx.compose.runtime.Composer self) {
+        return self.rememberedValue();
+    }
+
+    public static boolean shouldExecute(androidx.compose.runtime.Composer self, int flags, boolean parametersChanged) {
+        return self.shouldExecute(parametersChanged, flags);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object readLocal(androidx.compose.runtime.Composer self, Object local) {
+        return self.consume((CompositionLocal<Object>) local);
+    }
+
+    public static boolean changedInt(androidx.compose.runtime.Composer self, int value) {
+        return self.changed(value);
+    }
+}
