@@ -256,4 +256,11 @@ public abstract class ColorHolder {
     public static long snackbarContent(ColorScheme self) {
         return ColorLetters.v(self);
     }
+
+    /** surfaceContainer (the tool-call card's container) */
+    public long surfaceContainer;
+
+    public static long surfaceContainer(ColorScheme self) {
+        return ColorLetters.surfaceContainer(self);
+    }
 }

@@ -66,4 +66,6 @@ object ColorLetters {
     @JvmStatic fun B(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
     /** scrim */
     @JvmStatic fun C(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
+    /** surfaceContainer (not one of the letters: read by ColorHolder.surfaceContainer) */
+    @JvmStatic fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
 }

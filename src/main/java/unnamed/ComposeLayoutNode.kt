@@ -1,4 +1,4 @@
-// Values the code reads as ComposeLayoutNode.*: androidx.compose.ui.Alignment.Companion.CenterVertically, androidx.compose.ui.Alignment.Companion.Start, androidx.compose.ui.Alignment.Companion.TopStart.
+// Values the code reads as ComposeLayoutNode.*: androidx.compose.ui.Alignment.Companion.CenterVertically, androidx.compose.ui.Alignment.Companion.Start, androidx.compose.ui.Alignment.Companion.TopStart; COMPANION = ComposeUiNode.Companion.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,4 +8,7 @@ object ComposeLayoutNode {
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by
     @JvmField val topStart: Alignment = Alignment.TopStart
+    /** ComposeUiNode.Companion, which the layout code reads (only for its null check) before it creates a node. */
+    // (ComposeUiNode is internal for Kotlin, so it is looked up by name.)
+    @JvmField val COMPANION: Any = Class.forName("androidx.compose.ui.node.ComposeUiNode").getField("Companion").get(null)
 }

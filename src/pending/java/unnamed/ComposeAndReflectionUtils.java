@@ -56,8 +56,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -806,7 +804,7 @@ public abstract class ComposeAndReflectionUtils {
                 composer.startReplaceGroup(986267196);
                 String errorText = Strings.stringResourceWithArgs(R.string.chat_tool_execution_error, new Object[]{error},
                         composer);
-                TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                androidx.compose.ui.text.TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                 long errorColor = colorSet.error;
                 FontWeight medium = FontWeight.Companion.getMedium();
                 Texts.text(errorText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1088,7 +1086,7 @@ public abstract class ComposeAndReflectionUtils {
             if (message.getToolStatus() == ToolStatus.RUNNING) {
                 composer.startReplaceGroup(121457712);
                 ProgressIndicators.circular(Sizes.size(companion, 14.0F),
-                        ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).secondary, 2.0F, 0L, 0, 0.0F,
+                        ((ColorHolder) composer.consume(ColorSchemes.localColorScheme)).secondary, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1196,7 +1194,7 @@ public abstract class ComposeAndReflectionUtils {
             if (redactionInfo.redacted && (KotlinCompat.areEqual(level, "high") || KotlinCompat.areEqual(level, "medium"))) {
                 composer.startReplaceGroup(1050513601);
                 String note = StringResources_androidKt.stringResource(R.string.tool_redacted, composer, 0);
-                TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
+                androidx.compose.ui.text.TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
                 Texts.text(note, null, Colors.withAlpha(0.7F, badgeColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1552,8 +1550,8 @@ public abstract class ComposeAndReflectionUtils {
             }
             MutableState showRaw = (MutableState) rememberedShowRaw;
             CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
-            long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainer;
-            long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+            long containerColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceContainer;
+            long contentColor = ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             ColorSet colorSet = (ColorSet) composer.consume(ColorSets.localColorSet);
             String content = message.getContent();
             String toolName = message.getToolName();
@@ -1807,12 +1805,12 @@ public abstract class ComposeAndReflectionUtils {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector updateIcon = VectorShape.updateIcon();
             CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
-            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+            long primary = ((ColorHolder) composer.consume(colorSchemeLocal)).primary;
             Icons.icon(updateIcon, null, Paddings.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, composer, 432, 0);
             String bannerText = Strings.stringResourceWithArgs(R.string.update_notice_banner_text, new Object[]{version},
                     composer);
-            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
-            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+            androidx.compose.ui.text.TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            long textColor = ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             // Weight 1 lets the text fill whatever width the icon and the two buttons leave.
             Texts.text(bannerText, new LayoutWeight(1.0F, true), textColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodySmall, composer, 0, 0, 131064);

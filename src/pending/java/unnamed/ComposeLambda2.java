@@ -83,7 +83,7 @@ public final class ComposeLambda2 implements Function3 {
          if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // Unlike mode 0, this mode passes the theme's label style and uses a different
             // trailing mask, so the style argument is not defaulted.
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -95,8 +95,8 @@ public final class ComposeLambda2 implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          scope.getClass();
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.channels_action_save_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ConfirmDialogs.text(SpacerComposable.stringResource(R.string.channels_action_save_settings, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }
@@ -329,8 +329,8 @@ public final class ComposeLambda2 implements Function3 {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ProgressIndicators.CircularIndicator(null, ((ColorHolder)composer.consume(LocalColorScheme.local)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, Modifier.Companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 0, 0, 131070);
-            composer.endNode();
+            ConfirmDialogs.text(Strings.spacedString(16.0F, R.string.chat_status_connecting, composer, composer, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme)composer.consume(LocalTheme.local)).bodyStyle, composer, 0, 0, 131070);
+            composer.end(true);
          } else {
             composer.skipToGroupEnd();
          }
@@ -547,8 +547,8 @@ public final class ComposeLambda2 implements Function3 {
                composer.startReplaceGroup(-887580);
                // The send icon's description comes from a string resource. The other two icons use
                // literal descriptions, so they pass 48 to mark them as static.
-               AlertDialogHelper.icon(SendIcons.sendIcon(), StringResources_androidKt.stringResource(R.string.chat_send_desc, composer, 0), null, 0L, composer, 0, 12);
-               composer.endReplaceGroup();
+               AlertDialogHelper.icon(SendIcons.sendIcon(), SpacerComposable.stringResource(R.string.chat_send_desc, composer), null, 0L, composer, 0, 12);
+               composer.end(false);
                break;
             case 1:
                composer.startReplaceGroup(-608518);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -6,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +97,7 @@ public final class ComposeLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         switch (this.tag) {
             case 23: {
-                ModifierFactory padding = (ModifierFactory) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 UpdateViewModel viewModel = (UpdateViewModel) this.first;
@@ -158,7 +158,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onOpen);
                     }
                     SurfaceHelpers.updateSection(value, booleanValue, checkForUpdate, startUpdate, setReleaseCandidates, (Function0) onOpen, comp, 0);
-                    comp.endNode();
+                    comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 comp.startReplaceGroup(-84507373);
                 boolean handlesEnabled = (Boolean) comp.consume(ThemeHolder.localHandlesEnabled);
-                boolean changed = comp.changed(handlesEnabled);
+                boolean changed = comp.changedValue(handlesEnabled);
                 Object remembered = comp.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
@@ -205,13 +205,13 @@ public final class ComposeLambda4 implements Function3 {
                         draw = callback;
                     }
                     result = Objects2.drawBehind(modifier, (Function1) draw);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-705473241);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                     result = ModifierCompanion.INSTANCE;
                 }
-                comp.endReplaceGroup();
+                comp.end(false);
                 return result;
             }
             case 25:
@@ -285,7 +285,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(testScheduler);
                         }
                         scheduler = (TestPrefetchScheduler) testScheduler;
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(1345729441);
                         View view = (View) comp.consume(AndroidLocals.localView);
@@ -305,9 +305,9 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(viewScheduler);
                         }
                         scheduler = (PrefetchScheduler) viewScheduler;
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
-                    comp.endReplaceGroup();
+                    comp.end(false);
                     Object[] keys = {prefetchState, provider, subcomposeState, scheduler};
                     boolean keysChanged = comp.changed(prefetchState) | comp.changedInstance(provider) | comp.changedInstance(subcomposeState) | comp.changedInstance(scheduler);
                     Object effect = comp.rememberedValue();
@@ -317,10 +317,10 @@ public final class ComposeLambda4 implements Function3 {
                         effect = item;
                     }
                     ProgressIndicators2.disposableEffect(keys, (Function1) effect, comp);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(1744076749);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
                 int prefetchDefault = PrefetchConfig.DEFAULT;
                 if (prefetchState != null) {
@@ -374,20 +374,20 @@ public final class ComposeLambda4 implements Function3 {
                 State uiState = (MutableState) this.third;
                 List list = (List) this.second;
                 MutableState selected = (MutableState) this.fourth;
-                ModifierFactory padding = (ModifierFactory) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= !comp.changed(padding) ? 2 : 4;
                 }
-                if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     if (((AchievementsUiState) uiState.getValue()).isLoading && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162651966);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((AchievementsUiState) uiState.getValue()).error != null && ((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162479606);
                         String error = ((AchievementsUiState) uiState.getValue()).error;
@@ -399,13 +399,13 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(message, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((AchievementsUiState) uiState.getValue()).achievements.isEmpty()) {
                         comp.startReplaceGroup(-1162188175);
                         StateComposables.empty(StringResources_androidKt.stringResource(R.string.achievements_empty_title, comp, 0),
                                 StringResources_androidKt.stringResource(R.string.achievements_empty_desc, comp, 0), AchievementIcons.emptyIcon(), null, null,
                                 AchievementsScreenKt.padding(base, padding), comp, 0, 24);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(-1161709380);
                         Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
@@ -419,7 +419,7 @@ public final class ComposeLambda4 implements Function3 {
                             content = item;
                         }
                         ComposableLambda.lazyColumn(fullSize, null, contentPadding, spacing, null, null, false, null, (Function1) content, comp, 24966, 490);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     PanelPalette palette = PanelColors.current(comp);
                     ButtonPanelScope2.surface(ThemeColors2.testTag(ComposeUtils.widthIn(ModifierCompanion.INSTANCE, 280.0F, 1), "attachment_tray"),
                             ((ShapeSet) comp.consume(LocalShapes.local)).large, palette.background, 0L, 0.0F, 0.0F,
@@ -456,7 +456,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 item.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     boolean contains = expandedKeys.contains(section.id);
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -513,23 +513,23 @@ public final class ComposeLambda4 implements Function3 {
                         String jobName = section.jobName;
                         if (jobName == null) {
                             comp.startReplaceGroup(-963523059);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                             title = null;
                         } else {
                             comp.startReplaceGroup(-963523058);
                             title = Strings.formattedString(R.string.sessions_section_automation_job, new Object[]{jobName}, comp);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(1077295408);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                     if (title == null) {
                         title = StatusBadgeKt.groupedString(comp, 1077305424, R.string.sessions_section_automation_unknown, comp, false);
                     } else {
                         comp.startReplaceGroup(1077295535);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                     ProvidableCompositionLocal typography = TextStyleSpan.local;
                     TextStyleSpec titleStyle = ((TypographySet) comp.consume(typography)).titleSmall;
@@ -539,8 +539,8 @@ public final class ComposeLambda4 implements Function3 {
                     TextStyleSpec runsStyle = ((TypographySet) comp.consume(typography)).labelMedium;
                     TextBlock.text(runs, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             runsStyle, comp, 0, 0, 131066);
-                    comp.endNode();
-                    comp.endNode();
+                    comp.end(true);
+                    comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -555,7 +555,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -613,7 +613,7 @@ public final class ComposeLambda4 implements Function3 {
                         ComposeUtils2.set(setModifier, comp, materialized2);
                         CircularIndicator.show(ComposeUtils.size(base, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, comp, 6, 62);
                         LayoutHelpers.endNodeWithSpacer(comp, true, base, 6.0F, comp);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (uiState.catalogError != null) {
                         comp.startReplaceGroup(-523235138);
                         String error = uiState.catalogError;
@@ -624,7 +624,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(error, (Function0) onRetry, null, comp, 0, 4);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (catalog.isEmpty()) {
                         comp.startReplaceGroup(-522946094);
                         String emptyText = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_empty, comp, 0);
@@ -632,23 +632,23 @@ public final class ComposeLambda4 implements Function3 {
                         long color = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).onSurfaceVariant;
                         TextBlock.text(emptyText, AchievementsScreenKt.paddingSymmetricMasked(base, 0.0F, 12.0F, 1), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, comp, 0, 0, 131064);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(-522543931);
                         for (McpCatalogEntry entry : (List<McpCatalogEntry>) catalog) {
                             ThemeColors2.catalogEntry(entry, uiState, viewModel, theme, null, comp, McpCatalogEntry.$stable | McpServerUiState.STABLE << 3 | 0x200);
                             Strings.spacer(comp, ComposeUtils.height(base, 6.0F));
                         }
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
-                    comp.endNode();
+                    comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ModifierFactory padding = (ModifierFactory) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 PlatformStore viewModel = (PlatformStore) this.first;
@@ -688,7 +688,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onConnect);
                         }
                         StateComposables.empty(s, s1, null, s2, (Function0) onConnect, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 4);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(882777746);
                         MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((ConnectionState3) third.getValue()).platforms);
@@ -696,7 +696,7 @@ public final class ComposeLambda4 implements Function3 {
                         Modifier qg1 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Provider2 a2 = StateComposables.listPadding;
                         ContentPaddingValues b = StateComposables.listSpacing;
-                        boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changed(gatewayRunning) | comp.changedInstance(list);
+                        boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changedValue(gatewayRunning) | comp.changedInstance(list);
                         Object content = comp.rememberedValue();
                         if (z || content == ComposerEmpty.EMPTY) {
                             ChannelItemAction c1 = new ChannelItemAction(gatewayRunning, list, third, viewModel, dialogState);
@@ -704,7 +704,7 @@ public final class ComposeLambda4 implements Function3 {
                             content = c1;
                         }
                         ComposableLambda.lazyColumn(qg1, null, a2, b, null, null, false, null, (Function1) content, comp, 6, 490);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -720,7 +720,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 visibility.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ArrayList matching = new ArrayList<>();
                     int size = suggestions.size();
                     int index = 0;
@@ -741,10 +741,10 @@ public final class ComposeLambda4 implements Function3 {
                         ButtonPanelScope2.surface(padded, shape, ThemeColors.withAlpha(0.5F, ((ContentColorHolder) comp.consume(colors)).surfaceVariant), 0L, 0.0F, 0.0F,
                                 ThemeColors2.border(1.0F, ThemeColors.withAlpha(0.2F, ((ContentColorHolder) comp.consume(colors)).outline)),
                                 ComposableLambda.rememberLambda(-1375507795, new SuggestionListContent(onPick, sorted), comp), comp, 12582918, 56);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(-849248149);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -756,20 +756,20 @@ public final class ComposeLambda4 implements Function3 {
                 State uiState = (MutableState) this.third;
                 List list = (List) this.second;
                 MutableState expanded = (MutableState) this.fourth;
-                ModifierFactory padding = (ModifierFactory) scope;
+                PaddingValues padding = (PaddingValues) scope;
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
-                if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
                     if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(468674134);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((ToolsetsUiState) uiState.getValue()).error != null) {
                         comp.startReplaceGroup(468814626);
                         String error = ((ToolsetsUiState) uiState.getValue()).error;
@@ -781,7 +781,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(message, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                         comp.startReplaceGroup(469117744);
                         String title = StringResources_androidKt.stringResource(R.string.toolsets_empty_title, comp, 0);
@@ -795,7 +795,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onRefresh);
                         }
                         StateComposables.empty(title, description, null, refreshLabel, (Function0) onRefresh, padded, comp, 0, 4);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(469762172);
                         Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
@@ -823,7 +823,7 @@ public final class ComposeLambda4 implements Function3 {
                         if (((ToolsetsUiState) uiState.getValue()).isLoading && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                             comp.startReplaceGroup(954411375);
                             CircularIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else if (((ToolsetsUiState) uiState.getValue()).error != null && ((ToolsetsUiState) uiState.getValue()).toolsets.isEmpty()) {
                             comp.startReplaceGroup(954573133);
                             Modifier padded = AchievementsScreenKt.paddingAll(base, 16.0F);
@@ -853,8 +853,8 @@ public final class ComposeLambda4 implements Function3 {
                                 comp.updateRememberedValue(onRetry);
                             }
                             ButtonHelpers.textAction((Function0) onRetry, null, false, null, null, ThemeColors2.retryContent, comp, 1572864, 62);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.end(true);
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(955533048);
                             Modifier listSize = SizeKt.fillMaxSize(base, 1.0F);
@@ -867,10 +867,10 @@ public final class ComposeLambda4 implements Function3 {
                                 comp.updateRememberedValue(content);
                             }
                             ComposableLambda.lazyColumn(listSize, null, listPadding, listSpacing, null, null, false, null, (Function1) content, comp, 6, 490);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
-                        comp.endNode();
-                        comp.endReplaceGroup();
+                        comp.end(true);
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
@@ -889,7 +889,7 @@ public final class ComposeLambda4 implements Function3 {
         Function2 useRow = (Function2) this.third;
         Function2 onDelete = (Function2) this.fourth;
         visibility.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
@@ -930,28 +930,28 @@ public final class ComposeLambda4 implements Function3 {
                 if (active) {
                     comp.startReplaceGroup(-1952463615);
                     containerColor = ThemeColors.withAlpha(0.3F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primaryContainer);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-1952310723);
                     containerColor = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).surface;
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
                 ColorStateHolder colors = ButtonHelpers.cardColors(containerColor, comp);
                 long borderColor;
                 if (active) {
                     comp.startReplaceGroup(-1951924835);
                     borderColor = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary;
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-1951798262);
                     borderColor = ThemeColors.withAlpha(0.2F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).outline);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
                 ClickableCards.card(click, rowModifier, false, null, colors, null, ThemeColors2.border(1.0F, borderColor),
                         ComposableLambda.rememberLambda(-435047913, new PinnedModelContent(model, active, useRow, 5), comp), comp, 100663344, 172);
             }
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.end(false);
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -967,7 +967,7 @@ public final class ComposeLambda4 implements Function3 {
         List serverCatalog = (List) this.fourth;
         State state = (MutableState) this.third;
         item.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ThemeColors2.catalogSection((McpServerUiState) state.getValue(), viewModel, theme, serverCatalog, null, comp, McpServerUiState.STABLE | 0x40);
         } else {
             comp.skipToGroupEnd();
@@ -984,7 +984,7 @@ public final class ComposeLambda4 implements Function3 {
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.fourth;
         MutableState state = (MutableState) this.third;
         item.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String selected = String.valueOf(((LogRequest) state.getValue()).selected);
             boolean changed = comp.changedInstance(viewModel);
             Object onSelect = comp.rememberedValue();
@@ -1010,7 +1010,7 @@ public final class ComposeLambda4 implements Function3 {
         Function1 onAddComment = (Function1) this.second;
         KanbanTaskFull task = (KanbanTaskFull) this.fourth;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingAll(base, 12.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
@@ -1066,12 +1066,12 @@ public final class ComposeLambda4 implements Function3 {
                     comp.updateRememberedValue(onEdit);
                 }
                 ButtonHelpers.textAction((Function0) onEdit, null, false, null, null, Colors.editButtonContent, comp, 1572870, 62);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(2644414);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             if ((Boolean) isEditing.getValue()) {
                 comp.startReplaceGroup(-1809596137);
                 String text = (String) commentText.getValue();
@@ -1114,14 +1114,14 @@ public final class ComposeLambda4 implements Function3 {
                     comp.updateRememberedValue(onSave);
                 }
                 SurfaceHelpers.button((Function0) onSave, null, false, null, null, null, null, null, Colors.saveButtonContent, comp, 805306368, 510);
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1808522669);
                 ProgressIndicators.section(null, ComposableLambda.rememberLambda(-484275769, new ActionLambda(task, 28), comp), comp, 48);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1137,7 +1137,7 @@ public final class ComposeLambda4 implements Function3 {
         String selectedProfile = (String) this.second;
         MutableState newProfileName = (MutableState) this.fourth;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             comp.startReplaceGroup(-694316218);
             Object empty = Composer.Companion.getEmpty();
             for (KanbanProfile profile : (List<KanbanProfile>) profiles) {
@@ -1175,7 +1175,7 @@ public final class ComposeLambda4 implements Function3 {
         Function1 onRemove = (Function1) this.second;
         Map labelColors = (Map) this.fourth;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             for (String label : (List<String>) allItems) {
                 ComposableLambdaImpl text = ComposableLambda.rememberLambda(737032160, new ErrorLambda(19, labelColors, label), comp);
                 boolean changed = comp.changed(onRemove) | comp.changed(label);
@@ -1203,7 +1203,7 @@ public final class ComposeLambda4 implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= comp.changed(itemScope) ? 4 : 2;
         }
-        if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             String label = (String) labelProvider.invoke(comp, 0);
             if (StringUtils.isBlank(label)) {
                 CharUtils.illegalArgument("Label must not be blank");
@@ -1225,7 +1225,7 @@ public final class ComposeLambda4 implements Function3 {
         McpServerViewModel viewModel = (McpServerViewModel) this.fourth;
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.third;
         visibility.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ComposeUtils2.mcpServerCard(server, uiState, viewModel, theme, null, comp, McpServer.$stable | McpServerUiState.STABLE << 3 | 0x200);
         } else {
             comp.skipToGroupEnd();
@@ -1234,7 +1234,7 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     private final Object renderConnectionSettings(Object scope, Object composer, Object flags) {
-        ModifierFactory padding = (ModifierFactory) scope;
+        PaddingValues padding = (PaddingValues) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         ConnectionViewModel viewModel = (ConnectionViewModel) this.first;
@@ -1242,7 +1242,7 @@ public final class ComposeLambda4 implements Function3 {
         State configState = (State) this.fourth;
         MutableState showExposureWarning = (MutableState) this.third;
         padding.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
@@ -1293,7 +1293,7 @@ public final class ComposeLambda4 implements Function3 {
             Provider2 contentPadding = ButtonSpacing.contentPadding;
             SurfaceHelpers.button(save, fullWidth, false, null, ButtonSpacing.colors(((ContentColorHolder) comp.consume(LocalContentColorKey.local)).error, 0L, comp, 14), null, null, null, Colors.errorButtonContent, comp,
                     805306416, 492);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1309,7 +1309,7 @@ public final class ComposeLambda4 implements Function3 {
         Function0 onScrollToBottom = (Function0) this.fourth;
         Function0 onDismissReplay = (Function0) this.third;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
@@ -1374,17 +1374,17 @@ public final class ComposeLambda4 implements Function3 {
                         131064);
                 if (streaming || chatState.replay != null) {
                     comp.startReplaceGroup(-1886503787);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-1887025610);
                     SurfaceHelpers.textButton(onDismissReplay, null, false, null, null, null, ComposableLambda.rememberLambda(-1239777675, new ContentLambda4(chatState, 8), comp), comp, 805306368, 510);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1531857610);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             if (streaming && tools.isEmpty()) {
                 comp.startReplaceGroup(-1531763494);
@@ -1404,8 +1404,8 @@ public final class ComposeLambda4 implements Function3 {
                 KeyHashUpdater.update(keyHash2, comp, setKeyHash, comp);
                 ComposeUtils2.set(setModifier, comp, materialized2);
                 CircularIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             } else if (tools.isEmpty() && thinkingText == null) {
                 comp.startReplaceGroup(-1531291550);
                 String emptyText = StringResources_androidKt.stringResource(R.string.chat_timeline_empty, comp, 0);
@@ -1413,7 +1413,7 @@ public final class ComposeLambda4 implements Function3 {
                 TextStyleSpec emptyStyle = ((TypographySet) comp.consume(typography)).bodyMedium;
                 TextBlock.text(emptyText, emptyPadding, ((ContentColorHolder) comp.consume(colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, comp, 48,
                         0, 131064);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (!((Collection) tools).isEmpty()) {
                 comp.startReplaceGroup(-1530811980);
                 Modifier listModifier = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
@@ -1424,12 +1424,12 @@ public final class ComposeLambda4 implements Function3 {
                     comp.updateRememberedValue(content);
                 }
                 ComposableLambda.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) content, comp, 6, 510);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1528089994);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1445,7 +1445,7 @@ public final class ComposeLambda4 implements Function3 {
         String sessionLabel = (String) this.fourth;
         Function1 onRemove = (Function1) this.third;
         item.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             FormatterHelper.labelChips(labels, labelColors, sessionLabel, onRemove, comp, 0);
             Strings.spacer(comp, ComposeUtils.height(ModifierCompanion.INSTANCE, 8.0F));
         } else {
@@ -1463,7 +1463,7 @@ public final class ComposeLambda4 implements Function3 {
         Function1 onSelect = (Function1) this.second;
         MutableState newItemName = (MutableState) this.fourth;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Iterable items = (Iterable) allItems;
             ArrayList filtered = new ArrayList<>();
             for (Object item : items) {
@@ -1482,7 +1482,7 @@ public final class ComposeLambda4 implements Function3 {
                     comp.updateRememberedValue(onClick);
                 }
                 Buttons.menuItem(emptyText, (Function0) onClick, null, null, null, false, null, null, comp, 54, 508);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1233659516);
                 int size = filtered.size();
@@ -1500,7 +1500,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     Buttons.menuItem(text, (Function0) onClick, null, null, null, false, null, null, comp, 6, 508);
                 }
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
@@ -1513,15 +1513,15 @@ public final class ComposeLambda4 implements Function3 {
         MutableState uiState = (MutableState) this.third;
         ColorSchemeHolder2 theme = (ColorSchemeHolder2) this.second;
         MutableState selectedJob = (MutableState) this.fourth;
-        ModifierFactory padding = (ModifierFactory) scope;
+        PaddingValues padding = (PaddingValues) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         padding.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             if (((CronJobUiState) uiState.getValue()).isLoading && ((CronJobUiState) uiState.getValue()).jobs.isEmpty()) {
                 comp.startReplaceGroup(1886174166);
                 StateComposables.loading(0, 0.0F, null, comp, 0, 7);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 String error = ((CronJobUiState) uiState.getValue()).error;
                 Object empty = Composer.Companion.getEmpty();
@@ -1538,7 +1538,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onRetry);
                     }
                     StateComposables.error(message, (Function0) onRetry, null, comp, 0, 4);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else if (((CronJobUiState) uiState.getValue()).jobs.isEmpty()) {
                     comp.startReplaceGroup(1886522389);
                     IconImage emptyImage = Strings.cronIcon();
@@ -1552,7 +1552,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onCreate);
                     }
                     StateComposables.empty(emptyTitle, emptyDesc, emptyImage, actionLabel, (Function0) onCreate, null, comp, 0, 32);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(1887193601);
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1565,7 +1565,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(content);
                     }
                     ComposableLambda.lazyColumn(fullWidth, null, listPadding, listSpacing, null, null, false, null, (Function1) content, comp, 6, 490);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
             }
         } else {
@@ -1634,7 +1634,7 @@ public final class ComposeLambda4 implements Function3 {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         visibility.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ButtonPanelScope2.surface(null, LayoutsPalette.pillShape(), ThemeColors.withAlpha(0.95F, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).surface), 0L, 0.0F, 6.0F, null,
                     ComposableLambda.rememberLambda(1902134593, new ComposeLambda4Inner(corner, config, dsl, exitAlwaysScrollBehavior, 29), comp), comp, 12779520, 89);
         } else {
@@ -1652,35 +1652,35 @@ public final class ComposeLambda4 implements Function3 {
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         row.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String badge = toolsetProvider.getBadge();
             if (badge == null || StringUtils.isBlank(badge)) {
                 badge = null;
             }
             if (badge == null) {
                 comp.startReplaceGroup(-1033922343);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1033922342);
                 ChatScreen3.badge(badge, ConnectionState.NEUTRAL, null, comp, 48);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             if (toolsetProvider.isActive()) {
                 comp.startReplaceGroup(-1033759530);
                 ChatScreen3.badge(activeLabel, ConnectionState.SUCCESS, null, comp, 48);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1033644210);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             boolean hasStatus = statusLabel.length() > 0;
             if (hasStatus) {
                 comp.startReplaceGroup(-1033587325);
                 ChatScreen3.badge(statusLabel, statusTone, null, comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1033484498);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
@@ -1693,20 +1693,20 @@ public final class ComposeLambda4 implements Function3 {
         ToolsetConfigViewModel viewModel = (ToolsetConfigViewModel) this.second;
         State uiState = (MutableState) this.third;
         MutableState pendingEnvVar = (MutableState) this.fourth;
-        ModifierFactory padding = (ModifierFactory) scope;
+        PaddingValues padding = (PaddingValues) scope;
         Composer comp = (Composer) composer;
         int intValue = (Integer) flags;
         padding.getClass();
         if ((intValue & 6) == 0) {
             intValue |= comp.changed(padding) ? 4 : 2;
         }
-        if (comp.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             boolean loading = ((EnvVarState) uiState.getValue()).isLoading;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (loading && toolsetConfig == null) {
                 comp.startReplaceGroup(-470015859);
                 StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(base, padding), comp, 0, 3);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 String error = ((EnvVarState) uiState.getValue()).error;
                 Object empty = Composer.Companion.getEmpty();
@@ -1723,7 +1723,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onRetry);
                     }
                     StateComposables.error(errorText, (Function0) onRetry, AchievementsScreenKt.padding(base, padding), comp, 0, 0);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else if (toolsetConfig == null) {
                     comp.startReplaceGroup(-469566359);
                     String title = StringResources_androidKt.stringResource(R.string.toolsets_empty_title, comp, 0);
@@ -1737,7 +1737,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onRefresh);
                     }
                     StateComposables.empty(title, description, null, refreshLabel, (Function0) onRefresh, padded, comp, 0, 4);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-469142744);
                     EnvVarState value = (EnvVarState) uiState.getValue();
@@ -1800,7 +1800,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     ChatScreen3.toolsetConfigContent(toolsetConfig, value, toggleExpanded, selectProvider, saveEnvVar, editEnvVar, revealEnvVar, hideEnvVar, (Function1) ((Function1Impl) postSetupRef), comp,
                             0x30000 | ToolsetConfigResponse.$stable | EnvVarState.STABLE << 3);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
             }
         } else {
