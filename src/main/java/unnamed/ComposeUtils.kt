@@ -3,6 +3,7 @@
 // luminance -> ui.graphics Color.luminance().
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
@@ -182,4 +183,9 @@ object ComposeUtils {
     /** ui.graphics Color.luminance() of the packed color (luminance-8_81llA). */
     @JvmStatic
     fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+    /** foundation.layout SizeKt.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun fillMaxWidth(m: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
+        m.fillMaxWidth(fraction)
 }

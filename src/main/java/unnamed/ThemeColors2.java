@@ -66,4 +66,14 @@ public final class ThemeColors2 {
         // normally changes the hash even when the set of values is the same.
         return Long.hashCode(this.eighthColor) + HashCodes.combine(this.seventhColor, HashCodes.combine(this.sixthColor, HashCodes.combine(this.fifthColor, HashCodes.combine(this.fourthColor, HashCodes.combine(this.thirdColor, HashCodes.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31);
     }
+
+    /** ui.platform TestTagKt.testTag(modifier, tag), an outlined static merged here (ChipIcons.testTag). */
+    public static androidx.compose.ui.Modifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return ChipIcons.testTag(modifier, tag);
+    }
+
+    /** foundation BorderStroke(width.dp, Color(color)), an outlined static merged here (ChipIcons.border). */
+    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
+        return ChipIcons.border(width, color);
+    }
 }

@@ -732,7 +732,8 @@ public abstract class ComposeAndReflectionUtils {
             ConfirmDialogs.show(visible, modifier,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(null, 0.0F, 7)),
                     EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(null, 0.0F, 7)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-683017092, true, new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(-683017092,
+                            new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer),
                     composer, i1 & 0xe | 0x30d80 | i1 >> 6 & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -840,7 +841,7 @@ public abstract class ComposeAndReflectionUtils {
                     // Each scrolled block remembers its own scroll state and is capped at 240 dp,
                     // so long output scrolls inside the block instead of growing the card.
                     Texts.text(output,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
@@ -854,7 +855,7 @@ public abstract class ComposeAndReflectionUtils {
                 } else {
                     composer.startReplaceGroup(987926285);
                     Texts.text(stderr,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
@@ -895,7 +896,7 @@ public abstract class ComposeAndReflectionUtils {
                     composer.startReplaceGroup(989121924);
                     // Code is capped at 200 dp and clipped to corners rounded at 8 dp.
                     CodeBlocks.codeView(code, toolView.language,
-                            ModifierClip.clip(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
+                            ModifierClip.clip(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
                             Shapes.rounded(8.0F)), CodeThemes.DEFAULT, composer, 1572864);
                     composer.endReplaceGroup();
                 }
@@ -992,7 +993,7 @@ public abstract class ComposeAndReflectionUtils {
                 if (!StringChecks.isBlank(text) && diff == null && fileContent == null) {
                     composer.startReplaceGroup(992478759);
                     Texts.text(text,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material3.TypographyKt;
 
 import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -384,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                             String text = Strings.formatCount(total, " key(s)");
                             sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
                             vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                             return unit;
                         }
                     }
@@ -392,7 +391,7 @@ public final class ComposeLambda implements Function2 {
                 // The empty branch opens and closes its own group so both branches keep a balanced
                 // group structure.
                 composer.e0(769366663);
-                composer.endReplaceGroup();
+                composer.q(false);
                 return unit;
             }
             case 15: {
@@ -411,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                 // though nothing is emitted.
                 composer.e0(666084174);
                 String label = ((TextContextMenuItem) obj).label;
-                composer.endReplaceGroup();
+                composer.q(false);
                 return label;
             }
             case 17:
@@ -472,19 +471,19 @@ public final class ComposeLambda implements Function2 {
                 if (step instanceof EmailLoginStep) {
                     composer.e0(1078736923);
                     ChipComposable.Chip(((EmailLoginStep) step).config, null, false, null, null, UiComponents.memoizedX, composer, 1572864, 62);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 else if (step instanceof KeyLoginStep) {
                     composer.e0(1079238534);
                     ChipComposable.Chip(((KeyLoginStep) step).config, null, false, null, null, UiComponents.memoizedY, composer, 1572864, 62);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 else {
                     if (step != null) {
                         throw MessageFormat.createError(1974458776, composer, false);
                     }
                     composer.e0(1079705580);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 return unit;
             }
@@ -557,7 +556,7 @@ public final class ComposeLambda implements Function2 {
                 // A null or blank body falls back to the placeholder text.
                 if (body != null) {
                     text = body;
-                    if (StringsKt.isBlank(body)) {
+                    if (fb5.q0(body)) {
                         text = placeholder;
                     }
                 }
