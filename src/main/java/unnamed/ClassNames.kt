@@ -6,5 +6,5 @@ import kotlin.reflect.KClass
 
 object ClassNames {
     @JvmStatic
-    fun of(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+    fun of(type: Class<*>): ClassName = Reflection.getOrCreateKotlinClass(type) as ClassName // typed as the name the code holds it by
 }

@@ -1,6 +1,8 @@
 // The material-icons vectors the chat input and the approval prompts read: Icons.AutoMirrored.Filled.Send
 // (SendIcons.sendIcon), Icons.Filled.Check (allowIcon, through Icons.allowIcon) and Icons.Filled.Close (denyIcon,
-// through RetryPolicy.denyIcon); material-icons is not on the class path, so each is built from its path data once.
+// through RetryPolicy.denyIcon), and the tool-call status icons Filled.Info / Filled.Error / Outlined.ErrorOutline /
+// Filled.CheckCircle (MoreIcons, ErrorIcons, ToolViews); material-icons is not on the class path, so each is built from
+// its path data once.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -24,7 +26,31 @@ object SendIcons {
         )
     }
 
+    private val info by lazy {
+        materialIcon("Filled.Info", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-6h2v6zM13,9h-2L11,7h2v2z")
+    }
+    private val error by lazy {
+        materialIcon("Filled.Error", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM13,17h-2v-2h2v2zM13,13h-2L11,7h2v6z")
+    }
+    private val errorOutline by lazy {
+        materialIcon(
+            "Outlined.ErrorOutline",
+            "M11,15h2v2h-2zM11,7h2v6h-2zM11.99,2C6.47,2 2,6.48 2,12s4.47,10 9.99,10C17.52,22 22,17.52 22,12S17.52,2 11.99,2z" +
+                "M12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8 8,3.58 8,8 -3.58,8 -8,8z",
+        )
+    }
+    private val checkCircle by lazy {
+        materialIcon(
+            "Filled.CheckCircle",
+            "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM10,17l-5,-5 1.41,-1.41L10,14.17l7.59,-7.59L19,8l-9,9z",
+        )
+    }
+
     @JvmStatic fun sendIcon(): ImageVector = send
+    @JvmStatic fun infoIcon(): ImageVector = info
+    @JvmStatic fun errorIcon(): ImageVector = error
+    @JvmStatic fun errorOutlineIcon(): ImageVector = errorOutline
+    @JvmStatic fun checkCircleIcon(): ImageVector = checkCircle
     @JvmStatic fun allowIcon(): ImageVector = check
     @JvmStatic fun denyIcon(): ImageVector = close
 }
