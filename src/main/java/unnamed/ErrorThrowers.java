@@ -22,4 +22,9 @@ public abstract class ErrorThrowers {
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** The message followed by the subject, as kotlinx-serialization's unsupported-type failure reads. */
+    public static final void throwIllegalState(Object subject, String message) {
+        throw new IllegalStateException(message + subject);
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.JsonElement;
 import android.text.Spanned;
 
