@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function2 {
                     String upperCase = first.toUpperCase(Locale.ROOT);
                     text = upperCase + text.substring(1);
                 }
-                sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
+                sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
                 long color = ((bm0) composer.j(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                                 total += providerEntries != null ? providerEntries.size() : 0;
                             }
                             String text = Strings.formatCount(total, " key(s)");
-                            sn5 textStyle = ((qw5) composer.consume(TypographyKt.getLocalTypography())).o;
+                            sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
                             vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.q(false);
                             return unit;
