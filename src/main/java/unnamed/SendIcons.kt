@@ -1,7 +1,8 @@
 // The material-icons vectors the chat input and the approval prompts read: Icons.AutoMirrored.Filled.Send
 // (SendIcons.sendIcon), Icons.Filled.Check (allowIcon, through Icons.allowIcon) and Icons.Filled.Close (denyIcon,
 // through RetryPolicy.denyIcon), and the tool-call status icons Filled.Info / Filled.Error / Outlined.ErrorOutline /
-// Filled.CheckCircle (MoreIcons, ErrorIcons, ToolViews); material-icons is not on the class path, so each is built from
+// Filled.CheckCircle (MoreIcons, ErrorIcons, ToolViews), the section chevrons Filled.ExpandLess / ExpandMore (ExpandIcons,
+// CollapseIcons); material-icons is not on the class path, so each is built from
 // its path data once.
 package unnamed
 
@@ -46,7 +47,12 @@ object SendIcons {
         )
     }
 
+    private val expandLess by lazy { materialIcon("Filled.ExpandLess", "M12,8l-6,6 1.41,1.41L12,10.83l4.59,4.58L18,14z") }
+    private val expandMore by lazy { materialIcon("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z") }
+
     @JvmStatic fun sendIcon(): ImageVector = send
+    @JvmStatic fun expandLessIcon(): ImageVector = expandLess
+    @JvmStatic fun expandMoreIcon(): ImageVector = expandMore
     @JvmStatic fun infoIcon(): ImageVector = info
     @JvmStatic fun errorIcon(): ImageVector = error
     @JvmStatic fun errorOutlineIcon(): ImageVector = errorOutline
