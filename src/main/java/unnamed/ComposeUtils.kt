@@ -3,6 +3,7 @@
 // luminance -> ui.graphics Color.luminance().
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composer
@@ -186,4 +187,8 @@ object ComposeUtils {
     /** RecomposeScopeImplKt.updateChangedFlags under its compiled name K (hv3.K): a restart block's changed mask. */
     @JvmStatic
     fun K(flags: Int) = RuntimeSteps.changedFlags(flags)
+    /** foundation.layout SizeKt.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun fillMaxWidth(m: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
+        m.fillMaxWidth(fraction)
 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.json.JsonElement;
 import android.text.Spanned;
 
@@ -39,7 +40,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -56,8 +57,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -184,7 +183,7 @@ public abstract class ComposeAndReflectionUtils {
                                     Field candidate = declaredFields[i];
                                     if (!KotlinCompat.areEqual(candidate.getName(), "INSTANCE")
                                             || !KotlinCompat.areEqual(candidate.getType(), cls)
-                                            || !Modifier.isStatic(candidate.getModifiers())) {
+                                            || !java.lang.reflect.Modifier.isStatic(candidate.getModifiers())) {
                                         i++;
                                         continue;
                                     }
@@ -266,7 +265,7 @@ public abstract class ComposeAndReflectionUtils {
                                 break;
                             }
                             field = declaredFields[i];
-                            if (Modifier.isStatic(field.getModifiers())
+                            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
                                     && field.getType().getAnnotation(SerializerHolder.class) != null) {
                                 break;
                             }
@@ -734,7 +733,8 @@ public abstract class ComposeAndReflectionUtils {
             ConfirmDialogs.show(visible, modifier,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(null, 0.0F, 7)),
                     EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(null, 0.0F, 7)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-683017092, true, new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(-683017092,
+                            new ComposeLambda4(coroutineScope, clipboard, text, onDismiss, 25), composer),
                     composer, i1 & 0xe | 0x30d80 | i1 >> 6 & 0x70, 16);
         } else {
             composer.skipToGroupEnd();
@@ -806,7 +806,7 @@ public abstract class ComposeAndReflectionUtils {
                 composer.startReplaceGroup(986267196);
                 String errorText = Strings.stringResourceWithArgs(R.string.chat_tool_execution_error, new Object[]{error},
                         composer);
-                TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                androidx.compose.ui.text.TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                 long errorColor = colorSet.error;
                 FontWeight medium = FontWeight.Companion.getMedium();
                 Texts.text(errorText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -842,7 +842,7 @@ public abstract class ComposeAndReflectionUtils {
                     // Each scrolled block remembers its own scroll state and is capped at 240 dp,
                     // so long output scrolls inside the block instead of growing the card.
                     Texts.text(output,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
@@ -856,7 +856,7 @@ public abstract class ComposeAndReflectionUtils {
                 } else {
                     composer.startReplaceGroup(987926285);
                     Texts.text(stderr,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
@@ -897,7 +897,7 @@ public abstract class ComposeAndReflectionUtils {
                     composer.startReplaceGroup(989121924);
                     // Code is capped at 200 dp and clipped to corners rounded at 8 dp.
                     CodeBlocks.codeView(code, toolView.language,
-                            ModifierClip.clip(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
+                            ModifierClip.clip(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 200.0F, 1),
                             Shapes.rounded(8.0F)), CodeThemes.DEFAULT, composer, 1572864);
                     composer.endReplaceGroup();
                 }
@@ -994,7 +994,7 @@ public abstract class ComposeAndReflectionUtils {
                 if (!StringChecks.isBlank(text) && diff == null && fileContent == null) {
                     composer.startReplaceGroup(992478759);
                     Texts.text(text,
-                            KotlinCompat.verticalScroll(Sizes.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
+                            KotlinCompat.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 240.0F, 1),
                             KotlinCompat.rememberScrollState(composer), true, true), 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             TextStyle.copy(((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall,
@@ -1088,7 +1088,7 @@ public abstract class ComposeAndReflectionUtils {
             if (message.getToolStatus() == ToolStatus.RUNNING) {
                 composer.startReplaceGroup(121457712);
                 ProgressIndicators.circular(Sizes.size(companion, 14.0F),
-                        ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).secondary, 2.0F, 0L, 0, 0.0F,
+                        ((ColorHolder) composer.consume(ColorSchemes.localColorScheme)).secondary, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
@@ -1196,7 +1196,7 @@ public abstract class ComposeAndReflectionUtils {
             if (redactionInfo.redacted && (KotlinCompat.areEqual(level, "high") || KotlinCompat.areEqual(level, "medium"))) {
                 composer.startReplaceGroup(1050513601);
                 String note = StringResources_androidKt.stringResource(R.string.tool_redacted, composer, 0);
-                TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
+                androidx.compose.ui.text.TextStyle labelSmall = ((Typography) composer.consume(typography)).labelSmall;
                 Texts.text(note, null, Colors.withAlpha(0.7F, badgeColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1552,8 +1552,8 @@ public abstract class ComposeAndReflectionUtils {
             }
             MutableState showRaw = (MutableState) rememberedShowRaw;
             CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
-            long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainer;
-            long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+            long containerColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceContainer;
+            long contentColor = ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             ColorSet colorSet = (ColorSet) composer.consume(ColorSets.localColorSet);
             String content = message.getContent();
             String toolName = message.getToolName();
@@ -1807,12 +1807,12 @@ public abstract class ComposeAndReflectionUtils {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector updateIcon = VectorShape.updateIcon();
             CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
-            long primary = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+            long primary = ((ColorHolder) composer.consume(colorSchemeLocal)).primary;
             Icons.icon(updateIcon, null, Paddings.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, composer, 432, 0);
             String bannerText = Strings.stringResourceWithArgs(R.string.update_notice_banner_text, new Object[]{version},
                     composer);
-            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
-            long textColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+            androidx.compose.ui.text.TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            long textColor = ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             // Weight 1 lets the text fill whatever width the icon and the two buttons leave.
             Texts.text(bannerText, new LayoutWeight(1.0F, true), textColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodySmall, composer, 0, 0, 131064);
