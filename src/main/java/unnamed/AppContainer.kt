@@ -375,6 +375,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
+        // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).
+        @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =

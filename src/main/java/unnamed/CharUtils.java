@@ -63,4 +63,9 @@ public final class CharUtils {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** AndroidView's LayoutNode.requireViewFactoryHolder(): the holder of the node's embedded view. */
+    public static EmbeddedViewHolder getView(Object node) {
+        return EmbeddedViewHolder.forNode(node);
+    }
 }

@@ -66,4 +66,53 @@ public final class ComposeSlot {
     public static Modifier appendElement(Modifier modifier, Object element) {
         return modifier.then((Modifier) element);
     }
+
+    /**
+     * material3 DropdownMenuContent (the menu popup's body, ContentLambda): modifier, expandedState (a
+     * MutableTransitionState), transformOriginState (a MutableState of TransformOrigin, read on each call), scrollState,
+     * shape, containerColor, tonalElevation, content; the shadow elevation is MenuDefaults.ShadowElevation, no border.
+     */
+    public static void g(Object modifier, Object expandedState, Object transformOriginState, Object scrollState, Object shape,
+            long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.State origin = (androidx.compose.runtime.State) transformOriginState;
+        Function0 originReader = () -> origin.getValue();
+        try {
+            MenuForms.CONTENT.invoke(modifier, expandedState, originReader, scrollState, shape, containerColor, tonalElevation,
+                    MenuForms.SHADOW_ELEVATION, null, content, composer, changed);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
+
+    /** The handle g calls (DropdownMenuContent-Qj0Zi0g) and the menu's default shadow elevation. */
+    private static final class MenuForms {
+        static final java.lang.invoke.MethodHandle CONTENT = MangledCalls.method(androidx.compose.material3.MenuKt.class,
+                "DropdownMenuContent-Qj0Zi0g", void.class, Modifier.class, androidx.compose.animation.core.MutableTransitionState.class,
+                Function0.class, androidx.compose.foundation.ScrollState.class, androidx.compose.ui.graphics.Shape.class, long.class,
+                float.class, float.class, androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function3.class,
+                Composer.class, int.class);
+        static final float SHADOW_ELEVATION = shadowElevation();
+
+        private MenuForms() {
+        }
+
+        private static float shadowElevation() {
+            try {
+                return (float) MangledCalls.method(androidx.compose.material3.MenuDefaults.class, "getShadowElevation-D9Ej5fM", float.class)
+                        .invoke(androidx.compose.material3.MenuDefaults.INSTANCE);
+            } catch (Throwable e) {
+                throw MangledCalls.rethrow(e);
+            }
+        }
+    }
+
+    /** Icons.Filled.MoreVert, the overflow menu button's icon (the achievements and profiles menus). */
+    public static androidx.compose.ui.graphics.vector.ImageVector empty() {
+        return DispatchForms.getMoreVertIcon();
+    }
+
+    /** Icons.Filled.MoreVert, the overflow menu button's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
+        return DispatchForms.getMoreVertIcon();
+    }
 }
