@@ -25,6 +25,16 @@ object Builders {
         val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
         return call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
+
+    /** kotlinx.serialization buildSerialDescriptor(serialName, kind, *typeParameters) with an empty builder block. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun buildDescriptor(serialName: String, kind: Any, typeParameters: Array<*>): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(
+            serialName,
+            kind as kotlinx.serialization.descriptors.SerialKind,
+            *typeParameters.map { it as kotlinx.serialization.descriptors.SerialDescriptor }.toTypedArray(),
+        )
 }
 
 /** CoroutineScopeKt.coroutineScope(block), continuation first as the code passes it. */

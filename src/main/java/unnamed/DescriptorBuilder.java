@@ -14,4 +14,10 @@ public abstract class DescriptorBuilder {
     static void elements(ClassSerialDescriptorBuilder self, List value) {
         self.setAnnotations(value);
     }
+
+    /** element(name, descriptor) with no annotations, not optional: ClassSerialDescriptorBuilder.element. */
+    public static void element(Object builder, String elementName, Object descriptor) {
+        ((ClassSerialDescriptorBuilder) builder).element(elementName, (kotlinx.serialization.descriptors.SerialDescriptor) descriptor,
+                kotlin.collections.CollectionsKt.emptyList(), false);
+    }
 }

@@ -1,5 +1,5 @@
 // kotlin.reflect.KClass under the name the navigation registry gives a screen key's class: qualifiedName() ->
-// getQualifiedName().
+// getQualifiedName(), simpleName() -> getSimpleName().
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -10,5 +10,11 @@ public interface KClassRef extends KClass {
 
     static String qualifiedName(KClass self) {
         return self.getQualifiedName();
+    }
+
+    String simpleName();
+
+    static String simpleName(KClass self) {
+        return self.getSimpleName();
     }
 }

@@ -23,4 +23,9 @@ object StringHelpers {
     // prefix + value + suffix (a data class's toString() with one field)
     @JvmStatic
     fun concat(prefix: String, suffix: String, value: Int): String = prefix + value + suffix
+
+    // prefix + first + middle + second + suffix (a toString() with two int fields)
+    @JvmStatic
+    fun joinInts(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
 }
