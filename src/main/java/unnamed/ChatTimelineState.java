@@ -20,6 +20,10 @@ public final class ChatTimelineState {
     public final boolean isOpen;
     public final Integer nextCursor;
     public final String windowErrorMessage;
+    /** The entries, loading and more-pages flags under the names the timeline list reads them by (DispatchLambda kind 8). */
+    public final List items;
+    public final boolean loadingMore;
+    public final boolean canLoadMore;
 
     public ChatTimelineState() {
         // Default state: closed, no entries, not loading, no more pages, no cursor, no errors and
@@ -40,6 +44,9 @@ public final class ChatTimelineState {
         this.historyAnchorRowId = num3;
         this.historyHasOlder = z4;
         this.historyHasNewer = z5;
+        this.items = list;
+        this.loadingMore = z2;
+        this.canLoadMore = z3;
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 
 @Alias("androidx/compose/ui/layout/Placeable$PlacementScope")
 public abstract class PlacementContext extends Placeable.PlacementScope {
-    public static void place(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
-        scope.place(placeable, x, y, 0.0F);
+    public static void place(Placeable.PlacementScope scope, Object placeable, int x, int y) {
+        scope.place((Placeable) placeable, x, y, 0.0F);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.Placeable;
@@ -125,7 +124,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 4: {
             SidebarView view = (SidebarView)this.first;
             PositionProvider provider = (PositionProvider)this.second;
-            DisposableEffectScope scope = (DisposableEffectScope)arg;
+            CoroutineScope3 scope = (CoroutineScope3)arg;
             view.setPositionProvider(provider);
             view.refreshPosition();
             return new DisposeAction(0);
@@ -161,7 +160,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 7: {
             BuilderOwner owner = (BuilderOwner)this.first;
             SwitchController controller = (SwitchController)this.second;
-            DisposableEffectScope scope = (DisposableEffectScope)arg;
+            CoroutineScope3 scope = (CoroutineScope3)arg;
             Builder builder = owner.builder;
             if (builder != null) {
                Builder.attach(builder, controller.entry);
@@ -275,7 +274,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 17: {
             ContextHolder holder = (ContextHolder)this.first;
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-            ((DisposableEffectScope)arg).getClass();
+            ((CoroutineScope3)arg).getClass();
             ChatHandler handler = new ChatHandler(viewModel, 1);
             holder.getRegistry().add(handler);
             return new ActionRunnable2(2, holder, handler);
@@ -470,7 +469,7 @@ public final class DispatchFunction3 implements ValueCallback {
          case 26: {
             View view = (View)this.first;
             Provider2 onDispose = (Provider2)this.second;
-            DisposableEffectScope scope = (DisposableEffectScope)arg;
+            CoroutineScope3 scope = (CoroutineScope3)arg;
             ViewAttachment attachment = new ViewAttachment(view, onDispose);
             return new CleanupRunnable(attachment, 9);
          }
@@ -762,7 +761,7 @@ public final class DispatchFunction3 implements ValueCallback {
                }
 
                TypefaceCache cache = pool.cache;
-               kotlin.Pair pair;
+               EnvVarEntry pair;
                if (matches.size() > 0) {
                   // Only the first matching font is used; any other fonts with the same weight and
                   // style are ignored.
@@ -838,14 +837,14 @@ public final class DispatchFunction3 implements ValueCallback {
                   // value, then adjusted for the requested settings, weight and style.
                   Object resolved = typeface == null ? fallback.invoke(params) : typeface;
                   Object adjusted = ComposeSlot.adjust(params.settings, resolved, font, params.weight, params.style);
-                  pair = new kotlin.Pair(null, adjusted);
+                  pair = new EnvVarEntry(null, adjusted);
                } else {
                   Object resolved = fallback.invoke(params);
-                  pair = new kotlin.Pair(null, resolved);
+                  pair = new EnvVarEntry(null, resolved);
                }
 
-               List pending = (List)pair.getFirst();
-               Object value = pair.getSecond();
+               List pending = (List)pair.first;
+               Object value = pair.second;
                // With nothing pending the result is complete right away. Otherwise resolution
                // continues on the pool scope, and onAsyncResult receives the outcome later through
                // the returned state.
@@ -948,4 +947,9 @@ public final class DispatchFunction3 implements ValueCallback {
       }
    }
 
+   /** ValueCallback's call: the same as invoke. */
+   @Override
+   public final Object accept(Object arg) {
+      return invoke(arg);
+   }
 }
