@@ -114,4 +114,8 @@ object StringUtils {
 
     @JvmStatic
     fun concat3(first: String, second: Any?, third: String): String = first + second + third
+
+    /** String.trim() as the code calls it on a String (the result stays a String). */
+    @JvmStatic
+    fun trim(text: String): String = text.trim()
 }
