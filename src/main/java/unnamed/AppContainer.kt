@@ -377,6 +377,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
         // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).
         @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
+        // Alignment.Top, a Row's default vertical alignment (ContentLambda3's row policy).
+        @JvmField val defaultAlignment: androidx.compose.ui.Alignment.Vertical = q40.x
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =

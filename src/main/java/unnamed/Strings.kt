@@ -93,6 +93,10 @@ object Strings {
 
     // Updater.set(compositeKeyHash, setCompositeKeyHash)
     @JvmStatic fun applyKey(hash: Int, c: Composer, hash2: Int, setter: Function2<*, *, *>) = UpdaterForwarding.set(setter, c, hash2)
+
+    /** content(composer, changed), then endNode (node) or endReplaceGroup: a layout's children inside its node. */
+    @JvmStatic fun renderLambda(changed: Int, content: Any?, composer: Composer, node: Boolean) =
+        RuntimeSteps.runContent(changed, content, composer, node)
     @JvmStatic fun updateNode(hash: Int, c: Composer, hash2: Int, setter: Function2<*, *, *>) = UpdaterForwarding.set(setter, c, hash2)
 
     // local provides Color(color)
