@@ -1,10 +1,49 @@
 // The code's `new ButtonSpacing(weight, fill)` is foundation-layout LayoutWeightElement (RowScope/ColumnScope
-// weight; internal to Kotlin callers, so made by reflection): a modifier that is that element.
+// weight; internal to Kotlin callers, so made by reflection): a modifier that is that element. Its static actionTile is the
+// attachment sheet's action tile composable.
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
-class ButtonSpacing(weight: Float, fill: Boolean) : Modifier by weightElement(weight, fill)
+class ButtonSpacing(weight: Float, fill: Boolean) : Modifier by weightElement(weight, fill) {
+    companion object {
+        /**
+         * One action of the chat's attachment sheet (camera, photos, file): the icon in a tonal circle above its label,
+         * the whole tile clickable.
+         */
+        @JvmStatic
+        @Composable
+        fun actionTile(icon: ImageVector, label: String, onClick: Function0<*>, modifier: Modifier) {
+            Column(
+                modifier = modifier.clip(RoundedCornerShape(12.dp)).clickable { onClick.invoke() }.padding(vertical = 8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Surface(shape = CircleShape, color = MaterialTheme.colorScheme.secondaryContainer) {
+                    Icon(icon, contentDescription = null, modifier = Modifier.padding(14.dp).size(24.dp))
+                }
+                Spacer(Modifier.height(6.dp))
+                Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+            }
+        }
+    }
+}
 
 private fun weightElement(weight: Float, fill: Boolean): Modifier {
     require(weight > 0.0f) { "invalid weight $weight; must be greater than zero" }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.luminance
 
 object ComposeUtils {
+    /** The Icons.Filled.PhotoLibrary vector of the chat's attachment sheet, built there on first use (null until then). */
+    @JvmField
+    var photoLibraryIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic
     fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = UpdaterForwarding.set(block, composer, value)
 
