@@ -24,6 +24,11 @@ import androidx.compose.ui.unit.dp
 
 class ButtonSpacing(weight: Float, fill: Boolean) : Modifier by weightElement(weight, fill) {
     companion object {
+        /** foundation clickable(enabled, onClickLabel, role, onClick) with the mask as the code passes it: ComposeScaffold.clickable. */
+        @JvmStatic
+        fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
         /**
          * One action of the chat's attachment sheet (camera, photos, file): the icon in a tonal circle above its label,
          * the whole tile clickable.
