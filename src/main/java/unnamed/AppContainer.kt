@@ -88,11 +88,27 @@ class AppContainer(@JvmField val mode: Int) :
         var generation: Long = 0L
 
         /** True from [runWithTimeout] start until the kickoff is consumed or fails. */
-        var pending: Boolean = false
+        var pending: Boolean
+            get() = waiting
+            set(value) {
+                waiting = value
+            }
+
+        /** [pending] under the name the Java result handlers read and write it by (a field, so Java sees it). */
+        @JvmField
+        var waiting: Boolean = false
+
+        /**
+         * Set by a result handler when the launched activity's result arrives before the kickoff is [ready]; cleared
+         * when the kickoff is consumed.
+         */
+        @JvmField
+        var resultReceived: Boolean = false
 
         /**
          * Cleared when a kickoff starts and when it fails.
          */
+        @JvmField
         var ready: Boolean = false
 
         /**
@@ -101,6 +117,7 @@ class AppContainer(@JvmField val mode: Int) :
         var isSafetyGuardEnabled: Boolean = true
 
         /** Cancel callback captured by [runWithTimeout] for the current kickoff. */
+        @JvmField
         var pendingCallback: (() -> Unit)? = null
 
         /**
@@ -171,6 +188,10 @@ class AppContainer(@JvmField val mode: Int) :
         val MODE_26 = AppContainer(26)
         val MODE_27 = AppContainer(27)
         val LOCK = Any()
+
+        /** [LOCK] under the name the Java result handlers synchronize on. */
+        @JvmField
+        val lock: Any = LOCK
         val MODE_29 = AppContainer(29)
 
         /** Converts a decoded payload (maps, lists and primitives) into a [JsonElement]. */
