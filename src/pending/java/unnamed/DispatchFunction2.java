@@ -34,15 +34,6 @@ public final class DispatchFunction2 implements Function1 {
         this.target = obj;
     }
 
-    /**
-     * The target first and the kind second, as most callers build it (a model key, a disposer, a constant key, a
-     * typeface loader's fallback).
-     */
-    public DispatchFunction2(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         float consumed = 0.0f;
