@@ -33,4 +33,9 @@ public abstract class Canvas2 extends Placeable.PlacementScope {
     public static void placeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placeWithLayer(placeable, x, y, 0.0f, layer -> Unit.INSTANCE);
     }
+
+    /** place(placeable, x, y, zIndex) with the mask the code passes (the z-index node's placement). */
+    public static void place(Placeable.PlacementScope scope, Object placeable, int x, int y, float zIndex, int mask) {
+        scope.place((Placeable) placeable, x, y, zIndex);
+    }
 }
