@@ -88,11 +88,27 @@ class AppContainer(@JvmField val mode: Int) :
         var generation: Long = 0L
 
         /** True from [runWithTimeout] start until the kickoff is consumed or fails. */
-        var pending: Boolean = false
+        var pending: Boolean
+            get() = waiting
+            set(value) {
+                waiting = value
+            }
+
+        /** [pending] under the name the Java result handlers read and write it by (a field, so Java sees it). */
+        @JvmField
+        var waiting: Boolean = false
+
+        /**
+         * Set by a result handler when the launched activity's result arrives before the kickoff is [ready]; cleared
+         * when the kickoff is consumed.
+         */
+        @JvmField
+        var resultReceived: Boolean = false
 
         /**
          * Cleared when a kickoff starts and when it fails.
          */
+        @JvmField
         var ready: Boolean = false
 
         /**
@@ -101,6 +117,7 @@ class AppContainer(@JvmField val mode: Int) :
         var isSafetyGuardEnabled: Boolean = true
 
         /** Cancel callback captured by [runWithTimeout] for the current kickoff. */
+        @JvmField
         var pendingCallback: (() -> Unit)? = null
 
         /**
@@ -114,16 +131,16 @@ class AppContainer(@JvmField val mode: Int) :
         val TOP_CENTER = BiasPosition(0.0f, -1.0f)
         val TOP_END = BiasPosition(1.0f, -1.0f)
         val CENTER_START = BiasPosition(-1.0f, 0.0f)
-        val CENTER = BiasPosition(0.0f, 0.0f)
+        @JvmField val CENTER: BoxAlignment = BiasPosition(0.0f, 0.0f) as BoxAlignment
         val CENTER_END = BiasPosition(1.0f, 0.0f)
         val BOTTOM_START = BiasPosition(-1.0f, 1.0f)
         val BOTTOM_CENTER = BiasPosition(0.0f, 1.0f)
         val BOTTOM_END = BiasPosition(1.0f, 1.0f)
         val START = HorizontalBias(-1.0f)
-        val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
+        @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = HorizontalBias(0.0f) as HorizontalAlignment
         val END = HorizontalBias(1.0f)
         val TOP = VerticalBias(-1.0f)
-        val CENTER_VERTICALLY = VerticalBias(0.0f)
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
         val BOTTOM = VerticalBias(1.0f)
         val MODE_2 = AppContainer(2)
         val MODE_3 = AppContainer(3)
@@ -171,6 +188,10 @@ class AppContainer(@JvmField val mode: Int) :
         val MODE_26 = AppContainer(26)
         val MODE_27 = AppContainer(27)
         val LOCK = Any()
+
+        /** [LOCK] under the name the Java result handlers synchronize on. */
+        @JvmField
+        val lock: Any = LOCK
         val MODE_29 = AppContainer(29)
 
         /** Converts a decoded payload (maps, lists and primitives) into a [JsonElement]. */
@@ -375,6 +396,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
+        // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).
+        @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
+        // Alignment.Top, a Row's default vertical alignment (ContentLambda3's row policy).
+        @JvmField val defaultAlignment: androidx.compose.ui.Alignment.Vertical = q40.x
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =
