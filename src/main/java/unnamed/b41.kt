@@ -8,9 +8,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object b41 {
-    /** BorderStroke(width.dp, color) */
+    /** BorderStroke(width.dp, color), typed m00 (the code's name for BorderStroke; the unalias step makes it BorderStroke again). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmStatic
-    fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+    fun a(width: Float, color: Long): m00 = BorderStroke(Dp(width), Color(color.toULong())) as m00
 
     /** Modifier.testTag(tag) */
     @JvmStatic

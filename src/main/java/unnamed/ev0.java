@@ -16,4 +16,25 @@ public final class ev0 {
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.HorizontalOrVertical m = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical n = Arrangement.INSTANCE.getSpaceAround();
+
+    /** The channels screen's composable singletons: its title. */
+    public static final yo0 o = (yo0) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1406541009, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                MessagingPlatformParts.resourceText(com.m57.hermescontrol.R.string.screen_channels, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The channels screen's composable singletons: the settings card's Remove button label. */
+    public static final yo0 p = (yo0) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1406541010, false,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                MessagingPlatformParts.plainText("Remove", composer, 6);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The channels screen's composable singletons: the settings card's Save button label. */
+    public static final yo0 q = (yo0) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1406541011, false,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                MessagingPlatformParts.resourceText(com.m57.hermescontrol.R.string.channels_action_save_settings, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 }

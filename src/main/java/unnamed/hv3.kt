@@ -15,4 +15,17 @@ object hv3 {
     // (whatever their names say): Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
     @JvmStatic
     fun F(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+
+    // material3 OutlinedTextField in its compiled form (TextFieldForms.outlined); the masks pass on unchanged.
+    @JvmStatic
+    fun c(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextFieldForms.outlined(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, supportingText, isError,
+        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+        composer, changed, changed1, defaults,
+    )
 }

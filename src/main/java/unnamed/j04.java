@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 @Alias("androidx/compose/ui/text/input/PasswordVisualTransformation")
-public final class j04 implements VisualTransformation {
+public final class j04 implements q36 {
     public j04() {
     }
 

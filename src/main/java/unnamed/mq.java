@@ -10,4 +10,41 @@ public final class mq {
     public static BackgroundSnapshot n(boolean requested) {
         return BackgroundSnapshot.take(requested);
     }
+
+    /** material3 Button (ButtonForms.filledButton): onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content. */
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonForms.filledButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                content, composer, changed, defaults);
+    }
+
+    /** material3 Button with its colors (ButtonForms.coloredButton): onClick, modifier, enabled, shape, colors, border, contentPadding, content. */
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonForms.coloredButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3 OutlinedButton (ButtonForms.outlinedButton): onClick, modifier, enabled, shape, colors, border, contentPadding, content. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonForms.outlinedButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton (ButtonForms.textButton): onClick, modifier, enabled, shape, colors, contentPadding, content. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonForms.textButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                content, composer, changed, defaults);
+    }
 }

@@ -10,7 +10,7 @@ public final class t23 {
     }
 
     /** The composition's current view model store owner, or null when none is provided. */
-    public static ViewModelStoreOwner a(Composer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    public static <T extends ViewModelStoreOwner> T a(Composer composer) {
+        return (T) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 }

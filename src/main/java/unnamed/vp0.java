@@ -45,4 +45,16 @@ public final class vp0 {
     public static String i(int value, String prefix) {
         return prefix + value;
     }
+    /**
+     * viewModelFactory { initializer { ... } } for one store class: a factory that makes modelClass with the
+     * initializer; config (g36) is the builder block run after the initializer was added.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory g(Class modelClass, kotlin.jvm.functions.Function1 config,
+            kotlin.jvm.functions.Function1 initializer) {
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder =
+                new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        builder.addInitializer(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), initializer);
+        config.invoke(builder);
+        return builder.build();
+    }
 }

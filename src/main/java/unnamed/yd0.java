@@ -37,8 +37,8 @@ public final class yd0 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambda R(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static <T extends ComposableLambda> T R(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** Throwable.addSuppressed: records exception as suppressed by cause. */

@@ -10,4 +10,15 @@ public final class zt3 {
     public static long t(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /**
+     * The channels screen's Telegram onboarding dialog (MessagingPlatformParts.telegramOnboardingDialog): onDismiss
+     * cancels, onAddId adds the typed id, onInputChange takes the typed id, onRemoveId drops an allowed id, onApply
+     * applies; the masks pass on unchanged.
+     */
+    public static void b(ConnectionState3 state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAddId,
+            kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function1 onRemoveId,
+            kotlin.jvm.functions.Function0 onApply, androidx.compose.runtime.Composer composer, int changed) {
+        MessagingPlatformParts.telegramOnboardingDialog(state, onDismiss, onAddId, onInputChange, onRemoveId, onApply, composer, changed);
+    }
 }

@@ -167,11 +167,11 @@ public abstract class MessagingPlatformScreens {
             Object clearToast = composer.rememberedValue();
             if (storeChanged1 || clearToast == empty) {
                 MethodReference reference = new MethodReference(0, store, PlatformStore.class, "clearToast", "clearToast()V", 0, 0, 6);
-                composer.n0(reference);
+                composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
             // The error message is shown with clearToast so it is cleared after display.
-            rw3.p(platformError, (Function0) (FunctionReferenceImpl) clearToast, composer, 0);
+            rw3.p(platformError, (wx1) (xy1) clearToast, composer, 0);
             // Dialog shown while the connection status is not IDLE
             if (((ConnectionState3) platformState.getValue()).onboardingPhase != OnboardingPhase.IDLE) {
                 // The group keys differ between branches so the dialog's remembered slots do not
@@ -221,7 +221,7 @@ public abstract class MessagingPlatformScreens {
             // Without onBack no back action is passed and no back button appears.
             xl3 backAction = onBack != null ? new xl3(onBack) : null;
             boolean isLoading = ((ConnectionState3) platformState.getValue()).isLoading;
-            MutableInteractionSource titleContent = ev0.o;
+            yo0 titleContent = ev0.o;
             boolean storeChanged7 = composer.changedInstance(store);
             Object rememberedRefresh = composer.rememberedValue();
             if (storeChanged7 || rememberedRefresh == empty) {
@@ -230,7 +230,7 @@ public abstract class MessagingPlatformScreens {
             }
             platformStore2 = store;
             a52.b(null, titleContent, backAction, false, (wx1) rememberedRefresh, isLoading, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1239543725, true, new PlatformListContent(6, platformState, platformStore2, filteredPlatforms, query), composer, 54), composer, 805306416, 457);
+                    ComposableLambdaKt.rememberComposableLambda(-1239543725, true, new PlatformListContent(6, (MutableState) platformState, platformStore2, filteredPlatforms, query), composer, 54), composer, 805306416, 457);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -344,7 +344,7 @@ public abstract class MessagingPlatformScreens {
             Object onSave = composer.rememberedValue();
             if (inputsChanged || onSave == empty) {
                 SaveSettingsAction action = new SaveSettingsAction(envVars, errors, values, platform, onChange, onRemove, 0);
-                composer.n0(action);
+                composer.updateRememberedValue(action);
                 onSave = action;
             }
             mq.c((wx1) onSave, null, false, null, null, null, null, null, ev0.q, composer, 805306368, 510);

@@ -1,0 +1,104 @@
+// The material3 buttons in the forms the app's compiled code calls them (R8 dropped the always-null interaction
+// source and, per form, the parameters a call never passes): mq.c/d/e/h forward here with the caller's masks, as
+// the parameter lists keep the compiled order. Null arguments stand for the material3 defaults.
+@file:JvmName("ButtonForms")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+    content as? (@Composable RowScope.() -> Unit) ?: {}
+
+/** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+@Composable
+fun filledButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    Button(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(), elevation = elevation ?: ButtonDefaults.buttonElevation(),
+        border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 Button with its colors given (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+@Composable
+fun coloredButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    Button(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(), border = border,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+@Composable
+fun outlinedButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    OutlinedButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.outlinedShape,
+        colors = colors ?: ButtonDefaults.outlinedButtonColors(), border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+@Composable
+fun textButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    TextButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.textShape,
+        colors = colors ?: ButtonDefaults.textButtonColors(),
+        contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = rowContent(content),
+    )
+}
+
+/** ButtonDefaults.buttonColors(containerColor): the filled button colors over that container color. */
+@Composable
+fun buttonColorsOf(containerColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
