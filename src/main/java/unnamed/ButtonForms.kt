@@ -102,3 +102,26 @@ fun textButton(
 @Composable
 fun buttonColorsOf(containerColor: Long): ButtonColors =
     ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+
+/** CardDefaults.cardColors(containerColor): a card's colors over that container color. */
+@Composable
+fun cardColorsOf(containerColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+
+/** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+@Composable
+fun iconButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.IconButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled,
+        colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource = interactionSource,
+        content = content as? (@Composable () -> Unit) ?: {},
+    )
+}

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -210,7 +209,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setLocals, composer, localScope2);
             NodeUpdates.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposeTag.set(setModifier, composer, modifierComposed2);
-            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge, composer, 0, 0, 131070);
+            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(), composer, 0, 0, 131070);
             Border metaSpacing = new Border(6.0f, true, new Logger2(8));
             CenterAlignment top = AppContainer.top;
             MeasurePolicy metaPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(metaSpacing, top, composer, 6);
@@ -238,8 +237,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                 composer.startReplaceableGroup(1402433834);
                 // The version is shown with a "v" prefix. For example, "1.2.0" becomes "v1.2.0".
                 String versionText = "v".concat(version);
-                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
-                TextBlock.text(versionText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.text(versionText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             String source = pluginInfo.getSource();
@@ -248,8 +247,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1402812654);
-                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
-                TextBlock.text(source, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.text(source, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -283,7 +282,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 composer.startReplaceableGroup(-305586518);
                 composer.endReplaceGroup();
             }
-            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).bodyMedium, composer, 0, 0, 131070);
+            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
             MeasurePolicy statusPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), top, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
@@ -309,11 +308,11 @@ public final class ScreenContentLambda7 implements ChartListener {
             String runtimeStatus = pluginInfo.getRuntimeStatus();
             // A null runtime status is displayed as the literal "inactive".
             String statusText = runtimeStatus == null ? "inactive" : runtimeStatus;
-            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall, composer, 0, 0, 131066);
+            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 131066);
             if (pluginInfo.getAuthRequired()) {
                 composer.startReplaceableGroup(-587491560);
                 String authText = StringResources_androidKt.stringResource(R.string.plugins_auth_required, composer, 0);
-                TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 0).labelSmall;
+                TextStyle labelSmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                 TextBlock.text(authText, null, colorSet.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -339,8 +338,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (!((Collection) slots).isEmpty()) {
                     Strings.verticalSpacer(4.0f, 1638833740, composer, composer, companion);
                     String slotsText = AuthUiHelpers.stringWithArgs(R.string.plugins_dashboard_slots, new Object[]{CollectionUtils.joinToString((Iterable) slots, ", ", null, null, null, 62)}, composer);
-                    TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
-                    TextBlock.text(slotsText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                    TextBlock.text(slotsText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1639197959);
@@ -353,8 +352,8 @@ public final class ScreenContentLambda7 implements ChartListener {
             if (pluginInfo.getAuthRequired() && pluginInfo.getAuthCommand() != null) {
                 Strings.verticalSpacer(4.0f, -881751621, composer, composer, companion);
                 String hintText = AuthUiHelpers.stringWithArgs(R.string.plugins_auth_command_hint, new Object[]{pluginInfo.getAuthCommand()}, composer);
-                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
-                TextBlock.text(hintText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextBlock.text(hintText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-881418154);
@@ -426,7 +425,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 BorderStyle defaults = ButtonDefaults.defaults;
                 // Remove uses the danger color for its text so that it stands apart from the other
                 // actions.
-                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, MaterialTheme.INSTANCE.getColorScheme(composer, 0).dangerColor, composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
+                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, ColorLetters.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1965185830);
