@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 
 object BackgroundKt {
     /** SizeKt size */
@@ -15,4 +16,7 @@ object BackgroundKt {
     /** SizeKt height */
     @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic fun alpha(m: Modifier, alpha: Float): Modifier = m.alpha(alpha)
 }

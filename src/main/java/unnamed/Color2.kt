@@ -29,4 +29,7 @@ object Color2 {
     @JvmStatic fun copyAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
     @JvmStatic fun b(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()
+
+    /** Color.Black, packed: an icon path's default fill (the icon is tinted when drawn). */
+    @JvmField val DEFAULT: Long = Color.Black.packed()
 }

@@ -51,6 +51,7 @@ public abstract class ColorHolder {
     public long overlay;
     public long snackbarContainer;
     public long snackbarContent;
+    public long tertiaryColor;
 
     /** primary */
     public static long primary(ColorScheme self) {
@@ -255,5 +256,10 @@ public abstract class ColorHolder {
     /** inverseOnSurface (read from the sites) */
     public static long snackbarContent(ColorScheme self) {
         return ColorLetters.v(self);
+    }
+
+    /** tertiary (a secondary progress indicator's colour) */
+    public static long tertiaryColor(ColorScheme self) {
+        return ColorLetters.j(self);
     }
 }

@@ -66,4 +66,9 @@ public final class ComposeSlot {
     public static Modifier appendElement(Modifier modifier, Object element) {
         return modifier.then((Modifier) element);
     }
+
+    /** material-icons Filled.ExpandMore. */
+    public static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon() {
+        return IconVectors.getExpandMore();
+    }
 }

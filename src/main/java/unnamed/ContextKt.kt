@@ -6,4 +6,7 @@ import kotlin.coroutines.CoroutineContext
 object ContextKt {
     @JvmStatic
     fun plusElement(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+    /** material-icons Filled.Edit */
+    @JvmStatic fun createEditIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.edit
 }

@@ -22,4 +22,7 @@ object IconButton {
 
     @JvmStatic fun iconButton(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** material-icons Filled.Star (the default marker) */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.star
 }

@@ -19,4 +19,7 @@ public final class Icons {
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
+
+    /** The Filled.CloudOff vector, built on first use by the skill row that draws it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cloudOffIcon;
 }

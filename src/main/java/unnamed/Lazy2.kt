@@ -22,4 +22,7 @@ object Lazy2 {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
+
+    /** material-icons Filled.Delete */
+    @JvmStatic fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.delete
 }

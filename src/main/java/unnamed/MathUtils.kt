@@ -23,4 +23,7 @@ object MathUtils {
     /** (end - start) / divisor + origin: Rect.center's coordinate step, called as (right, left, 2f, left). */
     @JvmStatic
     fun midpoint(end: Float, start: Float, divisor: Float, origin: Float): Float = (end - start) / divisor + origin
+
+    /** material-icons Filled.VisibilityOff */
+    @JvmStatic fun visibilityOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.visibilityOff
 }

@@ -2,9 +2,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.m57.hermescontrol.R;
-import androidx.compose.material3.ColorScheme;
+import unnamed.colors.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,0 +1,31 @@
+// androidx.compose.material3.ColorScheme under the name PinnedModelContent casts LocalColorScheme's value to (in the
+// package unnamed the name ColorScheme is DrawScope's); the colour roles the sites read, as packed Color longs:
+// primaryColor = primary, secondaryColor = onSurfaceVariant, surfaceColor = surface, outlineColor = outline.
+package unnamed.colors;
+
+import unnamed.Alias;
+import unnamed.ColorLetters;
+
+@Alias("androidx/compose/material3/ColorScheme")
+public abstract class ColorScheme {
+    public long primaryColor;
+    public long secondaryColor;
+    public long surfaceColor;
+    public long outlineColor;
+
+    public static long primaryColor(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    public static long secondaryColor(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    public static long surfaceColor(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.p(self);
+    }
+
+    public static long outlineColor(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.A(self);
+    }
+}
