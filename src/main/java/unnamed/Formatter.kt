@@ -48,11 +48,13 @@ object Formatter {
     }
 
     // vector paths
-    /** PathBuilder().moveTo(x, y) */
-    @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    /** PathBuilder().moveTo(x, y), typed as the caller names PathBuilder (an alias name: IconPath, paths.PathBuilder). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> startPath(x: Float, y: Float): T = PathBuilder().moveTo(x, y) as T
 
-    /** lineTo(x1, y1), lineTo(x2, y2), close() */
-    @JvmStatic fun appendArc(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = path.lineTo(x1, y1).lineTo(x2, y2).close()
+    /** lineTo(x1, y1), lineTo(x2, y2), close(); the path may come typed by an alias name of PathBuilder. */
+    @JvmStatic fun appendArc(path: Any, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
+        (path as PathBuilder).lineTo(x1, y1).lineTo(x2, y2).close()
     @JvmStatic fun pathLines(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = path.lineTo(x1, y1).lineTo(x2, y2).close()
     @JvmStatic fun lineToAndClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = path.lineTo(x1, y1).lineTo(x2, y2).close()
 }

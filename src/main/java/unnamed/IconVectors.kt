@@ -90,4 +90,9 @@ object IconVectors {
                 "c0.55,0 1,-0.45 1,-1C18,2.45 17.55,2 17,2L17,2z",
         )
     }
+
+    /** Filled.Close */
+    @JvmStatic val close: ImageVector by lazy {
+        icon("Filled.Close", "M19,6.41L17.59,5 12,10.59 6.41,5 5,6.41 10.59,12 5,17.59 6.41,19 12,13.41 17.59,19 19,17.59 13.41,12z")
+    }
 }

@@ -23,4 +23,8 @@ object jg2 {
     /** A lateinit property read before it was set. */
     @JvmStatic
     fun P(propertyName: String): Nothing = Objects2.throwUninitialized(propertyName)
+
+    /** The close button's icon (an icon button's content; a composable singleton). */
+    @JvmField
+    val H: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.close, "Close") }
 }

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import unnamed.paths.PathBuilder;
 
 import com.m57.hermescontrol.R;
 import unnamed.colors.ColorScheme;
@@ -56,7 +56,7 @@ public final class PinnedModelContent implements Function2 {
                     String text = Strings.stringResource(composer2, pinned ? 1710514423 : 1710637462,
                             pinned ? R.string.plugins_catalog_tier_official : R.string.plugins_catalog_tier_community,
                             composer2, false);
-                    TextStyle typography = ((MaterialTheme) composer2.consume(TypographyKt.getLocalTypography())).typography;
+                    TextStyle typography = ((MaterialTheme) composer2.consume(LocalTheme.typography)).typography;
                     long color;
                     // Each colour read sits in its own start/end group pair with a distinct key;
                     // both branches must open and close a group, or recomposition after a flip of

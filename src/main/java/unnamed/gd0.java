@@ -1,0 +1,20 @@
+// R8-merged outline class gd0: q(count) -> a token count in short form (950, 12.3K, 1.2M), as the context window card
+// shows used and total tokens.
+package unnamed;
+
+import java.util.Locale;
+
+public final class gd0 {
+    private gd0() {
+    }
+
+    public static String q(long count) {
+        if (count < 1000) {
+            return Long.toString(count);
+        }
+        if (count < 1_000_000) {
+            return String.format(Locale.US, "%.1fK", count / 1000.0);
+        }
+        return String.format(Locale.US, "%.1fM", count / 1_000_000.0);
+    }
+}

@@ -1,0 +1,33 @@
+// R8-merged outline class ig2 (composable singletons of the system and hooks screens): m -> the hook card's edit
+// icon, S -> the search field's clear icon (icon button contents), N -> the memory card's Configure button label.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ig2 {
+    private ig2() {
+    }
+
+    public static final ComposableLambda m = ComposableLambdaKt.composableLambdaInstance(-1950230513, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                MessagingPlatformParts.vectorIcon(IconVectors.getEdit(), "Edit", composer, 48);
+                return Unit.INSTANCE;
+            });
+
+    public static final ComposableLambda S = ComposableLambdaKt.composableLambdaInstance(-1950230514, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                MessagingPlatformParts.vectorIcon(IconVectors.getClose(), "Clear", composer, 48);
+                return Unit.INSTANCE;
+            });
+
+    public static final ComposableLambda N = ComposableLambdaKt.composableLambdaInstance(-1950230515, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, composer, changed) -> {
+                MessagingPlatformParts.plainText("Configure", composer, 6);
+                return Unit.INSTANCE;
+            });
+}
