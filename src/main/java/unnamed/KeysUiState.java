@@ -37,6 +37,8 @@ public final class KeysUiState {
     /** The add dialog's inputs under the names the add action reads (newKeyName, newKeyValue). */
     public final String keyInput;
     public final String valueInput;
+    /** The add dialog's saving flag under the name the dialog reads (isAddingKey). */
+    public final boolean isSaving;
 
     public KeysUiState(boolean isLoading, List categories,
             Map revealedValues, String newKeyName,
@@ -59,6 +61,7 @@ public final class KeysUiState {
         this.toastMessage = toastMessage;
         this.keyInput = newKeyName;
         this.valueInput = newKeyValue;
+        this.isSaving = isAddingKey;
     }
 
     // Each set bit in flags keeps the matching value of self instead of the argument.

@@ -20,9 +20,18 @@ abstract class bm0 {
     @JvmField var y: Long = 0
     @JvmField var z: Long = 0
     @JvmField var B: Long = 0
+    @JvmField var F: Long = 0
+    @JvmField var H: Long = 0
+    @JvmField var I: Long = 0
 
     companion object {
         @JvmStatic fun a(self: ColorScheme): Long = ColorLetters.a(self)
+        /** surfaceContainer (the letters after C follow the declaration order: D surfaceBright, E surfaceDim, F surfaceContainer ...) */
+        @JvmStatic fun F(self: ColorScheme): Long = self.surfaceContainer.value.toLong()
+        /** surfaceContainerHighest */
+        @JvmStatic fun H(self: ColorScheme): Long = self.surfaceContainerHighest.value.toLong()
+        /** surfaceContainerLow */
+        @JvmStatic fun I(self: ColorScheme): Long = self.surfaceContainerLow.value.toLong()
         @JvmStatic fun h(self: ColorScheme): Long = ColorLetters.h(self)
         @JvmStatic fun q(self: ColorScheme): Long = ColorLetters.q(self)
         @JvmStatic fun r(self: ColorScheme): Long = ColorLetters.r(self)

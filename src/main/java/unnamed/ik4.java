@@ -76,4 +76,9 @@ public final class ik4 {
             }
         }
     }
+
+    /** rememberCoroutineScope()'s scope: a coroutine scope bound to the composition (cancelled when it leaves). */
+    public static kotlinx.coroutines.CoroutineScope p(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -1,7 +1,10 @@
 // Forwarders for the names under which the code calls kd.L, kd.M, kd.N, kd.O, kd.P (value-class parameters: see ModifierForwarding).
 package unnamed
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object kd {
     /** PaddingKt padding(all) */
@@ -24,4 +27,18 @@ object kd {
     @JvmStatic
     fun P(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+
+    /** Modifier.animateContentSize(): the card grows and shrinks smoothly when its content changes. */
+    @JvmStatic
+    fun y(m: Modifier): Modifier = m.animateContentSize()
+
+    /**
+     * PaddingValues(horizontal, vertical) with defaults: mask bit 1 leaves horizontal 0, bit 2 vertical 0; the
+     * given value is the other one. Typed iw3 (PaddingValuesImpl), the code's name for it.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmStatic
+    fun k(mask: Int, value: Float): iw3 =
+        (if (mask and 1 != 0) PaddingValues(horizontal = 0.dp, vertical = value.dp)
+        else PaddingValues(horizontal = value.dp, vertical = 0.dp)) as iw3
 }

@@ -12,4 +12,6 @@ public final class ps0 {
     public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalClipboard();
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
+    /** LocalUriHandler (what opens a config's link). */
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
 }

@@ -270,7 +270,7 @@ public abstract class EnvVarScreens {
             km4 shape = lm4.b(16.0F);
             ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
             m00 border = b41.a(1.0F, tl0.b(0.6F, ColorLetters.B((ColorScheme) composer.consume(colorsLocal))));
-            v10.d(cardModifier, shape, zu.M(((ColorScheme) composer.consume(colorsLocal)).I, composer), null, border,
+            v10.d(cardModifier, shape, zu.M(((bm0) composer.j(colorsLocal)).I, composer), null, border,
                     ComposableLambdaKt.rememberComposableLambda(1703511823, true,
                     new ConfigValueContentLambda(config, context, onDelete, loading, keyName, wrappableName, editing,
                             editText, confirmDelete, onSave, displayValue, isRevealed, onHide, onReveal,
