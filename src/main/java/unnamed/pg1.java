@@ -9,7 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
-public final class pg1 implements Function2<Integer, LayoutDirection, Integer> {
+public final class pg1 implements Function2<Integer, LayoutDirection, Integer>,
+        androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator {
     private final int variant;
 
     public pg1(int variant) {
@@ -33,5 +34,11 @@ public final class pg1 implements Function2<Integer, LayoutDirection, Integer> {
 
     public static void k(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** Arrangement.SpacingAlignmentCalculator (what SpacedAligned takes in Compose 1.12): the same offset as invoke. */
+    @Override
+    public int align(int size, LayoutDirection layoutDirection) {
+        return invoke(size, layoutDirection);
     }
 }

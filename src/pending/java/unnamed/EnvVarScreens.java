@@ -96,8 +96,8 @@ public abstract class EnvVarScreens {
         }
     }
 
-    public static final void showKeyCount(List categories, String selectedCategory, Function1 onCategorySelected,
-            String allLabel, Modifier modifier, Composer composer, int changed) {
+    public static final void showKeyCount(List categories, String selectedCategory, yx1 onCategorySelected,
+            String allLabel, qg3 modifier, hz1 composer, int changed) {
         composer.startRestartGroup(-1968011418);
         int dirty = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(selectedCategory) ? 32 : 16)
                 | (composer.changed(allLabel) ? 2048 : 1024) | 0x6000;
@@ -333,7 +333,7 @@ public abstract class EnvVarScreens {
                 screenModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState uiState = SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1);
             State revision = SnapshotStateKt.collectAsState(AuthManager.revisionFlow, null, composer, 0, 1);
             Object searchHolder = composer.rememberedValue();
             if (searchHolder == empty) {
@@ -482,9 +482,9 @@ public abstract class EnvVarScreens {
                     composer.updateRememberedValue(dismissError);
                 }
                 wx1 onDismissError = (wx1) dismissError;
-                MutableInteractionSource confirmButton = ComposableLambdaKt.rememberComposableLambda(70388408, true, new ViewModelLambda(vm, 0), composer, 54);
-                MutableInteractionSource dismissButton = ComposableLambdaKt.rememberComposableLambda(1669537466, true, new ViewModelLambda(vm, 1), composer, 54);
-                MutableInteractionSource errorTitle = AnimationRunner.errorDialogTitle;
+                yo0 confirmButton = yd0.R(70388408, new ViewModelLambda(vm, 0), composer);
+                yo0 dismissButton = yd0.R(1669537466, new ViewModelLambda(vm, 1), composer);
+                yo0 errorTitle = AnimationRunner.errorDialogTitle;
                 yo0 errorText = yd0.R(-226706243, new MessageTextLambda(errorMessage, 11), composer);
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
@@ -511,7 +511,7 @@ public abstract class EnvVarScreens {
                     composer.n0(setter);
                     nameSetter = setter;
                 }
-                Function1 onNameChange = (Function1) (FunctionReferenceImpl) nameSetter;
+                yx1 onNameChange = (yx1) (xy1) nameSetter;
                 boolean vmChanged4 = composer.changedInstance(dialogViewModel);
                 Object valueSetter = composer.rememberedValue();
                 if (vmChanged4 || valueSetter == empty) {
@@ -521,7 +521,7 @@ public abstract class EnvVarScreens {
                     composer.n0(setter);
                     valueSetter = setter;
                 }
-                Function1 onValueChange = (Function1) (FunctionReferenceImpl) valueSetter;
+                yx1 onValueChange = (yx1) (xy1) valueSetter;
                 boolean vmChanged5 = composer.changedInstance(dialogViewModel);
                 Object addAction = composer.rememberedValue();
                 if (vmChanged5 || addAction == empty) {
@@ -530,7 +530,7 @@ public abstract class EnvVarScreens {
                     composer.updateRememberedValue(action);
                     addAction = action;
                 }
-                Function0 onAdd = (Function0) (FunctionReferenceImpl) addAction;
+                wx1 onAdd = (wx1) (FunctionReferenceImpl) addAction;
                 boolean vmChanged6 = composer.changedInstance(dialogViewModel);
                 Object dismissAction = composer.rememberedValue();
                 if (vmChanged6 || dismissAction == empty) {
@@ -540,7 +540,7 @@ public abstract class EnvVarScreens {
                     dismissAction = action;
                 }
                 addKeyDialog(newKeyName, newKeyValue, saving, onNameChange, onValueChange, onAdd,
-                        (Function0) (FunctionReferenceImpl) dismissAction, composer, 0);
+                        (wx1) (FunctionReferenceImpl) dismissAction, (hz1) composer, 0);
                 composer.endReplaceGroup();
             } else {
                 dialogViewModel = vm;
@@ -550,7 +550,7 @@ public abstract class EnvVarScreens {
             // A null onBack gives the scaffold no back navigation at all.
             BackNavigation back = onBack != null ? new BackNavigation(onBack) : null;
             boolean loading = ((KeysUiState) uiState.getValue()).isLoading;
-            MutableInteractionSource screenTitle = AnimationRunner.screenTitle;
+            yo0 screenTitle = AnimationRunner.screenTitle;
             boolean vmChanged7 = composer.changedInstance(dialogViewModel);
             Object refresh = composer.rememberedValue();
             if (vmChanged7 || refresh == empty) {

@@ -1,0 +1,29 @@
+// R8-merged outline class AnimationRunner (as the keys screen names it): its composable singletons, the keys screen's
+// title, the add-key dialog's title and the error dialog's title.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationRunner {
+    private AnimationRunner() {
+    }
+
+    private static yo0 title(int key, String text) {
+        return (yo0) ComposableLambdaKt.composableLambdaInstance(key, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            MessagingPlatformParts.plainText(text, composer, 6);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The keys screen's title. */
+    public static final yo0 screenTitle = title(-1230611302, "API keys");
+
+    /** The add-key dialog's title. */
+    public static final yo0 addKeyDialogTitle = title(-1230611303, "Add key");
+
+    /** The error dialog's title. */
+    public static final yo0 errorDialogTitle = title(-1230611304, "Error");
+}

@@ -1,0 +1,73 @@
+// The app's merged composable lambda class of the keys screen's view model slots: kind 0 the error dialog's Retry
+// button (clears the error, loads again), kind 1 its Dismiss button (clears the error), kind 2 the top bar's Add
+// action (opens the add-key dialog). The file browser's ViewModelLambda kinds are not written here.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ViewModelLambda implements Function2, Function3 {
+    public final Object viewModel;
+    public final int kind;
+
+    public ViewModelLambda(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        EnvVarsViewModel vm = (EnvVarsViewModel) viewModel;
+        switch (kind) {
+            case 0:
+                ButtonForms.textButton(() -> {
+                    vm.clearMessage();
+                    vm.load(true);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, label("Retry"), composer, 0, 62);
+                return Unit.INSTANCE;
+            case 1:
+                ButtonForms.textButton(() -> {
+                    vm.clearMessage();
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, label("Dismiss"), composer, 0, 62);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (kind != 2) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            EnvVarsViewModel vm = (EnvVarsViewModel) viewModel;
+            EnvVarParts.addKeyAction(() -> {
+                vm.showDialog();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Function3 label(String text) {
+        return (Function3<Object, Composer, Integer, Unit>) (rowScope, composer, changed) -> {
+            MessagingPlatformParts.plainText(text, composer, 6);
+            return Unit.INSTANCE;
+        };
+    }
+}
