@@ -125,3 +125,21 @@ fun iconButton(
         content = content as? (@Composable () -> Unit) ?: {},
     )
 }
+
+/** material3 DropdownMenu(expanded, onDismissRequest) with its column content; the other parameters keep their defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<Any?>, content: Any?) {
+    androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest() }) {
+        (content as? (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit))?.invoke(this)
+    }
+}
+
+/** material3 DropdownMenuItem(text, onClick); the other parameters keep their defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun dropdownMenuItem(text: Any?, onClick: Function0<Any?>) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = text as? (@Composable () -> Unit) ?: {}, onClick = { onClick() },
+    )
+}

@@ -1,5 +1,6 @@
 // Forwarders: g..n -> androidx.compose.foundation.layout.Arrangement's members in declaration order
-// (Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround).
+// (Start, End, Top, Bottom, Center, SpaceEvenly, SpaceBetween, SpaceAround); g typed fn and m typed os4, the names
+// the code holds them by.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,13 +9,13 @@ public final class ev0 {
     private ev0() {
     }
 
-    public static final Arrangement.Horizontal g = Arrangement.INSTANCE.getStart();
+    public static final fn g = (fn) (Object) Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal h = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical j = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical k = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceEvenly();
-    public static final Arrangement.HorizontalOrVertical m = Arrangement.INSTANCE.getSpaceBetween();
+    public static final os4 m = (os4) (Object) Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical n = Arrangement.INSTANCE.getSpaceAround();
 
     /** The channels screen's composable singletons: its title. */

@@ -1,13 +1,13 @@
-// R8-merged outline class os4 (its static fields): J -> androidx.compose.ui.text.input.VisualTransformation.None, the
-// transformation of a secret field whose text is shown (and of a plain field).
+// androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under its compiled name os4 (R8 merged the
+// arrangement type with an outline class): a row's or column's spacing (ev0.m, SpaceBetween); its static field J is
+// VisualTransformation.None, the transformation of a secret field whose text is shown (and of a plain field).
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class os4 {
-    private os4() {
-    }
-
+@Alias("androidx/compose/foundation/layout/Arrangement$HorizontalOrVertical")
+public interface os4 extends Arrangement.HorizontalOrVertical {
     /** VisualTransformation.None: the text as typed. */
-    public static final q36 J = (q36) (Object) VisualTransformation.Companion.getNone();
+    q36 J = (q36) (Object) VisualTransformation.Companion.getNone();
 }

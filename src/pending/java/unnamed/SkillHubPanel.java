@@ -362,7 +362,7 @@ public final class SkillHubPanel implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        os4 spaceBetween = ViewModelKt.getViewModelScope;
+                        os4 spaceBetween = ev0.m;
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The outer row spreads the title row and the action row to opposite ends;
                         // every nested row repeats the node open and setter sequence and is closed
@@ -381,7 +381,7 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(setLocals, composer, rowLocals);
                         ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowModifier);
-                        fn startArrangement = Arrangement.INSTANCE.getStart();
+                        fn startArrangement = ev0.g;
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public final class SkillHubPanel implements ny1 {
                         for (nx3 option : (List<nx3>) options) {
                             String key = (String) option.m;
                             String label = (String) option.n;
-                            MutableInteractionSource text = ComposableLambdaKt.rememberComposableLambda(-218741736, true, new MenuItemTextLambda(label, 12), composer, 54);
+                            yo0 text = yd0.R(-218741736, new MenuItemTextLambda(label, 12), composer);
                             // The click handler is rebuilt when the key, current value, callback
                             // or activity changes, so each item compares against the latest
                             // current value.
