@@ -143,3 +143,23 @@ fun dropdownMenuItem(text: Any?, onClick: Function0<Any?>) {
         text = text as? (@Composable () -> Unit) ?: {}, onClick = { onClick() },
     )
 }
+
+/** ButtonDefaults.textButtonColors(containerColor, contentColor) with the compiled mask (bit 0 container, 1 content, 2-3 disabled colors default). */
+@Composable
+fun textButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int): ButtonColors {
+    val defaults = ButtonDefaults.textButtonColors()
+    return ButtonDefaults.textButtonColors(
+        containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+        contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    )
+}
+
+/** ButtonDefaults.outlinedButtonColors(containerColor, contentColor) with the compiled mask (bit 0 container, 1 content). */
+@Composable
+fun outlinedButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int): ButtonColors {
+    val defaults = ButtonDefaults.outlinedButtonColors()
+    return ButtonDefaults.outlinedButtonColors(
+        containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+        contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    )
+}

@@ -132,4 +132,17 @@ public final class Buttons {
     public static CardColors cardColorsFor(long color, Composer composer) {
         return ChipComposable.cardColors(color, composer);
     }
+
+    private static androidx.compose.runtime.internal.ComposableLambda label(int key, String text) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function3<Object, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                    MessagingPlatformParts.plainText(text, composer, 6);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The gateway card's composable singletons (button contents): Start, Stop and Restart. */
+    public static final androidx.compose.runtime.internal.ComposableLambda startLabel = label(1325730001, "Start");
+    public static final androidx.compose.runtime.internal.ComposableLambda stopLabel = label(1325730002, "Stop");
+    public static final androidx.compose.runtime.internal.ComposableLambda restartLabel = label(1325730003, "Restart");
 }

@@ -9,4 +9,8 @@ public final class Layouts {
     }
 
     public static final ComposeUiNode.Companion node = ComposeUiNode.Companion;
+
+    /** The same Companion under the names other layout code null-checks it by (instance, measurer). */
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion measurer = ComposeUiNode.Companion;
 }
