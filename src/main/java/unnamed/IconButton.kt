@@ -25,4 +25,7 @@ object IconButton {
 
     /** material-icons Filled.Star (the default marker) */
     @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.star
+
+    /** A delete icon button's content (a composable singleton). */
+    @JvmField val deleteContent: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
 }

@@ -124,4 +124,7 @@ object IconVectors {
                 "L17,12l-5.5,-2.5zM19,15l-1.25,2.75L15,19l2.75,1.25L19,23l1.25,-2.75L23,19l-2.75,-1.25L19,15z",
         )
     }
+
+    /** Filled.PlayArrow */
+    @JvmStatic val playArrow: ImageVector by lazy { icon("Filled.PlayArrow", "M8,5v14l11,-7z") }
 }

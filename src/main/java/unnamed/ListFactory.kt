@@ -31,4 +31,7 @@ object ListFactory {
     fun throwCountOverflow() {
         throwCountOverflow.invokeWithArguments()
     }
+
+    /** material-icons Filled.Stop (a stopped process) */
+    @JvmStatic fun stoppedIcon(): androidx.compose.ui.graphics.vector.ImageVector = AnimationKt.stopIcon()
 }

@@ -13,4 +13,8 @@ public final class StateUtils {
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return mb0.s(flow, composer);
     }
+
+    /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
+    public static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector textIcon;
 }
