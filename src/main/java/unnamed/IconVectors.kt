@@ -127,4 +127,41 @@ object IconVectors {
 
     /** Filled.PlayArrow */
     @JvmStatic val playArrow: ImageVector by lazy { icon("Filled.PlayArrow", "M8,5v14l11,-7z") }
+
+    /** Filled.Folder */
+    @JvmStatic val folder: ImageVector by lazy {
+        icon("Filled.Folder", "M10,4H4c-1.1,0 -1.99,0.9 -1.99,2L2,18c0,1.1 0.9,2 2,2h16c1.1,0 2,-0.9 2,-2V8c0,-1.1 -0.9,-2 -2,-2h-8l-2,-2z")
+    }
+
+    /** Filled.Memory */
+    @JvmStatic val memory: ImageVector by lazy {
+        icon(
+            "Filled.Memory",
+            "M15,9H9v6h6V9zM13,13h-2v-2h2v2zM21,11V9h-2V7c0,-1.1 -0.9,-2 -2,-2h-2V3h-2v2h-2V3H9v2H7c-1.1,0 -2,0.9 -2,2v2H3v2h2v2H3v2h2v2" +
+                "c0,1.1 0.9,2 2,2h2v2h2v-2h2v2h2v-2h2c1.1,0 2,-0.9 2,-2v-2h2v-2h-2v-2h2zM17,17H7V7h10v10z",
+        )
+    }
+
+    /** Filled.Storage */
+    @JvmStatic val storage: ImageVector by lazy {
+        icon("Filled.Storage", "M2,20h20v-4L2,16v4zM4,17h2v2L4,19v-2zM2,4v4h20L22,4L2,4zM6,7L4,7L4,5h2v2zM2,14h20v-4L2,10v4zM4,11h2v2L4,13v-2z")
+    }
+
+    /** Filled.Group */
+    @JvmStatic val group: ImageVector by lazy {
+        icon(
+            "Filled.Group",
+            "M16,11c1.66,0 2.99,-1.34 2.99,-3S17.66,5 16,5c-1.66,0 -3,1.34 -3,3s1.34,3 3,3zM8,11c1.66,0 2.99,-1.34 2.99,-3S9.66,5 8,5" +
+                "C6.34,5 5,6.34 5,8s1.34,3 3,3zM8,13c-2.33,0 -7,1.17 -7,3.5L1,19h14v-2.5c0,-2.33 -4.67,-3.5 -7,-3.5zM16,13c-0.29,0 " +
+                "-0.62,0.02 -0.97,0.05 1.16,0.84 1.97,1.97 1.97,3.45L17,19h6v-2.5c0,-2.33 -4.67,-3.5 -7,-3.5z",
+        )
+    }
+
+    /** Filled.Pause */
+    @JvmStatic val pause: ImageVector by lazy { icon("Filled.Pause", "M6,19h4L10,5L6,5v14zM14,5v14h4L18,5h-4z") }
+
+    /** Filled.Person */
+    @JvmStatic val person: ImageVector by lazy {
+        icon("Filled.Person", "M12,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM12,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z")
+    }
 }

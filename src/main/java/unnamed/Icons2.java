@@ -1,4 +1,5 @@
-// R8-merged outline class Icons2 (an icon holder): unpinIcon() -> the material-icons Outlined.PushPin, offered to unpin vector (IconVectors).
+// R8-merged outline class Icons2 (an icon holder): unpinIcon() -> the material-icons Outlined.PushPin vector, offered to
+// unpin; playIcon() -> Filled.PlayArrow (IconVectors).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,5 +10,11 @@ public final class Icons2 {
 
     public static ImageVector unpinIcon() {
         return IconVectors.getPushPinOutlined();
+    }
+
+    /** material-icons Filled.PlayArrow, typed as the caller names ImageVector (VectorIcon ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T playIcon() {
+        return (T) IconVectors.getPlayArrow();
     }
 }

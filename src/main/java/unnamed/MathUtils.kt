@@ -26,4 +26,12 @@ object MathUtils {
 
     /** material-icons Filled.VisibilityOff */
     @JvmStatic fun visibilityOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.visibilityOff
+
+    /** material-icons Filled.Storage (disk), typed as the caller names ImageVector (VectorIcon ...) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> diskIcon(): T = IconVectors.storage as T
+
+    /** material-icons Filled.Pause, typed as the caller names ImageVector */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> pauseIcon(): T = IconVectors.pause as T
 }

@@ -15,6 +15,6 @@ public final class StateUtils {
     }
 
     /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
-    public static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
-    public static androidx.compose.ui.graphics.vector.ImageVector textIcon;
+    public static VectorIcon imageIcon;
+    public static VectorIcon textIcon;
 }

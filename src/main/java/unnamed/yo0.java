@@ -6,4 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 @Alias("androidx/compose/runtime/internal/ComposableLambda")
 public interface yo0 extends ComposableLambda {
+    /** invoke(composer, changed): runs the lambda's content. */
+    Object o(Object composer, Object changed);
+
+    static Object o(ComposableLambda self, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) self).invoke(composer, changed);
+    }
 }

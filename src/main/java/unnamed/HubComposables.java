@@ -1,0 +1,13 @@
+// R8-merged outline class HubComposables (an icon holder): groupIcon() -> the material-icons Filled.Group vector (IconVectors), typed as the
+// caller names ImageVector (VectorIcon ...).
+package unnamed;
+
+public final class HubComposables {
+    private HubComposables() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T groupIcon() {
+        return (T) IconVectors.getGroup();
+    }
+}
