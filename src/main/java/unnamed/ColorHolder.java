@@ -51,6 +51,7 @@ public abstract class ColorHolder {
     public long overlay;
     public long snackbarContainer;
     public long snackbarContent;
+    public long tertiaryColor;
 
     /** primary */
     public static long primary(ColorScheme self) {
@@ -262,5 +263,8 @@ public abstract class ColorHolder {
 
     public static long surfaceContainer(ColorScheme self) {
         return ColorLetters.surfaceContainer(self);
+    /** tertiary (a secondary progress indicator's colour) */
+    public static long tertiaryColor(ColorScheme self) {
+        return ColorLetters.j(self);
     }
 }

@@ -9,4 +9,6 @@ object DelayKt {
     /** Icons.Filled.Mic (the chat input's mic button), an outlined static merged here: AnimationKt.micIcon. */
     @JvmStatic
     fun micIcon(): androidx.compose.ui.graphics.vector.ImageVector = AnimationKt.micIcon()
+    /** material-icons Filled.MicOff */
+    @JvmStatic fun micOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.micOff
 }

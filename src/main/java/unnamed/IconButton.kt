@@ -22,4 +22,10 @@ object IconButton {
 
     @JvmStatic fun iconButton(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /** material-icons Filled.Star (the default marker) */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.star
+
+    /** A delete icon button's content (a composable singleton). */
+    @JvmField val deleteContent: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
 }

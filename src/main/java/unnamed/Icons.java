@@ -24,4 +24,6 @@ public final class Icons {
     public static androidx.compose.ui.graphics.vector.ImageVector allowIcon() {
         return SendIcons.allowIcon();
     }
+    /** The Filled.CloudOff vector, built on first use by the skill row that draws it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cloudOffIcon;
 }

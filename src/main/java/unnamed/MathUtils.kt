@@ -23,4 +23,15 @@ object MathUtils {
     /** (end - start) / divisor + origin: Rect.center's coordinate step, called as (right, left, 2f, left). */
     @JvmStatic
     fun midpoint(end: Float, start: Float, divisor: Float, origin: Float): Float = (end - start) / divisor + origin
+
+    /** material-icons Filled.VisibilityOff */
+    @JvmStatic fun visibilityOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.visibilityOff
+
+    /** material-icons Filled.Storage (disk), typed as the caller names ImageVector (VectorIcon ...) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> diskIcon(): T = IconVectors.storage as T
+
+    /** material-icons Filled.Pause, typed as the caller names ImageVector */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> pauseIcon(): T = IconVectors.pause as T
 }

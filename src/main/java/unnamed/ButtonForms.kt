@@ -1,0 +1,165 @@
+// The material3 buttons in the forms the app's compiled code calls them (R8 dropped the always-null interaction
+// source and, per form, the parameters a call never passes): mq.c/d/e/h forward here with the caller's masks, as
+// the parameter lists keep the compiled order. Null arguments stand for the material3 defaults.
+@file:JvmName("ButtonForms")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+@Suppress("UNCHECKED_CAST")
+private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+    content as? (@Composable RowScope.() -> Unit) ?: {}
+
+/** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+@Composable
+fun filledButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    Button(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(), elevation = elevation ?: ButtonDefaults.buttonElevation(),
+        border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 Button with its colors given (onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+@Composable
+fun coloredButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    Button(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(), border = border,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+@Composable
+fun outlinedButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    OutlinedButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.outlinedShape,
+        colors = colors ?: ButtonDefaults.outlinedButtonColors(), border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
+    )
+}
+
+/** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+@Composable
+fun textButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    contentPadding: PaddingValues? = null,
+    content: Any?,
+) {
+    TextButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled, shape = shape ?: ButtonDefaults.textShape,
+        colors = colors ?: ButtonDefaults.textButtonColors(),
+        contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = rowContent(content),
+    )
+}
+
+/** ButtonDefaults.buttonColors(containerColor): the filled button colors over that container color. */
+@Composable
+fun buttonColorsOf(containerColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+
+/** CardDefaults.cardColors(containerColor): a card's colors over that container color. */
+@Composable
+fun cardColorsOf(containerColor: Long): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+
+/** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+@Composable
+fun iconButton(
+    onClick: Function0<Any?>,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.IconButtonColors? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: Any?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.material3.IconButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled,
+        colors = colors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(), interactionSource = interactionSource,
+        content = content as? (@Composable () -> Unit) ?: {},
+    )
+}
+
+/** material3 DropdownMenu(expanded, onDismissRequest) with its column content; the other parameters keep their defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<Any?>, content: Any?) {
+    androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest() }) {
+        (content as? (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit))?.invoke(this)
+    }
+}
+
+/** material3 DropdownMenuItem(text, onClick); the other parameters keep their defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun dropdownMenuItem(text: Any?, onClick: Function0<Any?>) {
+    androidx.compose.material3.DropdownMenuItem(
+        text = text as? (@Composable () -> Unit) ?: {}, onClick = { onClick() },
+    )
+}
+
+/** ButtonDefaults.textButtonColors(containerColor, contentColor) with the compiled mask (bit 0 container, 1 content, 2-3 disabled colors default). */
+@Composable
+fun textButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int): ButtonColors {
+    val defaults = ButtonDefaults.textButtonColors()
+    return ButtonDefaults.textButtonColors(
+        containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+        contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    )
+}
+
+/** ButtonDefaults.outlinedButtonColors(containerColor, contentColor) with the compiled mask (bit 0 container, 1 content). */
+@Composable
+fun outlinedButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int): ButtonColors {
+    val defaults = ButtonDefaults.outlinedButtonColors()
+    return ButtonDefaults.outlinedButtonColors(
+        containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
+        contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    )
+}

@@ -1,0 +1,20 @@
+// R8-merged outline class Icons2 (an icon holder): unpinIcon() -> the material-icons Outlined.PushPin vector, offered to
+// unpin; playIcon() -> Filled.PlayArrow (IconVectors).
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class Icons2 {
+    private Icons2() {
+    }
+
+    public static ImageVector unpinIcon() {
+        return IconVectors.getPushPinOutlined();
+    }
+
+    /** material-icons Filled.PlayArrow, typed as the caller names ImageVector (VectorIcon ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T playIcon() {
+        return (T) IconVectors.getPlayArrow();
+    }
+}
