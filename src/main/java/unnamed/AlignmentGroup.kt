@@ -51,6 +51,8 @@ object AlignmentGroup {
 
     /** androidx.lifecycle viewModelScope */
     @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    /** The same scope under the name the MCP import actions read it by. */
+    @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** kotlinx.coroutines launch$default(scope, context, start, block, mask, null): bit 1 of mask leaves context at its default. */
     @Suppress("UNCHECKED_CAST")

@@ -8,4 +8,8 @@ object ConnectionRegistry {
 
     @JvmStatic
     fun requireClient(): ProfileCacheClient = client ?: error("No chat client is running")
+
+    /** The identity of the signed-in gateway (AuthManager.buildSessionInfo); throws when no one is signed in. */
+    @JvmStatic
+    fun requireConnection(): Connection = AuthManager.buildSessionInfo() ?: error("Not connected to a gateway")
 }

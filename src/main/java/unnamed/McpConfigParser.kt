@@ -72,4 +72,33 @@ object McpConfigParser {
         }
         return map.takeIf { it.isNotEmpty() }
     }
+
+    /**
+     * A server name from the last path segment of a pasted server's command or first argument
+     * ("@scope/mcp-server-github" gives "github", "weather.py" gives "weather"): the version
+     * ("@1.2"), the file extension and the usual "mcp-server-" / "server-" / "mcp-" prefixes and
+     * "-mcp" / "-server" suffixes go; what is left blank gives "server".
+     */
+    @JvmStatic
+    fun deriveName(segment: String): String {
+        var name = segment.trim()
+        val at = name.indexOf('@', startIndex = 1)
+        if (at > 0) name = name.substring(0, at)
+        name = name.removePrefix("@")
+        val dot = name.lastIndexOf('.')
+        if (dot > 0) name = name.substring(0, dot)
+        for (prefix in listOf("mcp-server-", "server-", "mcp-", "mcp_")) {
+            if (name.length > prefix.length && name.startsWith(prefix, ignoreCase = true)) {
+                name = name.substring(prefix.length)
+                break
+            }
+        }
+        for (suffix in listOf("-mcp-server", "-server", "-mcp", "_mcp")) {
+            if (name.length > suffix.length && name.endsWith(suffix, ignoreCase = true)) {
+                name = name.substring(0, name.length - suffix.length)
+                break
+            }
+        }
+        return name.trim().ifEmpty { "server" }
+    }
 }

@@ -46,4 +46,18 @@ public final class SemanticsSetters {
     public static void setRange(Object receiver, Object info) {
         SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) receiver, (ProgressBarRangeInfo) info);
     }
+
+    /** SemanticsPropertiesKt's delegated properties ($$delegatedProperties: 3 liveRegion, 11 traversalIndex ...). */
+    public static final PropertyRef[] properties = delegatedProperties();
+
+    @SuppressWarnings("unchecked")
+    private static <T> T delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (T) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 }

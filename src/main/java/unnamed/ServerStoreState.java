@@ -428,4 +428,9 @@ public final class ServerStoreState {
     public final boolean getAllowPrereleases() {
         return this.checkReleaseCandidateUpdates;
     }
+
+    /** copy$default with the hidden profiles built as a Collection (the profile-unhide action); the same copy. */
+    public static ServerStoreState copy$default(ServerStoreState state, String host, int port, String baseUrl, boolean autoReconnect, boolean restoreLastSession, Map lastOpenedSessionIds, ThemePreference themePreference, boolean useDynamicColors, ThemePreset themePreset, List connectionProfiles, String selectedProfileId, List pinnedModels, String wsAuthParam, boolean typingEffectEnabled, int typingEffectDelayMs, float chatFontScale, boolean messageStatsEnabled, boolean showUserMessageTokens, boolean showAssistantMessageTokens, boolean showTokensPerSecond, boolean showModelProvider, boolean keepConnectedInBackground, boolean checkReleaseCandidateUpdates, String appLanguage, java.util.Collection hiddenProfiles, String updateCheckDoneForVersion, String lastKnownLatestTag, long lastUpdateCheckTimestamp, String dismissedUpdateTag, int mask) {
+        return copy$default(state, host, port, baseUrl, autoReconnect, restoreLastSession, lastOpenedSessionIds, themePreference, useDynamicColors, themePreset, connectionProfiles, selectedProfileId, pinnedModels, wsAuthParam, typingEffectEnabled, typingEffectDelayMs, chatFontScale, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens, showTokensPerSecond, showModelProvider, keepConnectedInBackground, checkReleaseCandidateUpdates, appLanguage, hiddenProfiles == null ? null : new java.util.ArrayList(hiddenProfiles), updateCheckDoneForVersion, lastKnownLatestTag, lastUpdateCheckTimestamp, dismissedUpdateTag, mask);
+    }
 }

@@ -114,4 +114,15 @@ object StringUtils {
 
     @JvmStatic
     fun concat3(first: String, second: Any?, third: String): String = first + second + third
+
+    /**
+     * isBlank under the name the streamed-text merge (ConfigUpdateFunction kind 24) calls it by: a
+     * blank current text is replaced by the incoming one, any other gets the incoming appended.
+     */
+    @JvmStatic
+    fun isFullText(text: CharSequence): Boolean = text.isBlank()
+
+    /** kotlin.text trim (the whitespace around [text] removed). */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
 }

@@ -53,7 +53,7 @@ public final class McpImportAction implements Function0 {
                         value2 = stateFlowImpl.getValue();
                     } while (!stateFlowImpl.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, true, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536866815)));
                     // The state snapshot taken before the flag was set is what gets sent.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6),3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(mcpServerUiState, mcpServerViewModel, null, 6), 3);
                 }
                 return unit;
             case 1:
@@ -92,7 +92,7 @@ public final class McpImportAction implements Function0 {
                 MutableStateFlow stateFlowImpl2 = mcpServerViewModel.uiState;
                 String str = ((McpServerUiState) stateFlowImpl2.getValue()).importText;
                 JsonCodec codec = McpConfigParser.json;
-                String obj = StringsKt.trim((CharSequence) str).toString();
+                String obj = StringUtils.trim(str).toString();
                 int length = obj.length();
                 List servers = EmptyList.INSTANCE;
                 // Leaving this block early by break keeps servers as the empty list.
@@ -134,13 +134,13 @@ public final class McpImportAction implements Function0 {
                                     Object obj2 = jsonObject.get("command");
                                     JsonPrimitive jsonPrimitive = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     String commandContent = jsonPrimitive != null ? NumberParser.getStringContent(jsonPrimitive) : null;
-                                    String obj3 = commandContent != null ? StringsKt.trim((CharSequence) commandContent).toString() : null;
+                                    String obj3 = commandContent != null ? StringUtils.trim(commandContent).toString() : null;
                                     JsonElement jsonElement3 = (JsonElement) jsonObject.get("args");
                                     if (obj3 == null || obj3.length() == 0) {
                                         Object obj4 = jsonObject.get("url");
                                         JsonPrimitive jsonPrimitive2 = obj4 instanceof JsonPrimitive ? (JsonPrimitive) obj4 : null;
                                         String urlContent = jsonPrimitive2 != null ? NumberParser.getStringContent(jsonPrimitive2) : null;
-                                        String obj5 = urlContent != null ? StringsKt.trim((CharSequence) urlContent).toString() : null;
+                                        String obj5 = urlContent != null ? StringUtils.trim(urlContent).toString() : null;
                                         if (obj5 == null || obj5.length() == 0) {
                                             stringContent = "server";
                                         } else {
@@ -166,7 +166,7 @@ public final class McpImportAction implements Function0 {
                                             }
                                         }
                                     } else if (jsonElement3 instanceof JsonArray && !((Collection) jsonElement3).isEmpty()) {
-                                        JsonElement firstArg = (JsonElement) ((JsonArray) jsonElement3).content.get(0);
+                                        JsonElement firstArg = (JsonElement) ((List) jsonElement3).get(0);
                                         JsonPrimitive jsonPrimitive3 = firstArg instanceof JsonPrimitive ? (JsonPrimitive) firstArg : null;
                                         String stringContent2 = jsonPrimitive3 != null ? NumberParser.getStringContent(jsonPrimitive3) : null;
                                         // Prefer the first argument's last path segment, unless it
@@ -199,7 +199,7 @@ public final class McpImportAction implements Function0 {
                     do {
                         value2 = stateFlowImpl2.getValue();
                     } while (!stateFlowImpl2.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, true, null, null, false, null, null, null, null, null, false, null, null, null, null, 536838143)));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7),3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionCoroutine(servers, mcpServerViewModel, null, 7), 3);
                 }
                 return unit;
             case 12:
@@ -230,7 +230,7 @@ public final class McpImportAction implements Function0 {
                         value = stateFlowImpl4.getValue();
                     } while (!stateFlowImpl4.compareAndSet(value, McpServerUiState.copy((McpServerUiState) value, false, null, null, "No enabled servers to test", false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870903)));
                 } else {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(mcpServerViewModel), null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25),3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(mcpServerViewModel), null, new HermesActionSuspendLambda(arrayList, mcpServerViewModel, null, 25), 3);
                 }
                 return unit;
             case 17:

@@ -26,6 +26,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import unnamed.PendingCall
 
 /**
  * The app's one JSON-RPC connection to the gateway, at `<server url>/api/ws?<token param>=<token>`.
@@ -344,6 +345,28 @@ object HermesWsClient {
         }
         flush()
         return true
+    }
+
+    /**
+     * Calls held as [PendingCall] records by id, the table the cancellation handler
+     * (ConfigUpdateFunction kind 13) clears; [request] keeps its deferreds in its own map.
+     */
+    @JvmField val pendingCalls = ConcurrentHashMap<String, PendingCall>()
+
+    /** The client itself, under the name the Java handlers read it by. */
+    @JvmField val instance: HermesWsClient = this
+
+    /** Call [id] was cancelled: its timeout stops and its reply, if it comes, is dropped. */
+    @JvmStatic fun releaseCall(id: String) {
+        clearRequest(id)
+        calls.remove(id)
+        pendingIds.remove(id)
+        pending.add(id)
+    }
+
+    /** Recomputes whether sent calls still await replies ([idle]). */
+    @JvmStatic fun refreshState() {
+        drain()
     }
 
     /** Credential warnings from gateway.ready / session.info, for the UI to show. */

@@ -1,0 +1,39 @@
+// Suspend lambdas of several view models, merged by the compiler into one class picked by kind; the kinds the tree's callers show are written.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Kind 28: the cron editor's save (ActionRunnable, after the schedule was validated and the form
+ * marked saving): creates the job from [second] (the form) through [first] (the cron view
+ * model); on success the job joins the list, the form closes and a toast says so; on failure the
+ * form stays open, no longer saving, with the error as its toast.
+ * Other kinds are not written yet. (completion is the compiled lambda's.)
+ */
+class SuspendActionLambda(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            28 -> saveCronJob(first as CronJobEditViewModel, second as CronJobFormState)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+
+    private suspend fun saveCronJob(viewModel: CronJobEditViewModel, form: CronJobFormState) {
+        when (val result = viewModel.save(form)) {
+            is ApiResult.Success -> viewModel.uiState.update {
+                it.copy(jobs = it.jobs + result.data, form = CronJobFormState(), toastMessage = "Job created")
+            }
+            is ApiResult.Failure -> viewModel.uiState.update {
+                it.copy(form = CronJobFormState.copy(it.form, false, "Failed to save job: " + result.error.message,
+                    null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, 67108815))
+            }
+        }
+    }
+}
