@@ -1,17 +1,30 @@
 // androidx.compose.runtime.internal.ComposableLambdaImpl under the name the lazy lists build their item content by:
 // new ActionCallback(block, tracked, key) is ComposableLambdaImpl(key, tracked, block) (create); it is the
-// items' Function4 (LazyItemScope, index, composer, changed) and a Function2 content slot.
+// items' Function4 (LazyItemScope, index, composer, changed) and a Function2 content slot. No instance of this
+// class exists (the alias step makes every use the real type), so its invoke methods are never reached.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 @Alias("androidx/compose/runtime/internal/ComposableLambdaImpl")
-public abstract class ActionCallback implements androidx.compose.runtime.internal.ComposableLambda {
+public class ActionCallback implements Function2, Function4 {
     /** The code's {@code new ActionCallback(block, tracked, key)}; {@link #create} is its form. */
     public ActionCallback(Object block, boolean tracked, int key) {
     }
 
     public static ComposableLambdaImpl create(Object block, boolean tracked, int key) {
         return new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
     }
 }

@@ -256,4 +256,11 @@ public abstract class ColorHolder {
     public static long snackbarContent(ColorScheme self) {
         return ColorLetters.v(self);
     }
+
+    public long onSurface;
+
+    /** onSurface */
+    public static long onSurface(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
 }

@@ -22,6 +22,8 @@ object LocalTheme {
     @JvmField val current: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val CURRENT: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val a: ProvidableCompositionLocal<*> = typographyLocal
+    /** The same local under the name the placeholder views (StateComposables) consume it by. */
+    @JvmField val key: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val TEXT: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val KEY: ProvidableCompositionLocal<*> = typographyLocal
 }

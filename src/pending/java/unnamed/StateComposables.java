@@ -5,9 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -189,21 +187,21 @@ public abstract class StateComposables {
          ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
          ComposeUtils.finishKeyHash(composer);
          ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long iconTint = Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant);
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long iconTint = Colors.withAlpha(0.5F, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant);
          // Shifting dirty by 6 moves the icon bits into the callee's first-parameter slot.
          AlertDialogHelper.icon(iconValue, null, Insets2.size(companion, 56.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         CompositionLocal typographyLocal = LocalTheme.key;
          TextStyleSpec titleStyle = ((MaterialTheme) composer.consume(typographyLocal)).titleMedium;
-         ConfirmDialogs.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
+         ConfirmDialogs.text(title, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
                  0, 131066);
          if (subtitleValue != null) {
             // Both branches open a group with their own key so the conditional subtitle keeps a
             // stable slot structure.
             Strings.spacerInGroup(2.0F, 46919976, composer, composer, companion);
             TextStyleSpec subtitleStyle = ((MaterialTheme) composer.consume(typographyLocal)).bodySmall;
-            ConfirmDialogs.text(subtitleValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            ConfirmDialogs.text(subtitleValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endReplaceGroup();
          } else {
@@ -291,13 +289,13 @@ public abstract class StateComposables {
          ComposeUtils.finishKeyHash(composer);
          ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          VectorIcon refreshIcon = SubagentComposables.getRefreshIcon();
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long errorColor = ((ColorHolder) composer.consume(colorSchemeLocal)).error;
          // The error state reuses the refresh icon, tinted with the scheme's error color.
          AlertDialogHelper.icon(refreshIcon, null, Insets2.size(companion, 48.0F), errorColor, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         ConfirmDialogs.text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                 ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, dirty & 0xe, 0, 130042);
+         ConfirmDialogs.text(message, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                 ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium, composer, dirty & 0xe, 0, 130042);
          // Without a retry callback only the icon and message are shown.
          if (onRetry != null) {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
@@ -399,13 +397,13 @@ public abstract class StateComposables {
          ComposeUtils.update(setLocalMap, composer, columnLocalMap);
          ComposeShortcuts.updateKeyHash(columnHashCode, composer, setKeyHash, composer);
          ComposeUtils.update(setModifier, composer, columnModifier);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long spinnerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long spinnerColor = ((ColorHolder) composer.consume(colorSchemeLocal)).primary;
          ProgressIndicators.CircularIndicator(ChipIcons.testTag(Insets2.size(companion, 40.0F), "loading_spinner"), spinnerColor, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
          if (messageValue != null) {
             Strings.spacerInGroup(16.0F, 813924741, composer, composer, companion);
-            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
-            ConfirmDialogs.text(messageValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium;
+            ConfirmDialogs.text(messageValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -450,9 +448,9 @@ public abstract class StateComposables {
 
          Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
          Colors[] colors = new Colors[3];
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
-         long highlightColor = Colors.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long baseColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant;
+         long highlightColor = Colors.withAlpha(0.4F, ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant);
          InfiniteAnimation transition = ListUtils.rememberInfiniteTransition("shimmer", composer, 0);
          composer.startReplaceGroup(-1169127638);
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
