@@ -7,7 +7,7 @@ package unnamed;
 import java.util.List;
 
 @Alias("unnamed/GroupNode2")
-public abstract class GroupNode {
+public abstract class GroupNode extends Expression {
     public List children;
     public List items;
 

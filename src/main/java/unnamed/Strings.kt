@@ -130,4 +130,15 @@ object Strings {
     // sb.append(a).append(b).toString(): the last step of a data class's toString()
     @JvmStatic fun finish(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
     @JvmStatic fun finishString(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
+
+    /**
+     * The end of DrawScope.clipRect { } (the clip-to-bounds draw lambda): the canvas is restored and
+     * the draw context's size set back to [size], the packed Size saved before (DrawContext.nextId).
+     */
+    @JvmStatic
+    fun restore(drawContext: Any, size: Long) {
+        val context = drawContext as androidx.compose.ui.graphics.drawscope.DrawContext
+        context.canvas.restore()
+        context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
 }

@@ -23,7 +23,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
-import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -64,4 +64,9 @@ public final class HistoryScreen implements NavKey {
     public String toString() {
         return "HistoryScreen";
     }
+
+    /** A new serializer of the route (the lazy's initializer, which ProviderFactory hands on). */
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
 }

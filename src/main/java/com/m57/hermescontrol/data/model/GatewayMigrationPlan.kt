@@ -2,6 +2,9 @@ package com.m57.hermescontrol.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 
 /**
  * What a move to one multiplexed gateway would do. Migration can start only when nothing is
@@ -16,4 +19,13 @@ data class GatewayMigrationPlan(
     val notices: List<String> = emptyList(),
     val profiles: List<GatewayMigrationProfile> = emptyList(),
     val service: GatewayMigrationService? = null,
-)
+) {
+    companion object {
+        /** The child serializer of the string lists (blockers, notices) (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun firstChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        /** The child serializer of profiles (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun secondChildSerializer(): KSerializer<*> = ListSerializer(GatewayMigrationProfile.serializer())
+    }
+}

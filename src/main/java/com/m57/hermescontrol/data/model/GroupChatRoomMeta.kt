@@ -2,6 +2,9 @@ package com.m57.hermescontrol.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 
 /** A group chat room as stored in the default profile's ui_meta. */
 @Serializable
@@ -22,4 +25,13 @@ data class GroupChatRoomMeta(
     @SerialName("max_rounds") val maxRounds: Int? = null,
     @SerialName("round_delay") val roundDelay: Int? = null,
     val topic: String? = null,
-)
+) {
+    companion object {
+        /** The child serializer of the string lists (members, memberProfiles) (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun firstChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        /** The child serializer of log (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun secondChildSerializer(): KSerializer<*> = ListSerializer(GroupChatSyncLogEntry.serializer())
+    }
+}

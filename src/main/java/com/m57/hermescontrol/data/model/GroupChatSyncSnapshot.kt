@@ -11,6 +11,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 
 /**
  * All group chat rooms, kept under ui_meta "hermes-bots-groups" of the default profile. deleted
@@ -30,6 +33,12 @@ data class GroupChatSyncSnapshot(
 
     // Not private: the serialization plugin reads the companion from other classes (decodeFromJsonElement<GroupChatSyncSnapshot>).
     companion object {
+        /** The child serializer of rooms (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun firstChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), GroupChatRoomMeta.serializer())
+        /** The child serializer of deleted (what the compiled $childSerializers held; ProviderFactory hands it on). */
+        @JvmStatic
+        fun secondChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), Long.serializer())
         private val json = Json { explicitNulls = false }
 
         private fun plain(e: JsonElement): Any? = when (e) {
