@@ -116,4 +116,8 @@ object Colors {
     /** Color.Transparent (packed). */
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()
+
+    /** Color.Black, packed (the material icons' fill). */
+    @JvmField
+    val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 }

@@ -36,4 +36,12 @@ public final class ComposeShortcuts {
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         RuntimeSteps.setHash(composer, hash, setter);
     }
+
+    /** The end of a material icon path: a line to (x, y), then dy down (`v dy`), then close. */
+    public static void lineToVerticalAndClose(Object path, float x, float y, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = (androidx.compose.ui.graphics.vector.PathBuilder) path;
+        builder.lineTo(x, y);
+        builder.verticalLineToRelative(dy);
+        builder.close();
+    }
 }

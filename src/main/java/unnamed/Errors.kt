@@ -6,4 +6,8 @@ object Errors {
     /** Throws IllegalStateException(message); declared to return it so `throw Errors.illegalState(..)` also reads. */
     @JvmStatic
     fun illegalState(message: String): IllegalStateException = StateChecks.fail(message)
+
+    /** Throws IllegalArgumentException(message) (kotlin's require failure: "Failed requirement."). */
+    @JvmStatic
+    fun illegalArgument(message: String): IllegalArgumentException = throw IllegalArgumentException(message)
 }

@@ -78,4 +78,20 @@ object ListUtils {
             java.lang.invoke.MethodType.methodType(Boolean::class.javaPrimitiveType, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType),
         )
     }
+
+    /** animation-core rememberInfiniteTransition(label), typed as the caller holds it (InfiniteAnimation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> rememberInfiniteTransition(label: String, composer: androidx.compose.runtime.Composer, changed: Int): T =
+        rememberInfiniteTransitionCall.invokeWithArguments(label, composer, changed, 0) as T
+
+    private val rememberInfiniteTransitionCall: MethodHandle by lazy {
+        MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.animation.core.InfiniteTransitionKt"), "rememberInfiniteTransition",
+            MethodType.methodType(
+                Class.forName("androidx.compose.animation.core.InfiniteTransition"), String::class.java,
+                androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            ),
+        )
+    }
 }

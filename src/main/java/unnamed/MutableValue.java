@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue extends androidx.compose.runtime.MutableState, ObservableValue {
 }

@@ -141,4 +141,13 @@ object Strings {
         context.canvas.restore()
         context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
+
+    /**
+     * A vector path begun as the material icons' paths begin (`M x1,y1` then a line to x2,y2): a
+     * PathBuilder, typed as the caller holds it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> startPath(x1: Float, y1: Float, x2: Float, y2: Float): T =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x1, y1).lineTo(x2, y2) as T
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/ui/semantics/SemanticsPropertyKey")
-public abstract class TestTagKey {
+public abstract class TestTagKey implements ResultSource {
 }

@@ -26,7 +26,7 @@ public final class CleanupRunnable implements DisposeCallback {
    }
 
    @Override
-   public final void run() {
+   public final void dispose() {
       int kind = this.kind;
       Object target = this.target;
       switch(kind) {
