@@ -1,15 +1,16 @@
 // androidx.compose.runtime.internal.ComposableLambdaImpl under the name the lazy lists build their item content by:
 // new ActionCallback(block, tracked, key) is ComposableLambdaImpl(key, tracked, block) (create); it is the
-// items' Function4 (LazyItemScope, index, composer, changed) and a Function2 content slot. No instance of this
+// items' Function4 (LazyItemScope, index, composer, changed), an item's Function3 and a Function2 content slot. No instance of this
 // class exists (the alias step makes every use the real type), so its invoke methods are never reached.
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @Alias("androidx/compose/runtime/internal/ComposableLambdaImpl")
-public class ActionCallback implements Function2, Function4 {
+public class ActionCallback implements Function2, Function3, Function4 {
     /** The code's {@code new ActionCallback(block, tracked, key)}; {@link #create} is its form. */
     public ActionCallback(Object block, boolean tracked, int key) {
     }
@@ -20,6 +21,11 @@ public class ActionCallback implements Function2, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
         throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
     }
 

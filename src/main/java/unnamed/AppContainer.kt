@@ -307,6 +307,11 @@ class AppContainer(@JvmField val mode: Int) :
         // The names Java reads for Compose's node setters (ComposeUiNode.Companion.SetModifier,
         // SetMeasurePolicy, SetCompositeKeyHash, SetResolvedCompositionLocals), settled by the value each
         // call site passes, and for Alignment.Companion values (q40's fields: this class is q40).
+        // The same setters under the names the placeholder views (StateComposables) read them by.
+        @JvmField val SetMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val SetLocalMap: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val SetCompositeKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val SetModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
         @JvmField val modifierKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
         @JvmField val setModifierKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
         @JvmField val MODIFIER_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier

@@ -4,6 +4,7 @@
 // l -> padding(start, top, end, bottom) with defaults ; heightIn -> foundation.layout heightIn(min, max) ; sizeIn -> sizeIn(minWidth, minHeight, maxWidth) with defaults.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.sizeIn
@@ -97,4 +98,12 @@ object Insets2 {
         if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
         Dp.Unspecified,
     )
+
+    /** foundation Modifier.fillMaxSize(fraction) */
+    @JvmStatic
+    fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
+
+    /** foundation Modifier.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 }

@@ -154,23 +154,23 @@ public final class CallbackTask implements Function1 {
                 List emptyList = EmptyListHolder.INSTANCE;
                 section.getClass();
                 StatsHeaderContent header = new StatsHeaderContent(3, statsViewState, onAction);
-                ListSection.item(section, null, new ComposableLambdaImpl(1023014905, true, header), 3);
+                ListSection.item(section, null, new ActionCallback(header, true, 1023014905), 3);
                 // With no response, a placeholder is shown only while loading. Otherwise the
                 // header is followed directly by the breakdown.
                 if (response != null) {
                     AnalyticsSummaryContent summary = new AnalyticsSummaryContent(response, 0);
-                    ListSection.item(section, null, new ComposableLambdaImpl(-466491884, true, summary), 3);
+                    ListSection.item(section, null, new ActionCallback(summary, true, -466491884), 3);
                     if (!((Collection) response.getDaily()).isEmpty()) {
                         ListSection.item(section, null, AnalyticsContents.dailyHeader, 3);
                         AnalyticsSummaryContent daily = new AnalyticsSummaryContent(response, 1);
-                        ListSection.item(section, null, new ComposableLambdaImpl(-1412943898, true, daily), 3);
+                        ListSection.item(section, null, new ActionCallback(daily, true, -1412943898), 3);
                     }
                 } else if (statsViewState.loading) {
                     ListSection.item(section, null, AnalyticsContents.emptyState, 3);
                 }
                 ListSection.item(section, null, AnalyticsContents.breakdownHeader, 3);
                 NestedLambda tabs = new NestedLambda(selectedTab, 3);
-                ListSection.item(section, null, new ComposableLambdaImpl(-961531599, true, tabs), 3);
+                ListSection.item(section, null, new ActionCallback(tabs, true, -961531599), 3);
                 if (((Number) selectedTab.getValue()).intValue() == 0) {
                     // The models tab prefers the separate models response. It falls back to the
                     // response's by-model list when that is null or empty, and shows an empty row
@@ -303,7 +303,7 @@ public final class CallbackTask implements Function1 {
                 // collapsed. Its fixed key keeps its identity as the list changes.
                 if (!((ProviderListData) providers.getValue()).activeNow().isEmpty() && !(Boolean) collapsed.getValue()) {
                     RowContent strip = new RowContent(taskScope, connectionManager, providers, 2);
-                    ListSection.item(section, "active_now_strip", new ComposableLambdaImpl(-1807958467, true, strip), 2);
+                    ListSection.item(section, "active_now_strip", new ActionCallback(strip, true, -1807958467), 2);
                 }
                 List items = ((ProviderListData) providers.getValue()).items();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11);
@@ -500,7 +500,7 @@ public final class CallbackTask implements Function1 {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ProviderHeaderContent header = new ProviderHeaderContent(memoryProviderConfigResponse, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ComposableLambdaImpl(1779360796, true, header), 3);
+                ListSection.item(section, null, new ActionCallback(header, true, 1779360796), 3);
                 List<MemoryProviderField> fields = memoryProviderConfigResponse.getFields();
                 FieldKeyLambda keyLambda = new FieldKeyLambda(24);
                 int size = fields.size();
@@ -509,9 +509,9 @@ public final class CallbackTask implements Function1 {
                 ComposableItemContent content = new ComposableItemContent(fields, memoryProviderDetailUiState, onFieldChange, 6);
                 section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 ProviderActionsContent actions = new ProviderActionsContent(memoryProviderDetailUiState, onSave);
-                ListSection.item(section, null, new ComposableLambdaImpl(915107077, true, actions), 3);
+                ListSection.item(section, null, new ActionCallback(actions, true, 915107077), 3);
                 ProviderActionsContent footer = new ProviderActionsContent(onBack, memoryProviderDetailUiState, 1);
-                ListSection.item(section, null, new ComposableLambdaImpl(-1500333596, true, footer), 3);
+                ListSection.item(section, null, new ActionCallback(footer, true, -1500333596), 3);
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -523,15 +523,15 @@ public final class CallbackTask implements Function1 {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 AppScreenLambda header = new AppScreenLambda(3, modelViewModel, uiState);
-                ListSection.item(section, null, new ComposableLambdaImpl(570288699, true, header), 3);
+                ListSection.item(section, null, new ActionCallback(header, true, 570288699), 3);
                 NestedLambda search = new NestedLambda(query, 15);
-                ListSection.item(section, null, new ComposableLambdaImpl(149773860, true, search), 3);
+                ListSection.item(section, null, new ActionCallback(search, true, 149773860), 3);
                 // The recent row appears only when there are recent entries. The loading row
                 // replaces the list only while loading with no items yet. The list uses the models
                 // passed in, not uiState.items.
                 if (!((Collection) ((ModelUiState) uiState.getValue()).recent).isEmpty()) {
                     RowContent recentRow = new RowContent(20, query, modelViewModel, uiState);
-                    ListSection.item(section, null, new ComposableLambdaImpl(-46721152, true, recentRow), 3);
+                    ListSection.item(section, null, new ActionCallback(recentRow, true, -46721152), 3);
                 }
                 if (((ModelUiState) uiState.getValue()).loading && ((ModelUiState) uiState.getValue()).items.isEmpty()) {
                     ListSection.item(section, null, ChipComposable.loadingContent, 3);
@@ -585,12 +585,12 @@ public final class CallbackTask implements Function1 {
                 if (!((Collection) ((SkillsState) uiState.getValue()).enabledProviders).isEmpty()
                         || !((Collection) ((SkillsState) uiState.getValue()).availableProviders).isEmpty()) {
                     ProviderRow providerRow = new ProviderRow(pluginInstallStore, uiState, 1);
-                    ListSection.item(section, "providers", new ComposableLambdaImpl(72599890, true, providerRow), 2);
+                    ListSection.item(section, "providers", new ActionCallback(providerRow, true, 72599890), 2);
                 }
                 ProviderRow installRow = new ProviderRow(pluginInstallStore, uiState, 2);
-                ListSection.item(section, "install", new ComposableLambdaImpl(-62236403, true, installRow), 2);
+                ListSection.item(section, "install", new ActionCallback(installRow, true, -62236403), 2);
                 NestedLambda search = new NestedLambda(query, 17);
-                ListSection.item(section, "search", new ComposableLambdaImpl(248777718, true, search), 2);
+                ListSection.item(section, "search", new ActionCallback(search, true, 248777718), 2);
                 PluginKeyLambda keyLambda = new PluginKeyLambda(9);
                 int size = plugins.size();
                 IndexedKeyBuilder keys = new IndexedKeyBuilder(21, keyLambda, plugins);
@@ -685,14 +685,14 @@ public final class CallbackTask implements Function1 {
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ToolsHeaderContent header = new ToolsHeaderContent(uiState, subscriptionState);
-                ListSection.item(section, null, new ComposableLambdaImpl(-1787050547, true, header), 3);
+                ListSection.item(section, null, new ActionCallback(header, true, -1787050547), 3);
                 NestedLambda summary = new NestedLambda(uiState, 27);
-                ListSection.item(section, null, new ComposableLambdaImpl(2132255798, true, summary), 3);
+                ListSection.item(section, null, new ActionCallback(summary, true, 2132255798), 3);
                 NestedLambda search = new NestedLambda(query, 28);
-                ListSection.item(section, null, new ComposableLambdaImpl(1996228501, true, search), 3);
+                ListSection.item(section, null, new ActionCallback(search, true, 1996228501), 3);
                 if (tools.isEmpty()) {
                     ToolsHeaderContent emptyContent = new ToolsHeaderContent(subscriptionState, uiState, 1);
-                    ListSection.item(section, null, new ComposableLambdaImpl(-1263914094, true, emptyContent), 3);
+                    ListSection.item(section, null, new ActionCallback(emptyContent, true, -1263914094), 3);
                 } else {
                     ToolKeyLambda keyLambda = new ToolKeyLambda(2);
                     int size = tools.size();

@@ -250,11 +250,11 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Function0 onClick = (Function0) rememberedValue8;
                     Modifier m = Clickables.clickable(Modifier.Companion, z, null, null, onClick, 14);
                     Surfaces.surface(
-                        ComposableLambdaKt.rememberComposableLambda(1751171624, true, new ContentLambda3(entry, 2), composer, 54),
+                        ComposableLambdaFactory.rememberComposableLambda(1751171624, new ContentLambda3(entry, 2), composer),
                         m,
                         null,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(-1990749843, true, new ContentLambda(3, timelineState, entry), composer, 54),
+                        ComposableLambdaFactory.rememberComposableLambda(-1990749843, new ContentLambda(3, timelineState, entry), composer),
                         null,
                         composer,
                         196614,
@@ -297,10 +297,10 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     MentionChip.show(
                         (Function0) rememberedValue,
-                        ComposableLambdaKt.rememberComposableLambda(1973659415, true, new ChipLambda(info, 0), composer, 54),
+                        ComposableLambdaFactory.rememberComposableLambda(1973659415, new ChipLambda(info, 0), composer),
                         chipModifier,
                         false,
-                        ComposableLambdaKt.rememberComposableLambda(740378970, true, new ChipLambda(info, 1), composer, 54),
+                        ComposableLambdaFactory.rememberComposableLambda(740378970, new ChipLambda(info, 1), composer),
                         shape,
                         null,
                         null,

@@ -36,7 +36,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     current = state.getValue();
                 } while (!state.compareAndSet(current, KeysUiState.copy$default((KeysUiState) current, false, null, null, null, null, false, false, null, null, false, true, null, null, 7167)));
                 // The background job starts only after the state change is published.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(envVarsViewModel), null, new SuspendTaskRunner(envVarsViewModel, null, 16), 3);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(envVarsViewModel), null, new SuspendTaskRunner(envVarsViewModel, null, 16), 3);
                 return unit;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     } while (!state.compareAndSet(current, KeysUiState.copy$default((KeysUiState) current, false, null, null, null, null, true, false, null, null, false, false, null, null, 8159)));
                     // The trimmed values read above are passed, not the state fields, so later
                     // edits do not affect this request.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(envVarsViewModel), null, new AddEnvVarTask(envVarsViewModel, key, value, null, 0), 3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(envVarsViewModel), null, new AddEnvVarTask(envVarsViewModel, key, value, null, 0), 3);
                 } else {
                     Object current;
                     do {
@@ -130,7 +130,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                         do {
                             current = uiState.getValue();
                         } while (!uiState.compareAndSet(current, MemoryProviderDetailUiState.copy$default((MemoryProviderDetailUiState) current, false, null, null, null, null, null, null, true, false, null, 879)));
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(memoryProvidersViewModel), null, new ApiRetryCoroutine(config, memoryProvidersViewModel, providerName, detailState, null), 3);
+                        CoroutineLauncher.launch(AlignmentGroup.viewModelScope(memoryProvidersViewModel), null, new ApiRetryCoroutine(config, memoryProvidersViewModel, providerName, detailState, null), 3);
                     }
                 }
                 return unit;
@@ -145,7 +145,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     do {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, MemoryProviderDetailUiState.copy$default((MemoryProviderDetailUiState) current, false, null, null, null, null, null, null, false, true, null, 751)));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(memoryProvidersViewModel), null, new ApiCoroutine(memoryProvidersViewModel, providerName, null, 3), 3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(memoryProvidersViewModel), null, new ApiCoroutine(memoryProvidersViewModel, providerName, null, 3), 3);
                 }
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
                     // The untrimmed state snapshot and the trimmed code both go to the task.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authorizationViewModel), null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3);
                 }
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
                 // The server-side request is cleaned up only when an id existed.
                 if (requestId.length() > 0) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(authorizationViewModel), null, new RequestIdTask(20, requestId, null), 3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new RequestIdTask(20, requestId, null), 3);
                 }
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                             current = uiStateFlow.getValue();
                         } while (!uiStateFlow.compareAndSet(current, SessionListState.copy$default((SessionListState) current, null, false, false, null, 0, false, null, null, false, null, false, null, null, null, null, false, false, 0, false, false, false, null, null, false, null, false, null, null, true, false, null, null, false, false, null, null, 1879048191, 15)));
                         // The job is stored so it can be cancelled later.
-                        sessionListViewModel.fetchJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionListViewModel), null, new ChatMessagePager(pageIndex, queryVersion, null, connection, sessionListState, sessionListViewModel), 3);
+                        sessionListViewModel.fetchJob = CoroutineLauncher.launch(AlignmentGroup.viewModelScope(sessionListViewModel), null, new ChatMessagePager(pageIndex, queryVersion, null, connection, sessionListState, sessionListViewModel), 3);
                     }
                 }
                 return unit;
@@ -368,12 +368,12 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                     AppContainer.DEFAULT.start();
                     // The first check runs with the view model's context and start mode 2; the
                     // second launches after the state update.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.context, new ConnectionCheckSuspend(connectionViewModel, null, 1), 2);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(connectionViewModel), connectionViewModel.context, new ConnectionCheckSuspend(connectionViewModel, null, 1), 2);
                     Object current;
                     do {
                         current = uiState.getValue();
                     } while (!uiState.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, null, null, false, false, null, false, null, true, null, false, false, 0, 0.0f, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, -769, 3)));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel), null, new ConnectionCheckSuspend(connectionViewModel, null, 3), 3);
+                    CoroutineLauncher.launch(AlignmentGroup.viewModelScope(connectionViewModel), null, new ConnectionCheckSuspend(connectionViewModel, null, 3), 3);
                 }
                 return unit;
             }

@@ -167,7 +167,7 @@ public abstract class StateComposables {
 
          composer.endDefaults();
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
@@ -181,12 +181,12 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
          CompositionLocal colorSchemeLocal = LocalColorScheme.key;
          long iconTint = Colors.withAlpha(0.5F, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant);
          // Shifting dirty by 6 moves the icon bits into the callee's first-parameter slot.
@@ -214,7 +214,7 @@ public abstract class StateComposables {
          if (actionLabelValue != null && onActionValue != null) {
             Strings.spacerInGroup(12.0F, 47278708, composer, composer, companion);
             BitmapSupport.textButton(onActionValue, ChipIcons.testTag(companion, "empty_state_action"), false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(670443041, true, new EmptyStateAction(actionLabelValue, 15), composer, 54), composer, dirty >> 12 & 0xe | 0x30000030, 508);
+                    ComposableLambdaFactory.rememberComposableLambda(670443041, new EmptyStateAction(actionLabelValue, 15), composer), composer, dirty >> 12 & 0xe | 0x30000030, 508);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47533373);
@@ -268,7 +268,7 @@ public abstract class StateComposables {
          }
 
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
@@ -282,12 +282,12 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
          VectorIcon refreshIcon = SubagentComposables.getRefreshIcon();
          CompositionLocal colorSchemeLocal = LocalColorScheme.key;
          long errorColor = ((ColorHolder) composer.consume(colorSchemeLocal)).error;
@@ -300,7 +300,7 @@ public abstract class StateComposables {
          if (onRetry != null) {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
             BitmapSupport.button(onRetry, ChipIcons.testTag(companion, "error_retry_button"), false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(922589837, true, new RetryAction(ui), composer, 54), composer, dirty >> 3 & 0xe | 0x30000030, 508);
+                    ComposableLambdaFactory.rememberComposableLambda(922589837, new RetryAction(ui), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(12515146);
@@ -357,7 +357,7 @@ public abstract class StateComposables {
             messageValue = null;
          }
 
-         Modifier boxModifier = ChipIcons.testTag(SizeKt.fillMaxSize(modifierValue, 1.0F), "loading_state");
+         Modifier boxModifier = ChipIcons.testTag(Insets2.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public abstract class StateComposables {
             modifierValue = ModifierCompanion.INSTANCE;
          }
 
-         Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
+         Modifier clipped = ModifierFactory.clip(Insets2.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
          Colors[] colors = new Colors[3];
          CompositionLocal colorSchemeLocal = LocalColorScheme.key;
          long baseColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant;
@@ -462,7 +462,7 @@ public abstract class StateComposables {
          colors[0] = new Colors(baseColor);
          colors[1] = new Colors(highlightColor);
          colors[2] = new Colors(baseColor);
-         List colorList = CollectionsKt.listOf(colors);
+         List colorList = ListUtils.listOf(colors);
          // Gradient end points packed as (x, 0) offsets.
          long startOffset = (long) Float.floatToRawIntBits(((Number) offset.animatedValue.getValue()).floatValue()) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -500,7 +500,7 @@ public abstract class StateComposables {
             modifierValue = modifier;
          }
 
-         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
+         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -512,12 +512,12 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
          composer.startReplaceGroup(909399150);
          // Exactly six items of 72 dp are drawn whatever count and itemHeight were passed.
          for (int index = 0; index < 6; index++) {
@@ -554,7 +554,7 @@ public abstract class StateComposables {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier sized = Insets2.height(SizeKt.fillMaxWidth(companion, 1.0F), height);
+         Modifier sized = Insets2.height(Insets2.fillMaxWidth(companion, 1.0F), height);
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
