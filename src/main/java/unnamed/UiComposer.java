@@ -55,4 +55,23 @@ public interface UiComposer extends Composer {
     static boolean changedInt(Composer self, int value) {
         return self.changed(value);
     }
+
+    void endReplaceGroup(boolean isNode);
+
+    boolean changedFlag(boolean value);
+
+    boolean changedLong(long value);
+
+    /** The merged group end under the name some bodies call it by (endReplaceGroup(false) is endReplaceGroup()). */
+    static void endReplaceGroup(Composer self, boolean isNode) {
+        end(self, isNode);
+    }
+
+    static boolean changedFlag(Composer self, boolean value) {
+        return self.changed(value);
+    }
+
+    static boolean changedLong(Composer self, long value) {
+        return self.changed(value);
+    }
 }

@@ -346,7 +346,7 @@ public abstract class PluginUiHelpers {
         composer.startRestartGroup(-1268009924);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
+            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(1253164298, new PairContentLambda(7, state, viewModel), composer),
                     composer, 196614, 30);
         } else {
@@ -648,10 +648,10 @@ public abstract class PluginUiHelpers {
                         null, PluginsComposables.dialogTitle,
                         LambdaFactory.composableLambda(2093845738, new StateContentLambda(state, 27), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-710521978);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             BackAction backAction = onBack != null ? new BackAction(onBack) : null;
             // The refresh indicator follows whichever tab is showing: installedLoading for
@@ -673,7 +673,7 @@ public abstract class PluginUiHelpers {
             PluginInfo plugin = (PluginInfo) selectedPlugin.getValue();
             if (plugin == null) {
                 composer.startReplaceGroup(-704131050);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-704131049);
                 // Exactly four rows in a fixed order: version, source, status with its status
@@ -696,12 +696,12 @@ public abstract class PluginUiHelpers {
                     composer.updateRememberedValue(dismiss);
                 }
                 SharedHelpers.detailDialog(name, detailRows, (UiAction) dismiss, null, composer, 384, 8);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             PluginCatalogEntry entry = (PluginCatalogEntry) selectedEntry.getValue();
             if (entry == null) {
                 composer.startReplaceGroup(-703932309);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-703932308);
                 String displayName = entry.getDisplayName();
@@ -713,58 +713,58 @@ public abstract class PluginUiHelpers {
                 // null row.
                 if (tier == null) {
                     composer.startReplaceGroup(-1568103170);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     tierRow = null;
                 } else {
                     composer.startReplaceGroup(-1568103169);
                     tierRow = new DetailRow(StringResources.get(R.string.detail_dialog_tier, composer), tier);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String maintainer = entry.getMaintainer();
                 DetailRow maintainerRow;
                 if (maintainer == null) {
                     composer.startReplaceGroup(-1568015688);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     maintainerRow = null;
                 } else {
                     composer.startReplaceGroup(-1568015687);
                     maintainerRow = new DetailRow(StringResources.get(R.string.detail_dialog_maintainer, composer),
                             maintainer);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String category = entry.getCategory();
                 DetailRow categoryRow;
                 if (category == null) {
                     composer.startReplaceGroup(-1567924486);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     categoryRow = null;
                 } else {
                     composer.startReplaceGroup(-1567924485);
                     categoryRow = new DetailRow(StringResources.get(R.string.detail_dialog_category, composer),
                             category);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String repo = entry.getRepo();
                 DetailRow repoRow;
                 if (repo == null) {
                     composer.startReplaceGroup(-1567839112);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     repoRow = null;
                 } else {
                     composer.startReplaceGroup(-1567839111);
                     repoRow = new DetailRow(StringResources.get(R.string.detail_dialog_repository, composer), repo);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String shaShort = entry.getShaShort();
                 DetailRow commitRow;
                 if (shaShort == null) {
                     composer.startReplaceGroup(-1567747972);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     commitRow = null;
                 } else {
                     composer.startReplaceGroup(-1567747971);
                     commitRow = new DetailRow(StringResources.get(R.string.detail_dialog_commit, composer), shaShort);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String requiresHermes = entry.getRequiresHermes();
                 // Blank requiresHermes, docsUrl and capabilitySummary values are turned into null,
@@ -775,13 +775,13 @@ public abstract class PluginUiHelpers {
                 DetailRow requiresRow;
                 if (requiresHermes == null) {
                     composer.startReplaceGroup(-1567626049);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     requiresRow = null;
                 } else {
                     composer.startReplaceGroup(-1567626048);
                     requiresRow = new DetailRow(StringResources.get(R.string.detail_dialog_requires_hermes, composer),
                             requiresHermes);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String docsUrl = entry.getDocsUrl();
                 if (docsUrl == null || StringHelpers.isBlank(docsUrl)) {
@@ -790,12 +790,12 @@ public abstract class PluginUiHelpers {
                 DetailRow docsRow;
                 if (docsUrl == null) {
                     composer.startReplaceGroup(-1567483542);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     docsRow = null;
                 } else {
                     composer.startReplaceGroup(-1567483541);
                     docsRow = new DetailRow(StringResources.get(R.string.detail_dialog_docs, composer), docsUrl);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String capabilitySummary = entry.getCapabilitySummary();
                 if (capabilitySummary == null || StringHelpers.isBlank(capabilitySummary)) {
@@ -804,25 +804,25 @@ public abstract class PluginUiHelpers {
                 DetailRow capabilitiesRow;
                 if (capabilitySummary == null) {
                     composer.startReplaceGroup(-1567341438);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     capabilitiesRow = null;
                 } else {
                     composer.startReplaceGroup(-1567341437);
                     capabilitiesRow = new DetailRow(StringResources.get(R.string.detail_dialog_capabilities, composer),
                             capabilitySummary);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 String description = entry.getDescription();
                 DetailRow descriptionRow;
                 if (description == null) {
                     composer.startReplaceGroup(-1567226025);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     descriptionRow = null;
                 } else {
                     composer.startReplaceGroup(-1567226024);
                     descriptionRow = new DetailRow(StringResources.get(R.string.detail_dialog_description, composer),
                             description);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
                 // Null rows are dropped here, so the dialog lists only the fields present, in this
                 // order.
@@ -834,7 +834,7 @@ public abstract class PluginUiHelpers {
                     composer.updateRememberedValue(dismiss);
                 }
                 SharedHelpers.detailDialog(displayName, detailRows, (UiAction) dismiss, null, composer, 384, 8);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -858,15 +858,15 @@ public abstract class PluginUiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(expanded) ? 32 : 16;
+            dirty |= composer.changedFlag(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
-            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
-                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(TypographyKt.getLocalTypography())).cardBackground,
+            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(LocalTheme.key)).cardBackground,
                             composer),
                     null, null,
                     LambdaFactory.composableLambda(1393451,
@@ -973,7 +973,7 @@ public abstract class PluginUiHelpers {
             ProcessInfo process = (ProcessInfo) selectedProcess.getValue();
             if (process == null) {
                 composer.startReplaceGroup(824268424);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(824268425);
                 Object dismiss = composer.rememberedValue();
@@ -990,7 +990,7 @@ public abstract class PluginUiHelpers {
                         null, ProcessesComposables.dialogTitle,
                         LambdaFactory.composableLambda(1001484857, new ProcessDialogText(process, 13), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1009,7 +1009,7 @@ public abstract class PluginUiHelpers {
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String str = StringResources.get(R.string.plugins_provider_defaults, composer);
-            SurfaceHelpers.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
+            SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null,
                     LambdaFactory.composableLambda(-1723001590, new TripleContentLambda(str, state, viewModel, 22),
                             composer),
                     composer, 196614, 30);
@@ -1042,13 +1042,13 @@ public abstract class PluginUiHelpers {
             dirty |= composer.changed(detail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(selectionMode) ? 256 : 128;
+            dirty |= composer.changedFlag(selectionMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(selected) ? 2048 : 1024;
+            dirty |= composer.changedFlag(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(showActions) ? 16384 : 8192;
+            dirty |= composer.changedFlag(showActions) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             // A null live status compares as -1, so a change between null and the first enum
@@ -1057,10 +1057,10 @@ public abstract class PluginUiHelpers {
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(primaryValue) ? 1048576 : 524288;
+            dirty |= composer.changedLong(primaryValue) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(secondaryValue) ? 8388608 : 4194304;
+            dirty |= composer.changedLong(secondaryValue) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -1086,7 +1086,7 @@ public abstract class PluginUiHelpers {
                         false);
             } else {
                 composer.startReplaceGroup(-350317599);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             String title = TextSanitizer.clean(preview);
             // last_active is preferred over started_at. A null value, a value of zero or less, or
@@ -1148,7 +1148,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(menuHolder);
             }
             MutableState menuExpanded = (MutableState) menuHolder;
-            Modifier tagged = ModifierHelpers.testTag(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            UiModifier tagged = ModifierHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     "session_card_" + sessionInfo.getId());
             // Only a change in selectionMode (slot 0x380 equal to 256) or a first composition
             // rebuilds the long-press handler.
@@ -1159,7 +1159,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(longPress);
             }
             Modifier clickableModifier = SurfaceHelpers.longClickable(tagged, (UiAction) longPress, onClick);
-            CompositionKey themeKey = TypographyKt.getLocalTypography();
+            CompositionKey themeKey = LocalTheme.key;
             CardColorSet colors = CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).cardBackground,
                     composer);
             // Border priority: a selected card gets the primary colour. Outside selection mode,
@@ -1168,18 +1168,18 @@ public abstract class PluginUiHelpers {
             if (selected) {
                 composer.startReplaceGroup(2025829988);
                 border = ModifierHelpers.border(2.0F, ((ThemeColors) composer.consume(themeKey)).primary);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else if (!selectionMode && sessionLiveStatus == SessionLiveStatus.WORKING) {
                 composer.startReplaceGroup(2025980369);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
                 border = ModifierHelpers.border(2.0F, palette.working);
             } else if (!selectionMode && sessionLiveStatus == SessionLiveStatus.WAITING) {
                 composer.startReplaceGroup(2026118257);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
                 border = ModifierHelpers.border(2.0F, palette.waiting);
             } else {
                 composer.startReplaceGroup(2026194517);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             SurfaceHelpers.card(clickableModifier, null, colors, null, border,
                     LambdaFactory.composableLambda(-1505040873,
@@ -1219,17 +1219,17 @@ public abstract class PluginUiHelpers {
             dirty |= composer.changedInstance(onOptionalAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.changedFlag(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier cardModifier = SurfaceHelpers.clickable(
-                    PaddingHelpers.horizontalPadding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
+                    PaddingHelpers.horizontalPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
                             0.0F, 2),
                     false, null, null, onClick, 15);
-            CompositionKey themeKey = TypographyKt.getLocalTypography();
+            CompositionKey themeKey = LocalTheme.key;
             SurfaceHelpers.card(cardModifier, null,
                     CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).skillCardBackground,
                             composer),
