@@ -2,5 +2,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/snapshots/SnapshotMutableState")
-public interface MutableValueState extends androidx.compose.runtime.snapshots.SnapshotMutableState<Object> {
+public interface MutableValueState extends androidx.compose.runtime.snapshots.SnapshotMutableState<Object>, ValueState<Object> {
 }

@@ -74,4 +74,10 @@ public interface UiComposer extends Composer {
     static boolean changedLong(Composer self, long value) {
         return self.changed(value);
     }
+
+    boolean changedBoolean(boolean value);
+
+    static boolean changedBoolean(Composer self, boolean value) {
+        return self.changed(value);
+    }
 }

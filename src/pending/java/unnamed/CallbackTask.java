@@ -42,7 +42,7 @@ import java.util.Set;
  * hold different objects per kind. Each constructor fixes which argument lands in which slot, so a
  * branch must read the slots in exactly the order its constructor filled them.
  */
-public final class CallbackTask implements Function1 {
+public final class CallbackTask implements UnaryCallback {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -53,7 +53,7 @@ public final class CallbackTask implements Function1 {
     /**
      * Tap handler for kind 9. The source string is passed through unchanged to the range callback.
      */
-    public CallbackTask(LayoutOrigin origin, ChartSeriesHolder regions, Function1 onLinkTap, RangeCallback onRangeTap, String source) {
+    public CallbackTask(LayoutOrigin origin, ChartSeriesHolder regions, UnaryCallback onLinkTap, RangeCallback onRangeTap, String source) {
         kind = 9;
         this.first = origin;
         this.second = regions;
@@ -116,7 +116,7 @@ public final class CallbackTask implements Function1 {
                 if (parsedResults.containsKey(key)) {
                     Object parsed = parsedResults.get(key);
                     parsedResults.remove(key);
-                    ((Function1) currentCallback.getValue()).invoke(parsed);
+                    ((UnaryCallback) currentCallback.getValue()).invoke(parsed);
                 }
                 Object pending;
                 // From API 34 the platform offers a type-checked getParcelable. Older versions
@@ -135,7 +135,7 @@ public final class CallbackTask implements Function1 {
                     pendingResults.remove(key);
                     int code = pendingImageState.code;
                     Object parsedResult = contract.parseResult(pendingImageState.payload, code);
-                    ((Function1) currentCallback.getValue()).invoke(parsedResult);
+                    ((UnaryCallback) currentCallback.getValue()).invoke(parsedResult);
                 }
                 // The launcher is set only after pending results are drained.
                 holder.launcher = new CaptureRequest(registry, key, contract);
@@ -148,7 +148,7 @@ public final class CallbackTask implements Function1 {
                 AnalyticsResponse response = (AnalyticsResponse) this.first;
                 StatsViewState statsViewState = (StatsViewState) this.second;
                 ModelsAnalyticsResponse modelsAnalyticsResponse = (ModelsAnalyticsResponse) this.third;
-                Function1 onAction = (Function1) this.fourth;
+                UnaryCallback onAction = (UnaryCallback) this.fourth;
                 MutableValue selectedTab = (MutableValue) this.fifth;
                 ListSection section = (ListSection) obj;
                 List emptyList = EmptyListHolder.INSTANCE;
@@ -264,7 +264,7 @@ public final class CallbackTask implements Function1 {
                 SettingsState settingsState = (SettingsState) this.second;
                 ConfigValue configValue = (ConfigValue) this.third;
                 ThemeHolder themeHolder = (ThemeHolder) this.fourth;
-                Function1 onChange = (Function1) this.fifth;
+                UnaryCallback onChange = (UnaryCallback) this.fifth;
                 RenderTarget renderTarget = (RenderTarget) obj;
                 // Kind 2 copies state into the render target. Without a modifier node, the state,
                 // manager and clock are cleared to null rather than kept from a previous run.
@@ -317,9 +317,9 @@ public final class CallbackTask implements Function1 {
             case 5: {
                 List skills = (List) this.first;
                 SkillsState skillsState = (SkillsState) this.second;
-                Function1 onOpen = (Function1) this.third;
-                Function1 onToggle = (Function1) this.fourth;
-                Function1 onDelete = (Function1) this.fifth;
+                UnaryCallback onOpen = (UnaryCallback) this.third;
+                UnaryCallback onToggle = (UnaryCallback) this.fourth;
+                UnaryCallback onDelete = (UnaryCallback) this.fifth;
                 ListSection section = (ListSection) obj;
                 section.getClass();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(17);
@@ -397,7 +397,7 @@ public final class CallbackTask implements Function1 {
                         handler.addAttachment(uriString, fileName, "image/jpeg", fileSize);
                     } catch (Exception e) {
                         Log.e("ChatScreen", "Camera capture failed", e);
-                        ((Function1) onFailure.getValue()).invoke(failureMessage);
+                        ((UnaryCallback) onFailure.getValue()).invoke(failureMessage);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -436,7 +436,7 @@ public final class CallbackTask implements Function1 {
             case 9: {
                 LayoutOrigin origin = (LayoutOrigin) this.first;
                 ChartSeriesHolder chartSeriesHolder = (ChartSeriesHolder) this.second;
-                Function1 onLinkTap = (Function1) this.fourth;
+                UnaryCallback onLinkTap = (UnaryCallback) this.fourth;
                 RangeCallback onRangeTap = (RangeCallback) this.fifth;
                 String source = (String) this.third;
                 PackedOffset tap = (PackedOffset) obj;

@@ -83,7 +83,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.startReplaceGroup(1532564206);
                     } else {
                         composer.startReplaceGroup(1532564207);
-                        ((ComposableLambdaImpl) this.handler).invoke(sessionTreeItem, composer, SessionTreeItem.$stable);
+                        ((ActionCallback) this.handler).invoke(sessionTreeItem, composer, SessionTreeItem.$stable);
                     }
                     // Two endGroup calls: one closes the null/non-null branch group and one closes
                     // the row group opened above.
@@ -99,7 +99,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                MutableState state = (MutableState) this.handler;
+                ValueState state = (MutableValueState) this.handler;
                 PlatformStore platformStore = (PlatformStore) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -135,7 +135,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue2 = new PlatformCallback(platformStore, platform, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 wx = (Function0) rememberedValue2;
+                    Thunk wx = (Thunk) rememberedValue2;
                     boolean changedInstance2 = composer.changedInstance(platformStore) | composer.changedInstance(platform);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == ComposerEmpty.EMPTY) {
@@ -149,7 +149,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue4 = new PlatformCallback(platformStore, platform, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 wx2 = (Function0) rememberedValue4;
+                    Thunk wx2 = (Thunk) rememberedValue4;
                     // The dismiss callback captures only the store, so only a change to the store
                     // rebuilds it.
                     boolean changedInstance4 = composer.changedInstance(platformStore);
@@ -167,7 +167,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         wx,
                         yx2,
                         wx2,
-                        (Function0) rememberedValue5,
+                        (Thunk) rememberedValue5,
                         composer,
                         MessagingPlatform.$stable);
                     composer.endGroup(false);
@@ -201,7 +201,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue6 = new DispatchTask(2, attachmentCallback, attachment);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function0 onOpen = (Function0) rememberedValue6;
+                    Thunk onOpen = (Thunk) rememberedValue6;
                     // The index counts as changed if the dirty bits say so (32), or if they are
                     // undetermined and changedInt reports a change; this keeps the index-capturing
                     // callback current.
@@ -247,7 +247,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue8 = new DispatchTask(3, onSelect, entry);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Function0 onClick = (Function0) rememberedValue8;
+                    Thunk onClick = (Thunk) rememberedValue8;
                     Modifier m = Clickables.clickable(Modifier.Companion, z, null, null, onClick, 14);
                     Surfaces.surface(
                         ComposableLambdaFactory.rememberComposableLambda(1751171624, new ContentLambda3(entry, 2), composer),
@@ -296,7 +296,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MentionChip.show(
-                        (Function0) rememberedValue,
+                        (Thunk) rememberedValue,
                         ComposableLambdaFactory.rememberComposableLambda(1973659415, new ChipLambda(info, 0), composer),
                         chipModifier,
                         false,
@@ -319,7 +319,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                MutableState state = (MutableState) this.handler;
+                ValueState state = (MutableValueState) this.handler;
                 EnvVarsViewModel viewModel = (EnvVarsViewModel) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -345,14 +345,14 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue9 = new EnvVarCallback(viewModel, key, 0);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Function0 wx3 = (Function0) rememberedValue9;
+                    Thunk wx3 = (Thunk) rememberedValue9;
                     boolean changedInstance6 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changedInstance6 || rememberedValue10 == ComposerEmpty.EMPTY) {
                         rememberedValue10 = new EnvVarCallback(viewModel, key, 1);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Function0 wx4 = (Function0) rememberedValue10;
+                    Thunk wx4 = (Thunk) rememberedValue10;
                     boolean changedInstance7 = composer.changedInstance(viewModel) | composer.changed(key);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedInstance7 || rememberedValue11 == ComposerEmpty.EMPTY) {
@@ -366,7 +366,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue12 = new EnvVarCallback(viewModel, key, 2);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Function0 wx5 = (Function0) rememberedValue12;
+                    Thunk wx5 = (Thunk) rememberedValue12;
                     boolean changedInstance9 = composer.changedInstance(viewModel);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changedInstance9 || rememberedValue13 == ComposerEmpty.EMPTY) {
@@ -424,7 +424,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                MutableState state = (MutableState) this.handler;
+                ValueState state = (MutableValueState) this.handler;
                 OAuthViewModel viewModel = (OAuthViewModel) this.extra;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -446,7 +446,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         rememberedValue15 = new OAuthCallback(viewModel, provider, 0);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    Function0 wx6 = (Function0) rememberedValue15;
+                    Thunk wx6 = (Thunk) rememberedValue15;
                     boolean changedInstance12 = composer.changedInstance(viewModel) | composer.changedInstance(provider);
                     Object rememberedValue16 = composer.rememberedValue();
                     if (changedInstance12 || rememberedValue16 == ComposerEmpty.EMPTY) {
@@ -454,7 +454,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     SpacerComposable.render(
-                        provider, acting, oAuthPhase, wx6, (Function0) rememberedValue16, composer, OAuthProvider.$stable);
+                        provider, acting, oAuthPhase, wx6, (Thunk) rememberedValue16, composer, OAuthProvider.$stable);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     ServiceLocator.render(
                         hook,
                         colors,
-                        (Function0) rememberedValue17,
+                        (Thunk) rememberedValue17,
                         composer,
                         HookEntry.$stable);
                     composer.endGroup(false);
@@ -565,7 +565,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     Modifier fullWidth = Insets2.fillWidth(Modifier.Companion, 1.0F);
                     // The toggle-row callback also keys on the current selection flag, so it is
                     // rebuilt whenever the skill's selected state flips.
-                    boolean changed7 = composer.changed(contains) | composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
+                    boolean changed7 = composer.changedBoolean(contains) | composer.changed(onToggle) | composer.changedInstance(selected) | composer.changedInstance(skill);
                     Object rememberedValue18 = composer.rememberedValue();
                     if (changed7 || rememberedValue18 == ComposerEmpty.EMPTY) {
                         rememberedValue18 = new SkillCallback(contains, onToggle, selected, skill, 1);
@@ -573,7 +573,7 @@ public final class ComposableItemContent implements ChatHandler2 {
                     }
                     Modifier paddingSymmetric =
                         AchievementsScreenKt.paddingSymmetricDefault(
-                            Clickables.clickable(fullWidth, false, null, null, (Function0) rememberedValue18, 15),
+                            Clickables.clickable(fullWidth, false, null, null, (Thunk) rememberedValue18, 15),
                             0.0F,
                             4.0F,
                             1);

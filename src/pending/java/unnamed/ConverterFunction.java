@@ -86,7 +86,7 @@ public final class ConverterFunction implements ValueCallback {
                 compile.getClass();
                 String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
                 replaceAll.getClass();
-                CharSequence trim = StringsKt.trim((CharSequence) replaceAll);
+                CharSequence trim = StringUtils.trim(replaceAll);
                 return trim.toString();
             case 7:
                 ((ScopeProvider) obj).getClass();
