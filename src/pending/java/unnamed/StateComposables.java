@@ -635,4 +635,37 @@ public abstract class StateComposables {
    public static final void loadingState(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
       SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
    }
+
+   public static final void emptyView(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+      EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
+   }
+
+   public static final void errorView(String message, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+      ErrorState(message, onRetry, modifier, composer, changed, defaults);
+   }
+
+   public static final void loadingView(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
+      SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
+
+   // Statics outlined into this class under the names other screens call them by.
+
+   /** The list spacing (6 dp apart) under the names the list screens read it by. */
+   public static final ContentPaddingValues listSpacing = ShimmerSpec;
+   public static final ContentPaddingValues listArrangement = ShimmerSpec;
+
+   /** foundation Modifier.padding(paddingValues). */
+   public static final Modifier padding(Modifier modifier, Object paddingValues) {
+      return androidx.compose.foundation.layout.PaddingKt.padding(modifier, (androidx.compose.foundation.layout.PaddingValues) paddingValues);
+   }
+
+   /** foundation Modifier.padding(horizontal, vertical) (dp). */
+   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return Insets2.padding(modifier, horizontal, vertical, 0);
+   }
+
+   /** foundation PaddingValues(start, top, end, bottom) (dp). */
+   public static final androidx.compose.foundation.layout.PaddingValues paddingValuesOf(float start, float top, float end, float bottom) {
+      return FixedPaddingValues.create(start, top, end, bottom);
+   }
 }
