@@ -1678,4 +1678,11 @@ public abstract class PluginUiHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** SkillItem under the name the skill list's item lambda calls it by. */
+    public static final void skillRow(Skill skill, Object onFirstAction, Object onSecondAction, Object onOptionalAction,
+            boolean enabled, Object onClick, Object composer, int changed) {
+        SkillItem(skill, (UiAction) onFirstAction, (UiAction) onSecondAction, (UiAction) onOptionalAction, enabled,
+                (UiAction) onClick, (UiComposer) composer, changed);
+    }
 }

@@ -668,4 +668,8 @@ public abstract class StateComposables {
    public static final androidx.compose.foundation.layout.PaddingValues paddingValuesOf(float start, float top, float end, float bottom) {
       return FixedPaddingValues.create(start, top, end, bottom);
    }
+
+   public static final void emptyState(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+      EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
+   }
 }
