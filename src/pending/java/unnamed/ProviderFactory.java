@@ -115,4 +115,9 @@ public final class ProviderFactory implements Function0 {
                 return EmptyHolder.INSTANCE;
         }
     }
+
+    /** The provided value under the name the image loader's lazy reads it by (invoke). */
+    public final Object provide() {
+        return invoke();
+    }
 }
