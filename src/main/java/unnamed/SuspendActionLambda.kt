@@ -18,6 +18,9 @@ class SuspendActionLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The one-capture form (ActionTask's kind 10 launch). */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             28 -> saveCronJob(first as CronJobEditViewModel, second as CronJobFormState)
