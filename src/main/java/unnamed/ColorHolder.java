@@ -266,5 +266,10 @@ public abstract class ColorHolder {
     /** tertiary (a secondary progress indicator's colour) */
     public static long tertiaryColor(ColorScheme self) {
         return ColorLetters.j(self);
+    public long onSurface;
+
+    /** onSurface */
+    public static long onSurface(ColorScheme self) {
+        return ColorLetters.q(self);
     }
 }

@@ -118,4 +118,14 @@ object StringUtils {
     /** String.trim() as the code calls it on a String (the result stays a String). */
     @JvmStatic
     fun trim(text: String): String = text.trim()
+    /**
+     * isBlank under the name the streamed-text merge (ConfigUpdateFunction kind 24) calls it by: a
+     * blank current text is replaced by the incoming one, any other gets the incoming appended.
+     */
+    @JvmStatic
+    fun isFullText(text: CharSequence): Boolean = text.isBlank()
+
+    /** kotlin.text trim (the whitespace around [text] removed). */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
 }

@@ -134,4 +134,24 @@ object Strings {
     // sb.append(a).append(b).toString(): the last step of a data class's toString()
     @JvmStatic fun finish(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
     @JvmStatic fun finishString(sb: StringBuilder, a: Any?, b: String) = sb.append(a).append(b).toString()
+
+    /**
+     * The end of DrawScope.clipRect { } (the clip-to-bounds draw lambda): the canvas is restored and
+     * the draw context's size set back to [size], the packed Size saved before (DrawContext.nextId).
+     */
+    @JvmStatic
+    fun restore(drawContext: Any, size: Long) {
+        val context = drawContext as androidx.compose.ui.graphics.drawscope.DrawContext
+        context.canvas.restore()
+        context.size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    /**
+     * A vector path begun as the material icons' paths begin (`M x1,y1` then a line to x2,y2): a
+     * PathBuilder, typed as the caller holds it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> startPath(x1: Float, y1: Float, x2: Float, y2: Float): T =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x1, y1).lineTo(x2, y2) as T
 }

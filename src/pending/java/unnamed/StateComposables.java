@@ -5,9 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -169,7 +167,7 @@ public abstract class StateComposables {
 
          composer.endDefaults();
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
@@ -183,27 +181,27 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long iconTint = Colors.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long iconTint = Colors.withAlpha(0.5F, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant);
          // Shifting dirty by 6 moves the icon bits into the callee's first-parameter slot.
          AlertDialogHelper.icon(iconValue, null, Insets2.size(companion, 56.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         CompositionLocal typographyLocal = LocalTheme.key;
          TextStyleSpec titleStyle = ((MaterialTheme) composer.consume(typographyLocal)).titleMedium;
-         ConfirmDialogs.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
+         ConfirmDialogs.text(title, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe,
                  0, 131066);
          if (subtitleValue != null) {
             // Both branches open a group with their own key so the conditional subtitle keeps a
             // stable slot structure.
             Strings.spacerInGroup(2.0F, 46919976, composer, composer, companion);
             TextStyleSpec subtitleStyle = ((MaterialTheme) composer.consume(typographyLocal)).bodySmall;
-            ConfirmDialogs.text(subtitleValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            ConfirmDialogs.text(subtitleValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endReplaceGroup();
          } else {
@@ -216,7 +214,7 @@ public abstract class StateComposables {
          if (actionLabelValue != null && onActionValue != null) {
             Strings.spacerInGroup(12.0F, 47278708, composer, composer, companion);
             BitmapSupport.textButton(onActionValue, ChipIcons.testTag(companion, "empty_state_action"), false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(670443041, true, new EmptyStateAction(actionLabelValue, 15), composer, 54), composer, dirty >> 12 & 0xe | 0x30000030, 508);
+                    ComposableLambdaFactory.rememberComposableLambda(670443041, new EmptyStateAction(actionLabelValue, 15), composer), composer, dirty >> 12 & 0xe | 0x30000030, 508);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47533373);
@@ -270,7 +268,7 @@ public abstract class StateComposables {
          }
 
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
-         Modifier filled = SizeKt.fillMaxSize(modifierValue, 1.0F);
+         Modifier filled = Insets2.fillMaxSize(modifierValue, 1.0F);
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
@@ -284,25 +282,25 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
          VectorIcon refreshIcon = SubagentComposables.getRefreshIcon();
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long errorColor = ((ColorScheme) composer.consume(colorSchemeLocal)).error;
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long errorColor = ((ColorHolder) composer.consume(colorSchemeLocal)).error;
          // The error state reuses the refresh icon, tinted with the scheme's error color.
          AlertDialogHelper.icon(refreshIcon, null, Insets2.size(companion, 48.0F), errorColor, composer, 432, 0);
          SpacerComposable.spacer(composer, Insets2.height(companion, 6.0F));
-         ConfirmDialogs.text(message, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                 ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium, composer, dirty & 0xe, 0, 130042);
+         ConfirmDialogs.text(message, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                 ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium, composer, dirty & 0xe, 0, 130042);
          // Without a retry callback only the icon and message are shown.
          if (onRetry != null) {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
             BitmapSupport.button(onRetry, ChipIcons.testTag(companion, "error_retry_button"), false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(922589837, true, new RetryAction(ui), composer, 54), composer, dirty >> 3 & 0xe | 0x30000030, 508);
+                    ComposableLambdaFactory.rememberComposableLambda(922589837, new RetryAction(ui), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(12515146);
@@ -359,7 +357,7 @@ public abstract class StateComposables {
             messageValue = null;
          }
 
-         Modifier boxModifier = ChipIcons.testTag(SizeKt.fillMaxSize(modifierValue, 1.0F), "loading_state");
+         Modifier boxModifier = ChipIcons.testTag(Insets2.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -399,13 +397,13 @@ public abstract class StateComposables {
          ComposeUtils.update(setLocalMap, composer, columnLocalMap);
          ComposeShortcuts.updateKeyHash(columnHashCode, composer, setKeyHash, composer);
          ComposeUtils.update(setModifier, composer, columnModifier);
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long spinnerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long spinnerColor = ((ColorHolder) composer.consume(colorSchemeLocal)).primary;
          ProgressIndicators.CircularIndicator(ChipIcons.testTag(Insets2.size(companion, 40.0F), "loading_spinner"), spinnerColor, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
          if (messageValue != null) {
             Strings.spacerInGroup(16.0F, 813924741, composer, composer, companion);
-            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
-            ConfirmDialogs.text(messageValue, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium;
+            ConfirmDialogs.text(messageValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -448,11 +446,11 @@ public abstract class StateComposables {
             modifierValue = ModifierCompanion.INSTANCE;
          }
 
-         Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
+         Modifier clipped = ModifierFactory.clip(Insets2.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
          Colors[] colors = new Colors[3];
-         CompositionLocal colorSchemeLocal = LocalColorScheme.local;
-         long baseColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
-         long highlightColor = Colors.withAlpha(0.4F, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
+         CompositionLocal colorSchemeLocal = LocalColorScheme.key;
+         long baseColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant;
+         long highlightColor = Colors.withAlpha(0.4F, ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant);
          InfiniteAnimation transition = ListUtils.rememberInfiniteTransition("shimmer", composer, 0);
          composer.startReplaceGroup(-1169127638);
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
@@ -464,7 +462,7 @@ public abstract class StateComposables {
          colors[0] = new Colors(baseColor);
          colors[1] = new Colors(highlightColor);
          colors[2] = new Colors(baseColor);
-         List colorList = CollectionsKt.listOf(colors);
+         List colorList = ListUtils.listOf(colors);
          // Gradient end points packed as (x, 0) offsets.
          long startOffset = (long) Float.floatToRawIntBits(((Number) offset.animatedValue.getValue()).floatValue()) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -502,7 +500,7 @@ public abstract class StateComposables {
             modifierValue = modifier;
          }
 
-         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
+         Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -514,12 +512,12 @@ public abstract class StateComposables {
             composer.useNode();
          }
 
-         ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         ComposeUtils.update(AppContainer.SetMeasurePolicy, composer, measurePolicy);
+         ComposeUtils.update(AppContainer.SetLocalMap, composer, localMap);
          Integer integer = hashCode;
-         ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         ComposeUtils.update(AppContainer.SetCompositeKeyHash, composer, integer);
          ComposeUtils.finishKeyHash(composer);
-         ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.update(AppContainer.SetModifier, composer, materialized);
          composer.startReplaceGroup(909399150);
          // Exactly six items of 72 dp are drawn whatever count and itemHeight were passed.
          for (int index = 0; index < 6; index++) {
@@ -556,7 +554,7 @@ public abstract class StateComposables {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier sized = Insets2.height(SizeKt.fillMaxWidth(companion, 1.0F), height);
+         Modifier sized = Insets2.height(Insets2.fillMaxWidth(companion, 1.0F), height);
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
@@ -636,5 +634,42 @@ public abstract class StateComposables {
 
    public static final void loadingState(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
       SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
+
+   public static final void emptyView(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+      EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
+   }
+
+   public static final void errorView(String message, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
+      ErrorState(message, onRetry, modifier, composer, changed, defaults);
+   }
+
+   public static final void loadingView(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
+      SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
+
+   // Statics outlined into this class under the names other screens call them by.
+
+   /** The list spacing (6 dp apart) under the names the list screens read it by. */
+   public static final ContentPaddingValues listSpacing = ShimmerSpec;
+   public static final ContentPaddingValues listArrangement = ShimmerSpec;
+
+   /** foundation Modifier.padding(paddingValues). */
+   public static final Modifier padding(Modifier modifier, Object paddingValues) {
+      return androidx.compose.foundation.layout.PaddingKt.padding(modifier, (androidx.compose.foundation.layout.PaddingValues) paddingValues);
+   }
+
+   /** foundation Modifier.padding(horizontal, vertical) (dp). */
+   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return Insets2.padding(modifier, horizontal, vertical, 0);
+   }
+
+   /** foundation PaddingValues(start, top, end, bottom) (dp). */
+   public static final androidx.compose.foundation.layout.PaddingValues paddingValuesOf(float start, float top, float end, float bottom) {
+      return FixedPaddingValues.create(start, top, end, bottom);
+   }
+
+   public static final void emptyState(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+      EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
    }
 }
