@@ -11,7 +11,7 @@ public final class StartListener implements LifecycleListener {
     }
 
     @Override
-    public final void onStart(ContextHolder lifecycle) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner lifecycle) {
         this.listener.resumeWith(Unit.INSTANCE);
     }
 }
