@@ -1,16 +1,12 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated value with a mutex so only one animation or snap runs at a time, and optional bounds.
  */
 public final class AnimatableValue {
     public final AnimationStateHolder animationState;
-    public final MutableState isRunningState;
-    public final MutableState valueState;
+    public final MutableStateValue isRunningState;
+    public final MutableStateValue valueState;
     public final ValueConverter converter;
     public final ScopedRunner mutatorMutex;
     public final AnimVector maxBounds;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Base for a provided value: resolveState reuses the old holder when it still fits the request,
  * otherwise makes a new one.
@@ -40,7 +36,7 @@ public abstract class AsyncState {
             if ((localProvider.cached || localProvider.pendingValue != null) && !isPending) {
                 Object compute = localProvider.compute();
                 ValueHolder staticHolder = (ValueHolder) valueResolver;
-                if (Intrinsics.areEqual(compute, staticHolder.value)) {
+                if (Objects2.equal(compute, staticHolder.value)) {
                     valueHolder = staticHolder;
                 }
             }

@@ -111,9 +111,9 @@ public final class Path2 implements Iterable, KotlinMarker {
         // Snapshots all pairs when called. Later changes to the array do not show up in this
         // iterator.
         int size = size();
-        kotlin.Pair[] envVarArr = new kotlin.Pair[size];
+        EnvVarEntry[] envVarArr = new EnvVarEntry[size];
         for (int i = 0; i < size; i++) {
-            envVarArr[i] = new kotlin.Pair(name(i), value(i));
+            envVarArr[i] = new EnvVarEntry(name(i), value(i));
         }
         return new EntryIterator(envVarArr);
     }

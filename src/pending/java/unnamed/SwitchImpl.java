@@ -1,13 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SwitchImpl {
     public static final float minThumbSize = ComposeScaffold.minThumbSize;
@@ -135,10 +126,10 @@ public abstract class SwitchImpl {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
+        PendingRequest pendingRequest = composer.endRestartGroup();
         if (pendingRequest != null) {
             // Stores a restart block so the composer can rerun with the same arguments.
-            pendingRequest.updateScope(new SwitchScopeUpdate(checked, onCheckedChange, modifier, enabled, colors, changed, changedDefault, 1));
+            pendingRequest.updateBlock = new SwitchScopeUpdate(checked, onCheckedChange, modifier, enabled, colors, changed, changedDefault, 1);
         }
     }
 
@@ -192,7 +183,7 @@ public abstract class SwitchImpl {
             composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            Function0 constructor = NodeFactories.nodeConstructor;
+            ValueSupplier2 constructor = NodeFactories.nodeConstructor;
             // New nodes are created on first composition; otherwise the existing node is reused.
             if (inserting) {
                 composer.createNode(constructor);
@@ -210,7 +201,7 @@ public abstract class SwitchImpl {
             }
 
             ComposeUtils.set(AppContainer.setModifierKey, composer, material);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.defaultModifier;
             Placement placement = AppContainer.interactionSource;
 
             // The thumb is clipped to a rounded shape of half the indicator size and draws its
@@ -248,10 +239,10 @@ public abstract class SwitchImpl {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope pendingRequest = composer.endRestartGroup();
+        PendingRequest pendingRequest = composer.endRestartGroup();
 
         if (pendingRequest != null) {
-            pendingRequest.updateScope(new SwitchBodyUpdate(modifier, checked, enabled, colors, gatewayConnector, shape, changed));
+            pendingRequest.updateBlock = new SwitchBodyUpdate(modifier, checked, enabled, colors, gatewayConnector, shape, changed);
         }
     }
 

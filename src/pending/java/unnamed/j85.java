@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
-import androidx.compose.runtime.Composer;
 
 public abstract class j85 {
     public static final float a;
@@ -15,14 +14,14 @@ public abstract class j85 {
      * Returns a remembered fling holder, rebuilt only when the density value changes or nothing is
      * stored yet, so recompositions reuse one instance.
      */
-    public static final c41 a(Composer composer) {
-        ja1 density = (ja1) composer.consume(ps0.h);
-        boolean changed = composer.changed(density.a());
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
+    public static final c41 a(hz1 composer) {
+        ja1 density = (ja1) composer.j(ps0.h);
+        boolean changed = composer.c(density.a());
+        Object value = composer.Q();
+        if (changed || value == gr0.a) {
             rz2 decay = new rz2(density);
             value = new c41(decay);
-            composer.updateRememberedValue(value);
+            composer.n0(value);
         }
         return (c41) value;
     }
