@@ -182,4 +182,8 @@ object ComposeUtils {
     /** ui.graphics Color.luminance() of the packed color (luminance-8_81llA). */
     @JvmStatic
     fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+    /** runtime updateChangedFlags(flags) (a restart block's changed flags, the "same as before" bits adjusted). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RuntimeSteps.changedFlags(flags)
 }

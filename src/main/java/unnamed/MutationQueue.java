@@ -4,5 +4,5 @@
 package unnamed;
 
 @Alias("androidx/compose/foundation/MutatorMutex")
-public abstract class MutationQueue {
+public class MutationQueue {
 }

@@ -13,4 +13,9 @@ public final class StateUtils {
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return mb0.s(flow, composer);
     }
+
+    /** FlowKt.asStateFlow(flow): the read-only view of a view model's MutableStateFlow. */
+    public static ReadonlyStateCell asReadonly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return (ReadonlyStateCell) kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

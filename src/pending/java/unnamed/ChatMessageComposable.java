@@ -33,10 +33,10 @@ public final class ChatMessageComposable implements Function2 {
                 ListUtils.ChatMessageBubbleRaw(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                ChatHost.MessageRow(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatHost.MessageRow(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ChatSendBar.setBackgroundStyleRaw(this.message, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatSendBar.setBackgroundStyleRaw(this.message, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
