@@ -38,6 +38,17 @@ data class AuthUiState(
     @JvmField val loading: Boolean = isLoadingConfig
     @JvmField val items: List<String> = extraFields
 
+    /** The sixteen-field form the view model's first state is built with (AuthHolder): yamlText not read yet. */
+    constructor(
+        isLoadingConfig: Boolean, isSaving: Boolean, originalConfig: Map<String, Any?>?, config: ConfigSchemaResponse?,
+        schemaFields: Map<String, Any?>?, extraFields: List<String>, configPath: String?, address: String?,
+        dirtyKeys: Collection<Any?>, category: String, searchQuery: String, isRunning: Boolean, isStreaming: Boolean,
+        isConnecting: Boolean, result: Any?, error: String?,
+    ) : this(
+        isLoadingConfig, isSaving, originalConfig, config, schemaFields, extraFields, configPath, address, dirtyKeys,
+        category, searchQuery, isRunning, isStreaming, isConnecting, result, error, null,
+    )
+
     companion object {
         /** Copy with default bits: a set bit in mask keeps the current field, a clear bit takes the argument. */
         @JvmStatic

@@ -14,8 +14,9 @@ public final class StateUtils {
         return mb0.s(flow, composer);
     }
 
-    /** FlowKt.asStateFlow(flow): the read-only view of a view model's MutableStateFlow. */
-    public static ReadonlyStateCell asReadonly(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return (ReadonlyStateCell) kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    /** FlowKt.asStateFlow(flow): the read-only view of a view model's MutableStateFlow (a StateFlow, held as ReadonlyStateCell). */
+    @SuppressWarnings("unchecked")
+    public static <T> T asReadonly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return (T) kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
 }

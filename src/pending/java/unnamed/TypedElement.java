@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TypedElement extends Continuation2 implements CountedItems {
    public final int kind;
 
-   public TypedElement(int kind, ContinuationRef completion) {
+   public TypedElement(int kind, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.kind = kind;
    }
@@ -16,7 +16,7 @@ public abstract class TypedElement extends Continuation2 implements CountedItems
    @Override
    public final String toString() {
       // Lambdas with no completion are rendered as a description of the lambda.
-      if (this.completion == null) {
+      if (this.getCompletion() == null) {
          return LambdaRenderer.render(this);
       }
 
