@@ -114,4 +114,14 @@ object StringUtils {
 
     @JvmStatic
     fun concat3(first: String, second: Any?, third: String): String = first + second + third
+
+    /** CharSequence.indexOf(other, startIndex, ignoreCase) through its default mask (bit 1: startIndex 0, bit 2: ignoreCase false). */
+    @JvmStatic
+    fun indexOfString(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+    /** CharSequence.indexOf(char, startIndex) through its default mask (bit 1: startIndex 0; ignoreCase is left false). */
+    @JvmStatic
+    fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+        text.indexOf(char, if (mask and 2 != 0) 0 else startIndex, false)
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,12 +38,12 @@ public abstract class MarkdownParser {
             // Bold-italic. The closing "***" search starts after the opener, so "******" yields an
             // empty styled span and advances by 6.
             if (StringMatchUtils.startsWithAt(i, input, "***", false)) {
-                int close = StringsKt.indexOf(input, "***", i + 3, false);
+                int close = StringUtils.indexOfString(input, "***", i + 3, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 3, close);
                     // The trailing int is a flags value passed with the style spec and differs per
                     // style. Keep it paired with the arguments that are actually set.
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523));
                     // Isolation check. The text is wrapped only when it has at least one strong
                     // left-to-right char (directionality 0) and no right-to-left char (1 or 2).
                     // Neutral-only text such as "123" or "!!" is left unwrapped.
@@ -83,10 +82,10 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "**", false)) {
                 // Bold. This is reached only when "***" did not match or did not start here.
-                int close = StringsKt.indexOf(input, "**", i + 2, false);
+                int close = StringUtils.indexOfString(input, "**", i + 2, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     if (applyBidiIsolation) {
                         int length = text.length();
                         end = 0;
@@ -118,7 +117,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "~~", false)) {
                 // Strikethrough. It must be tested before the single '~' subscript branch.
-                int close = StringsKt.indexOf(input, "~~", i + 2, false);
+                int close = StringUtils.indexOfString(input, "~~", i + 2, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LINE_THROUGH, null, 61439));
@@ -153,7 +152,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "*", false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf(input, '*', start, false);
+                int close = StringUtils.indexOfChar(input, '*', start, 4);
                 // close <= start rejects an empty span. The lone marker is emitted literally and
                 // scanning resumes just after it.
                 if (close == -1 || close <= start) {
@@ -191,7 +190,7 @@ public abstract class MarkdownParser {
             } else if (StringMatchUtils.startsWithAt(i, input, "==", false)) {
                 // Highlight span. The background comes from colors.markupBackground, not from the
                 // search colors.
-                int close = StringsKt.indexOf(input, "==", i + 2, false);
+                int close = StringUtils.indexOfString(input, "==", i + 2, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, colors.markupBackground, null, null, 63487));
@@ -226,7 +225,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "^", false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf(input, '^', start, false);
+                int close = StringUtils.indexOfChar(input, '^', start, 4);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -241,7 +240,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "~", false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf(input, '~', start, false);
+                int close = StringUtils.indexOfChar(input, '~', start, 4);
                 if (close == -1 || close <= start) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i = start;
@@ -255,7 +254,7 @@ public abstract class MarkdownParser {
                     i = close + 1;
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "<kbd>", false)) {
-                int close = StringsKt.indexOf(input, "</kbd>", i, false);
+                int close = StringUtils.indexOfString(input, "</kbd>", i, false, 4);
                 if (close != -1) {
                     String text = input.substring(i + 5, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.12f, defaultColor), null, null, 63455));
@@ -289,10 +288,10 @@ public abstract class MarkdownParser {
                     i++;
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "[^", false)) {
-                int close = StringsKt.indexOf(input, ']', i, false);
+                int close = StringUtils.indexOfChar(input, ']', i, 4);
                 if (close != -1) {
                     String text = input.substring(i + 2, close);
-                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
+                    int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(searchHighlightColor, 0L, FontWeight.BOLD, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65274));
                     try {
                         annotatedStringBuilder.append("[" + text + "]");
                     } finally {
@@ -304,7 +303,7 @@ public abstract class MarkdownParser {
                     i++;
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "[", false)) {
-                int labelEnd = StringsKt.indexOf(input, ']', i, false);
+                int labelEnd = StringUtils.indexOfChar(input, ']', i, 4);
                 if (labelEnd == -1) {
                     annotatedStringBuilder.appendChar(input.charAt(i));
                     i++;
@@ -316,7 +315,7 @@ public abstract class MarkdownParser {
                     } else {
                         // Searching for ')' from labelEnd + 2 means a URL that itself contains ')'
                         // is cut at its first one.
-                        int urlEnd = StringsKt.indexOf(input, ')', labelEnd + 2, false);
+                        int urlEnd = StringUtils.indexOfChar(input, ')', labelEnd + 2, 4);
                         if (urlEnd != -1) {
                             long linkColor = searchHighlightColor;
                             String text = input.substring(i + 1, labelEnd);
@@ -361,7 +360,7 @@ public abstract class MarkdownParser {
                 }
             } else if (StringMatchUtils.startsWithAt(i, input, "`", false)) {
                 int start = i + 1;
-                int close = StringsKt.indexOf(input, '`', start, false);
+                int close = StringUtils.indexOfChar(input, '`', start, 4);
                 if (close != -1) {
                     String text = input.substring(start, close);
                     int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleSpec(0L, TextUnits.sp(13), null, null, null, FontFamilies.monospace, null, 0L, null, null, null, Colors.withAlpha(0.08f, defaultColor), null, null, 63453));

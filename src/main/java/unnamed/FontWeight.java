@@ -1,0 +1,15 @@
+// androidx.compose.ui.text.font.FontWeight under the name the code gives it where it doesn't import the real one
+// (the inline markdown parser's bold spans): BOLD, SEMI_BOLD, MEDIUM and NORMAL are the real Companion weights.
+package unnamed;
+
+@Alias("androidx/compose/ui/text/font/FontWeight")
+public final class FontWeight {
+    public static final androidx.compose.ui.text.font.FontWeight NORMAL =
+            androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight MEDIUM =
+            androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight SEMI_BOLD =
+            androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+    public static final androidx.compose.ui.text.font.FontWeight BOLD =
+            androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+}
