@@ -82,4 +82,9 @@ object AlignmentGroup {
     /** foundation BorderKt border-xT4_qwU(modifier, width dp, color, shape) */
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(Dp(width), Color(color.toULong()), shape)
+
+    /** androidx.lifecycle viewModelScope, under the names viewModelScope and scopeOf. */
+    @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function4;
 public abstract class ListSection implements LazyListScope {
     public abstract void addEntry(int count, Object key, Object contentType, Object itemContent);
 
+    /** LazyListScope.items(count, key, contentType, itemContent) with the app's lambda objects (cast at the call). */
+    public abstract void items(int count, Object key, Object contentType, Object itemContent);
+
+    @SuppressWarnings("unchecked")
+    static void items(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
+        self.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
+    }
+
     @SuppressWarnings("unchecked")
     static void addEntry(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
         self.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);

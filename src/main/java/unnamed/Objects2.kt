@@ -125,4 +125,8 @@ object Objects2 {
             extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled)
         }
     }
+
+    /** Null-safe equality (Intrinsics.areEqual), under the name equal. */
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
 }

@@ -41,7 +41,7 @@ public final class ActionWrapper implements Function2 {
       int defaultFlags = this.defaults;
       // Bit 0 is forced on before the flags are updated, so the replayed call always carries that
       // bit whatever the caller passed.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+      int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
       UiComponents.renderAction(this.action, this.modifier, this.colorSpec, this.firstColor, this.secondColor, this.style, this.callback, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;
    }

@@ -26,8 +26,8 @@ public final class AuthHolder extends BaseViewModel {
     public final LogCache fieldsCache = mapCache;
 
     public AuthHolder() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new YamlConfigLoader(this, null, 0), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new YamlConfigLoader(this, null, 1), 3);
+        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new YamlConfigLoader(this, null, 0), 3);
+        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new YamlConfigLoader(this, null, 1), 3);
         loadSchema(false);
     }
 
@@ -106,7 +106,7 @@ public final class AuthHolder extends BaseViewModel {
                 }
             }
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3);
+        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new ConfigMemoryLoader(this, null, connection, configSchemaResponse, schema, map, hasSchema), 3);
     }
 
     /**
@@ -132,6 +132,6 @@ public final class AuthHolder extends BaseViewModel {
                 break;
             }
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new TaskCoroutine(this, connection, null, 16), 3);
+        CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new TaskCoroutine(this, connection, null, 16), 3);
     }
 }

@@ -43,7 +43,7 @@ public final class CoefficientSpec implements AnimationSpec2 {
             return false;
         }
         CoefficientSpec coefficientSpec = (CoefficientSpec) obj;
-        return coefficientSpec.minScale == this.minScale && coefficientSpec.maxScale == this.maxScale && Intrinsics.areEqual(coefficientSpec.target, this.target);
+        return coefficientSpec.minScale == this.minScale && coefficientSpec.maxScale == this.maxScale && Objects2.equal(coefficientSpec.target, this.target);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ConfigHandler implements ValueCallback {
                 ChatViewModel viewModel = this.state;
                 // Work for a config response runs in a coroutine in the view model's scope, so it
                 // is cancelled along with the view model.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new HermesSuspendLambda(viewModel, moaConfigResponse, null, 24), 3);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), null, new HermesSuspendLambda(viewModel, moaConfigResponse, null, 24), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -125,9 +125,9 @@ public final class RenderContext {
             && Colors.sameColor(errorColor, obj.errorColor)
             && mathStyle == obj.mathStyle
             && isCramped == obj.isCramped
-            && Intrinsics.areEqual(fontWeight, obj.fontWeight)
-            && Intrinsics.areEqual(fontStyle, obj.fontStyle)
-            && Intrinsics.areEqual(fontFamily, obj.fontFamily)
+            && Objects2.equal(fontWeight, obj.fontWeight)
+            && Objects2.equal(fontStyle, obj.fontStyle)
+            && Objects2.equal(fontFamily, obj.fontFamily)
             && fontVariant == obj.fontVariant
             && fontFamilies.equals(obj.fontFamilies)
             && isVariantFontFamily == obj.isVariantFontFamily

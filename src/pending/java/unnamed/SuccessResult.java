@@ -56,7 +56,7 @@ public final class SuccessResult implements ImageResult {
         if (!Objects2.equal(this.memoryCacheKey, other.memoryCacheKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey)) {
+        if (!Objects2.equal(this.diskCacheKey, other.diskCacheKey)) {
             return false;
         }
         if (this.isSampled != other.isSampled) {

@@ -40,7 +40,7 @@ public final class SwitchCallable implements Function0 {
                 return Ops.combine(subject, subject.key);
             case 3:
                 SettingsViewModel viewModel = (SettingsViewModel) target;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, new HermesActionCoroutine(viewModel, null, null, 19), 2);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), viewModel.dispatcher, new HermesActionCoroutine(viewModel, null, null, 19), 2);
                 return Unit.INSTANCE;
             case 4:
                 ShaderSource shaderSource = (ShaderSource) target;
