@@ -1,0 +1,47 @@
+// androidx.compose.animation.core.InfiniteTransition (the transition rememberInfiniteTransition returns: its child
+// animations run while it is composed) under the name the tree's copy of it has. Content(changed, composer) and
+// render(changed, composer) are its internal run(composer, changed); handlers is its list of child animations, whose
+// remove(animation) is the transition's removeAnimation. The copy in src/pending stays out.
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.Composer;
+import java.util.AbstractList;
+import java.util.List;
+
+@Alias("androidx/compose/animation/core/InfiniteTransition")
+public abstract class OverlayState {
+    public List handlers;
+
+    public abstract void Content(int changed, Composer composer);
+
+    public abstract void render(int changed, Composer composer);
+
+    static void Content(InfiniteTransition self, int changed, Composer composer) {
+        self.run$animation_core(composer, changed);
+    }
+
+    static void render(InfiniteTransition self, int changed, Composer composer) {
+        self.run$animation_core(composer, changed);
+    }
+
+    static List handlers(InfiniteTransition self) {
+        return new AbstractList<Object>() {
+            @Override
+            public Object get(int index) {
+                return self.getAnimations().get(index);
+            }
+
+            @Override
+            public int size() {
+                return self.getAnimations().size();
+            }
+
+            @Override
+            public boolean remove(Object animation) {
+                self.removeAnimation$animation_core((InfiniteTransition.TransitionAnimationState) animation);
+                return true;
+            }
+        };
+    }
+}
