@@ -1,0 +1,38 @@
+// androidx.compose.material3.TopAppBarState (a top app bar's collapse state) under the name the tree's copy of it has:
+// new ScaleState(limit, offset, contentOffset) is the real constructor; scale = heightOffsetLimit, getRatio() =
+// collapsedFraction, setClampedValue(v) = setHeightOffset(v) (which clamps it between the limit and 0);
+// DEFAULT_SCALE_LIMITS is the state's Saver. The copy in src/pending stays out.
+package unnamed;
+
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.saveable.Saver;
+
+@Alias("androidx/compose/material3/TopAppBarState")
+public final class ScaleState {
+    public static final Saver DEFAULT_SCALE_LIMITS = TopAppBarState.Companion.getSaver();
+
+    public float scale;
+
+    public ScaleState(float scale, float minValue, float maxValue) {
+    }
+
+    public native float getRatio();
+
+    public native void setClampedValue(float value);
+
+    static float scale(TopAppBarState self) {
+        return self.getHeightOffsetLimit();
+    }
+
+    static void scale(TopAppBarState self, float value) {
+        self.setHeightOffsetLimit(value);
+    }
+
+    static float getRatio(TopAppBarState self) {
+        return self.getCollapsedFraction();
+    }
+
+    static void setClampedValue(TopAppBarState self, float value) {
+        self.setHeightOffset(value);
+    }
+}
