@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 /**
  * Overlay state whose effect runs only while it is visible or open.
  */
@@ -12,14 +7,14 @@ public final class OverlayState {
 
     public final ChangeVector handlers = new ChangeVector(new ChangeEntry[16], 0);
 
-    public final MutableState isOpen = FlowUtils.stateOf(Boolean.FALSE);
+    public final MutableStateValue isOpen = FlowUtils.stateOf(Boolean.FALSE);
 
     /**
      * Long.MIN_VALUE marks that no event has been recorded yet.
      */
     public long lastEventTime = Long.MIN_VALUE;
 
-    public final MutableState isVisible = FlowUtils.stateOf(Boolean.TRUE);
+    public final MutableStateValue isVisible = FlowUtils.stateOf(Boolean.TRUE);
 
     public final void render(int changed, UiComposer composer) {
         composer.startRestartGroup(-318043801);
@@ -27,7 +22,7 @@ public final class OverlayState {
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.MARKER;
             if (remembered == empty) {
                 remembered = FlowUtils.stateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -52,10 +47,10 @@ public final class OverlayState {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        PendingRequest restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-renders with the same change flags.
-            restartScope.updateScope(new ComposeLambda(this, changed, 23));
+            restartScope.updateBlock = new ComposeLambda(this, changed, 23);
         }
     }
 }
