@@ -30,12 +30,12 @@ public abstract class AnimatableValue {
         return new Animatable(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold, "Animatable");
     }
 
-    static Object value(Animatable self) {
+    public static Object value(Animatable self) {
         return self.getValue();
     }
 
     @SuppressWarnings("unchecked")
-    static Object snapTo(Animatable self, Continuation continuation, Object value) {
+    public static Object snapTo(Animatable self, Continuation continuation, Object value) {
         return self.snapTo(value, continuation);
     }
 }

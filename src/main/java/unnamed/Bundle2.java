@@ -12,7 +12,7 @@ public abstract class Bundle2 extends CoroutineDispatcher {
 
     public abstract void dispatchSafely(CoroutineContext context, Runnable block);
 
-    static void dispatchSafely(CoroutineDispatcher self, CoroutineContext context, Runnable block) {
+    public static void dispatchSafely(CoroutineDispatcher self, CoroutineContext context, Runnable block) {
         try {
             self.dispatch(context, block);
         } catch (Throwable e) {

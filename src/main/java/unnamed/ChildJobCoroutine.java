@@ -26,15 +26,15 @@ public class ChildJobCoroutine extends ScopeCoroutine<Object> {
         afterCompletionUndispatched();
     }
 
-    static Object makeCompletingOnce(ScopeCoroutine<?> self, Object state) {
+    public static Object makeCompletingOnce(ScopeCoroutine<?> self, Object state) {
         return self.makeCompletingOnce$kotlinx_coroutines_core(state);
     }
 
-    static Object completeWith(ScopeCoroutine<?> self, Object state) {
+    public static Object completeWith(ScopeCoroutine<?> self, Object state) {
         return self.makeCompletingOnce$kotlinx_coroutines_core(state);
     }
 
-    static void afterUndispatchedCompletion(ScopeCoroutine<?> self) {
+    public static void afterUndispatchedCompletion(ScopeCoroutine<?> self) {
         self.afterCompletionUndispatched();
     }
 }

@@ -24,7 +24,7 @@ public class CueTimeline {
     }
 
     /** PathBuilder keeps its nodes in an ArrayList and getNodes() hands out that same list. */
-    static ArrayList nodes(PathBuilder self) {
+    public static ArrayList nodes(PathBuilder self) {
         return (ArrayList) self.getNodes();
     }
     public native void close();
@@ -48,83 +48,83 @@ public class CueTimeline {
     public native void relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2);
     public native void quadTo(float x1, float y1, float x2, float y2);
 
-    static void close(PathBuilder self) {
+    public static void close(PathBuilder self) {
         self.close();
     }
 
-    static void moveTo(PathBuilder self, float x, float y) {
+    public static void moveTo(PathBuilder self, float x, float y) {
         self.moveTo(x, y);
     }
 
-    static void moveToRelative(PathBuilder self, float dx, float dy) {
+    public static void moveToRelative(PathBuilder self, float dx, float dy) {
         self.moveToRelative(dx, dy);
     }
 
-    static void lineTo(PathBuilder self, float x, float y) {
+    public static void lineTo(PathBuilder self, float x, float y) {
         self.lineTo(x, y);
     }
 
-    static void relativeLineTo(PathBuilder self, float dx, float dy) {
+    public static void relativeLineTo(PathBuilder self, float dx, float dy) {
         self.lineToRelative(dx, dy);
     }
 
-    static void horizontalLineTo(PathBuilder self, float x) {
+    public static void horizontalLineTo(PathBuilder self, float x) {
         self.horizontalLineTo(x);
     }
 
-    static void horizontalTo(PathBuilder self, float x) {
+    public static void horizontalTo(PathBuilder self, float x) {
         self.horizontalLineTo(x);
     }
 
-    static void horizontalLineToRelative(PathBuilder self, float dx) {
+    public static void horizontalLineToRelative(PathBuilder self, float dx) {
         self.horizontalLineToRelative(dx);
     }
 
-    static void relativeHorizontalTo(PathBuilder self, float dx) {
+    public static void relativeHorizontalTo(PathBuilder self, float dx) {
         self.horizontalLineToRelative(dx);
     }
 
-    static void verticalLineTo(PathBuilder self, float y) {
+    public static void verticalLineTo(PathBuilder self, float y) {
         self.verticalLineTo(y);
     }
 
-    static void verticalTo(PathBuilder self, float y) {
+    public static void verticalTo(PathBuilder self, float y) {
         self.verticalLineTo(y);
     }
 
-    static void verticalLineToRelative(PathBuilder self, float dy) {
+    public static void verticalLineToRelative(PathBuilder self, float dy) {
         self.verticalLineToRelative(dy);
     }
 
-    static void relativeVerticalTo(PathBuilder self, float dy) {
+    public static void relativeVerticalTo(PathBuilder self, float dy) {
         self.verticalLineToRelative(dy);
     }
 
-    static void curveTo(PathBuilder self, float x1, float y1, float x2, float y2, float x3, float y3) {
+    public static void curveTo(PathBuilder self, float x1, float y1, float x2, float y2, float x3, float y3) {
         self.curveTo(x1, y1, x2, y2, x3, y3);
     }
 
-    static void cubicTo(PathBuilder self, float x1, float y1, float x2, float y2, float x3, float y3) {
+    public static void cubicTo(PathBuilder self, float x1, float y1, float x2, float y2, float x3, float y3) {
         self.curveTo(x1, y1, x2, y2, x3, y3);
     }
 
-    static void curveToRelative(PathBuilder self, float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    public static void curveToRelative(PathBuilder self, float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         self.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    static void relativeCurveTo(PathBuilder self, float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+    public static void relativeCurveTo(PathBuilder self, float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         self.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    static void reflectiveCurveToRelative(PathBuilder self, float dx1, float dy1, float dx2, float dy2) {
+    public static void reflectiveCurveToRelative(PathBuilder self, float dx1, float dy1, float dx2, float dy2) {
         self.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
-    static void relativeReflectiveCurveTo(PathBuilder self, float dx1, float dy1, float dx2, float dy2) {
+    public static void relativeReflectiveCurveTo(PathBuilder self, float dx1, float dy1, float dx2, float dy2) {
         self.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
-    static void quadTo(PathBuilder self, float x1, float y1, float x2, float y2) {
+    public static void quadTo(PathBuilder self, float x1, float y1, float x2, float y2) {
         self.quadTo(x1, y1, x2, y2);
     }
 }

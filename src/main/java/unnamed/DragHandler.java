@@ -16,7 +16,7 @@ import java.util.Set;
 public abstract class DragHandler implements DragAndDropManager {
     public Set listeners;
 
-    static Set listeners(DragAndDropManager self) {
+    public static Set listeners(DragAndDropManager self) {
         return new AbstractSet<Object>() {
             @Override
             public boolean contains(Object target) {

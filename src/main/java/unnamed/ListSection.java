@@ -19,12 +19,12 @@ public abstract class ListSection implements LazyListScope {
     public abstract void items(int count, Object key, Object contentType, Object itemContent);
 
     @SuppressWarnings("unchecked")
-    static void items(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
+    public static void items(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
         self.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
     }
 
     @SuppressWarnings("unchecked")
-    static void addEntry(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
+    public static void addEntry(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
         self.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
     }
 

@@ -17,15 +17,15 @@ public abstract class OverlayState {
 
     public abstract void render(int changed, Composer composer);
 
-    static void Content(InfiniteTransition self, int changed, Composer composer) {
+    public static void Content(InfiniteTransition self, int changed, Composer composer) {
         self.run$animation_core(composer, changed);
     }
 
-    static void render(InfiniteTransition self, int changed, Composer composer) {
+    public static void render(InfiniteTransition self, int changed, Composer composer) {
         self.run$animation_core(composer, changed);
     }
 
-    static List handlers(InfiniteTransition self) {
+    public static List handlers(InfiniteTransition self) {
         return new AbstractList<Object>() {
             @Override
             public Object get(int index) {

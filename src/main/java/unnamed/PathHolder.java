@@ -28,15 +28,15 @@ public abstract class PathHolder implements Path {
 
     public abstract void translate(long offset);
 
-    static android.graphics.Path path(Path self) {
+    public static android.graphics.Path path(Path self) {
         return null;
     }
 
-    static Rect computeBounds(Path self) {
+    public static Rect computeBounds(Path self) {
         return self.getBounds();
     }
 
-    static boolean combine(Path self, Path path1, Path path2, int operation) {
+    public static boolean combine(Path self, Path path1, Path path2, int operation) {
         try {
             return (boolean) OP.invokeExact(self, path1, path2, operation);
         } catch (Throwable e) {
@@ -44,7 +44,7 @@ public abstract class PathHolder implements Path {
         }
     }
 
-    static void setFillRule(Path self, int fillType) {
+    public static void setFillRule(Path self, int fillType) {
         try {
             SET_FILL_TYPE.invokeExact(self, fillType);
         } catch (Throwable e) {
@@ -52,7 +52,7 @@ public abstract class PathHolder implements Path {
         }
     }
 
-    static void translate(Path self, long offset) {
+    public static void translate(Path self, long offset) {
         try {
             TRANSLATE.invokeExact(self, offset);
         } catch (Throwable e) {

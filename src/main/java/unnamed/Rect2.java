@@ -52,23 +52,23 @@ public final class Rect2 {
                 (mask & 8) != 0 ? rect.getBottom() : bottom);
     }
 
-    static float left(Rect self) {
+    public static float left(Rect self) {
         return self.getLeft();
     }
 
-    static float top(Rect self) {
+    public static float top(Rect self) {
         return self.getTop();
     }
 
-    static float right(Rect self) {
+    public static float right(Rect self) {
         return self.getRight();
     }
 
-    static float bottom(Rect self) {
+    public static float bottom(Rect self) {
         return self.getBottom();
     }
 
-    static boolean contains(Rect self, long offset) {
+    public static boolean contains(Rect self, long offset) {
         try {
             return (boolean) CONTAINS.invokeExact(self, offset);
         } catch (Throwable e) {
@@ -76,23 +76,23 @@ public final class Rect2 {
         }
     }
 
-    static long getBottomCenter(Rect self) {
+    public static long getBottomCenter(Rect self) {
         return packed(BOTTOM_CENTER, self);
     }
 
-    static long getCenter(Rect self) {
+    public static long getCenter(Rect self) {
         return packed(CENTER, self);
     }
 
-    static long getSize(Rect self) {
+    public static long getSize(Rect self) {
         return packed(SIZE, self);
     }
 
-    static long getTopLeft(Rect self) {
+    public static long getTopLeft(Rect self) {
         return packed(TOP_LEFT, self);
     }
 
-    static Rect translateBy(Rect self, long offset) {
+    public static Rect translateBy(Rect self, long offset) {
         try {
             return (Rect) TRANSLATE.invokeExact(self, offset);
         } catch (Throwable e) {

@@ -22,17 +22,17 @@ public interface RendererFactory extends EditableTarget, MeasureScope {
     int toPx(float dp);
 
     @SuppressWarnings("unchecked")
-    static MeasureResult createRenderer(MeasureScope self, int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public static MeasureResult createRenderer(MeasureScope self, int width, int height, Map alignmentLines, Function1 placementBlock) {
         return self.layout(width, height, alignmentLines, placementBlock);
     }
 
     @SuppressWarnings("unchecked")
-    static MeasureResult createRendererImpl(MeasureScope self, int width, int height, Map alignmentLines, Function1 rulers,
+    public static MeasureResult createRendererImpl(MeasureScope self, int width, int height, Map alignmentLines, Function1 rulers,
             Function1 placementBlock) {
         return self.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
-    static int toPx(MeasureScope self, float dp) {
+    public static int toPx(MeasureScope self, float dp) {
         try {
             return (int) ROUND_TO_PX.invokeExact(self, dp);
         } catch (Throwable e) {

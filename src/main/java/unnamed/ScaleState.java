@@ -20,19 +20,19 @@ public final class ScaleState {
 
     public native void setClampedValue(float value);
 
-    static float scale(TopAppBarState self) {
+    public static float scale(TopAppBarState self) {
         return self.getHeightOffsetLimit();
     }
 
-    static void scale(TopAppBarState self, float value) {
+    public static void scale(TopAppBarState self, float value) {
         self.setHeightOffsetLimit(value);
     }
 
-    static float getRatio(TopAppBarState self) {
+    public static float getRatio(TopAppBarState self) {
         return self.getCollapsedFraction();
     }
 
-    static void setClampedValue(TopAppBarState self, float value) {
+    public static void setClampedValue(TopAppBarState self, float value) {
         self.setHeightOffset(value);
     }
 }

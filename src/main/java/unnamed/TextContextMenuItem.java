@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItemWith
 public abstract class TextContextMenuItem {
     public String label;
 
-    static String label(TextContextMenuItemWithComposableLeadingIcon self) {
+    public static String label(TextContextMenuItemWithComposableLeadingIcon self) {
         return self.getLabel();
     }
 }

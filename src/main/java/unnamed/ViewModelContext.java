@@ -22,23 +22,23 @@ public interface ViewModelContext extends TopAppBarScrollBehavior {
 
     ScaleState getScaleState();
 
-    static NestedScrollConnection getFling(TopAppBarScrollBehavior self) {
+    public static NestedScrollConnection getFling(TopAppBarScrollBehavior self) {
         return self.getNestedScrollConnection();
     }
 
-    static DecayAnimationSpec getDecay(TopAppBarScrollBehavior self) {
+    public static DecayAnimationSpec getDecay(TopAppBarScrollBehavior self) {
         return self.getFlingAnimationSpec();
     }
 
-    static AnimationSpec getSpec(TopAppBarScrollBehavior self) {
+    public static AnimationSpec getSpec(TopAppBarScrollBehavior self) {
         return self.getSnapAnimationSpec();
     }
 
-    static boolean isEnabled(TopAppBarScrollBehavior self) {
+    public static boolean isEnabled(TopAppBarScrollBehavior self) {
         return self.isPinned();
     }
 
-    static TopAppBarState getScaleState(TopAppBarScrollBehavior self) {
+    public static TopAppBarState getScaleState(TopAppBarScrollBehavior self) {
         return self.getState();
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public abstract class lt1 implements RowScope {
     public static final RowScopeInstance a = RowScopeInstance.INSTANCE;
 
-    static Modifier a(RowScopeInstance self, Modifier modifier, float weight, boolean fill) {
+    public static Modifier a(RowScopeInstance self, Modifier modifier, float weight, boolean fill) {
         return self.weight(modifier, weight, fill);
     }
 }
