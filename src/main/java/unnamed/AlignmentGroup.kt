@@ -87,4 +87,7 @@ object AlignmentGroup {
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Arrangement.Top, a Column's default vertical arrangement (the analytics labels' column). */
+    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
 }

@@ -7,4 +7,8 @@ import okio.ByteString.Companion.encodeUtf8
 object ByteStrings {
     @JvmStatic
     fun encodeUtf8(text: String): ByteString = text.encodeUtf8()
+
+    /** runtime mutableIntStateOf(value) (R8 merged it into this class): a snapshot state holding an Int. */
+    @JvmStatic
+    fun mutableIntStateOf(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
 }
