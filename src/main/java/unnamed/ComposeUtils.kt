@@ -195,4 +195,7 @@ object ComposeUtils {
     @JvmStatic
     fun fillMaxWidth(m: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier =
         m.fillMaxWidth(fraction)
+    /** runtime updateChangedFlags(flags) (a restart block's changed flags, the "same as before" bits adjusted). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = RuntimeSteps.changedFlags(flags)
 }

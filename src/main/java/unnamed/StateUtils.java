@@ -17,4 +17,9 @@ public final class StateUtils {
     /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
     public static VectorIcon imageIcon;
     public static VectorIcon textIcon;
+    /** FlowKt.asStateFlow(flow): the read-only view of a view model's MutableStateFlow (a StateFlow, held as ReadonlyStateCell). */
+    @SuppressWarnings("unchecked")
+    public static <T> T asReadonly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return (T) kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }
