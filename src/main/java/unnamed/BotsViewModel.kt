@@ -96,9 +96,12 @@ object ProfileRegistry {
     fun accounts(): List<String> =
         runCatching { AuthManager.requireManager().current().hiddenProfiles.map { it.toString() } }.getOrDefault(emptyList())
 
-    /** The active profile's token; throws when none is stored (the toolset toggle reads it with runCatching). */
+    /**
+     * The identity (server, account, user) a toggle is made for; throws when there is none (the
+     * toolset toggle reads it with runCatching and hands it to ToggleCoroutine as its connection).
+     */
     @JvmStatic
-    fun getRequiredProfileToken(): String = AuthManager.getProfileToken() ?: throw IllegalStateException("No profile token")
+    fun getRequiredProfileToken(): Connection = AuthManager.currentConnection() ?: throw IllegalStateException("No active connection")
 }
 
 /** A successful profile switch (ConnectionManager.hasProfileAccess). */

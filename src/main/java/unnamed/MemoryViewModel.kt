@@ -61,4 +61,7 @@ class MemoryViewModel : ViewModel() {
     }
 
     fun clearMessage() = state.update { it.copy(message = null) }
+
+    /** Memory responses per connection key, as ConfigMemoryLoader.refreshMemory keeps them. */
+    @JvmField val cache = LogCache<Any?>(6)
 }

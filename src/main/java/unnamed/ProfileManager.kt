@@ -14,4 +14,10 @@ object ProfileManager {
     /** Sets the description of the profile [profileName] (`PUT api/profiles/{name}/description`). */
     suspend fun updateDescription(profileName: String, description: String) =
         ProfileApiRetry(profileName, description).updateProfileDescription()
+
+    /**
+     * Creates the profile [newName] as a copy (`POST api/profiles` with clone_from_default): the
+     * gateway clones from its default profile, so [sourceProfile] only names the copy's origin.
+     */
+    suspend fun cloneProfile(sourceProfile: String, newName: String) = ProfileApiRetry(newName, "true").createProfile()
 }

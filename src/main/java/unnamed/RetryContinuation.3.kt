@@ -86,4 +86,10 @@ class AppsSkillsRepository private constructor() {
         )
     }
 
+
+    companion object {
+        /** The one instance (the retrying memory and learning-graph loads of RetryContinuation 13/14). */
+        @JvmField
+        val instance = AppsSkillsRepository()
+    }
 }

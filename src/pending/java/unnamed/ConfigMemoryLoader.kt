@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlin.coroutines.CoroutineContext as CoroutineContext2
+// The identity a load is made for (AuthHolder passes its Connection): a reply for another one is dropped.
+import unnamed.Connection as CoroutineContext2
+import unnamed.AuthHolder as Authenticator
+// coroutineScope, under the name the config load runs it by.
+import unnamed.ScopeRunner as StateUtils
 
 import unnamed.ApiResult.Failure
-import unnamed.ApiResult.Success
 
 import com.m57.hermescontrol.data.model.ConfigSchemaResponse
 import com.m57.hermescontrol.data.model.LearningGraphResponse
@@ -14,14 +17,70 @@ import kotlinx.coroutines.flow.update
 // The view model refreshMemory fills: the memory screen's (memory, learning graph, loading, error).
 private typealias Poller = MemoryViewModel
 
+// Loads answer ApiResult of any body type.
+private typealias Success = ApiResult.Success<*>
+
+/**
+ * The config editor's state copy as the error path writes it; AuthHolder (Java) holds its state
+ * flow raw, so the value arrives untyped.
+ */
+private fun Any?.copy(isLoading: Boolean, errorMessage: String?): AuthUiState =
+    (this as AuthUiState).copy(isLoadingConfig = isLoading, error = errorMessage)
+
+/**
+ * The config load loadConfig runs in a child scope: loadConfigCoroutine with the loader's
+ * arguments ([completion] is the compiled lambda's, always null).
+ */
+internal class LoadConfigCoroutine(
+    private val viewModel: Authenticator,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val previous: CoroutineContext2?,
+    private val response: ConfigSchemaResponse?,
+    private val cacheKey: String?,
+    private val extras: Map<*, *>?,
+    private val forceRefresh: Boolean,
+) : suspend (CoroutineScope2) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope2) =
+        scope.loadConfigCoroutine(viewModel, previous, response, extras as Map<String, Any?>?, cacheKey ?: "", forceRefresh)
+}
+
 class ConfigMemoryLoader(
     private val previous: CoroutineContext2?,
     private val cacheKey: String?,
     private val forceRefresh: Boolean,
-) {
+) : suspend (CoroutineScope2) -> Unit {
+    private var viewModel: Authenticator? = null
+    private var response: ConfigSchemaResponse? = null
+    private var extras: Map<*, *>? = null
+
+    /**
+     * The config editor's launcher form (AuthHolder.loadConfig): load the config of [previous]
+     * into [viewModel], with the cached schema [response] and field defaults [extras] under
+     * [cacheKey]. (completion is the compiled lambda's, always null.)
+     */
+    constructor(
+        viewModel: Authenticator,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        previous: CoroutineContext2?,
+        response: ConfigSchemaResponse?,
+        cacheKey: String?,
+        extras: Map<*, *>?,
+        forceRefresh: Boolean,
+    ) : this(previous, cacheKey, forceRefresh) {
+        this.viewModel = viewModel
+        this.response = response
+        this.extras = extras
+    }
+
+    /** Runs the config load of the launcher form on the launching coroutine. */
+    override suspend fun invoke(scope: CoroutineScope2) {
+        loadConfig(viewModel ?: return, response, extras)
+    }
+
     suspend fun loadConfig(
         viewModel: Authenticator,
-        response: ConfigSchemaResponse,
+        response: ConfigSchemaResponse?,
         extras: Map<*, *>?,
     ) {
         try {

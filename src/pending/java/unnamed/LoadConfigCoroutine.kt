@@ -20,7 +20,8 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     authHolder: AuthHolder,
     expectedId: SessionInfo?,
     schema: ConfigSchemaResponse?,
-    fields: Map<String, SchemaField>?,
+    // The fields' default values under dotted keys (GatewayRepositoryServiceAction.getConfigFields, AuthHolder.fieldsCache).
+    fields: Map<String, Any?>?,
     configKey: String,
     showErrors: Boolean
 ) {
@@ -59,7 +60,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await schema result
     if (schemaDeferred != null) {
         val result = schemaDeferred.await()
-        (result as? Success<*>)?.data?.let {
+        (result as? Success)?.value?.let {
             // A blank key never writes to the cache, but the fetched schema is still used for this
             // merge.
             if (!configKey.isBlank()) {
@@ -74,7 +75,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // Await fields result
     if (fieldsDeferred != null) {
         val result = fieldsDeferred.await()
-        (result as? Success<*>)?.data?.let {
+        (result as? Success)?.value?.let {
             // As with the schema, a blank key stops only the cache write.
             if (!configKey.isBlank()) {
                 authHolder.fieldsCache[configKey] = it
@@ -92,12 +93,12 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     // and differs from any non-null expectedId, so the result is dropped.
     if (expectedId != null && currentServer != expectedId) return
 
-    if (rawConfigResult is Success<*>) {
-        val config = rawConfigResult.data
+    if (rawConfigResult is Success) {
+        val config = rawConfigResult.value
         val flatMap = mutableMapOf<String, Any?>()
         flatten(flatMap, "", config)
         // A failed path fetch gives a null configPath and does not block the merge.
-        val rawPath = (rawConfigPathResult as? Success<*>)?.data?.path
+        val rawPath = (rawConfigPathResult as? Success)?.value?.path
 
         // Merge loaded config into current state
         stateFlow.update { s ->
@@ -129,7 +130,7 @@ internal suspend fun CoroutineScope.loadConfigCoroutine(
     } else if (!showErrors) {
         // This branch runs only when showErrors is false. With showErrors true, a failure leaves
         // isLoadingConfig and error unchanged.
-        val message = (rawConfigResult as? Failure)?.error?.message ?: "Unknown error"
+        val message = (rawConfigResult as? Failure)?.exception?.message ?: "Unknown error"
         stateFlow.update { s ->
             s.copy(isLoadingConfig = false, error = "Failed to load config: $message")
         }

@@ -8,6 +8,9 @@ import unnamed.ApiResult.Failure
 // The profiles screen's state (ProfilesViewModel.uiState holds a BuilderState).
 private typealias ProfileUiState = BuilderState
 
+/** ProfilesViewModel.loadProfiles (Java) in the named-argument form the tasks call it with. */
+private fun ProfilesViewModel.loadProfiles(forceRefresh: Boolean, @Suppress("UNUSED_PARAMETER") vararg none: Unit) = loadProfiles(forceRefresh)
+
 /**
  * Profile Update Task - Handles profile modifications with state tracking
  *
@@ -17,7 +20,13 @@ private typealias ProfileUiState = BuilderState
 class ProfileUpdateTask(
     private val viewModel: ProfilesViewModel,
     private val operation: UpdateOperation
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The view model's launcher form (ProfilesViewModel.selectProfile): switch to [profileId], back to [previousProfile] on failure. */
+    constructor(profileId: String, viewModel: ProfilesViewModel, previousProfile: String?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(viewModel, UpdateOperation.Switch(profileId, previousProfile ?: ""))
+
+    /** Runs the operation on the launching coroutine; the scope is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Execute the profile update task with consistent state management

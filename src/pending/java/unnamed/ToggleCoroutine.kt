@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 // The plugins screen's view model under the name this toggle takes it by.
 import unnamed.PluginInstallStore as PluginViewModel
+// The stale-result check reads the active identity (a Connection) as AuthManager.getActiveProfile().
+import unnamed.ActiveIdentity as AuthManager
 
 // The toggle requests answer with the gateway call's outcome.
 private typealias ActionResult = ApiResult<Any?>

@@ -82,3 +82,19 @@ internal class RunBlockCoroutine(
     suspend fun run(): Any? =
         runner.runBlock(runnerFlag, RunnerBlockStep(null, block, runner, blockFlag, runnerFlag))
 }
+
+/**
+ * The step RunBlockCoroutine hands its runner (Room's internalPerform lambda): runs [block] on the
+ * connection the runner lends, inside a transaction when [inTransaction] (performOnConnection).
+ */
+internal class RunnerBlockStep(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val block: Function2<Any?, Any?, Any?>,
+    private val runner: BlockRunner,
+    private val inTransaction: Boolean,
+    private val isReadOnly: Boolean,
+) : suspend (Any) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(connection: Any): Any? =
+        performOnConnection(connection as DbTransactor, runner as DatabaseHandle, inTransaction, isReadOnly, block as suspend (Any) -> Any?)
+}

@@ -6,6 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.AuthHolder as Authenticator
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The view model's state flow (AuthHolder.stateFlow) under the name this loader writes it by. */
+private val Authenticator._state: MutableStateFlow<AuthUiState> get() = stateFlow
 
 class YamlConfigLoader(private val vm: Authenticator, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     // kind picks the job invoke runs: 0 loadFirst (profile id changes), 1 loadSecond (profile
