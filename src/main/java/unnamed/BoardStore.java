@@ -5,4 +5,10 @@ package unnamed;
 
 @Alias("unnamed/BoardViewModel")
 public abstract class BoardStore {
+    /** A failed board action (ComposeCallbackDispatcher 10): the throwable's message becomes the board's error. */
+    public abstract void fail(Throwable error);
+
+    public static void fail(BoardViewModel self, Throwable error) {
+        self.setError(error.getMessage());
+    }
 }

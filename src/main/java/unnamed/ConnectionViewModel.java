@@ -17,7 +17,11 @@ public final class ConnectionViewModel extends ViewModel {
 
     public final MutableStateFlow<ConnectionUiState> uiState;
 
-    public final StateFlow state;
+    /**
+     * The state as the settings callbacks write it (ComposeCallbackDispatcher updates it in place),
+     * so the state flow itself rather than a read-only view of it.
+     */
+    public final MutableStateFlow<ConnectionUiState> state;
 
     /** The dispatcher the connection work runs on (the same as scope). */
     public final CoroutineDispatcher context;
@@ -28,7 +32,7 @@ public final class ConnectionViewModel extends ViewModel {
         this.context = this.scope;
         // The initial state points at the local address until the stored settings are loaded.
         this.uiState = o86.g(new ConnectionUiState("https://127.0.0.1:9119/", null, "", true, false, ThemePreference.SYSTEM, false, ThemePreset.DEFAULT, false, null, false, false, 30, 1.0F, false, true, true, true, false, false, dj1.m, null, "", "system", false, null, "", "https://127.0.0.1:9119/", "", null, false, null, "", false));
-        this.state = yb0.t(this.uiState);
+        this.state = this.uiState;
         // Starts the settings sync in the view model's scope, so it ends when the view model is cleared.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), this.scope, new ConnectionSettingsSync(this, null, 0), 2);
     }

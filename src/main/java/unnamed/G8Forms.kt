@@ -36,3 +36,15 @@ object ActiveContext {
 object ScopeRunner {
     suspend fun <R> runInScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
 }
+
+/**
+ * ConnectionUiState's copy under the names the connection dialog's text callbacks write it with
+ * (ComposeCallbackDispatcher 0 and 1): kind 0 checks its text as a gateway address, and the one
+ * address with its own error is the profile dialog's, so input = url and error = profileError;
+ * kind 1 keeps trimmed text, the dialog's token (manualInput = profileToken).
+ */
+fun ConnectionUiState.copy(
+    input: String = url,
+    error: String? = profileError,
+    manualInput: String = profileToken,
+): ConnectionUiState = copy(url = input, profileError = error, profileToken = manualInput)

@@ -18,7 +18,11 @@ public final class WebhookViewModel extends BaseViewModel {
             new SubscriptionUiState(false, false, false, null, EmptyList.INSTANCE, null, null, false, "", "", "", "log", "", null, null, false, null)
     );
 
-    public final StateFlow uiState = AnimationRunner2.asStateFlow(state);
+    /**
+     * The state as the screen reads it and as the Kotlin actions write it (MultiActionFunction 9
+     * updates it in place), so it is the state flow itself rather than a read-only view.
+     */
+    public final MutableStateFlow<SubscriptionUiState> uiState = state;
 
     public final LogCache responseCache = new LogCache(7);
 

@@ -12,6 +12,9 @@ import unnamed.StyleUpdater as ConnectionStoreEvent
 import unnamed.ThemePreference as SelectedOption
 import unnamed.ThemePreset as DetailOption
 
+/** The address check kind 0 runs on the typed text: the gateway URL parse (ResultHolder2.parse), which throws on a bad address. */
+private fun parse(text: String): ResultHolder2 = ResultHolder2.parse(text)
+
 /**
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
  * calls on it.

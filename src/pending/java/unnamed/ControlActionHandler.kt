@@ -10,6 +10,158 @@ import com.m57.hermescontrol.data.model.ToolsetProvider
 import com.m57.hermescontrol.data.model.VaultSource
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.compose.ui.text.input.CommitTextCommand
+import kotlinx.coroutines.CoroutineScope
+// Case 26's receiver: the text field's key input as this handler drives it (below).
+import unnamed.ControlActionTextInput as TextEditController
+
+// Cases 24 to 26 are Compose foundation internals merged into this class (a modifier node's
+// drag-stop handler, a callback registration, the text field's key input). The declarations below
+// type them; nothing in the app creates their receivers, so the casts fail before they run.
+
+/** Case 24's receiver: a modifier node with a coroutine scope and composition locals. */
+internal interface ControlActionDragNode {
+    fun getCoroutineScope(): CoroutineScope
+    fun currentLocal(local: Any?): Any?
+}
+private typealias DelayTarget = ControlActionDragNode
+
+private object ControlActionNodeLocals {
+    fun currentValueOf(node: ControlActionDragNode, local: Any?): Any? = node.currentLocal(local)
+}
+private typealias NodeLocals = ControlActionNodeLocals
+
+private object ControlActionDragLocal {
+    val local: Any? get() = throw IllegalStateException("case 24's composition local is not written")
+}
+private typealias DelayKey = ControlActionDragLocal
+
+/** Case 24's settle callback: the node and the packed velocity it was stopped with. */
+internal class ControlActionDragCallback(val node: ControlActionDragNode, val velocity: Long)
+private typealias DelayCallback = ControlActionDragCallback
+
+/** Case 24's launched settle task. */
+internal class ControlActionDragTask(
+    val node: ControlActionDragNode,
+    val velocity: Long,
+    val runner: SuspendFunctionRunner,
+    val callback: ControlActionDragCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("case 24's settle task is not written")
+}
+private typealias DelayLaunchTask = ControlActionDragTask
+
+/** Case 25's receiver: something that keeps a registry of value callbacks. */
+internal interface ControlActionCallbackOwner {
+    val callbackRegistry: Registry
+
+    interface Registry {
+        fun register(callback: ValueCallback)
+    }
+}
+private typealias WebhookHolder = ControlActionCallbackOwner
+
+// Case 26: the key event, the field's editing state and the key command it resolves.
+private typealias KeyEventArgs = androidx.compose.ui.input.key.KeyEvent
+private val KeyEventArgs.event: android.view.KeyEvent get() = nativeKeyEvent as android.view.KeyEvent
+private typealias CharInput = CommitTextCommand
+
+private object ControlActionLists {
+    fun singletonList(item: Any?): List<Any?> = listOf(item)
+}
+private typealias TextFieldUtils = ControlActionLists
+
+/** Compose's KeyEventType of a platform key event: 2 key down, 1 key up, 0 unknown. */
+private object ControlActionKeyTypes {
+    fun keyEventActionType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+}
+private typealias KeyEvents = ControlActionKeyTypes
+
+/** The field's text and selection (packed start/end) as the key input reads them. */
+internal interface ControlActionEditValue {
+    val text: Any?
+    val selection: Long
+}
+
+internal object ControlActionEditValues {
+    fun copy(value: ControlActionEditValue, text: Any?, selection: Long, @Suppress("UNUSED_PARAMETER") mask: Int): ControlActionEditValue =
+        object : ControlActionEditValue {
+            override val text = text
+            override val selection = selection
+        }
+}
+private typealias EditValue = ControlActionEditValues
+
+/** A resolved key command (repeatable ones only apply to an editable field). */
+internal interface ControlActionKeyCommand {
+    val isRepeat: Boolean
+}
+
+/** The text field's key input: editing state, key mapping and the edit listener (this file names it TextEditController). */
+internal interface ControlActionTextInput {
+    val editable: Boolean
+    val textState: androidx.compose.runtime.MutableState<Any?>
+    val keyCombiner: Combiner
+    val keyMapping: Mapping
+    val currentValue: ControlActionEditValue
+    val offsetMapping: Any?
+    val state: LayoutState
+    val editListener: ValueCallback
+    val textStyleProvider: StyleState?
+
+    fun applyEditOperations(operations: List<*>)
+
+    /** Dead-key combining: the code point a key event types, if any. */
+    interface Combiner {
+        fun consume(event: android.view.KeyEvent): Int?
+    }
+
+    interface Mapping {
+        fun resolveKeyAction(event: android.view.KeyEvent): ControlActionKeyCommand?
+    }
+
+    interface LayoutState {
+        fun getLayoutResult(): Any?
+    }
+
+    interface StyleState {
+        var styleDirty: Boolean
+    }
+}
+
+/** Whether the key event stays consumed; a command may clear it while it applies. */
+internal class ControlActionConsumed {
+    var isOpen: Boolean = false
+}
+private typealias RiskyResult = ControlActionConsumed
+
+/** The selection state a key command edits (text and packed selection), built from the field's current value. */
+internal class ControlActionSelectionState(
+    value: ControlActionEditValue,
+    val offsetMapping: Any?,
+    val layoutResult: Any?,
+    val textState: androidx.compose.runtime.MutableState<Any?>,
+) {
+    var text: Any? = value.text
+    var selection: Long = value.selection
+}
+private typealias ActionState = ControlActionSelectionState
+
+/** Applies a resolved key command to the selection state (the key input's command switch). */
+internal class ControlActionCommandStep(
+    val command: ControlActionKeyCommand,
+    val input: TextEditController,
+    val consumed: ControlActionConsumed,
+    val kind: Int,
+) {
+    fun apply(state: ControlActionSelectionState): Unit = throw IllegalStateException("kind $kind is not written")
+}
+private typealias Region = ControlActionCommandStep
 
 /**
  * One function reference serving many bound targets. caseIndex picks the branch, and receiver must

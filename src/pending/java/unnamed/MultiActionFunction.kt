@@ -6,9 +6,64 @@ import com.m57.hermescontrol.data.model.Toolset
 import com.m57.hermescontrol.data.model.WebhookSubscription
 
 import kotlinx.coroutines.flow.update
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+// Opcodes 0, 2, 5, 7 and the default run list key lambdas (one-argument callbacks); 3 an indexed one.
+private typealias ItemKeyMapper = ValueCallback
+private typealias ScaleMin = (Int, Any?) -> Any?
+
+// Opcode 4 is Compose's text-field d-pad handler (interceptDPadAndMoveFocus): the key event it
+// previews, the focus manager it moves focus with and the text field's software keyboard.
+private typealias KeyEventHolder = androidx.compose.ui.input.key.KeyEvent
+private val KeyEventHolder.event: KeyEvent get() = nativeKeyEvent as KeyEvent
+private typealias DpadController = FocusManager
+private typealias DpadControllerImpl = FocusManager
+private typealias KeyboardControllerImpl = SoftwareKeyboardController
+
+/** The text field's state as the d-pad handler reads it (foundation's LegacyTextFieldState, internal to its module). */
+private interface MultiActionTextFieldState {
+    val keyboardController: SoftwareKeyboardController?
+}
+private typealias CanvasPaint = MultiActionTextFieldState
+
+/** Compose's KeyEventType of a platform key event: 2 key down, 1 key up, 0 unknown. */
+private fun keyEventActionType(event: KeyEvent): Int = when (event.action) {
+    KeyEvent.ACTION_DOWN -> 2
+    KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+/** Compose's KeyEvent.isKeyCode on the platform event. */
+private object MultiActionKeyCodes {
+    fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean = event.keyCode == keyCode
+}
+private typealias ErrorPanel = MultiActionKeyCodes
+
+/** FocusManager.moveFocus by FocusDirection's value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit). */
+private fun FocusManager.press(direction: Int, @Suppress("UNUSED_PARAMETER") force: Boolean): Boolean = moveFocus(
+    when (direction) {
+        1 -> FocusDirection.Next
+        2 -> FocusDirection.Previous
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        7 -> FocusDirection.Enter
+        else -> FocusDirection.Exit
+    }
+)
+
+// Opcode 8 drops a chat entry from its owner's pending entries.
+private interface MultiActionPendingEntriesOwner {
+    val pendingEntries: MutableList<ChatEntry>
+}
+
+private interface MultiActionEntryHolder {
+    val owner: MultiActionPendingEntriesOwner
+}
+private typealias ViewHolderTarget = MultiActionEntryHolder
 
 /**
  * One Function1 that runs a different action per opcode; target and payload are cast to the types
@@ -101,7 +156,10 @@ class MultiActionFunction(
                         }
                     )
                 }
-                viewModel.viewModelScope.launch(block = ToggleCoroutine(
+                CoroutineLauncher.launch(
+                    ContentAlignment.coroutineScope(viewModel),
+                    null,
+                    ToggleCoroutine(
                         uid,
                         viewModel,
                         toolset,
@@ -109,7 +167,9 @@ class MultiActionFunction(
                         newEnabled,
                         null,
                         3
-                    ) as suspend CoroutineScope.() -> Unit)
+                    ),
+                    3
+                )
                 return unit
             }
 
@@ -133,7 +193,12 @@ class MultiActionFunction(
                 viewModel.uiState.update { state ->
                     state.copy(originalName = name)
                 }
-                viewModel.viewModelScope.launch(block = GroupChatActionRunner(viewModel, name, isEnabled, null, 4) as suspend CoroutineScope.() -> Unit)
+                CoroutineLauncher.launch(
+                    ContentAlignment.coroutineScope(viewModel),
+                    null,
+                    GroupChatActionRunner(viewModel, name, isEnabled, null, 4),
+                    3
+                )
                 return unit
             }
 

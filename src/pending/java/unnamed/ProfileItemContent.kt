@@ -92,7 +92,7 @@ class ProfileItemContent(
       // Every layout node follows the same sequence: startNode, create or reuse, then set policy,
       // locals, key hash and modifier. Changing the order desynchronises the node with the slot
       // table on reuse.
-      composer.startReusableNode()
+      composer.startNode()
       val inserting = composer.inserting
       val nodeFactory = NodeFactories.layoutNode
       if (inserting) {
@@ -118,7 +118,7 @@ class ProfileItemContent(
       val headerHash = composer.keyHash.hashCode()
       val headerLocals = composer.localValues()
       val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -134,7 +134,7 @@ class ProfileItemContent(
       val infoHash = composer.keyHash.hashCode()
       val infoLocals = composer.localValues()
       val infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -150,7 +150,7 @@ class ProfileItemContent(
       val titleHash = composer.keyHash.hashCode()
       val titleLocals = composer.localValues()
       val titleMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -197,7 +197,7 @@ class ProfileItemContent(
         val badgeHash = composer.keyHash.hashCode()
         val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
@@ -234,7 +234,7 @@ class ProfileItemContent(
         val badgeHash = composer.keyHash.hashCode()
         val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
@@ -308,7 +308,7 @@ class ProfileItemContent(
         val badgeHash = composer.keyHash.hashCode()
         val badgeLocals = composer.localValues()
         val badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier)
-        composer.startReusableNode()
+        composer.startNode()
         if (composer.inserting) {
           composer.createNode(nodeFactory)
         } else {
@@ -368,7 +368,7 @@ class ProfileItemContent(
       val menuHash = composer.keyHash.hashCode()
       val menuLocals = composer.localValues()
       val menuMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -417,7 +417,7 @@ class ProfileItemContent(
       val detailsRowHash = composer.keyHash.hashCode()
       val detailsRowLocals = composer.localValues()
       val detailsRowMaterialized = ModifierMaterializer.materialize(composer, detailsRowModifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -432,7 +432,7 @@ class ProfileItemContent(
       val detailsHash = composer.keyHash.hashCode()
       val detailsLocals = composer.localValues()
       val detailsMaterialized = ModifierMaterializer.materialize(composer, modifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {
@@ -516,7 +516,7 @@ class ProfileItemContent(
       val actionsHash = composer.keyHash.hashCode()
       val actionsLocals = composer.localValues()
       val actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier)
-      composer.startReusableNode()
+      composer.startNode()
       if (composer.inserting) {
         composer.createNode(nodeFactory)
       } else {

@@ -363,4 +363,7 @@ object HermesWsClient {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { events.collect(CredentialWarningHandler.INSTANCE) }
         scope.launch(start = CoroutineStart.UNDISPATCHED) { DelayedActionCoroutine()(this) }
     }
+
+    /** Whether the socket is open ([connected]), under the name the liveness probe (HeartbeatProbe) checks it by. */
+    @JvmStatic val socketOpen: AtomicBoolean get() = connected
 }
