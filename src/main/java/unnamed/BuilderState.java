@@ -115,4 +115,15 @@ public final class BuilderState {
                 visible, pinnedModels, skillsLoading, skillsError, hubSearching, pinnedList, providers,
                 providersLoading, hubResults, mcpServers, saving, mask);
     }
+
+    /** copy under the name HermesActionCoroutine's profile-create update calls it by (same slots and mask). */
+    public static BuilderState copyOf(BuilderState state, boolean busy, List profiles, String selectedProfileId,
+            List skills, String setupCommand, boolean detailLoading, String error, String message, boolean visible,
+            Collection pinnedModels, boolean skillsLoading, String skillsError, boolean hubSearching,
+            List pinnedList, List providers, boolean providersLoading, List hubResults, List mcpServers,
+            boolean saving, int mask) {
+        return copy(state, busy, profiles, selectedProfileId, skills, setupCommand, detailLoading, error, message, visible,
+                pinnedModels, skillsLoading, skillsError, hubSearching, pinnedList, providers, providersLoading, hubResults,
+                mcpServers, saving, mask);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 @Alias("androidx/compose/runtime/State")
-public interface ObservableValue extends State {
+public interface ObservableValue<T> extends State<T> {
 }
