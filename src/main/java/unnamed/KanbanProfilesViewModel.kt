@@ -29,13 +29,13 @@ class KanbanProfilesViewModel : ViewModel() {
 
     fun refresh() {
         viewModelScope.launch {
-            loadProfiles()
-            loadBoards()
+            loadProfilesNow()
+            loadBoardsNow()
         }
     }
 
     /** A failed load keeps the list shown and sets errorMessage. */
-    suspend fun loadProfiles() {
+    suspend fun loadProfilesNow() {
         val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.getProfiles() } }
         update {
             when (result) {
@@ -45,7 +45,7 @@ class KanbanProfilesViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadBoards() {
+    suspend fun loadBoardsNow() {
         val includeArchived = state.value.includeArchived
         val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.getBoards(includeArchived) } }
         update {
@@ -71,7 +71,7 @@ class KanbanProfilesViewModel : ViewModel() {
         when {
             result is ApiResult.Success && result.data.ok -> {
                 toast("Profile auto-described")
-                loadProfiles()
+                loadProfilesNow()
                 onDescribed?.invoke(result.data.description)
             }
             result is ApiResult.Success -> {
@@ -96,7 +96,7 @@ class KanbanProfilesViewModel : ViewModel() {
         when (result) {
             is ApiResult.Success -> {
                 toast("Profile description saved")
-                loadProfiles()
+                loadProfilesNow()
             }
             is ApiResult.Failure -> toast("Failed to save profile description: " + result.error.message)
         }
@@ -113,7 +113,7 @@ class KanbanProfilesViewModel : ViewModel() {
         when (result) {
             is ApiResult.Success -> {
                 update { copy(it, isLoading = false, toastMessage = "Board updated: " + (result.data.board?.displayName ?: slug)) }
-                loadBoards()
+                loadBoardsNow()
             }
             is ApiResult.Failure -> update { copy(it, isLoading = false, toastMessage = "Failed to update board: " + result.error.message) }
         }
@@ -147,5 +147,15 @@ class KanbanProfilesViewModel : ViewModel() {
             s, isLoading, false, null, boards, null, null, null, profiles, null, null, null, null, false, false, false,
             null, errorMessage, toastMessage, null, null, null, false, mask,
         )
+    }
+
+    /** Reloads the profiles in the view model's scope (as the compiled actions call it, without waiting). */
+    fun loadProfiles() {
+        viewModelScope.launch { loadProfilesNow() }
+    }
+
+    /** Reloads the boards in the view model's scope (as the compiled actions call it, without waiting). */
+    fun loadBoards() {
+        viewModelScope.launch { loadBoardsNow() }
     }
 }

@@ -39,6 +39,7 @@ import java.util.regex.Pattern
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -48,6 +49,199 @@ import kotlin.coroutines.CoroutineContext
 // The WebSocket client object under its compiled INSTANCE field, and HermesWsClient.call in its
 // defaults-mask form call$default(client, method, params, mask): bit 1 leaves params at their default (none).
 private val WsRpcClient.INSTANCE: WsRpcClient get() = this
+
+// The profiles view model (Java) under the names case 13 reads: its dispatcher is the one its
+// requests run on (scope), reload(force) is loadProfiles.
+private val ProfileListViewModel.dispatcher: kotlin.coroutines.CoroutineContext get() = scope
+private fun ProfileListViewModel.reload(force: Boolean) = loadProfiles(force)
+
+// Case 22 keeps a text field's state and a String value in step (ResultKt's text field): the
+// field's state, the snapshot read of its text and the collector that hands changed text on.
+private typealias ObservedModel = androidx.compose.foundation.text.input.TextFieldState
+
+/** The snapshot reads the cases observe: kind 1 reads a text field's text as a String. */
+internal class HermesActionModelReader(private val model: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        1 -> (model as androidx.compose.foundation.text.input.TextFieldState).text.toString()
+        else -> throw IllegalStateException("kind $kind is not written")
+    }
+}
+private typealias ModelReader = HermesActionModelReader
+private typealias ValueReader = HermesActionModelReader
+private typealias SourceReader = HermesActionModelReader
+
+/**
+ * The collectors of the observed values. Kind 11 (case 22): a text that differs from the last
+ * value ([first], a MutableState) becomes the last value and goes to the current callback
+ * ([second], a State holding a (String) -> Unit). Kinds no caller shows are not written.
+ */
+internal class HermesActionCollector(private val kind: Int, private val first: Any?, private val second: Any?) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            11 -> {
+                val last = first as androidx.compose.runtime.MutableState<Any?>
+                if (value != last.value) {
+                    last.value = value
+                    ((second as androidx.compose.runtime.State<Any?>).value as (Any?) -> Any?).invoke(value)
+                }
+            }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+private typealias CollectorLambda = HermesActionCollector
+
+// The other cases are Compose and kotlinx internals merged into this class (a snapshot collector
+// with a target and a callback, a runner view model, a storage task, a result holder, a loader
+// bound to a parent job, an event loop, an event flow feeding a scoped state, a producer, a
+// picked file, an operation with start and finish hooks). Nothing in the app launches those
+// cases; the declarations below type them, and the bodies no caller shows are not written.
+internal interface HermesActionSourceState
+private typealias SourceState = HermesActionSourceState
+internal interface HermesActionTargetController
+private typealias TargetController = HermesActionTargetController
+internal interface HermesActionUpdateCallback
+private typealias UpdateCallback = HermesActionUpdateCallback
+
+internal class HermesActionStateCollector(val source: Any?, val target: Any?, val callback: Any?)
+private typealias StateCollector = HermesActionStateCollector
+
+internal class HermesActionCollectorAdapter(val collector: Any?, val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw IllegalStateException("kind $kind is not written")
+}
+private typealias CollectorAdapter = HermesActionCollectorAdapter
+
+internal interface HermesActionRunnerViewModel {
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    val ioDispatcher: kotlin.coroutines.CoroutineContext
+    fun reload(force: Boolean)
+}
+private typealias RunnerViewModel = HermesActionRunnerViewModel
+
+internal abstract class HermesActionRunnerUiState {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun copyOf(state: HermesActionRunnerUiState, busy: Boolean, a1: Any?, a2: Any?, error: String?, a4: Any?, mask: Int): HermesActionRunnerUiState =
+            throw IllegalStateException("the runner state is not written")
+    }
+}
+private typealias RunnerUiState = HermesActionRunnerUiState
+
+internal interface HermesActionStorageViewModel {
+    val store: Any?
+}
+private typealias StorageViewModel = HermesActionStorageViewModel
+
+/** A picked file as the import reads it: its name and type. */
+internal interface HermesActionSelectedFile {
+    val name: String
+    val mimeType: String
+}
+private typealias SelectedFile = HermesActionSelectedFile
+
+/** The IO tasks the cases run through withContext (10 a storage write, 19 reading a picked file). */
+internal class HermesActionTask private constructor(private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(items: List<*>, store: Any?, name: String, completion: Any?, kind: Int) : this(kind)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, file: HermesActionSelectedFile, completion: Any?, kind: Int) : this(kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("kind $kind is not written")
+}
+private typealias TaskLambda = HermesActionTask
+
+internal interface HermesActionResultRef {
+    var value: Any?
+}
+private typealias ResultRef = HermesActionResultRef
+
+internal interface HermesActionSupplier {
+    fun get(continuation: Continuation<*>): Any?
+}
+private typealias SuspendSupplier = HermesActionSupplier
+
+internal interface HermesActionLoader {
+    val owner: Owner
+
+    interface Owner {
+        val context: androidx.compose.runtime.State<Any?>
+    }
+}
+private typealias ScopedLoader = HermesActionLoader
+internal interface HermesActionParentHandle
+private typealias ParentHandle = HermesActionParentHandle
+
+internal class HermesActionLoaderCall(val loader: HermesActionLoader, val parent: HermesActionParentHandle, completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("kind $kind is not written")
+}
+private typealias LoaderCall = HermesActionLoaderCall
+
+/** The loader's job bound to its parent handle; [deferred] is the job to await. */
+internal class HermesActionBoundJob(val deferred: kotlinx.coroutines.Deferred<*>) {
+    fun deferred(): kotlinx.coroutines.Deferred<*> = deferred
+}
+
+@Suppress("UNUSED_PARAMETER")
+private fun CoroutineSupport.bindTo(parent: HermesActionParentHandle, job: Any?): HermesActionBoundJob =
+    throw IllegalStateException("binding a loader to its parent is not written")
+
+private fun kotlinx.coroutines.Deferred<*>.await(continuation: Continuation<*>): Any? =
+    (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+internal interface HermesActionEventHandler
+private typealias EventHandler = HermesActionEventHandler
+
+internal interface HermesActionEventLoop {
+    fun start(scope: CoroutineScope?, handler: HermesActionEventHandler, continuation: Continuation<*>): Any?
+}
+private typealias EventLoop = HermesActionEventLoop
+
+internal interface HermesActionStateScope
+private typealias StateScope = HermesActionStateScope
+
+internal interface HermesActionScopedState {
+    var latest: Any?
+    val scope: Any?
+}
+private typealias ScopedState = HermesActionScopedState
+
+internal interface HermesActionEventFlow : kotlinx.coroutines.flow.Flow<Any?>
+private typealias EventFlow = HermesActionEventFlow
+
+internal class HermesActionForwardingCollector(val kind: Int, val scope: Any?, val holder: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw IllegalStateException("kind $kind is not written")
+}
+private typealias ForwardingCollector = HermesActionForwardingCollector
+
+internal interface HermesActionProducer {
+    fun produce(block: Any?, continuation: Continuation<*>): Any?
+}
+private typealias Producer = HermesActionProducer
+
+internal class HermesActionProduceBlock(val scope: Any?, val kind: Int)
+private typealias ProduceBlock = HermesActionProduceBlock
+
+internal class HermesActionProduceCall(val producer: HermesActionProducer, val scope: Any?, completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("kind $kind is not written")
+}
+private typealias ProduceCall = HermesActionProduceCall
+
+/** An operation with optional start and finish hooks (compiled suspend lambdas taking the continuation). */
+internal interface HermesActionOperation {
+    val onStart: ((Any?) -> Any?)?
+    val onFinish: ((Any?) -> Any?)?
+}
+private typealias Operation = HermesActionOperation
+
+internal interface HermesActionOperationRunner {
+    fun run(operation: HermesActionOperation, continuation: Continuation<*>): Any?
+}
+private typealias OperationRunner = HermesActionOperationRunner
 
 // kotlin.Result as the boxed value a withContext block hands back: value = Result.unbox-impl()
 // (the value, or the Result.Failure holding the error), exceptionOf = Result.exceptionOrNull-impl.
