@@ -16,6 +16,14 @@ import unnamed.ThemePreset as DetailOption
 private fun parse(text: String): ResultHolder2 = ResultHolder2.parse(text)
 
 /**
+ * The OAuth screen's state as kind 20 writes it: OAuthViewModel (Java) holds its flow raw, so the
+ * value arrives untyped; input is the pasted authorization code (flowCodeInput, slot 10).
+ */
+private fun Any?.copy(input: String): ProvidersUiState = ProvidersUiState.copy(
+    this as ProvidersUiState, false, null, null, null, null, null, null, null, null, null, input, null, null, null, 16383 and (1 shl 10).inv(),
+)
+
+/**
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
  * calls on it.
  */
