@@ -85,8 +85,7 @@ object AlignmentGroup {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(Dp(width), Color(color.toULong()), shape)
 
-    /** androidx.lifecycle viewModelScope, under the names viewModelScope and scopeOf. */
-    @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    /** androidx.lifecycle viewModelScope, under the name scopeOf. */
 
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 

@@ -69,6 +69,8 @@ public abstract class Canvas2 extends Placeable.PlacementScope {
             throw new IllegalStateException("PlacementScope." + name + " failed", e);
         }
         throw new IllegalStateException("PlacementScope." + name + " not found");
+    }
+
     /** place(placeable, x, y, zIndex) with the mask the code passes (the z-index node's placement). */
     public static void place(Placeable.PlacementScope scope, Object placeable, int x, int y, float zIndex, int mask) {
         scope.place((Placeable) placeable, x, y, zIndex);

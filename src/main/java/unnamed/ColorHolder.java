@@ -263,9 +263,13 @@ public abstract class ColorHolder {
 
     public static long surfaceContainer(ColorScheme self) {
         return ColorLetters.surfaceContainer(self);
+    }
+
     /** tertiary (a secondary progress indicator's colour) */
     public static long tertiaryColor(ColorScheme self) {
         return ColorLetters.j(self);
+    }
+
     public long onSurface;
 
     /** onSurface */

@@ -114,6 +114,8 @@ public final class ComposeSlot {
     /** Icons.Filled.MoreVert, the overflow menu button's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector moreIcon() {
         return DispatchForms.getMoreVertIcon();
+    }
+
     /** material-icons Filled.ExpandMore. */
     public static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon() {
         return IconVectors.getExpandMore();

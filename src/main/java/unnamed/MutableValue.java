@@ -3,6 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface MutableValue extends androidx.compose.runtime.MutableState, ReadableValue {
-public interface MutableValue extends androidx.compose.runtime.MutableState, ObservableValue {
+public interface MutableValue extends androidx.compose.runtime.MutableState, ReadableValue, ObservableValue {
 }

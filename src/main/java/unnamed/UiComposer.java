@@ -93,6 +93,8 @@ public interface UiComposer extends Composer {
 
     static void startGroup(Composer self, int key) {
         self.startReplaceGroup(key);
+    }
+
     void endReplaceGroup(boolean isNode);
 
     boolean changedFlag(boolean value);
