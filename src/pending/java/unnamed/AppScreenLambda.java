@@ -910,7 +910,7 @@ public final class AppScreenLambda implements Function3 {
                         ComposeUtils.applyKeyHash(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.update(setModifier, composer, materialize);
-                        String stringResource = StringResources_androidKt.stringResource(R.string.plugins_install_heading, composer, 0);
+                        String stringResource = SpacerComposable.stringResource(R.string.plugins_install_heading, composer);
                         ThemeLocal themeLocal = TypographyKt.getLocalTypography();
                         ConfirmDialogs.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
@@ -1057,7 +1057,7 @@ public final class AppScreenLambda implements Function3 {
                             composer.endGroup(false);
                         } else if (((ProvidersUiState) state2.getValue()).providers.isEmpty()) {
                             composer.startReplaceableGroup(738208602);
-                            StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.providers_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.providers_empty_desc, composer, 0),
+                            StateComposables.EmptyState(SpacerComposable.stringResource(R.string.providers_empty_title, composer), SpacerComposable.stringResource(R.string.providers_empty_desc, composer),
                                     null, null, null, AchievementsScreenKt.padding(modifier, insets), composer, 0, 28);
                             composer.endGroup(false);
                         } else {

@@ -72,7 +72,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored slot
                         // differs, which avoids redundant node updates.
@@ -116,7 +116,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer2.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer2, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
                         if (composer2.getInserting() || !CommonUtils.areEqual(composer2.rememberedValue(), keyHash)) {
@@ -141,7 +141,7 @@ public final class ComposableLambda implements Lambda2 {
                         RowAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Lambda3 content = (Lambda3) second;
                         // The 54 is forwarded unchanged to the row policy factory.
-                        MeasurePolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
+                        RowPolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
                         int keyHash = CompositionKeys.currentHash(composer3);
                         CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer3, padded);
@@ -152,7 +152,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer3.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer3, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !CommonUtils.areEqual(composer3.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
@@ -236,7 +236,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer7.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, locals);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer7, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer7.getInserting() || !CommonUtils.areEqual(composer7.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer7, keyHash, setKeyHash);
@@ -324,7 +324,7 @@ public final class ComposableLambda implements Lambda2 {
                             composer12.reuseNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, locals);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer12, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
                         if (composer12.getInserting() || !CommonUtils.areEqual(composer12.rememberedValue(), keyHash)) {

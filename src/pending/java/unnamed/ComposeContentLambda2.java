@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // group per outcome. Keep each key unique when adding a branch.
             int groupKey;
             // Map known server error texts to localized messages
-            if (error != null && !StringsKt.isBlank(error)) {
+            if (error != null && !StringUtils.isBlank(error)) {
                 if (StringUtils.containsIgnoreCase(error, "not owned", true)) {
                     groupKey = -852001883;
                     messageRes = R.string.session_integrations_err_not_owner;
@@ -409,7 +409,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // exists and no error is present.
                         if (text.length() == 0 && !loading && error == null) {
                             composer.startReplaceGroup(-954967220);
-                            String emptyText = StringResources_androidKt.stringResource(R.string.subagent_transcript_empty, composer, 0);
+                            String emptyText = SpacerComposable.stringResource(R.string.subagent_transcript_empty, composer);
                             TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                             long disabledColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).disabled;
                             ConfirmDialogs.Text(emptyText, StorageUtils.testTag(AchievementsScreenKt.paddingSymmetricDefault(
@@ -436,7 +436,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(setDensity, composer, headerLocals);
                         ComposeNodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeUtils.setValue(setModifier, composer, headerComposed);
-                        String liveLabel = StringResources_androidKt.stringResource(R.string.subagent_live_transcript, composer, 0);
+                        String liveLabel = SpacerComposable.stringResource(R.string.subagent_live_transcript, composer);
                         TextStyle2 captionStyle = ThemeHelpers.typography(composer).captionText;
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
                         ConfirmDialogs.Text(liveLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(9), null,
@@ -446,8 +446,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // must come after this branch closes.
                         if (state.isTruncated) {
                             composer.startReplaceGroup(834221917);
-                            String truncatedLabel = StringResources_androidKt.stringResource(R.string.subagent_transcript_truncated,
-                                    composer, 0);
+                            String truncatedLabel = SpacerComposable.stringResource(R.string.subagent_transcript_truncated,
+                                    composer);
                             TextStyle2 truncatedStyle = ThemeHelpers.typography(composer).captionText;
                             ConfirmDialogs.Text(truncatedLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(8),
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, truncatedStyle, composer, 24576, 0,
@@ -626,7 +626,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         CommandState icon = PluginUiHelpers.getSaveIcon();
-                        String saveLabel = StringResources_androidKt.stringResource(R.string.action_save, composer, 0);
+                        String saveLabel = SpacerComposable.stringResource(R.string.action_save, composer);
                         Modifier iconSize = Insets2.size(modifier, 16.0F);
                         long tint;
                         // Highlight the save icon only when the description was edited
@@ -980,7 +980,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
                         ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.mcp_servers_oauth_dialog_desc, composer, 0),
+                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_oauth_dialog_desc, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
                         spacing.getClass();
@@ -1233,8 +1233,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // flag does not.
                         if (info != null ? Intrinsics.areEqual(info.getGateway_running(), Boolean.TRUE) : false) {
                             composer.startReplaceGroup(1247324336);
-                            String gatewayWarning = StringResources_androidKt.stringResource(R.string.profiles_delete_gateway_warning,
-                                    composer, 0);
+                            String gatewayWarning = SpacerComposable.stringResource(R.string.profiles_delete_gateway_warning,
+                                    composer);
                             TextStyle2 bodyStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).bodyText;
                             ConfirmDialogs.Text(gatewayWarning, null, ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).error,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,

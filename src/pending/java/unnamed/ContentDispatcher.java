@@ -148,7 +148,7 @@ public final class ContentDispatcher implements Function2 {
                 ul3 entry = (ul3) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
-                entry.a(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+                entry.a(ComposeUtils.K(this.flags | 1), composer);
                 return by5.a;
             }
             case 13: {
