@@ -12,6 +12,6 @@ public class wt3 {
 
     @SuppressWarnings("unchecked")
     public static <T> T g(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return (T) kotlin.text.StringsKt.toRegex(matcher.pattern()).find(input, from);
+        return (T) new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 }
