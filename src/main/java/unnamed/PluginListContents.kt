@@ -30,7 +30,7 @@ class PluginKeyLambda(private val kind: Int) : Function1<Any?, Any?> {
 /** The plugins list's fixed rows. */
 object PluginContents {
     /** The header over the orphaned plugins (the plugins state's orphans). */
-    @JvmField val orphanHeader: Function3<Any?, Composer, Int, Unit> = lazyItemBody {
+    @JvmField val orphanHeader: Function3<Any?, Composer, Int, Any?> = lazyItemBody {
         Text(
             "Orphaned plugins",
             style = MaterialTheme.typography.titleSmall,
@@ -47,7 +47,7 @@ class OrphanRowContent(
     private val items: List<*>,
     private val selected: Any?,
     private val kind: Int,
-) : Function4<Any?, Int, Composer, Int, Unit> {
+) : Function4<Any?, Int, Composer, Int, Any?> {
     private val body = lazyIndexedBody { index ->
         if (kind != 1) throw IllegalStateException("kind $kind is not written")
         val plugin = items[index] as PluginInfo
@@ -71,5 +71,5 @@ class OrphanRowContent(
         }
     }
 
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) = body.invoke(scope, index, composer, changed)
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int): Any? = body.invoke(scope, index, composer, changed)
 }
