@@ -12,6 +12,25 @@ import unnamed.forms.UnitValue
 import unnamed.forms.CoroutineContinuation
 import unnamed.forms.CoroutineScopeRef
 
+// Modes 1 and 3 write the key to the app's store and load a session's cached messages. No caller
+// launches them (the Java RetryAction sites are other lambdas under the same name), so their
+// stores are typed here and not written.
+internal object RetryActionStore {
+    @Suppress("UNUSED_PARAMETER")
+    fun write(key: String, continuation: Continuation<*>): Any? = throw IllegalStateException("mode 1's store write is not written")
+}
+
+internal object RetryActionServices {
+    val store = RetryActionStore
+}
+private typealias AppServices = RetryActionServices
+
+internal object RetryActionMessageCache {
+    @Suppress("UNUSED_PARAMETER")
+    fun load(key: String, continuation: Continuation<*>): Any? = throw IllegalStateException("mode 3's message cache is not written")
+}
+private typealias SessionMessageCache = RetryActionMessageCache
+
 /**
  * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
  * as mode 3.
