@@ -3,6 +3,26 @@
 package unnamed
 
 import unnamed.forms.a75
+// Composer members, Composer.Empty and State under the short names the first-commit lines use.
+import unnamed.forms.f0
+import unnamed.forms.v
+import unnamed.forms.e0
+import unnamed.forms.q
+import unnamed.forms.Q
+import unnamed.forms.n0
+import unnamed.forms.Y
+import unnamed.forms.V
+import unnamed.forms.h
+import unnamed.forms.f
+import unnamed.forms.j
+import unnamed.forms.h0
+import unnamed.forms.q0
+import unnamed.forms.a0
+import unnamed.forms.C
+import unnamed.forms.S
+import unnamed.forms.T
+import unnamed.forms.gr0
+import unnamed.forms.l95
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -131,54 +151,54 @@ class SubagentComposables(i: Int) {
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
         fun PullRefreshArrow(state: mr1, color: Long, hz: Composer, i: Int) {
-            hz.startRestartGroup(-1353562852)
+            hz.f0(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
             // larger value is used when hz.changed(state) or hz.changed(color) returns true. A new state with
             // an unchanged color gives 4 or 16 = 20, plus any bits of i.
             val i1 = (if (hz.changed(state)) 4 else 2) or i or (if (hz.changed(color)) 32 else 16)
             // The second argument is false only when i1 and 0x13 equals 18, meaning bit 0 is clear
             // and both fields hold their low values 2 and 16.
-            if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-                var o = hz.rememberedValue()
-                val a = Composer.Empty
+            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
+                var o = hz.Q()
+                val a = gr0.a
                 if (o === a) {
                     val created = uf.a()
                     o = created
                     created.k(1)
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 val rf2 = o as rf
-                var o1 = hz.rememberedValue()
+                var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.A(vd2(state, 19))
-                    hz.updateRememberedValue(o1)
+                    hz.n0(o1)
                 }
-                val l1 = vi.b(((o1 as State<Any?>).value as Number).toFloat(), xc0.S(ih3.DefaultEffects, hz), hz)
+                val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(ih3.DefaultEffects, hz), hz)
                 val i2 = i1 and 0xe
-                var o2 = hz.rememberedValue()
+                var o2 = hz.Q()
                 // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
                 // one is kept.
                 if (i2 == 4 || o2 === a) {
                     o2 = ud4(state, 0)
-                    hz.updateRememberedValue(o2)
+                    hz.n0(o2)
                 }
                 val yx = o2 as Function1<Any?, Any?>
                 val qg = i25.m(ik0(yx), 16.0f)
                 // The drawing lambda is rebuilt when state's field is 4, when color's field is 32,
-                // or when hz.changed(l1) or hz.changedInstance(rf2) returns true.
-                val z1 = (i2 == 4) or hz.changed(l1) or ((i1 and 0x70) == 32) or hz.changedInstance(rf2)
-                var o3 = hz.rememberedValue()
+                // or when hz.f(l1) or hz.h(rf2) returns true.
+                val z1 = (i2 == 4) or hz.f(l1) or ((i1 and 0x70) == 32) or hz.h(rf2)
+                var o3 = hz.Q()
                 if (z1 || o3 === a) {
                     val j = j00(state, l1, color, rf2, 3)
-                    hz.updateRememberedValue(j)
+                    hz.n0(j)
                     o3 = j
                 }
                 rm.c(0, o3 as Function1<Any?, Any?>, hz, qg)
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
             }
             // The restart block captures the original i, not i1, together with the arguments.
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(td(state, color, i))
             }
@@ -187,25 +207,25 @@ class SubagentComposables(i: Int) {
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
         fun SnackbarFadeInFadeOut(current: d55?, modifier: Modifier, content: ny1, hz: Composer, i: Int) {
-            hz.startRestartGroup(-977568115)
+            hz.f0(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
-            var i1 = if ((i and 6) == 0) (if (hz.changed(current)) 4 else 2) or i else i
+            var i1 = if ((i and 6) == 0) (if (hz.f(current)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
-                i1 = i1 or (if (hz.changed(modifier)) 32 else 16)
+                i1 = i1 or (if (hz.f(modifier)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                i1 = i1 or (if (hz.changedInstance(content)) 256 else 128)
+                i1 = i1 or (if (hz.h(content)) 256 else 128)
             }
-            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val s = yw3.I(R.string.m3c_snackbar_pane_title, hz)
-                var o = hz.rememberedValue()
-                if (o === Composer.Empty) {
+                var o = hz.Q()
+                if (o === gr0.a) {
                     val created = lo1()
                     o = created
                     created.a = Any()
                     created.b = ArrayList<ko1>()
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 val lo = o as lo1
                 val a1 = lo.a
@@ -215,7 +235,7 @@ class SubagentComposables(i: Int) {
                 // every key gets a new entry built against current. With A held and B arriving,
                 // the keys are [A, B] and both get a c55 built with B. A null current adds no key.
                 if (current != a1) {
-                    hz.startReplaceGroup(1154891761)
+                    hz.e0(1154891761)
                     lo.a = current
                     val list = ArrayList<d55?>(b.size)
                     val size = b.size
@@ -240,25 +260,25 @@ class SubagentComposables(i: Int) {
                         val d = list2[i2]
                         b.add(ko1(d, yd0.R(-1952400805, c55(d, current, lo, s), hz)))
                     }
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(1443908949)
-                    hz.endReplaceGroup()
+                    hz.e0(1443908949)
+                    hz.q(false)
                 }
                 val m = e20.d(q40.o, false)
                 val i2 = ue0.C(hz)
                 val s1 = hz.currentCompositionLocalMap
                 val qg1 = mb0.N(hz, modifier)
-                hz.startReusableNode()
-                if (hz.inserting) {
+                hz.h0()
+                if (hz.S) {
                     hz.createNode(ov2.e0)
                 } else {
-                    hz.useNode()
+                    hz.q0()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s1)
                 val zq = q40.X
-                if (hz.inserting || hz.rememberedValue() != i2) {
+                if (hz.S || hz.Q() != i2) {
                     mp1.t(i2, hz, i2, zq)
                 }
                 hv3.H(q40.U, hz, qg1)
@@ -269,7 +289,7 @@ class SubagentComposables(i: Int) {
                 }
                 bg.b = bg.b or 1
                 lo.c = bg
-                hz.startReplaceGroup(-1888182177)
+                hz.e0(-1888182177)
                 val size = b.size
                 // Entries are emitted in key order, so a newly added snackbar comes after the
                 // older ones.
@@ -279,14 +299,14 @@ class SubagentComposables(i: Int) {
                     val b1 = ko.b
                     hz.c0(1325010085, a2)
                     b1.e(yd0.R(-1893791890, l8(7, content, a2), hz), hz, 6)
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 }
-                hz.endReplaceGroup()
-                hz.endNode()
+                hz.q(false)
+                hz.q(true)
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(eg3(current, modifier, content, i, 14))
             }
@@ -306,61 +326,61 @@ class SubagentComposables(i: Int) {
             i: Int,
         ) {
             val transcript = indicator.text
-            hz.startRestartGroup(1139511414)
+            hz.f0(1139511414)
             val i1 = i or (if (hz.changedInstance(indicator)) 4 else 2) or (if (hz.changed(isExpanded)) 32 else 16) or
-                (if (hz.changed(state)) 256 else 128) or (if (hz.changedInstance(onBack)) 2048 else 1024) or
-                (if (hz.changedInstance(onClickToggle)) 16384 else 8192) or (if (hz.changedInstance(onExpandToggle)) 131072 else 65536) or
-                (if (hz.changedInstance(content)) 1048576 else 524288)
+                (if (hz.f(state)) 256 else 128) or (if (hz.h(onBack)) 2048 else 1024) or
+                (if (hz.h(onClickToggle)) 16384 else 8192) or (if (hz.h(onExpandToggle)) 131072 else 65536) or
+                (if (hz.h(content)) 1048576 else 524288)
             // 599186 = 0x92492, the sum of the low values 2, 16, 128, 1024, 8192, 65536 and 524288
             // of all seven fields. The test is false only when every field holds its low value and
             // bit 0 is clear.
-            if (hz.shouldExecute((0x92493 and i1) != 599186, i1 and 1)) {
-                var o = hz.rememberedValue()
-                val a = Composer.Empty
+            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
+                var o = hz.Q()
+                val a = gr0.a
                 if (o === a) {
                     // expanded starts false and copiedContent starts empty.
                     o = ju3.N(false)
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 val expanded = o as MutableState<Any?>
-                var o1 = hz.rememberedValue()
+                var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.N("")
-                    hz.updateRememberedValue(o1)
+                    hz.n0(o1)
                 }
                 val copiedContent = o1 as MutableState<Any?>
-                val colors = hz.consume(d52.a) as c52
+                val colors = hz.j(d52.a) as c52
                 val yu: Triple<ka2, tl0, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
                 // isCancelled, and the text is checked only when none of the three is set. A
                 // completed indicator whose text is "queued" still shows as completed.
                 if (indicator.isComplete) {
-                    hz.startReplaceGroup(-236367213)
+                    hz.e0(-236367213)
                     yu = Triple(fd0.d0(), tl0(colors.a), qw3.y(R.string.subagent_status_completed, hz))
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 } else if (indicator.isFailed) {
-                    hz.startReplaceGroup(-236116547)
+                    hz.e0(-236116547)
                     yu = Triple(aw5.x(), tl0(colors.g), qw3.y(R.string.subagent_status_failed, hz))
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 } else if (indicator.isCancelled) {
-                    hz.startReplaceGroup(-235872360)
+                    hz.e0(-235872360)
                     yu = Triple(aw5.x(), tl0(colors.d), qw3.y(R.string.subagent_status_cancelled, hz))
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 } else if (transcript == "steered") {
-                    hz.startReplaceGroup(-235624546)
-                    yu = Triple(p63.i(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
-                    hz.endReplaceGroup()
+                    hz.e0(-235624546)
+                    yu = Triple(p63.i(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
+                    hz.q(false)
                 } else if (transcript == "queued") {
-                    hz.startReplaceGroup(-235352676)
+                    hz.e0(-235352676)
                     // The queued icon is built on first use and kept in xc0.b. Queued entries
                     // share the running label but get their own icon and the bm0.s colour.
                     val icon = xc0.b ?: buildQueuedIcon().also { xc0.b = it }
-                    yu = Triple(icon, tl0((hz.consume(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
-                    hz.endReplaceGroup()
+                    yu = Triple(icon, tl0((hz.j(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(-235093206)
+                    hz.e0(-235093206)
                     yu = Triple(aw5.v(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 }
                 val icon = yu.first
                 val tint = yu.second.a
@@ -378,9 +398,9 @@ class SubagentComposables(i: Int) {
                     hz, 12582918, 120,
                 )
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5))
             }
@@ -440,29 +460,29 @@ class SubagentComposables(i: Int) {
             hz: Composer,
             i: Int,
         ) {
-            hz.startRestartGroup(-532332839)
+            hz.f0(-532332839)
             // 0x36400 is ORed in for the colorScheme, onFocusChanged and onLongClick fields
             // instead of comparing those arguments.
             val i1 = i or (if (hz.changed(isExpanded)) 4 else 2) or (if (hz.changedInstance(onExpandToggle)) 32 else 16) or 0x36400
             val ce1: ce4?
             val s1: s8?
             val ny2: ny1?
-            if (hz.shouldExecute((0x92493 and i1) != 599186, i1 and 1)) {
-                hz.startDefaults()
-                // When bit 0 of i is set and hz.defaultsInvalid is false, the passed colorScheme,
+            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
+                hz.a0()
+                // When bit 0 of i is set and hz.C() is false, the passed colorScheme,
                 // onFocusChanged and onLongClick are used as given. Otherwise defaults are built:
                 // a zt3.B value, q40.o and a vd4 slot.
-                if ((i and 1) != 0 && !hz.defaultsInvalid) {
-                    hz.skipToGroupEnd()
+                if ((i and 1) != 0 && !hz.C()) {
+                    hz.Y()
                     ce1 = colorScheme
                     s1 = onFocusChanged
                     ny2 = onLongClick
                 } else {
                     val os = arrayOfNulls<Any>(0)
-                    var o = hz.rememberedValue()
-                    if (o === Composer.Empty) {
+                    var o = hz.Q()
+                    if (o === gr0.a) {
                         o = d64(20)
-                        hz.updateRememberedValue(o)
+                        hz.n0(o)
                     }
                     val wx2 = o as Function0<Any?>
                     ce1 = zt3.B(os, ce4.b, wx2, hz, 384) as ce4
@@ -476,30 +496,30 @@ class SubagentComposables(i: Int) {
                 val i2 = ue0.C(hz)
                 val s2 = hz.currentCompositionLocalMap
                 val qg2 = mb0.N(hz, qg1)
-                hz.startReusableNode()
-                if (hz.inserting) {
+                hz.h0()
+                if (hz.S) {
                     hz.createNode(ov2.e0)
                 } else {
-                    hz.useNode()
+                    hz.q0()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s2)
                 val zq = q40.X
-                if (hz.inserting || hz.rememberedValue() != i2) {
+                if (hz.S || hz.Q() != i2) {
                     mp1.t(i2, hz, i2, zq)
                 }
                 hv3.H(q40.U, hz, qg2)
                 val a = q20.a
                 content.e(a, hz, 54)
                 ny2!!.e(a, hz, 54)
-                hz.endNode()
+                hz.q(true)
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 ce1 = colorScheme
                 s1 = onFocusChanged
                 ny2 = onLongClick
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i))
             }
@@ -570,13 +590,13 @@ class SubagentComposables(i: Int) {
         /** Chip showing whether a session is working or waiting. */
         @JvmStatic
         fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: Modifier?, hz: Composer, i: Int) {
-            hz.startRestartGroup(-93397044)
+            hz.f0(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
             val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
             val qg1: Modifier?
-            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
-                val q = hz.consume(r75.a) as q75
-                val c2 = hz.consume(d52.a) as c52
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+                val q = hz.j(r75.a) as q75
+                val c2 = hz.j(d52.a) as c52
                 val nv = when (status) {
                     SessionLiveStatus.WORKING -> Quadruple(
                         tl0(c2.b),
@@ -601,12 +621,12 @@ class SubagentComposables(i: Int) {
                 val s3 = "session_live_status_" + key
                 val m = Modifier
                 val qg2 = b41.u(m, s3)
-                val f = hz.changed(s2)
-                var o = hz.rememberedValue()
+                val f = hz.f(s2)
+                var o = hz.Q()
                 // The semantics block is rebuilt whenever the description s2 changes.
-                if (f || o === Composer.Empty) {
+                if (f || o === gr0.a) {
                     o = sp(s2, 23)
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 vd5.a(
                     gu4.a(qg2, false, o as Function1<Any?, Any?>), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
@@ -614,10 +634,10 @@ class SubagentComposables(i: Int) {
                 )
                 qg1 = m
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 qg1 = modifier
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(cq4(status, key, qg1, i, 2))
             }
@@ -626,23 +646,23 @@ class SubagentComposables(i: Int) {
         /** Lays out the content with the shared measure policy. */
         @JvmStatic
         fun ContentLayout(modifier: Modifier, content: yo0, hz: Composer, i: Int) {
-            hz.startRestartGroup(-1854833411)
-            val i1 = (if (hz.changed(modifier)) 4 else 2) or i
-            if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-                var o = hz.rememberedValue()
-                if (o === Composer.Empty) {
+            hz.f0(-1854833411)
+            val i1 = (if (hz.f(modifier)) 4 else 2) or i
+            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
+                var o = hz.Q()
+                if (o === gr0.a) {
                     o = de.i
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 val m = o as m83
-                val hashCode = hz.compositeKeyHashCode.hashCode()
+                val hashCode = hz.T.hashCode()
                 val s = hz.currentCompositionLocalMap
                 val qg1 = mb0.N(hz, modifier)
-                hz.startReusableNode()
-                if (hz.inserting) {
+                hz.h0()
+                if (hz.S) {
                     hz.createNode(ov2.e0)
                 } else {
-                    hz.useNode()
+                    hz.q0()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s)
@@ -651,9 +671,9 @@ class SubagentComposables(i: Int) {
                 hv3.H(q40.U, hz, qg1)
                 vp0.t(6, content, hz, true)
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(ts4(modifier, content, i, 1))
             }
@@ -663,7 +683,7 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun SnackbarHostContent(hostState: g55, modifier: Modifier?, action: ny1?, hz: Composer, i: Int, i1: Int) {
             var ny = action
-            hz.startRestartGroup(-1077081618)
+            hz.f0(-1077081618)
             var i2 = i or 0x30
             // Bit 2 of i1 marks action as not passed. Its field is then preset to 0x180, and fq0.a
             // is used in its place.
@@ -671,20 +691,20 @@ class SubagentComposables(i: Int) {
             if (i3 != 0) {
                 i2 = i or 0x1b0
             } else if ((i and 0x180) == 0) {
-                i2 = i2 or (if (hz.changedInstance(ny)) 256 else 128)
+                i2 = i2 or (if (hz.h(ny)) 256 else 128)
             }
             val qg1: Modifier?
-            if (hz.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
+            if (hz.V(i2 and 1, (i2 and 0x93) != 146)) {
                 if (i3 != 0) {
                     ny = fq0.a
                 }
                 val value = hostState.b.value as d55?
-                val c = hz.consume(ps0.a) as c3
-                val z = hz.changed(value) or hz.changedInstance(c)
-                var o = hz.rememberedValue()
-                if (z || o === Composer.Empty) {
+                val c = hz.j(ps0.a) as c3
+                val z = hz.f(value) or hz.h(c)
+                var o = hz.Q()
+                if (z || o === gr0.a) {
                     o = d04(value, c, null, 16)
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 ik4.i(o as Function2<Any?, Any?, Any?>, hz, value)
                 val value1 = hostState.b.value as d55?
@@ -695,11 +715,11 @@ class SubagentComposables(i: Int) {
                 SnackbarFadeInFadeOut(value1, m, ny!!, hz, i2 and 0x3f0)
                 qg1 = m
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 qg1 = modifier
             }
             val ny2 = ny
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(be(hostState, qg1, ny2, i, i1, 4))
             }
@@ -721,17 +741,17 @@ class SubagentComposables(i: Int) {
             hz: Composer,
             i: Int,
         ) {
-            hz.startRestartGroup(1883171831)
-            val i1 = 0x30000000 or (i or (if (hz.changed(entries)) 4 else 2) or (if (hz.changed(subagents)) 32 else 16) or
-                (if (hz.changed(selectedId)) 256 else 128) or (if (hz.changed(state)) 2048 else 1024) or
-                (if (hz.changedInstance(onSelect)) 16384 else 8192) or (if (hz.changedInstance(onBack)) 131072 else 65536) or
-                (if (hz.changedInstance(onAction)) 1048576 else 524288) or (if (hz.changedInstance(onToggle)) 8388608 else 4194304) or
-                (if (hz.changedInstance(onDismiss)) 67108864 else 33554432))
+            hz.f0(1883171831)
+            val i1 = 0x30000000 or (i or (if (hz.f(entries)) 4 else 2) or (if (hz.f(subagents)) 32 else 16) or
+                (if (hz.f(selectedId)) 256 else 128) or (if (hz.f(state)) 2048 else 1024) or
+                (if (hz.h(onSelect)) 16384 else 8192) or (if (hz.h(onBack)) 131072 else 65536) or
+                (if (hz.h(onAction)) 1048576 else 524288) or (if (hz.h(onToggle)) 8388608 else 4194304) or
+                (if (hz.h(onDismiss)) 67108864 else 33554432))
             val qg1: Modifier?
-            if (hz.shouldExecute((0x12492493 and i1) != 306783378, i1 and 1)) {
+            if (hz.V(i1 and 1, (0x12492493 and i1) != 306783378)) {
                 val n = gf3.f(6, 2, hz)
-                var o = hz.rememberedValue()
-                val a = Composer.Empty
+                var o = hz.Q()
+                val a = gr0.a
                 // The tree is rebuilt only when the subagents field reads 32 or nothing is stored
                 // yet. A changed entries list alone keeps the old tree.
                 if ((i1 and 0x70) == 32 || o === a) {
@@ -752,23 +772,23 @@ class SubagentComposables(i: Int) {
                     // Children keep the order of subagents, since the LinkedHashMap and its
                     // ArrayLists keep insertion order.
                     val list3 = roots.map { buildNode(childrenByParent, it, 0) }
-                    hz.updateRememberedValue(list3)
+                    hz.n0(list3)
                     o = list3
                 }
                 @Suppress("UNCHECKED_CAST")
                 val list2 = o as List<SubagentNode>
-                var o1 = hz.rememberedValue()
+                var o1 = hz.Q()
                 if (o1 === a) {
                     // The collapsed set starts empty, so the whole tree is shown expanded at
                     // first.
                     o1 = ju3.N(emptySet<String>())
-                    hz.updateRememberedValue(o1)
+                    hz.n0(o1)
                 }
                 val jk = o1 as MutableState<Any?>
                 val value = jk.value as Set<*>
-                val f = hz.changed(list2)
-                val z = hz.changed(value) or f
-                var o2 = hz.rememberedValue()
+                val f = hz.f(list2)
+                val z = hz.f(value) or f
+                var o2 = hz.Q()
                 // The flat list is rebuilt when the collapsed set or the tree changes.
                 if (z || o2 === a) {
                     @Suppress("UNCHECKED_CAST")
@@ -778,7 +798,7 @@ class SubagentComposables(i: Int) {
                     for (vp in list2) {
                         flattenNode(value1, list3, vp)
                     }
-                    hz.updateRememberedValue(o2)
+                    hz.n0(o2)
                 }
                 val list3 = o2 as List<*>
                 val m = Modifier
@@ -796,10 +816,10 @@ class SubagentComposables(i: Int) {
                 )
                 qg1 = m
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 qg1 = modifier
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i))
             }
@@ -808,21 +828,21 @@ class SubagentComposables(i: Int) {
         /** Container surface for the subagent transcript. */
         @JvmStatic
         fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: Function0<Any?>, modifier: Modifier?, hz: Composer, i: Int) {
-            hz.startRestartGroup(1701946810)
-            val i1 = i or (if (hz.changed(state)) 4 else 2) or (if (hz.changedInstance(onBack)) 32 else 16) or 0x180
+            hz.f0(1701946810)
+            val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
             val qg1: Modifier?
-            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val m = Modifier
                 vd5.a(
-                    b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.consume(dm0.a) as bm0).J,
+                    b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.j(dm0.a) as bm0).J,
                     0L, 0.0f, 0.0f, null, yd0.R(1894979285, pa2(27, state, onBack), hz), hz, 12582912, 120,
                 )
                 qg1 = m
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 qg1 = modifier
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(cq4(state, onBack, qg1, i, 8))
             }
@@ -839,11 +859,11 @@ class SubagentComposables(i: Int) {
             hz: Composer,
             i: Int,
         ) {
-            hz.startRestartGroup(1301742885)
+            hz.f0(1301742885)
             // Bit 3 of i picks how subscription is compared: hz.f when the bit is clear, hz.h when
             // it is set.
             var i1 = if ((i and 6) == 0) {
-                (if (if ((i and 8) == 0) hz.changed(subscription) else hz.changedInstance(subscription)) 4 else 2) or i
+                (if (if ((i and 8) == 0) hz.f(subscription) else hz.h(subscription)) 4 else 2) or i
             } else {
                 i
             }
@@ -851,29 +871,29 @@ class SubagentComposables(i: Int) {
                 i1 = i1 or (if (hz.changed(isExpanded)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                i1 = i1 or (if (hz.changedInstance(onToggle)) 256 else 128)
+                i1 = i1 or (if (hz.h(onToggle)) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                i1 = i1 or (if (hz.changedInstance(onExpandToggle)) 2048 else 1024)
+                i1 = i1 or (if (hz.h(onExpandToggle)) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                i1 = i1 or (if (hz.changedInstance(onClick)) 16384 else 8192)
+                i1 = i1 or (if (hz.h(onClick)) 16384 else 8192)
             }
             // 9362 = 0x2492, the sum of the low values 2, 16, 128, 1024 and 8192 of the five
             // fields.
-            if (hz.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
+            if (hz.V(i1 and 1, (i1 and 0x2493) != 9362)) {
                 // A null enabled is treated as enabled.
                 val enabled = subscription.enabled ?: true
                 val qg = v10.m(i25.e(Modifier, 1.0f), false, null, null, onClick, 15)
                 val p: Long
                 if (enabled) {
-                    hz.startReplaceGroup(962981676)
-                    p = (hz.consume(dm0.a) as bm0).p
-                    hz.endReplaceGroup()
+                    hz.e0(962981676)
+                    p = (hz.j(dm0.a) as bm0).p
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(963068786)
-                    p = tl0.b(0.6f, (hz.consume(dm0.a) as bm0).r)
-                    hz.endReplaceGroup()
+                    hz.e0(963068786)
+                    p = tl0.b(0.6f, (hz.j(dm0.a) as bm0).r)
+                    hz.q(false)
                 }
                 v10.d(
                     qg, null, zu.M(p, hz), null, null,
@@ -881,9 +901,9 @@ class SubagentComposables(i: Int) {
                     hz, 196608, 26,
                 )
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4))
             }
@@ -892,10 +912,10 @@ class SubagentComposables(i: Int) {
         /** One row of the subagent tree, indented by depth (at most 60). */
         @JvmStatic
         fun SubagentTreeRow(node: SubagentTreeItem, onToggle: Function0<Any?>?, modifier: Modifier?, hz: Composer, i: Int) {
-            hz.startRestartGroup(2106606036)
-            val i1 = i or (if (hz.changed(node)) 4 else 2) or (if (hz.changedInstance(onToggle)) 32 else 16) or 0x180
+            hz.f0(2106606036)
+            val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
             val qg1: Modifier?
-            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val child = node.self
                 val depth = node.depth
                 // Indentation is 20 per level, capped at 60. Depth 1 gives 20, depth 2 gives 40,
@@ -916,20 +936,20 @@ class SubagentComposables(i: Int) {
                 val l: Long
                 // Nested rows (depth above 0) use bm0.F; top-level rows use bm0.G.
                 if (depth > 0) {
-                    hz.startReplaceGroup(-161012988)
-                    l = (hz.consume(dm0.a) as bm0).F
-                    hz.endReplaceGroup()
+                    hz.e0(-161012988)
+                    l = (hz.j(dm0.a) as bm0).F
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(-160933504)
-                    l = (hz.consume(dm0.a) as bm0).G
-                    hz.endReplaceGroup()
+                    hz.e0(-160933504)
+                    l = (hz.j(dm0.a) as bm0).G
+                    hz.q(false)
                 }
                 vd5.a(qg4, km, l, 0L, 0.0f, 0.0f, null, yd0.R(-1079239143, u4(child, depth, node, 21), hz), hz, 12582912, 120)
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 qg1 = modifier
             }
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(cq4(node, onToggle, qg1, i, 9))
             }
@@ -939,25 +959,25 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun WebhooksScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: WebhooksViewModel?, hz: Composer, i: Int) {
             var resultModifier = modifier
-            hz.startRestartGroup(-2075979186)
-            var i1 = if ((i and 0x30) == 0) (if (hz.changedInstance(onBack)) 32 else 16) or i else i
+            hz.f0(-2075979186)
+            var i1 = if ((i and 0x30) == 0) (if (hz.h(onBack)) 32 else 16) or i else i
             if ((i and 0x180) == 0) {
                 i1 = i1 or 0x80
             }
             val y1: WebhooksViewModel?
-            if (hz.shouldExecute((i1 and 0x91) != 144, i1 and 1)) {
-                hz.startDefaults()
-                val a = Composer.Empty
+            if (hz.V(i1 and 1, (i1 and 0x91) != 144)) {
+                hz.a0()
+                val a = gr0.a
                 val qg1: Modifier?
-                if ((i and 1) != 0 && !hz.defaultsInvalid) {
-                    hz.skipToGroupEnd()
+                if ((i and 1) != 0 && !hz.C()) {
+                    hz.Y()
                     qg1 = modifier
                     y1 = viewModel!!
                 } else {
-                    var o = hz.rememberedValue()
+                    var o = hz.Q()
                     if (o === a) {
                         o = o06(1)
-                        hz.updateRememberedValue(o)
+                        hz.n0(o)
                     }
                     val yx = o as Function1<Any?, Any?>
                     val h = t23.a(hz)
@@ -976,22 +996,22 @@ class SubagentComposables(i: Int) {
                 hz.endDefaults()
                 val jk = mb0.s(y1.uiState, hz)
                 val l = mb0.s(zs.t, hz)
-                var o = hz.rememberedValue()
+                var o = hz.Q()
                 if (o === a) {
                     o = ju3.N("")
-                    hz.updateRememberedValue(o)
+                    hz.n0(o)
                 }
                 val query = o as MutableState<Any?>
-                var o1 = hz.rememberedValue()
+                var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.N(null)
-                    hz.updateRememberedValue(o1)
+                    hz.n0(o1)
                 }
                 val selected = o1 as MutableState<Any?>
                 val value = query.value as String
                 val e = (jk.value as WebhooksUiState).subscriptions
-                val z = hz.changed(value) or hz.changed(e)
-                var o2 = hz.rememberedValue()
+                val z = hz.f(value) or hz.f(e)
+                var o2 = hz.Q()
                 // The filtered list is rebuilt when the query or the subscription list changes.
                 if (z || o2 === a) {
                     val list = ArrayList<Any?>()
@@ -1009,24 +1029,24 @@ class SubagentComposables(i: Int) {
                             list.add(o3)
                         }
                     }
-                    hz.updateRememberedValue(o2)
+                    hz.n0(o2)
                 }
                 val list = o2 as List<*>
                 val value1 = l.value as x21
-                val h = hz.changedInstance(y1)
-                var o3 = hz.rememberedValue()
+                val h = hz.h(y1)
+                var o3 = hz.Q()
                 if (h || o3 === a) {
                     o3 = l36(y1, null, 1)
-                    hz.updateRememberedValue(o3)
+                    hz.n0(o3)
                 }
                 val my = o3 as Function2<Any?, Any?, Any?>
                 ik4.i(my, hz, value1)
                 val g = (jk.value as WebhooksUiState).toastMessage
-                val h1 = hz.changedInstance(y1)
-                var o4 = hz.rememberedValue()
+                val h1 = hz.h(y1)
+                var o4 = hz.Q()
                 if (h1 || o4 === a) {
                     val v = v25(0, y1, WebhooksViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8)
-                    hz.updateRememberedValue(v)
+                    hz.n0(v)
                     o4 = v
                 }
                 rw3.p(g, o4 as Function0<Any?>, hz, 0)
@@ -1034,16 +1054,16 @@ class SubagentComposables(i: Int) {
                 // A non-null pendingSubscription shows one dialog and showDialog another; both can
                 // be shown in the same pass.
                 if (o5 == null) {
-                    hz.startReplaceGroup(2034277291)
-                    hz.endReplaceGroup()
+                    hz.e0(2034277291)
+                    hz.q(false)
                     resultModifier = qg1
                 } else {
-                    hz.startReplaceGroup(2034277292)
-                    val h2 = hz.changedInstance(y1)
-                    var o6 = hz.rememberedValue()
+                    hz.e0(2034277292)
+                    val h2 = hz.h(y1)
+                    var o6 = hz.Q()
                     if (h2 || o6 === a) {
                         o6 = s46(y1, 8)
-                        hz.updateRememberedValue(o6)
+                        hz.n0(o6)
                     }
                     val wx2 = o6 as Function0<Any?>
                     val yo = yd0.R(1513306389, r46(y1, jk, 3), hz)
@@ -1052,15 +1072,15 @@ class SubagentComposables(i: Int) {
                     val yo3 = yd0.R(-623042256, j06(o5, 3), hz)
                     resultModifier = qg1
                     ik4.a(wx2, yo, null, yo1, null, yo2, yo3, null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0, 16276)
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 }
                 if ((jk.value as WebhooksUiState).showDialog) {
-                    hz.startReplaceGroup(2036359500)
-                    val h2 = hz.changedInstance(y1)
-                    var o6 = hz.rememberedValue()
+                    hz.e0(2036359500)
+                    val h2 = hz.h(y1)
+                    var o6 = hz.Q()
                     if (h2 || o6 === a) {
                         o6 = s46(y1, 9)
-                        hz.updateRememberedValue(o6)
+                        hz.n0(o6)
                     }
                     ik4.a(
                         o6 as Function0<Any?>, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
@@ -1068,20 +1088,20 @@ class SubagentComposables(i: Int) {
                         yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
                         16276,
                     )
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(2040241940)
-                    hz.endReplaceGroup()
+                    hz.e0(2040241940)
+                    hz.q(false)
                 }
                 // With onBack null, no xl3 is built and null is passed on.
                 val xl = if (onBack != null) xl3(onBack) else null
                 val a1 = (jk.value as WebhooksUiState).isRefreshing
                 val yo = p63.R
-                val h2 = hz.changedInstance(y1)
-                var o6 = hz.rememberedValue()
+                val h2 = hz.h(y1)
+                var o6 = hz.Q()
                 if (h2 || o6 === a) {
                     o6 = s46(y1, 0)
-                    hz.updateRememberedValue(o6)
+                    hz.n0(o6)
                 }
                 a52.b(
                     null, yo, xl, false, o6 as Function0<Any?>, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
@@ -1089,10 +1109,10 @@ class SubagentComposables(i: Int) {
                 )
                 val value2 = selected.value as WebhookSubscription?
                 if (value2 == null) {
-                    hz.startReplaceGroup(2047608717)
-                    hz.endReplaceGroup()
+                    hz.e0(2047608717)
+                    hz.q(false)
                 } else {
-                    hz.startReplaceGroup(2047608718)
+                    hz.e0(2047608718)
                     val name = value2.name
                     val s = qw3.y(R.string.detail_dialog_status, hz)
                     val i2: Int
@@ -1127,20 +1147,20 @@ class SubagentComposables(i: Int) {
                     val s11 = qw3.y(R.string.detail_dialog_created_at, hz)
                     val ua8 = DetailField(s11, value2.created_at)
                     val list2 = listOf(ua, ua2, ua3, ua4, ua5, ua6, ua7, ua8)
-                    var o7 = hz.rememberedValue()
+                    var o7 = hz.Q()
                     if (o7 === a) {
                         o7 = sr5(selected, 4)
-                        hz.updateRememberedValue(o7)
+                        hz.n0(o7)
                     }
                     vc0.f(name, list2, o7 as Function0<Any?>, null, hz, 384, 8)
-                    hz.endReplaceGroup()
+                    hz.q(false)
                 }
             } else {
-                hz.skipToGroupEnd()
+                hz.Y()
                 y1 = viewModel
             }
             val qg1 = resultModifier
-            val bg = hz.endRestartGroup()
+            val bg = hz.v()
             if (bg != null) {
                 bg.updateScope(eg3(qg1, onBack, y1, i, 19))
             }
