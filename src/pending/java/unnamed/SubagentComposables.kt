@@ -23,6 +23,10 @@ import unnamed.forms.S
 import unnamed.forms.T
 import unnamed.forms.gr0
 import unnamed.forms.l95
+import unnamed.forms.yx1
+import unnamed.forms.my1
+import unnamed.forms.qg3
+import unnamed.forms.d
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -126,7 +130,7 @@ class SubagentComposables(i: Int) {
                         // zero-size node is skipped and its children with it.
                         if (jf.a < jf.c && jf.b < jf.d) {
                             val e = du4.e
-                            val my = d.m.g(e) as Function2<Any?, Any?, Any?>?
+                            val my = d.m.g(e) as my1?
                             val kp = m.g(nu4.w) as kp4?
                             if (my != null && kp != null && (kp.b.a() as Number).toFloat() > 0.0f) {
                                 val i1 = 1 + depth
@@ -182,7 +186,7 @@ class SubagentComposables(i: Int) {
                     o2 = ud4(state, 0)
                     hz.n0(o2)
                 }
-                val yx = o2 as Function1<Any?, Any?>
+                val yx = o2 as yx1
                 val qg = i25.m(ik0(yx), 16.0f)
                 // The drawing lambda is rebuilt when state's field is 4, when color's field is 32,
                 // or when hz.f(l1) or hz.h(rf2) returns true.
@@ -193,14 +197,14 @@ class SubagentComposables(i: Int) {
                     hz.n0(j)
                     o3 = j
                 }
-                rm.c(0, o3 as Function1<Any?, Any?>, hz, qg)
+                rm.c(0, o3 as yx1, hz, qg)
             } else {
                 hz.Y()
             }
             // The restart block captures the original i, not i1, together with the arguments.
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(td(state, color, i))
+                bg.d = td(state, color, i)
             }
         }
 
@@ -308,7 +312,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(eg3(current, modifier, content, i, 14))
+                bg.d = eg3(current, modifier, content, i, 14)
             }
         }
 
@@ -318,9 +322,9 @@ class SubagentComposables(i: Int) {
             indicator: SubagentIndicator,
             isExpanded: Boolean,
             state: SubagentTranscriptUiState,
-            onBack: Function1<Any?, Any?>,
+            onBack: yx1,
             onClickToggle: Function0<Any?>,
-            onExpandToggle: Function1<Any?, Any?>,
+            onExpandToggle: yx1,
             content: Function0<Any?>,
             hz: Composer,
             i: Int,
@@ -402,7 +406,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5))
+                bg.d = kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5)
             }
         }
 
@@ -452,7 +456,7 @@ class SubagentComposables(i: Int) {
         fun ExpandableCard(
             isExpanded: Boolean,
             onExpandToggle: Function0<Any?>,
-            modifier: Modifier,
+            modifier: qg3,
             colorScheme: ce4?,
             onFocusChanged: s8?,
             onLongClick: ny1?,
@@ -521,7 +525,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i))
+                bg.d = kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i)
             }
         }
 
@@ -593,7 +597,7 @@ class SubagentComposables(i: Int) {
             hz.f0(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
             val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
-            val qg1: Modifier?
+            val qg1: qg3?
             if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val q = hz.j(r75.a) as q75
                 val c2 = hz.j(d52.a) as c52
@@ -629,7 +633,7 @@ class SubagentComposables(i: Int) {
                     hz.n0(o)
                 }
                 vd5.a(
-                    gu4.a(qg2, false, o as Function1<Any?, Any?>), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
+                    gu4.a(qg2, false, o as yx1), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
                     yd0.R(99635431, c5(q, status, a1, s1), hz), hz, 12582912, 120,
                 )
                 qg1 = m
@@ -639,7 +643,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(cq4(status, key, qg1, i, 2))
+                bg.d = cq4(status, key, qg1, i, 2)
             }
         }
 
@@ -675,7 +679,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(ts4(modifier, content, i, 1))
+                bg.d = ts4(modifier, content, i, 1)
             }
         }
 
@@ -693,7 +697,7 @@ class SubagentComposables(i: Int) {
             } else if ((i and 0x180) == 0) {
                 i2 = i2 or (if (hz.h(ny)) 256 else 128)
             }
-            val qg1: Modifier?
+            val qg1: qg3?
             if (hz.V(i2 and 1, (i2 and 0x93) != 146)) {
                 if (i3 != 0) {
                     ny = fq0.a
@@ -706,7 +710,7 @@ class SubagentComposables(i: Int) {
                     o = d04(value, c, null, 16)
                     hz.n0(o)
                 }
-                ik4.i(o as Function2<Any?, Any?, Any?>, hz, value)
+                ik4.i(o as my1, hz, value)
                 val value1 = hostState.b.value as d55?
                 val m = Modifier
                 // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
@@ -721,7 +725,7 @@ class SubagentComposables(i: Int) {
             val ny2 = ny
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(be(hostState, qg1, ny2, i, i1, 4))
+                bg.d = be(hostState, qg1, ny2, i, i1, 4)
             }
         }
 
@@ -732,12 +736,12 @@ class SubagentComposables(i: Int) {
             subagents: List<Subagent>,
             selectedId: String?,
             state: SubagentTranscriptUiState,
-            onSelect: Function1<Any?, Any?>,
+            onSelect: yx1,
             onBack: Function0<Any?>,
-            onAction: Function2<Any?, Any?, Any?>,
-            onToggle: Function1<Any?, Any?>,
+            onAction: my1,
+            onToggle: yx1,
             onDismiss: Function0<Any?>,
-            modifier: Modifier?,
+            modifier: qg3?,
             hz: Composer,
             i: Int,
         ) {
@@ -747,7 +751,7 @@ class SubagentComposables(i: Int) {
                 (if (hz.h(onSelect)) 16384 else 8192) or (if (hz.h(onBack)) 131072 else 65536) or
                 (if (hz.h(onAction)) 1048576 else 524288) or (if (hz.h(onToggle)) 8388608 else 4194304) or
                 (if (hz.h(onDismiss)) 67108864 else 33554432))
-            val qg1: Modifier?
+            val qg1: qg3?
             if (hz.V(i1 and 1, (0x12492493 and i1) != 306783378)) {
                 val n = gf3.f(6, 2, hz)
                 var o = hz.Q()
@@ -821,7 +825,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i))
+                bg.d = f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i)
             }
         }
 
@@ -830,7 +834,7 @@ class SubagentComposables(i: Int) {
         fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: Function0<Any?>, modifier: Modifier?, hz: Composer, i: Int) {
             hz.f0(1701946810)
             val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
-            val qg1: Modifier?
+            val qg1: qg3?
             if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val m = Modifier
                 vd5.a(
@@ -844,7 +848,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(cq4(state, onBack, qg1, i, 8))
+                bg.d = cq4(state, onBack, qg1, i, 8)
             }
         }
 
@@ -853,7 +857,7 @@ class SubagentComposables(i: Int) {
         fun WebhookEnabledRow(
             subscription: WebhookSubscription,
             isExpanded: Boolean,
-            onToggle: Function1<Any?, Any?>,
+            onToggle: yx1,
             onExpandToggle: Function0<Any?>,
             onClick: Function0<Any?>,
             hz: Composer,
@@ -905,7 +909,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4))
+                bg.d = v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4)
             }
         }
 
@@ -914,7 +918,7 @@ class SubagentComposables(i: Int) {
         fun SubagentTreeRow(node: SubagentTreeItem, onToggle: Function0<Any?>?, modifier: Modifier?, hz: Composer, i: Int) {
             hz.f0(2106606036)
             val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
-            val qg1: Modifier?
+            val qg1: qg3?
             if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val child = node.self
                 val depth = node.depth
@@ -951,7 +955,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(cq4(node, onToggle, qg1, i, 9))
+                bg.d = cq4(node, onToggle, qg1, i, 9)
             }
         }
 
@@ -968,7 +972,7 @@ class SubagentComposables(i: Int) {
             if (hz.V(i1 and 1, (i1 and 0x91) != 144)) {
                 hz.a0()
                 val a = gr0.a
-                val qg1: Modifier?
+                val qg1: qg3?
                 if ((i and 1) != 0 && !hz.C()) {
                     hz.Y()
                     qg1 = modifier
@@ -979,7 +983,7 @@ class SubagentComposables(i: Int) {
                         o = o06(1)
                         hz.n0(o)
                     }
-                    val yx = o as Function1<Any?, Any?>
+                    val yx = o as yx1
                     val h = t23.a(hz)
                     // Without an owner, pg1.e receives the message and the body ends here, so the
                     // restart block at the end is not set on this path.
@@ -1039,7 +1043,7 @@ class SubagentComposables(i: Int) {
                     o3 = l36(y1, null, 1)
                     hz.n0(o3)
                 }
-                val my = o3 as Function2<Any?, Any?, Any?>
+                val my = o3 as my1
                 ik4.i(my, hz, value1)
                 val g = (jk.value as WebhooksUiState).toastMessage
                 val h1 = hz.h(y1)
@@ -1162,7 +1166,7 @@ class SubagentComposables(i: Int) {
             val qg1 = resultModifier
             val bg = hz.v()
             if (bg != null) {
-                bg.updateScope(eg3(qg1, onBack, y1, i, 19))
+                bg.d = eg3(qg1, onBack, y1, i, 19)
             }
         }
 

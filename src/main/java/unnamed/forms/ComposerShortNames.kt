@@ -40,3 +40,18 @@ object gr0 {
 
 /** A read-only state value (the code casts remembered states to it and reads value). */
 typealias l95 = State<Any?>
+
+/** Function1 / Function2 and Modifier under their compiled names, for Kotlin lines (the Java aliases yx1 and qg3 are for Java callers). */
+typealias yx1 = Function1<Any?, Any?>
+typealias my1 = Function2<Any?, Any?, Any?>
+typealias qg3 = androidx.compose.ui.Modifier
+
+/**
+ * The restart block of a scope (RecomposeScopeImpl's block field `d`): assigning it is
+ * ScopeUpdateScope.updateScope. The block is not readable through the scope, so it reads null.
+ */
+var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value)
+    }
