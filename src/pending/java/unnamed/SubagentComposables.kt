@@ -27,6 +27,10 @@ import unnamed.forms.yx1
 import unnamed.forms.my1
 import unnamed.forms.qg3
 import unnamed.forms.d
+import unnamed.forms.hz1
+import unnamed.forms.wx1
+import unnamed.forms.jk3
+import unnamed.forms.ng3
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -154,7 +158,7 @@ class SubagentComposables(i: Int) {
 
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
-        fun PullRefreshArrow(state: mr1, color: Long, hz: Composer, i: Int) {
+        fun PullRefreshArrow(state: mr1, color: Long, hz: hz1, i: Int) {
             hz.f0(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
             // larger value is used when hz.changed(state) or hz.changed(color) returns true. A new state with
@@ -210,7 +214,7 @@ class SubagentComposables(i: Int) {
 
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
-        fun SnackbarFadeInFadeOut(current: d55?, modifier: Modifier, content: ny1, hz: Composer, i: Int) {
+        fun SnackbarFadeInFadeOut(current: d55?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
             hz.f0(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
@@ -323,10 +327,10 @@ class SubagentComposables(i: Int) {
             isExpanded: Boolean,
             state: SubagentTranscriptUiState,
             onBack: yx1,
-            onClickToggle: Function0<Any?>,
+            onClickToggle: wx1,
             onExpandToggle: yx1,
-            content: Function0<Any?>,
-            hz: Composer,
+            content: wx1,
+            hz: hz1,
             i: Int,
         ) {
             val transcript = indicator.text
@@ -346,13 +350,13 @@ class SubagentComposables(i: Int) {
                     o = ju3.N(false)
                     hz.n0(o)
                 }
-                val expanded = o as MutableState<Any?>
+                val expanded = o as jk3
                 var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.N("")
                     hz.n0(o1)
                 }
-                val copiedContent = o1 as MutableState<Any?>
+                val copiedContent = o1 as jk3
                 val colors = hz.j(d52.a) as c52
                 val yu: Triple<ka2, tl0, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
@@ -390,7 +394,7 @@ class SubagentComposables(i: Int) {
                 val tint = yu.second.a
                 val label = yu.third
                 vd5.a(
-                    i25.e(Modifier, 1.0f), lm4.b(12.0f), (hz.consume(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
+                    i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.j(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
                     yd0.R(
                         1530698875,
                         hc5(
@@ -455,13 +459,13 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun ExpandableCard(
             isExpanded: Boolean,
-            onExpandToggle: Function0<Any?>,
+            onExpandToggle: wx1,
             modifier: qg3,
             colorScheme: ce4?,
             onFocusChanged: s8?,
             onLongClick: ny1?,
             content: yo0,
-            hz: Composer,
+            hz: hz1,
             i: Int,
         ) {
             hz.f0(-532332839)
@@ -488,7 +492,7 @@ class SubagentComposables(i: Int) {
                         o = d64(20)
                         hz.n0(o)
                     }
-                    val wx2 = o as Function0<Any?>
+                    val wx2 = o as wx1
                     ce1 = zt3.B(os, ce4.b, wx2, hz, 384) as ce4
                     s1 = q40.o
                     ny2 = yd0.R(1028036671, vd4(ce1, isExpanded), hz)
@@ -593,7 +597,7 @@ class SubagentComposables(i: Int) {
 
         /** Chip showing whether a session is working or waiting. */
         @JvmStatic
-        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: Modifier?, hz: Composer, i: Int) {
+        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
             hz.f0(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
             val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
@@ -623,7 +627,7 @@ class SubagentComposables(i: Int) {
                 val s2 = qw3.y(intValue1, hz)
                 // The test tag is per key: key "abc" gives "session_live_status_abc".
                 val s3 = "session_live_status_" + key
-                val m = Modifier
+                val m = ng3.m
                 val qg2 = b41.u(m, s3)
                 val f = hz.f(s2)
                 var o = hz.Q()
@@ -649,7 +653,7 @@ class SubagentComposables(i: Int) {
 
         /** Lays out the content with the shared measure policy. */
         @JvmStatic
-        fun ContentLayout(modifier: Modifier, content: yo0, hz: Composer, i: Int) {
+        fun ContentLayout(modifier: qg3, content: yo0, hz: hz1, i: Int) {
             hz.f0(-1854833411)
             val i1 = (if (hz.f(modifier)) 4 else 2) or i
             if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
@@ -685,7 +689,7 @@ class SubagentComposables(i: Int) {
 
         /** Shows the host's current snackbar and dismisses it after its timeout. */
         @JvmStatic
-        fun SnackbarHostContent(hostState: g55, modifier: Modifier?, action: ny1?, hz: Composer, i: Int, i1: Int) {
+        fun SnackbarHostContent(hostState: g55, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
             var ny = action
             hz.f0(-1077081618)
             var i2 = i or 0x30
@@ -712,7 +716,7 @@ class SubagentComposables(i: Int) {
                 }
                 ik4.i(o as my1, hz, value)
                 val value1 = hostState.b.value as d55?
-                val m = Modifier
+                val m = ng3.m
                 // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
                 // compares value1 itself. The 0x30 and 0x180 fields set above pass through
                 // unchanged.
@@ -737,12 +741,12 @@ class SubagentComposables(i: Int) {
             selectedId: String?,
             state: SubagentTranscriptUiState,
             onSelect: yx1,
-            onBack: Function0<Any?>,
+            onBack: wx1,
             onAction: my1,
             onToggle: yx1,
-            onDismiss: Function0<Any?>,
+            onDismiss: wx1,
             modifier: qg3?,
-            hz: Composer,
+            hz: hz1,
             i: Int,
         ) {
             hz.f0(1883171831)
@@ -788,7 +792,7 @@ class SubagentComposables(i: Int) {
                     o1 = ju3.N(emptySet<String>())
                     hz.n0(o1)
                 }
-                val jk = o1 as MutableState<Any?>
+                val jk = o1 as jk3
                 val value = jk.value as Set<*>
                 val f = hz.f(list2)
                 val z = hz.f(value) or f
@@ -805,7 +809,7 @@ class SubagentComposables(i: Int) {
                     hz.n0(o2)
                 }
                 val list3 = o2 as List<*>
-                val m = Modifier
+                val m = ng3.m
                 // (i1 shr 24) and 0xe moves onDismiss's field down to bits 1 to 3 for the first
                 // argument. A high value 67108864 gives 4, and a low value 33554432 gives 2.
                 gf3.a(
@@ -831,12 +835,12 @@ class SubagentComposables(i: Int) {
 
         /** Container surface for the subagent transcript. */
         @JvmStatic
-        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: Function0<Any?>, modifier: Modifier?, hz: Composer, i: Int) {
+        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: hz1, i: Int) {
             hz.f0(1701946810)
             val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
             val qg1: qg3?
             if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
-                val m = Modifier
+                val m = ng3.m
                 vd5.a(
                     b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.j(dm0.a) as bm0).J,
                     0L, 0.0f, 0.0f, null, yd0.R(1894979285, pa2(27, state, onBack), hz), hz, 12582912, 120,
@@ -858,9 +862,9 @@ class SubagentComposables(i: Int) {
             subscription: WebhookSubscription,
             isExpanded: Boolean,
             onToggle: yx1,
-            onExpandToggle: Function0<Any?>,
-            onClick: Function0<Any?>,
-            hz: Composer,
+            onExpandToggle: wx1,
+            onClick: wx1,
+            hz: hz1,
             i: Int,
         ) {
             hz.f0(1301742885)
@@ -888,7 +892,7 @@ class SubagentComposables(i: Int) {
             if (hz.V(i1 and 1, (i1 and 0x2493) != 9362)) {
                 // A null enabled is treated as enabled.
                 val enabled = subscription.enabled ?: true
-                val qg = v10.m(i25.e(Modifier, 1.0f), false, null, null, onClick, 15)
+                val qg = v10.m(i25.e(ng3.m, 1.0f), false, null, null, onClick, 15)
                 val p: Long
                 if (enabled) {
                     hz.e0(962981676)
@@ -915,7 +919,7 @@ class SubagentComposables(i: Int) {
 
         /** One row of the subagent tree, indented by depth (at most 60). */
         @JvmStatic
-        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: Function0<Any?>?, modifier: Modifier?, hz: Composer, i: Int) {
+        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: hz1, i: Int) {
             hz.f0(2106606036)
             val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
             val qg1: qg3?
@@ -926,7 +930,7 @@ class SubagentComposables(i: Int) {
                 // and depth 3 or deeper gives 60.
                 val indent = depth * 20
                 val indentDp = (if (indent > 60) 60 else indent).toFloat()
-                var m: Modifier = Modifier
+                var m: qg3 = ng3.m
                 val qg2 = kd.P(i25.e(m, 1.0f), indentDp, 0.0f, 0.0f, 0.0f, 14)
                 if (onToggle != null) {
                     val qg4 = v10.m(m, false, null, null, onToggle, 15)
@@ -961,7 +965,7 @@ class SubagentComposables(i: Int) {
 
         /** Webhook list screen with search filtering, confirmation dialogs and a detail dialog. */
         @JvmStatic
-        fun WebhooksScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: WebhooksViewModel?, hz: Composer, i: Int) {
+        fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: hz1, i: Int) {
             var resultModifier = modifier
             hz.f0(-2075979186)
             var i1 = if ((i and 0x30) == 0) (if (hz.h(onBack)) 32 else 16) or i else i
@@ -995,7 +999,7 @@ class SubagentComposables(i: Int) {
                         WebhooksViewModel::class, h,
                         vp0.g(WebhooksViewModel::class.java, g36(3), yx), defaultCreationExtras(h), hz,
                     ) as WebhooksViewModel
-                    qg1 = Modifier
+                    qg1 = ng3.m
                 }
                 hz.endDefaults()
                 val jk = mb0.s(y1.uiState, hz)
@@ -1005,13 +1009,13 @@ class SubagentComposables(i: Int) {
                     o = ju3.N("")
                     hz.n0(o)
                 }
-                val query = o as MutableState<Any?>
+                val query = o as jk3
                 var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.N(null)
                     hz.n0(o1)
                 }
-                val selected = o1 as MutableState<Any?>
+                val selected = o1 as jk3
                 val value = query.value as String
                 val e = (jk.value as WebhooksUiState).subscriptions
                 val z = hz.f(value) or hz.f(e)
@@ -1053,7 +1057,7 @@ class SubagentComposables(i: Int) {
                     hz.n0(v)
                     o4 = v
                 }
-                rw3.p(g, o4 as Function0<Any?>, hz, 0)
+                rw3.p(g, o4 as wx1, hz, 0)
                 val o5 = (jk.value as WebhooksUiState).pendingSubscription
                 // A non-null pendingSubscription shows one dialog and showDialog another; both can
                 // be shown in the same pass.
@@ -1069,7 +1073,7 @@ class SubagentComposables(i: Int) {
                         o6 = s46(y1, 8)
                         hz.n0(o6)
                     }
-                    val wx2 = o6 as Function0<Any?>
+                    val wx2 = o6 as wx1
                     val yo = yd0.R(1513306389, r46(y1, jk, 3), hz)
                     val yo1 = yd0.R(658766931, r46(y1, jk, 4), hz)
                     val yo2 = p63.E
@@ -1087,7 +1091,7 @@ class SubagentComposables(i: Int) {
                         hz.n0(o6)
                     }
                     ik4.a(
-                        o6 as Function0<Any?>, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
+                        o6 as wx1, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
                         yd0.R(-1920978657, r46(y1, jk, 1), hz), null, p63.G,
                         yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
                         16276,
@@ -1108,7 +1112,7 @@ class SubagentComposables(i: Int) {
                     hz.n0(o6)
                 }
                 a52.b(
-                    null, yo, xl, false, o6 as Function0<Any?>, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
+                    null, yo, xl, false, o6 as wx1, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
                     yd0.R(-1765449693, ta1(y1, jk, list, query, selected, 7), hz), hz, 905969712, 201,
                 )
                 val value2 = selected.value as WebhookSubscription?

@@ -55,3 +55,13 @@ var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
     set(value) {
         if (value != null) updateScope(value)
     }
+
+/** The Composer, Function0 and MutableState under their compiled names, for Kotlin lines (hz1 and wx1 are Java aliases for Java callers). */
+typealias hz1 = Composer
+typealias wx1 = Function0<Any?>
+typealias jk3 = androidx.compose.runtime.MutableState<Any?>
+
+/** Modifier (the Modifier companion, its empty chain) under its compiled holder's name. */
+object ng3 {
+    @JvmField val m: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
