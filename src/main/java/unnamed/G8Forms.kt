@@ -48,3 +48,9 @@ fun ConnectionUiState.copy(
     error: String? = profileError,
     manualInput: String = profileToken,
 ): ConnectionUiState = copy(url = input, profileError = error, profileToken = manualInput)
+
+/** An answer of any body type, as the compiled actions cast to it (HermesActionSuspendLambda imports it as ApiResult). */
+typealias AnyApiResult = ApiResult<*>
+
+/** An HTTP failure's response text (its message), under the name the kanban actions read it by. */
+val HttpError.body: String get() = message

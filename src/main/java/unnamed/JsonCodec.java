@@ -20,4 +20,17 @@ public abstract class JsonCodec {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** JsonPrimitive(String) / JsonPrimitive(Boolean) / JsonPrimitive(Number): the JSON value of a plain Kotlin value (VaultRepository's request bodies). */
+    public static kotlinx.serialization.json.JsonPrimitive ofString(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive ofBoolean(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -47,6 +47,8 @@ import unnamed.forms.FlowSource
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.ApiResult.Failure as ApiFailure
+// Answers of any body type, as the actions cast them.
+import unnamed.AnyApiResult as ApiResult
 // The files screen's upload (case 13): its view model and the multipart parts it sends.
 import unnamed.FileBrowserViewModel as FilesViewModel
 import okhttp3.RequestBody as FileRef
@@ -184,7 +186,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult<*>
+        val outcome = response as ApiResult
         if (outcome is ApiSuccess) {
             val results: List<BulkTaskResult> = (outcome.data as BulkTasksResponse).results
             // A task whose result is not ok counts as failed, and only the first failure's error
@@ -250,7 +252,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult<*>
+        val outcome = response as ApiResult
         if (outcome is ApiSuccess) {
             val flow = outcome.data as McpOAuthFlowResponse
             while (true) {
@@ -344,7 +346,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         var passed = 0
         for (entry in responses as List<Pair<String, Any?>>) {
             val name = entry.first
-            val outcome = entry.second as ApiResult<*>
+            val outcome = entry.second as ApiResult
             if (outcome is ApiSuccess) {
                 val response = outcome.data as McpServerTestResponse
                 results.put(name, response)
@@ -449,7 +451,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult<*>
+        val outcome = response as ApiResult
         if (outcome is ApiSuccess) {
             while (true) {
                 val value = state.value
@@ -621,7 +623,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult<*>
+        val outcome = response as ApiResult
         if (outcome is ApiSuccess) {
             while (true) {
                 val value = state.value
@@ -680,7 +682,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val outcome = response as ApiResult<*>
+        val outcome = response as ApiResult
         if (outcome !is ApiSuccess) {
             if (outcome !is ApiFailure) {
                 BranchFailures.noMatch()
@@ -1162,7 +1164,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val saveOutcome = saved as ApiResult<*>
+                    val saveOutcome = saved as ApiResult
                     val current = try {
                         ConfigTargets.current()
                     } catch (e: Throwable) {
@@ -1198,7 +1200,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val loadOutcome = reloaded as ApiResult<*>
+                val loadOutcome = reloaded as ApiResult
                 val current = try {
                     ConfigTargets.current()
                 } catch (e: Throwable) {
@@ -1600,7 +1602,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val outcome = deleted as ApiResult<*>
+                val outcome = deleted as ApiResult
                 if (outcome is ApiSuccess) {
                     while (true) {
                         val value = state.value

@@ -1,7 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+// The continuation, scope and Unit under the names these lines use (forms in unnamed.forms).
+import unnamed.forms.CoroutineContinuation as ContinuationHandle
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.forms.UnitValue
 
 class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     var label: Int = 0
@@ -10,7 +12,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     var amount: Float = 0f
     val spec: Any?
 
-    constructor(receiver: Any?, amount: Float, spec: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, amount: Float, spec: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.amount = amount
@@ -18,11 +20,11 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = Unit
-        val scope = input as CoroutineScope
+        val unit = UnitValue.INSTANCE
+        val scope = input as ScopeHandle
         // Every kind takes the same path: a fresh copy is built by create and started with Unit,
         // so this instance's own label is never advanced by invoke.
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as ContinuationHandle
         return when (kind) {
             0 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
             1 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
@@ -30,7 +32,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         val spec = this.spec
         return when (kind) {
             0 -> PollingSuspendLambda2(receiver as FloatAnimationState, amount, spec as AnimationSettings, completion, 0)
@@ -46,7 +48,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         val spec = this.spec
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -100,7 +102,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
             else -> {
                 val label = this.label
                 var amount: Float
-                val scope: CoroutineScope
+                val scope: ScopeHandle
                 if (label != 0) {
                     if (label != 1) {
                         Logger3.e("call to 'resume' before 'invoke' with coroutine")
@@ -109,11 +111,11 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
                     // On resume, amount and scope come back from the fields saved before the last
                     // frame request, not from the context again.
                     amount = this.amount
-                    scope = receiver as CoroutineScope
+                    scope = receiver as ScopeHandle
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as CoroutineScope
+                    scope = receiver as ScopeHandle
                     // The scale is read once per start; every later frame reuses this value.
                     amount = ContextScales.scaleOf(scope.scopeContext())
                 }
@@ -139,7 +141,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    constructor(target: FrameTarget, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(target: FrameTarget, completion: ContinuationHandle?) : super(2, completion) {
         kind = 2
         spec = target
     }

@@ -32,6 +32,9 @@ import androidx.compose.ui.Modifier
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+// The throw helper and the restart-block setter under the names these lines use.
+import unnamed.forms.ErrorHelper
+import unnamed.forms.block
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
@@ -90,10 +93,10 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
             is JsonElement -> value
             is Map<*, *> -> JsonObject((value as Map<String, Any?>).mapValues { toJsonElement(it.value) })
             is List<*> -> JsonArray(value.map { toJsonElement(it) })
-            is String -> JsonPrimitive(value)
-            is Boolean -> JsonPrimitive(value)
-            is Number -> JsonPrimitive(value)
-            else -> JsonPrimitive(value.toString())
+            is String -> JsonCodec.ofString(value)
+            is Boolean -> JsonCodec.ofBoolean(value)
+            is Number -> JsonCodec.ofNumber(value)
+            else -> JsonCodec.ofString(value.toString())
         }
 
         @JvmStatic
@@ -276,7 +279,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         // Only an Application or InputMethodService context is accepted past this point. Any other
         // context is reported as invalid and yields null.
         if (current !is InputMethodService && current !is Application) {
-            throw IllegalArgumentException("Must provide a UiContext or Application Context")
+            ErrorHelper.invalidArgument("Must provide a UiContext or Application Context")
             return null
         }
         // The real display size from the original context stands in for window bounds when no
@@ -341,7 +344,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block recomposes with the same drawable and changed flags.
-            scope.updateScope(IndexedRestartLambda(this, drawable, changed, 29))
+            scope.block = IndexedRestartLambda(this, drawable, changed, 29)
         }
     }
 
@@ -390,7 +393,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DividerRestartLambda(this, modifier, padding, lineThickness, lineColor, lineShape, changed))
+            scope.block = DividerRestartLambda(this, modifier, padding, lineThickness, lineColor, lineShape, changed)
         }
     }
 
@@ -424,7 +427,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(LineRestartLambda(this, modifier, lineThickness, lineColor, changed))
+            scope.block = LineRestartLambda(this, modifier, lineThickness, lineColor, changed)
         }
     }
 
@@ -435,7 +438,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonPrimitive(result.toString())
+                else -> JsonCodec.ofString(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultSourcesResponse.serializer(), element)
         } else {
@@ -452,7 +455,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonPrimitive(result.toString())
+                else -> JsonCodec.ofString(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultListResponse.serializer(), element)
         } else {
@@ -472,7 +475,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonPrimitive(result.toString())
+                else -> JsonCodec.ofString(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultLockResponse.serializer(), element)
         } else {
@@ -493,7 +496,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonPrimitive(result.toString())
+                else -> JsonCodec.ofString(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultSourceSetResponse.serializer(), element)
         } else {
@@ -514,7 +517,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 is JsonElement -> result
                 is Map<*, *> -> toJsonElement(result)
                 is List<*> -> JsonArray(result.map { toJsonElement(it) })
-                else -> JsonPrimitive(result.toString())
+                else -> JsonCodec.ofString(result.toString())
             }
             HttpClientFactory.json.decodeFromJsonElement(VaultUnlockResponse.serializer(), element)
         } else {

@@ -65,3 +65,10 @@ typealias jk3 = androidx.compose.runtime.MutableState<Any?>
 object ng3 {
     @JvmField val m: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
+
+/** The same restart-block setter under the name VaultRepository's lines use (scope.block = ...). */
+var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value)
+    }

@@ -13,6 +13,10 @@ import androidx.compose.runtime.MutableState
 object ErrorHelper {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The throw of a rejected argument (require's IllegalArgumentException). */
+    @JvmStatic
+    fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** The same throw under the name HermesActionSuspendLambda uses. */
