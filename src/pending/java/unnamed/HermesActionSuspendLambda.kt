@@ -1413,7 +1413,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // handleResult shows either the success text or the failure text, depending on the
                 // upload outcome.
-                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult<*>, "File uploaded",
+                FilesViewModel.handleResult(receiver as FilesViewModel, uploaded as ApiResult, "File uploaded",
                     "Failed to upload file")
                 return Unit
             }
