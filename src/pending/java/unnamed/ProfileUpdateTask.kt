@@ -50,7 +50,7 @@ class ProfileUpdateTask(
         // The manager call runs in the view model's context, so the state updates around it happen
         // on the caller's context.
         when (val result = withContext(viewModel.scope) { ProfileManager.cloneProfile(sourceProfile, newName) }) {
-            is Success<*> -> {
+            is Success -> {
                 // Success leaves isLoading untouched, so the spinner stays up until the forced
                 // reload finishes.
                 updateState {

@@ -41,7 +41,7 @@ internal class ToggleMcpServerCoroutine(
                 serverRepository.disableServer(server.name)
             }
         }) {
-            is Success<*> -> {
+            is Success -> {
                 uiState.update {
                     // For example, enabling a server named "files" yields "Server 'files'
                     // enabled".
@@ -50,7 +50,7 @@ internal class ToggleMcpServerCoroutine(
             }
             is Error -> {
                 val serverName = server.name
-                val message = "Failed to toggle server: ${result.error.message}"
+                val message = "Failed to toggle server: ${result.exception.message}"
                 // Only the server with a matching name is reset to revertEnabled; all others keep
                 // their current flag.
                 uiState.update {
