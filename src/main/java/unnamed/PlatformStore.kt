@@ -22,7 +22,8 @@ class PlatformStore : ViewModel() {
     )
     /** The same flow under the name the platform actions use. */
     @JvmField val state: MutableStateFlow<ConnectionState3> = uiState
-    @JvmField var pairingJob: Job? = null
+    /** The pairing job, typed by its compiled name mh2 (= Job) as OnboardingActions reads it. */
+    @JvmField var pairingJob: mh2? = null
     private var loadJob: Job? = null
 
     /** Loads the platforms; the list stays on screen while a reload runs. */
@@ -82,7 +83,7 @@ class PlatformStore : ViewModel() {
                         null, null, null, null, null, null, null, "Failed to start onboarding: $reason", null, null, 917503)
                 }
             }
-        }
+        } as mh2
     }
 
     /** Puts the onboarding back to IDLE with nothing entered. */

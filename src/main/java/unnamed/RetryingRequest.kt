@@ -131,3 +131,13 @@ private suspend inline fun <reified T : Any> retryRequest(
         )
     )
 }
+
+/** POST api/messaging/telegram/onboarding/{pairing_id}/apply: the allowed user ids are saved for the bot. */
+suspend fun applyTelegramOnboardingWithRetry(pairingId: String, allowedUserIds: List<String>): Any {
+    return retryRequest(2) {
+        AppContainer.instance.apiService().applyTelegramOnboarding(
+            pairingId,
+            com.m57.hermescontrol.data.model.TelegramOnboardingApplyRequest(allowedUserIds),
+        )
+    }
+}

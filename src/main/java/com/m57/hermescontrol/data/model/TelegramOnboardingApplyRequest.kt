@@ -1,7 +1,13 @@
 package com.m57.hermescontrol.data.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Body of the onboarding apply call; nothing sets a field yet. */
+/**
+ * Body of the onboarding apply call: the Telegram user ids allowed to talk to the bot (the
+ * onboarding dialog's list, sent by ToolsetSetupCoroutine).
+ */
 @Serializable
-class TelegramOnboardingApplyRequest
+class TelegramOnboardingApplyRequest(
+    @SerialName("allowed_user_ids") val allowedUserIds: List<String> = emptyList(),
+)
