@@ -1,0 +1,25 @@
+// The app's merged lambda class of the screens' pull-to-refresh actions (the scaffold's onRefresh): kind 0 on the
+// analytics screen reloads the report (AnalyticsViewModel.refresh). Kinds 1 (achievements) and 2 are not written yet.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class RefreshAction implements Function0 {
+    public final Object viewModel;
+    public final int kind;
+
+    public RefreshAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 0 && this.viewModel instanceof AnalyticsViewModel) {
+            ((AnalyticsViewModel) this.viewModel).refresh();
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("kind " + this.kind + " is not written");
+    }
+}
