@@ -1,5 +1,6 @@
 // The app's merged lambda class of the screens' pull-to-refresh actions (the scaffold's onRefresh): kind 0 on the
-// analytics screen reloads the report (AnalyticsViewModel.refresh). Kinds 1 (achievements) and 2 are not written yet.
+// analytics screen reloads the report (AnalyticsViewModel.refresh), kind 1 reloads the achievements
+// (AchievementsViewModel.load(force)). Kind 2 is not written yet.
 package unnamed;
 
 import kotlin.Unit;
@@ -18,6 +19,11 @@ public final class RefreshAction implements Function0 {
     public Object invoke() {
         if (this.kind == 0 && this.viewModel instanceof AnalyticsViewModel) {
             ((AnalyticsViewModel) this.viewModel).refresh();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1 && this.viewModel instanceof AchievementsViewModel) {
+            // The achievements screen's pull-to-refresh: a forced load, past the cached report.
+            ((AchievementsViewModel) this.viewModel).load(true);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + this.kind + " is not written");
