@@ -3,6 +3,8 @@
 // masks are in the real 10-parameter layout and pass on unchanged; each given middle argument goes to
 // the real slot of its type (Shape, ButtonColors, ButtonElevation, BorderStroke, PaddingValues,
 // MutableInteractionSource), which is the slot whose default bit the call clears.
+// themeController() / current(): the background-connection controller (ThemeController.defaultInstance), the second under
+// the name MainActivity calls it by (Services).
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
@@ -161,5 +163,15 @@ public final class BitmapSupport {
 
     public static void outlinedIconButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d, Object content, Composer composer, int changed, int defaults) {
         button(OUTLINED_BUTTON, onClick, modifier, enabled, a, b, c, d, null, content, composer, changed, defaults);
+    }
+
+    /** The background-connection controller, created once (ThemeController.defaultInstance). */
+    public static ThemeController themeController() {
+        return (ThemeController) ThemeController.defaultInstance.getValue();
+    }
+
+    /** The same controller under the name MainActivity calls it by (Services). */
+    public static Services current() {
+        return (Services) (Object) themeController();
     }
 }
