@@ -26,4 +26,11 @@ class McpConfigParserTest {
             McpConfigParser.parseMcpServers(servers),
         )
     }
+
+    @Test
+    fun aServerWithoutANameIsNamedFromItsCommand() {
+        assertEquals("github", McpConfigParser.deriveName("mcp-server-github"))
+        assertEquals("weather", McpConfigParser.deriveName("weather.py"))
+        assertEquals("server", McpConfigParser.deriveName("  "))
+    }
 }
