@@ -198,9 +198,9 @@ public abstract class SpacerComposable {
          } else {
             composer.e0(739042143);
             long codeBackground = ((c52) composer.j(d52.a)).l;
-            vd5.a(null, lm4.b(4.0F), codeBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-556833287, true, new dk2(userCode, 23), composer, 54), composer,
+            vd5.a(null, lm4.b(4.0F), codeBackground, 0L, 0.0F, 0.0F, null, yd0.R(-556833287, new dk2(userCode, 23), composer), composer,
                      12582912, 121);
-            composer.endReplaceGroup();
+            composer.q(false);
          }
 
          String verificationUrl;
@@ -212,7 +212,7 @@ public abstract class SpacerComposable {
 
          if (verificationUrl == null) {
             composer.e0(739531694);
-            composer.endReplaceGroup();
+            composer.q(false);
          } else {
             composer.e0(739531695);
             TextStyle monoStyle = sn5.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, bv1.p, 0L, null, 0, 0, 0L, null, 16777183);
@@ -272,15 +272,15 @@ public abstract class SpacerComposable {
             }
 
             vm5.b(statusLabel, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
-            composer.endReplaceGroup();
+            composer.q(false);
          } else {
             composer.e0(740593104);
-            composer.endReplaceGroup();
+            composer.q(false);
          }
 
          if (error == null) {
             composer.e0(740614927);
-            composer.endReplaceGroup();
+            composer.q(false);
          } else {
             composer.e0(740614928);
             vm5.b(error, null, ColorLetters.w(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer,
@@ -324,10 +324,10 @@ public abstract class SpacerComposable {
             composer.q0();
          }
 
-         hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-         hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         hv3.H(q40.W, composer, measurePolicy);
+         hv3.H(q40.V, composer, localMap);
          Integer keyHash = compositeKey;
-         hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         hv3.H(q40.X, composer, keyHash);
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_external_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -340,13 +340,13 @@ public abstract class SpacerComposable {
 
          if (cliCommand == null) {
             composer.e0(1023306835);
-            composer.endReplaceGroup();
+            composer.q(false);
          } else {
             composer.e0(1023306836);
             long muted = ((c52) composer.j(d52.a)).l;
-            vd5.a(null, lm4.b(4.0F), muted, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1458370344, true, new dk2(cliCommand, 24), composer, 54), composer,
+            vd5.a(null, lm4.b(4.0F), muted, 0L, 0.0F, 0.0F, null, yd0.R(1458370344, new dk2(cliCommand, 24), composer), composer,
                      12582912, 121);
-            composer.endReplaceGroup();
+            composer.q(false);
          }
 
          composer.q(true);
