@@ -1,4 +1,4 @@
-// Forwarders for the names under which the code calls material3 Text (ConfirmDialogs.Text, ConfirmDialogs.TextBlock, ConfirmDialogs.TextLine, ConfirmDialogs.render, ConfirmDialogs.renderText, ConfirmDialogs.show, ConfirmDialogs.text, ConfirmDialogs.textBlock, ConfirmDialogs.annotatedText, ConfirmDialogs.HighlightedText): see TextForwarding.
+// Forwarders for the names under which the code calls material3 Text (ConfirmDialogs.Text, ConfirmDialogs.TextBlock, ConfirmDialogs.TextLine, ConfirmDialogs.render, ConfirmDialogs.renderText, ConfirmDialogs.show, ConfirmDialogs.text, ConfirmDialogs.textBlock, ConfirmDialogs.annotatedText, ConfirmDialogs.HighlightedText): see TextForwarding. ConfirmDialogs.show(visible, ...) is animation AnimatedVisibility.
 package unnamed
 
 import androidx.compose.foundation.text.InlineTextContent
@@ -131,4 +131,29 @@ object ConfirmDialogs {
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
         maxLines, minLines, inlineContent, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
+
+    private val animatedVisibility: java.lang.reflect.Method by lazy {
+        Class.forName("androidx.compose.animation.AnimatedVisibilityKt").getMethod(
+            "AnimatedVisibility", Boolean::class.javaPrimitiveType, Modifier::class.java,
+            Class.forName("androidx.compose.animation.EnterTransition"), Class.forName("androidx.compose.animation.ExitTransition"),
+            String::class.java, kotlin.jvm.functions.Function3::class.java, Composer::class.java,
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    /**
+     * The other member merged under this name: animation AnimatedVisibility(visible, modifier, enter, exit, label,
+     * content) (the text dialog's show/hide; a composable, so called by reflection), the masks passed on unchanged.
+     */
+    @JvmStatic
+    fun show(
+        visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        try {
+            animatedVisibility.invoke(null, visible, modifier, enter, exit, label, content, composer, changed, defaults)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
 }
