@@ -2,7 +2,7 @@
 // (SendIcons.sendIcon), Icons.Filled.Check (allowIcon, through Icons.allowIcon) and Icons.Filled.Close (denyIcon,
 // through RetryPolicy.denyIcon), and the tool-call status icons Filled.Info / Filled.Error / Outlined.ErrorOutline /
 // Filled.CheckCircle (MoreIcons, ErrorIcons, ToolViews), the section chevrons Filled.ExpandLess / ExpandMore (ExpandIcons,
-// CollapseIcons); material-icons is not on the class path, so each is built from
+// CollapseIcons), Filled.Warning (Updater.warningIcon) and Filled.Update (VectorShape.updateIcon); material-icons is not on the class path, so each is built from
 // its path data once.
 package unnamed
 
@@ -50,7 +50,19 @@ object SendIcons {
     private val expandLess by lazy { materialIcon("Filled.ExpandLess", "M12,8l-6,6 1.41,1.41L12,10.83l4.59,4.58L18,14z") }
     private val expandMore by lazy { materialIcon("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z") }
 
+    private val warning by lazy { materialIcon("Filled.Warning", "M1,21h22L12,2 1,21zM13,18h-2v-2h2v2zM13,14h-2v-4h2v4z") }
+    private val update by lazy {
+        materialIcon(
+            "Filled.Update",
+            "M21,10.12h-6.78l2.74,-2.82c-2.73,-2.7 -7.15,-2.8 -9.88,-0.1c-2.73,2.71 -2.73,7.08 0,9.79s7.15,2.71 9.88,0" +
+                "C18.32,15.65 19,14.08 19,12.1h2c0,1.98 -0.88,4.55 -2.64,6.29c-3.51,3.48 -9.21,3.48 -12.72,0" +
+                "c-3.5,-3.47 -3.53,-9.11 -0.02,-12.58s9.14,-3.47 12.65,0L21,3V10.12zM12.5,8v4.25l3.5,2.08l-0.72,1.21L11,13V8H12.5z",
+        )
+    }
+
     @JvmStatic fun sendIcon(): ImageVector = send
+    @JvmStatic fun warningIcon(): ImageVector = warning
+    @JvmStatic fun updateIcon(): ImageVector = update
     @JvmStatic fun expandLessIcon(): ImageVector = expandLess
     @JvmStatic fun expandMoreIcon(): ImageVector = expandMore
     @JvmStatic fun infoIcon(): ImageVector = info

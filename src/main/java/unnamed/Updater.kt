@@ -25,4 +25,8 @@ object Updater {
     // RecomposeScopeImplKt.updateChangedFlags
     @JvmStatic
     fun updateChangedFlags(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    /** Icons.Filled.Warning (a redaction badge's icon), an outlined static merged here: SendIcons.warningIcon. */
+    @JvmStatic
+    fun warningIcon(): androidx.compose.ui.graphics.vector.ImageVector = SendIcons.warningIcon()
 }

@@ -15,4 +15,9 @@ public abstract class VectorShape {
     public static KSerializer serializer(SerializersModule module, Type type) {
         return SerializersKt.serializer(module, type);
     }
+
+    /** Icons.Filled.Update (the update banner's icon), an outlined static merged here: SendIcons.updateIcon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector updateIcon() {
+        return SendIcons.updateIcon();
+    }
 }
