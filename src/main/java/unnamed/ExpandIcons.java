@@ -1,4 +1,5 @@
-// The material-icons Icons.Filled.ExpandLess vector (an expanded section's chevron), built in SendIcons: expanded().
+// The material-icons chevrons, built in SendIcons: expanded() = Icons.Filled.ExpandLess (an expanded section's
+// chevron), expandIcon() = Icons.Filled.ExpandMore (the chevron that expands).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,5 +10,9 @@ public final class ExpandIcons {
 
     public static ImageVector expanded() {
         return SendIcons.expandLessIcon();
+    }
+
+    public static ImageVector expandIcon() {
+        return SendIcons.expandMoreIcon();
     }
 }
