@@ -3,7 +3,7 @@
 // default), 8 / 9 are its onSelect / onReset (take / give back the start lease) and 10 its onDismiss
 // (stops ChatNotificationService and clears its started flag); with a receiver, it is a bound
 // function reference (ChatScreen2's viewModel::reconnect, kind 9).
-// It waits in src/pending with ThemeController, which kind 7 builds.
+// Kind 7 builds ThemeController (the controller's lazy default).
 package unnamed;
 
 import com.m57.hermescontrol.notification.ChatNotificationService;
