@@ -28,4 +28,8 @@ object hv3 {
         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
         composer, changed, changed1, defaults,
     )
+
+    /** A warning row's icon: material-icons Filled.Warning, typed as the caller names ImageVector (ka2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> u(): T = IconVectors.warning as T
 }

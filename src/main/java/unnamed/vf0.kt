@@ -5,4 +5,11 @@ object vf0 {
     @JvmStatic fun T(element: Any?): List<Any?> = listOf(element)
     @JvmStatic fun U(vararg elements: Any?): List<Any?> = elements.asList()
     @JvmStatic fun P(list: List<Any?>): Int = list.lastIndex
+
+    /** The processes screen's empty-state icon: material-icons Filled.Info, typed as the caller names ImageVector. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> Q(): T = IconVectors.info as T
+
+    /** kotlin.collections' throwCountOverflow(): a count that wrapped past Int.MAX_VALUE. */
+    @JvmStatic fun h0(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }

@@ -22,4 +22,8 @@ object xe0 {
     fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
     }
+
+    /** The side question card's icon: material-icons Filled.Help, typed as the caller names ImageVector (ka2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> L(): T = IconVectors.help as T
 }

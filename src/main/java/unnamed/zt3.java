@@ -21,4 +21,10 @@ public final class zt3 {
             kotlin.jvm.functions.Function0 onApply, androidx.compose.runtime.Composer composer, int changed) {
         MessagingPlatformParts.telegramOnboardingDialog(state, onDismiss, onAddId, onInputChange, onRemoveId, onApply, composer, changed);
     }
+
+    /** An info row's icon: material-icons Filled.Info, typed as the caller names ImageVector (ka2). */
+    @SuppressWarnings("unchecked")
+    public static <T> T q() {
+        return (T) IconVectors.getInfo();
+    }
 }
