@@ -47,4 +47,12 @@ public final class mq {
                 (androidx.compose.material3.ButtonColors) colors, (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 content, composer, changed, defaults);
     }
+
+    /** The error cards' Retry button label (a composable singleton). */
+    public static final androidx.compose.runtime.internal.ComposableLambda I =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1716203561, false,
+                    (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                        MessagingPlatformParts.plainText("Retry", composer, 6);
+                        return kotlin.Unit.INSTANCE;
+                    });
 }
