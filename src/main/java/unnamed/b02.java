@@ -9,7 +9,7 @@ public final class b02 implements Function0 {
     public final Object viewModel;
     public final int kind;
 
-    public b02(g02 viewModel, int kind) {
+    public b02(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -9,7 +9,7 @@ public final class fa4 implements Function0 {
     public final Object viewModel;
     public final int kind;
 
-    public fa4(ha4 viewModel, int kind) {
+    public fa4(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
