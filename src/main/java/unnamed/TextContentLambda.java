@@ -1,0 +1,33 @@
+// The app's merged text slot lambda class (a composable Function2 drawing a text): kind 23 is the skills hub panel's
+// top bar title. The other kinds its call sites show (18 a status button's label, 21/22 profile fields' supporting
+// texts, and the three-argument form) are not written here.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContentLambda implements Function2 {
+    public final Object text;
+    public final int kind;
+
+    public TextContentLambda(Object text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        if (kind != 23) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MessagingPlatformParts.plainText((String) text, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
