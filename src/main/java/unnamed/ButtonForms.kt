@@ -17,6 +17,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
@@ -162,4 +165,26 @@ fun outlinedButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int):
         containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
         contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
     )
+}
+
+/** A circular progress indicator (a spinner) of the given colour and stroke width; zero colours take the defaults. */
+@Composable
+fun spinner(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color(color.toULong()),
+        strokeWidth = androidx.compose.ui.unit.Dp(if (strokeWidth == 0f) 4f else strokeWidth),
+        trackColor = if (trackColor == 0L) androidx.compose.ui.graphics.Color.Transparent else androidx.compose.ui.graphics.Color(trackColor.toULong()),
+    )
+}
+
+/** A button's content of an icon and a label (the icon 18 dp, tinted with color unless it is 0). */
+@Composable
+fun iconLabel(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, color: Long) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        val tint = if (color == 0L) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint, modifier = Modifier.size(18.dp))
+        androidx.compose.foundation.layout.Spacer(Modifier.width(6.dp))
+        androidx.compose.material3.Text(text)
+    }
 }
