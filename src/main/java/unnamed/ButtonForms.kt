@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
@@ -188,3 +189,33 @@ fun iconLabel(icon: androidx.compose.ui.graphics.vector.ImageVector, text: Strin
         androidx.compose.material3.Text(text)
     }
 }
+
+/**
+ * A labelled choice among options: an outlined field showing the selected option (or the placeholder text) that
+ * opens a menu of the options; picking one calls onSelect with it.
+ */
+@Composable
+fun selectField(label: String?, options: List<*>, selected: String?, onSelect: Function1<Any?, Any?>, enabled: Boolean = true) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        if (label != null) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+        }
+        androidx.compose.foundation.layout.Box {
+            OutlinedButton(onClick = { expanded.value = true }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(selected ?: "\u2014", Modifier.weight(1f))
+                androidx.compose.material3.Icon(IconVectors.expandMore, contentDescription = null)
+            }
+            androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                for (option in options) {
+                    val text = option?.toString() ?: continue
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { androidx.compose.material3.Text(text) },
+                        onClick = { expanded.value = false; onSelect(text) },
+                    )
+                }
+            }
+        }
+    }
+}
+

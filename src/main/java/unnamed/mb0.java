@@ -26,4 +26,10 @@ public final class mb0 {
     public static <T> State<T> s(StateFlow<? extends T> flow, Composer composer) {
         return RuntimeSteps.collect(flow, composer);
     }
+
+    /** A labelled choice among options (ButtonForms.selectField): label, options, selected, onSelect, enabled. */
+    public static void h(String label, java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonForms.selectField(label, options, selected, onSelect, (defaults & 16) != 0 || enabled, composer, 0, 0);
+    }
 }
