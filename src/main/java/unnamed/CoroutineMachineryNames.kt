@@ -57,6 +57,11 @@ object fd0 {
      */
     @JvmStatic
     fun q0(key: Any?): Int = 0x1b873593 * Integer.rotateLeft((key?.hashCode() ?: 0) * -0x3361d2af, 15)
+
+    /** A chat message's position in its list (MessagingPlatformParts.positionLabel). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun M(index: Int, total: Int?, modifier: androidx.compose.ui.Modifier?) = positionLabel(index, total, modifier)
 }
 
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */

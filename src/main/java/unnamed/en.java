@@ -16,4 +16,11 @@ public final class en {
         }
         return CreationExtras.Empty.INSTANCE;
     }
+
+    /** A session's live status badge: working (info tone) or waiting for input (warning tone). */
+    public static void f(com.m57.hermescontrol.data.model.SessionLiveStatus status, String sessionId, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        boolean working = status == com.m57.hermescontrol.data.model.SessionLiveStatus.WORKING;
+        MessagingPlatformParts.toneBadge(working ? "Working" : "Waiting for input", working ? la5.INFO : la5.WARNING, modifier, composer, 0);
+    }
 }
