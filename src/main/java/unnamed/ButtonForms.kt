@@ -219,3 +219,16 @@ fun selectField(label: String?, options: List<*>, selected: String?, onSelect: F
     }
 }
 
+
+/** material3 SingleChoiceSegmentedButtonRow(modifier, space) with its segmented buttons' content. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun segmentedRow(modifier: Modifier?, space: Float, content: Any?) {
+    androidx.compose.material3.SingleChoiceSegmentedButtonRow(
+        modifier = modifier ?: Modifier,
+        space = androidx.compose.ui.unit.Dp(space),
+    ) {
+        (content as? (@Composable androidx.compose.material3.SingleChoiceSegmentedButtonRowScope.() -> Unit))?.invoke(this)
+    }
+}

@@ -26,4 +26,9 @@ public final class ju3 {
     public static State A(kotlin.jvm.functions.Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** material3 SingleChoiceSegmentedButtonRow(modifier, space, content) (ButtonForms.segmentedRow). */
+    public static void g(androidx.compose.ui.Modifier modifier, float space, Object content, Composer composer, int changed) {
+        ButtonForms.segmentedRow(modifier, space, content, composer, 0);
+    }
 }
