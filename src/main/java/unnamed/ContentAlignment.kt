@@ -11,6 +11,7 @@ object ContentAlignment {
     @JvmField val HORIZONTAL_DEFAULT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
