@@ -1,6 +1,7 @@
 // R8-merged outline class (short name v10): material3 Card(modifier, shape, colors, elevation, border, content)
 // (through Cards; the masks pass on unchanged) and foundation ClickableKt.clickable-XHw0xAI$default(modifier, enabled,
-// onClickLabel, role, onClick) (through ComposeScaffold). Its other letters (E, i, j, m0, ...) are not declared.
+// onClickLabel, role, onClick) (through ComposeScaffold); e0/f0/i0/l0/m0 the navigation drawer item's colour tokens.
+// Its other letters (E, i, j, ...) are not declared.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,4 +20,12 @@ public final class v10 {
     public static Modifier m(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    // material3 NavigationDrawerTokens' colour roles (ColorSchemeKeyTokens, resolved by dm0.e): f0 the selected item's
+    // indicator (container), e0 its icon, i0 its label, l0 an unselected item's icon, m0 its label.
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens f0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.SecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens e0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens i0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens l0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens m0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
 }
