@@ -13,6 +13,7 @@ public abstract class MaterialTheme {
     public TextStyle labelLarge;
     public TextStyle labelSmall;
     public TextStyle titleMedium;
+    public TextStyle titleLarge;
     public TextStyle titleSmall;
     public TextStyle i;
     public TextStyle k;
@@ -55,6 +56,10 @@ public abstract class MaterialTheme {
 
     static TextStyle titleMedium(Typography self) {
         return self.getTitleMedium();
+    }
+
+    static TextStyle titleLarge(Typography self) {
+        return self.getTitleLarge();
     }
 
     static TextStyle titleSmall(Typography self) {

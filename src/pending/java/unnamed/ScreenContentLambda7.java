@@ -666,7 +666,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     CompositionLocal textStyleKey = LocalTextStyleKt.key;
                     // The mask 16777211 keeps all copy defaults except the font weight. That way
                     // only the weight changes from the theme's bodyMedium.
-                    TextStyle titleStyle = TextStyle.copy(((MaterialTheme) composer.consume(textStyleKey)).bodyMedium, 0L, 0L, z ? BidiWrap.bold : BidiWrap.regular, null, null, 0L, null, 0, 0, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyle2.copy(((MaterialTheme) composer.consume(textStyleKey)).bodyMedium, 0L, 0L, z ? BidiWrap.bold : BidiWrap.regular, null, null, 0L, null, 0, 0, 0L, null, 16777211);
                     long titleColor;
                     if (z) {
                         composer.startReplaceableGroup(983544688);
@@ -691,7 +691,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer.endReplaceGroup();
                     }
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.copy(bodySmall, subtitleColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214), composer, 0, 0,
+                            TextStyle2.copy(bodySmall, subtitleColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214), composer, 0, 0,
                             131070);
                     composer.endNode();
                     MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(0.0f, true, new Logger2(8)), AppContainer.top, composer, 6);
