@@ -232,3 +232,17 @@ fun segmentedRow(modifier: Modifier?, space: Float, content: Any?) {
         (content as? (@Composable androidx.compose.material3.SingleChoiceSegmentedButtonRowScope.() -> Unit))?.invoke(this)
     }
 }
+
+/** material3 FloatingActionButton(onClick, modifier, containerColor, contentColor) with its icon content; zero colours take the defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun fab(onClick: Function0<Any?>, modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?) {
+    val container = if (containerColor == 0L) androidx.compose.material3.FloatingActionButtonDefaults.containerColor
+        else androidx.compose.ui.graphics.Color(containerColor.toULong())
+    androidx.compose.material3.FloatingActionButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, containerColor = container,
+        contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(container) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    ) {
+        (content as? (@Composable () -> Unit))?.invoke()
+    }
+}

@@ -16,4 +16,12 @@ public final class Events {
     public static void drawCanvas(int changed, Function1<? super DrawScope, Unit> onDraw, Composer composer, Modifier modifier) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** The file browser's New folder button content (a composable singleton): the Filled.CreateNewFolder icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda createDirContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1843350117, false,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                        MessagingPlatformParts.vectorIcon(IconVectors.getCreateNewFolder(), "New folder", composer, 48);
+                        return kotlin.Unit.INSTANCE;
+                    });
 }

@@ -191,4 +191,13 @@ object IconVectors {
                 "-2,2L8,9c0,-2.21 1.79,-4 4,-4s4,1.79 4,4c0,0.88 -0.36,1.68 -0.93,2.25z",
         )
     }
+
+    /** Filled.CreateNewFolder */
+    @JvmStatic val createNewFolder: ImageVector by lazy {
+        icon(
+            "Filled.CreateNewFolder",
+            "M20,6h-8l-2,-2L4,4c-1.11,0 -1.99,0.89 -1.99,2L2,18c0,1.11 0.89,2 2,2h16c1.11,0 2,-0.89 2,-2L22,8c0,-1.11 -0.89,-2 -2,-2z" +
+                "M19,14h-3v3h-2v-3h-3v-2h3L14,9h2v3h3v2z",
+        )
+    }
 }

@@ -1,0 +1,19 @@
+// R8-merged outline class Maps (as the file browser calls it): iconButton(onClick, modifier, shape, containerColor,
+// contentColor, elevation, content) -> material3 FloatingActionButton (ButtonForms.fab; shape and elevation keep their
+// defaults, as the call sites leave them).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class Maps {
+    private Maps() {
+    }
+
+    public static void iconButton(Object onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        ButtonForms.fab((Function0) onClick, modifier, (defaults & 8) != 0 ? 0L : containerColor, (defaults & 16) != 0 ? 0L : contentColor,
+                content, composer, 0);
+    }
+}
