@@ -24,4 +24,16 @@ public final class Events {
                         MessagingPlatformParts.vectorIcon(IconVectors.getCreateNewFolder(), "New folder", composer, 48);
                         return kotlin.Unit.INSTANCE;
                     });
+
+    private static androidx.compose.runtime.internal.ComposableLambda titleText(int key, String text) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                    MessagingPlatformParts.plainText(text, composer, 6);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The file browser's composable singletons: its screen title and the new-folder dialog's title. */
+    public static final androidx.compose.runtime.internal.ComposableLambda screenTitle = titleText(-1843350118, "Files");
+    public static final androidx.compose.runtime.internal.ComposableLambda newFolderTitle = titleText(-1843350119, "New folder");
 }
