@@ -97,4 +97,8 @@ object Insets2 {
         if (defaults and 4 != 0) Dp.Unspecified else Dp(maxWidth),
         Dp.Unspecified,
     )
+
+    /** fillMaxWidth(fraction), under the foundation name. */
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 }

@@ -11,4 +11,8 @@ object SizeModifiers {
     /** SizeKt height */
     @JvmStatic
     fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+
+    /** foundation fillMaxWidth(fraction). */
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = Insets2.fillMaxWidth(m, fraction)
 }
