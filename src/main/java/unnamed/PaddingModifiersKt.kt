@@ -23,4 +23,10 @@ object PaddingModifiersKt {
     /** ColorKt.compositeOver-OWjLjI(foreground, background) */
     @JvmStatic fun compositeOver(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** runtime collectAsState(flow) (through mb0.s), typed as the caller names State (StateValue ...). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): T =
+        mb0.s(flow, composer) as T
 }
