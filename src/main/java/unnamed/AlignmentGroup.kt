@@ -42,6 +42,7 @@ object AlignmentGroup {
     @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val rowSpread: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val SET_POLICY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
