@@ -20,4 +20,12 @@ public final class o86 {
     public static Object O(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The chat input's placeholder (a composable singleton). */
+    public static final androidx.compose.runtime.internal.ComposableLambda K =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1107553861, false,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                        MessagingPlatformParts.plainText("Message\u2026", composer, 6);
+                        return kotlin.Unit.INSTANCE;
+                    });
 }

@@ -27,4 +27,9 @@ public final class zt3 {
     public static <T> T q() {
         return (T) IconVectors.getInfo();
     }
+
+    /** runtime-saveable rememberSaveable(inputs, init): the value made by init, kept across recreation, made again when an input changes. */
+    public static Object z(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
+    }
 }
