@@ -20,4 +20,9 @@ object b41 {
     /** The object's identity hash in hex, as debug strings show it. */
     @JvmStatic
     fun m(any: Any): String = Integer.toHexString(System.identityHashCode(any))
+
+    // The approval prompt's button labels (composable singletons): e Deny, f This session, g Always.
+    @JvmField val e: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Deny") }
+    @JvmField val f: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("This session") }
+    @JvmField val g: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Always") }
 }
