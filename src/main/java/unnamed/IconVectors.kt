@@ -200,4 +200,21 @@ object IconVectors {
                 "M19,14h-3v3h-2v-3h-3v-2h3L14,9h2v3h3v2z",
         )
     }
+
+    /** Filled.RadioButtonChecked */
+    @JvmStatic val radioChecked: ImageVector by lazy {
+        icon(
+            "Filled.RadioButtonChecked",
+            "M12,7c-2.76,0 -5,2.24 -5,5s2.24,5 5,5 5,-2.24 5,-5 -2.24,-5 -5,-5zM12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10" +
+                "S17.52,2 12,2zM12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8 8,3.58 8,8 -3.58,8 -8,8z",
+        )
+    }
+
+    /** Filled.RadioButtonUnchecked */
+    @JvmStatic val radioUnchecked: ImageVector by lazy {
+        icon(
+            "Filled.RadioButtonUnchecked",
+            "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM12,20c-4.42,0 -8,-3.58 -8,-8s3.58,-8 8,-8 8,3.58 8,8 -3.58,8 -8,8z",
+        )
+    }
 }
