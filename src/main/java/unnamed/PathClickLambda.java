@@ -1,0 +1,28 @@
+// The app's merged click lambda class PathClickLambda (a Function0): kind 3 is a file browser breadcrumb, which
+// navigates to its path (onNavigate(path)).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PathClickLambda implements Function0 {
+    public final int kind;
+    public final Function1 onNavigate;
+    public final Object path;
+
+    public PathClickLambda(int kind, Function1 onNavigate, Object path) {
+        this.kind = kind;
+        this.onNavigate = onNavigate;
+        this.path = path;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 3) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        onNavigate.invoke(path);
+        return Unit.INSTANCE;
+    }
+}
