@@ -17,6 +17,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
@@ -162,4 +166,83 @@ fun outlinedButtonColorsOf(containerColor: Long, contentColor: Long, mask: Int):
         containerColor = if (mask and 1 != 0) defaults.containerColor else androidx.compose.ui.graphics.Color(containerColor.toULong()),
         contentColor = if (mask and 2 != 0) defaults.contentColor else androidx.compose.ui.graphics.Color(contentColor.toULong()),
     )
+}
+
+/** A circular progress indicator (a spinner) of the given colour and stroke width; zero colours take the defaults. */
+@Composable
+fun spinner(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color(color.toULong()),
+        strokeWidth = androidx.compose.ui.unit.Dp(if (strokeWidth == 0f) 4f else strokeWidth),
+        trackColor = if (trackColor == 0L) androidx.compose.ui.graphics.Color.Transparent else androidx.compose.ui.graphics.Color(trackColor.toULong()),
+    )
+}
+
+/** A button's content of an icon and a label (the icon 18 dp, tinted with color unless it is 0). */
+@Composable
+fun iconLabel(icon: androidx.compose.ui.graphics.vector.ImageVector, text: String, color: Long) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        val tint = if (color == 0L) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint, modifier = Modifier.size(18.dp))
+        androidx.compose.foundation.layout.Spacer(Modifier.width(6.dp))
+        androidx.compose.material3.Text(text)
+    }
+}
+
+/**
+ * A labelled choice among options: an outlined field showing the selected option (or the placeholder text) that
+ * opens a menu of the options; picking one calls onSelect with it.
+ */
+@Composable
+fun selectField(label: String?, options: List<*>, selected: String?, onSelect: Function1<Any?, Any?>, enabled: Boolean = true) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+        if (label != null) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+        }
+        androidx.compose.foundation.layout.Box {
+            OutlinedButton(onClick = { expanded.value = true }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(selected ?: "\u2014", Modifier.weight(1f))
+                androidx.compose.material3.Icon(IconVectors.expandMore, contentDescription = null)
+            }
+            androidx.compose.material3.DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+                for (option in options) {
+                    val text = option?.toString() ?: continue
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { androidx.compose.material3.Text(text) },
+                        onClick = { expanded.value = false; onSelect(text) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+/** material3 SingleChoiceSegmentedButtonRow(modifier, space) with its segmented buttons' content. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun segmentedRow(modifier: Modifier?, space: Float, content: Any?) {
+    androidx.compose.material3.SingleChoiceSegmentedButtonRow(
+        modifier = modifier ?: Modifier,
+        space = androidx.compose.ui.unit.Dp(space),
+    ) {
+        (content as? (@Composable androidx.compose.material3.SingleChoiceSegmentedButtonRowScope.() -> Unit))?.invoke(this)
+    }
+}
+
+/** material3 FloatingActionButton(onClick, modifier, containerColor, contentColor) with its icon content; zero colours take the defaults. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun fab(onClick: Function0<Any?>, modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?) {
+    val container = if (containerColor == 0L) androidx.compose.material3.FloatingActionButtonDefaults.containerColor
+        else androidx.compose.ui.graphics.Color(containerColor.toULong())
+    androidx.compose.material3.FloatingActionButton(
+        onClick = { onClick() }, modifier = modifier ?: Modifier, containerColor = container,
+        contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(container) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    ) {
+        (content as? (@Composable () -> Unit))?.invoke()
+    }
 }

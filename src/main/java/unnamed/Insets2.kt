@@ -104,6 +104,7 @@ object Insets2 {
     fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
 
     /** foundation Modifier.fillMaxWidth(fraction) */
+    /** fillMaxWidth(fraction), under the foundation name. */
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 }

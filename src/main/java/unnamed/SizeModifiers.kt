@@ -13,6 +13,7 @@ object SizeModifiers {
     fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
 
     /** foundation Modifier.fillMaxWidth(fraction) */
+    /** foundation fillMaxWidth(fraction). */
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = Insets2.fillMaxWidth(m, fraction)
 }

@@ -21,4 +21,15 @@ public final class zt3 {
             kotlin.jvm.functions.Function0 onApply, androidx.compose.runtime.Composer composer, int changed) {
         MessagingPlatformParts.telegramOnboardingDialog(state, onDismiss, onAddId, onInputChange, onRemoveId, onApply, composer, changed);
     }
+
+    /** An info row's icon: material-icons Filled.Info, typed as the caller names ImageVector (ka2). */
+    @SuppressWarnings("unchecked")
+    public static <T> T q() {
+        return (T) IconVectors.getInfo();
+    }
+
+    /** runtime-saveable rememberSaveable(inputs, init): the value made by init, kept across recreation, made again when an input changes. */
+    public static Object z(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
+    }
 }
