@@ -3,6 +3,10 @@
 // called without its receiver, and the material-icons Icons.Filled.Visibility / Mic / Stop vectors.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -12,7 +16,6 @@ import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
@@ -69,26 +72,9 @@ object AnimationKt {
         animatedVisibility.invokeWithArguments(columnScopeInstance, visible, modifier, enter, exit, label, content, composer, changed, defaults)
     }
 
-    private fun materialIcon(name: String, pathData: String): ImageVector =
-        ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-            .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
-            .build()
-
-    private val visibilityIcon by lazy {
-        materialIcon(
-            "Filled.Visibility",
-            "M12,4.5C7,4.5 2.73,7.61 1,12c1.73,4.39 6,7.5 11,7.5s9.27,-3.11 11,-7.5c-1.73,-4.39 -6,-7.5 -11,-7.5zM12,17" +
-                "c-2.76,0 -5,-2.24 -5,-5s2.24,-5 5,-5 5,2.24 5,5 -2.24,5 -5,5zM12,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3 3,-1.34 3,-3 -1.34,-3 -3,-3z",
-        )
-    }
-    private val micIcon by lazy {
-        materialIcon(
-            "Filled.Mic",
-            "M12,14c1.66,0 2.99,-1.34 2.99,-3L15,5c0,-1.66 -1.34,-3 -3,-3S9,3.34 9,5v6c0,1.66 1.34,3 3,3zM17.3,11c0,3 -2.54,5.1 -5.3,5.1" +
-                "S6.7,14 6.7,11L5,11c0,3.41 2.72,6.23 6,6.72L11,21h2v-3.28c3.28,-0.48 6,-3.3 6,-6.72h-1.7z",
-        )
-    }
-    private val stopIcon by lazy { materialIcon("Filled.Stop", "M6,6h12v12H6z") }
+    private val visibilityIcon: ImageVector get() = Icons.Filled.Visibility
+    private val micIcon: ImageVector get() = Icons.Filled.Mic
+    private val stopIcon: ImageVector get() = Icons.Filled.Stop
 
     @JvmStatic fun visibility(): ImageVector = visibilityIcon
     @JvmStatic fun visibilityIcon(): ImageVector = visibilityIcon
