@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
         // A changed mask whose low two bits equal 2 means nothing relevant changed. The composer
         // can then skip this body.
         boolean shouldCompose = (changed & 3) != 2;
-        if (composer.shouldExecute(shouldCompose, skipBit)) {
+        if (composer.V(skipBit, shouldCompose)) {
             ComposableLambdaImpl action = this.onAction;
             // The trailing 384 is passed as the changed flags for the call.
             ComposeSlot.g(this.layoutState, this.contentState, this.scope, this.modifier, this.style, this.seed, this.weight, action, composer, 384);
@@ -49,6 +49,6 @@ public final class ContentLambda implements Function2 {
             // the body again.
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 }

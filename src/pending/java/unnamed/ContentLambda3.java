@@ -215,7 +215,7 @@ public final class ContentLambda3 implements Function2 {
                     composer.startReplaceableGroup(-751244442);
                     final String preview = ((SessionTimelineEntry) o).getPreview();
                     // A null or blank preview falls back to the localized prompt text.
-                    final String s = StringUtils.isNullOrBlank(preview) ? StringResources_androidKt.stringResource(R.string.chat_timeline_prompt_fallback, composer, 0) : preview;
+                    final String s = StringUtils.isNullOrBlank(preview) ? SpacerComposable.stringResource(R.string.chat_timeline_prompt_fallback, composer) : preview;
                     composer.endReplaceGroup();
                     // The 2 arguments differ from the default text calls; the mask 241662 marks
                     // which defaulted parameters are overridden.
