@@ -365,6 +365,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val V: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val setLayoutNode: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val SET_LAYOUT_NODE: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val o: androidx.compose.ui.Alignment = q40.o
         @JvmField val topStart: androidx.compose.ui.Alignment = q40.o
         @JvmField val p: androidx.compose.ui.Alignment = q40.p

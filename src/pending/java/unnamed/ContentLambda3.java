@@ -84,14 +84,14 @@ public final class ContentLambda3 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
+                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
                     final Function2 setKey = AppContainer.setKey;
                     // The key is written only on insert or when the stored hash differs from the
                     // current composite key hash, which avoids rewriting it on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    ComposeUtils.set(AppContainer.setModifier, composer, materialize);
                     // The lambda is read from the state at this point, so a new value in the state
                     // changes what is rendered inside the node.
                     Strings.renderLambda(0, (Function2) mutableState.getValue(), composer, true);
@@ -146,12 +146,12 @@ public final class ContentLambda3 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, rowPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
+                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
                     final Function2 setKey = AppContainer.setKey;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    ComposeUtils.set(AppContainer.setModifier, composer, materialize);
                     // The content is invoked with the row scope, inside the node that was just
                     // started.
                     content.invoke(rowScope, composer, 6);
@@ -194,12 +194,12 @@ public final class ContentLambda3 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentDensity);
+                    ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
                     final Function2 setKey = AppContainer.setKey;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    ComposeUtils.set(AppContainer.setModifier, composer, modifier);
                     MessageFormat.content(0, (ComposableLambdaImpl) builder.content, composer, true);
                     return unit;
                 }
