@@ -51,6 +51,7 @@ object AlignmentGroup {
 
     /** androidx.lifecycle viewModelScope */
     @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** kotlinx.coroutines launch$default(scope, context, start, block, mask, null): bit 1 of mask leaves context at its default. */
     @Suppress("UNCHECKED_CAST")

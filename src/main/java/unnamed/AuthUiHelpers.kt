@@ -11,4 +11,6 @@ object AuthUiHelpers {
     @JvmStatic fun pluralString(id: Int, count: Int, args: Array<Any?>, c: Composer) = ThemeForwarding.pluralStringResource(id, count, args, c)
     @JvmStatic fun spacer(c: Composer, modifier: Modifier) = ThemeForwarding.spacer(modifier, c)
     @JvmStatic fun render(c: Composer, modifier: Modifier) = ThemeForwarding.spacer(modifier, c)
+    /** stringResource(id) without arguments. */
+    @JvmStatic fun stringResource(id: Int, c: Composer): String = ThemeForwarding.stringResource(id, c)
 }

@@ -150,6 +150,9 @@ object ComposeUtils {
     fun keyOf(flags: Int) = RuntimeSteps.changedFlags(flags)
 
     @JvmStatic
+    fun changedFlags(flags: Int) = RuntimeSteps.changedFlags(flags)
+
+    @JvmStatic
     fun compositeKey(flags: Int) = RuntimeSteps.changedFlags(flags)
 
     @JvmStatic

@@ -14,6 +14,10 @@ public abstract class Sizes {
         return PaddingModifiersKt.fillMaxWidth(modifier, fraction);
     }
 
+    public static androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, fraction);
+    }
+
     public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
         return ComposeUtils.size(modifier, size);
     }
