@@ -152,7 +152,7 @@ public final class ContentLambda2 implements Function2 {
             ComposeUtils.updateKeyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(setModifier, composer, materialized);
-            String description = StringResources_androidKt.stringResource(R.string.mcp_servers_import_dialog_desc, composer, 0);
+            String description = AuthUiHelpers.stringResource(R.string.mcp_servers_import_dialog_desc, composer);
             ProvidableCompositionLocal typography = LocalTextStyleKt.TYPOGRAPHY;
             TextStyle descriptionStyle = ((MaterialTheme) composer.consume(typography)).bodySmall;
             TextBlock.text(description, null,
@@ -232,7 +232,7 @@ public final class ContentLambda2 implements Function2 {
         Function0 onClick = (Function0) second;
         SectionState state = (SectionState) fourth;
         Composer composer = (Composer) object;
-        SectionComposables.sectionCard(title, subtitle, onClick, state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        SectionComposables.sectionCard(title, subtitle, onClick, state, composer, ComposeUtils.changedFlags(385));
         return Unit.INSTANCE;
     }
 
@@ -587,7 +587,7 @@ public final class ContentLambda2 implements Function2 {
                         }
                     } else {
                         composer.startReplaceGroup(1032144038);
-                        String scanHint = StringResources_androidKt.stringResource(R.string.tg_onboarding_scan_hint, composer, 0);
+                        String scanHint = AuthUiHelpers.stringResource(R.string.tg_onboarding_scan_hint, composer);
                         ProvidableCompositionLocal typography = LocalTextStyleKt.TYPOGRAPHY;
                         TextBlock.text(scanHint, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((MaterialTheme) composer.consume(typography)).bodyMedium, composer, 0, 0, 131070);
@@ -659,7 +659,7 @@ public final class ContentLambda2 implements Function2 {
             case 0: {
                 // Tag 0 forwards its slots to nodePickerSheet.
                 Launcher.nodePickerSheet((NodeCatalog) first, (Function0) second, (Function0) third,
-                        (Function0) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Function0) fourth, (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 1: {
@@ -785,7 +785,7 @@ public final class ContentLambda2 implements Function2 {
                         cameraIcon = builder.build();
                         LocalCameraIcon.cameraAlt = cameraIcon;
                     }
-                    String cameraLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_camera, composer, 0);
+                    String cameraLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_camera, composer);
                     boolean cameraChanged = composer.changed(dismiss) | composer.changed(onCamera);
                     Object cameraAction = composer.rememberedValue();
                     if (cameraChanged || cameraAction == empty) {
@@ -833,7 +833,7 @@ public final class ContentLambda2 implements Function2 {
                         photosIcon = builder.build();
                         ComposeUtils.photoLibraryIcon = photosIcon;
                     }
-                    String photosLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_photos, composer, 0);
+                    String photosLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_photos, composer);
                     boolean photosChanged = composer.changed(dismiss) | composer.changed(onPhotos);
                     Object photosAction = composer.rememberedValue();
                     if (photosChanged || photosAction == empty) {
@@ -844,7 +844,7 @@ public final class ContentLambda2 implements Function2 {
                             ChipIcons.testTag(rowScope.weight(base, 1.0F, true), "attachment_action_photos"),
                             composer, 0);
                     ImageVector fileIcon = ListItemLayoutKt.attachFileIcon();
-                    String fileLabel = StringResources_androidKt.stringResource(R.string.chat_attachment_file, composer, 0);
+                    String fileLabel = AuthUiHelpers.stringResource(R.string.chat_attachment_file, composer);
                     boolean fileChanged = composer.changed(dismiss) | composer.changed(onFile);
                     Object fileAction = composer.rememberedValue();
                     if (fileChanged || fileAction == empty) {
@@ -863,14 +863,14 @@ public final class ContentLambda2 implements Function2 {
             case 3: {
                 // Tag 3 passes third as the label and second as the click handler.
                 ButtonSpacing.actionTile((ImageVector) first, (String) third, (Function0) second,
-                        (Modifier) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Modifier) fourth, (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 4: {
                 // Tag 4 forwards to attachmentBar; the layout is set by the tag-4 constructor
                 // further down.
                 AttachmentComposables.attachmentBar((Function0) second, (Function0) third, (Modifier) first,
-                        (AttachmentList) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(55));
+                        (AttachmentList) fourth, (Composer) object, ComposeUtils.changedFlags(55));
                 return unit;
             }
             // Tag 5: a box that reports size changes into sizeState, renders content, then renders
@@ -925,7 +925,7 @@ public final class ContentLambda2 implements Function2 {
             case 6: {
                 // Tag 6 forwards its slots to emptyWorkspace.
                 WorkspaceComposables.emptyWorkspace((Scope) first, (Function0) second, (Function0) third,
-                        (Modifier) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(9));
+                        (Modifier) fourth, (Composer) object, ComposeUtils.changedFlags(9));
                 return unit;
             }
             // Tag 7: an attachment chip. Images show a clickable 40 by 40 cropped preview, and
@@ -990,7 +990,7 @@ public final class ContentLambda2 implements Function2 {
             case 8: {
                 // Tag 8 forwards its slots to tabMenu.
                 MenuComposables.tabMenu((Function1) first, (Function0) second, (String) third, (String) fourth,
-                        (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             // Tag 9 passes the two Long ids and an Integer, which may be null, straight to
@@ -1001,7 +1001,7 @@ public final class ContentLambda2 implements Function2 {
                 Integer imageId = (Integer) fourth;
                 Function0 onAction = (Function0) second;
                 Composer composer = (Composer) object;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposeUtils.changedFlags(1);
                 EmptyStates.emptyState(titleId, subtitleId, imageId, onAction, ModifierFactory.INSTANCE, composer,
                         flags);
                 return unit;
@@ -1077,7 +1077,7 @@ public final class ContentLambda2 implements Function2 {
                 // Tag 11 stores onChange in fourth, and the tag-11 constructor follows the same
                 // layout.
                 DialogComposables.tokenDialog((String) first, (Function1) fourth, (Function0) second,
-                        (Function0) third, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (Function0) third, (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             // Tag 12 wraps each callback in a remembered forwarder so that clarifyPanel sees a
@@ -1120,7 +1120,7 @@ public final class ContentLambda2 implements Function2 {
             case 13: {
                 // Tag 13 forwards its slots to autoSendRow.
                 AutoSendComposables.autoSendRow((String) first, (Function0) second, (Modifier) third,
-                        (ReorderableListState) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(49));
+                        (ReorderableListState) fourth, (Composer) object, ComposeUtils.changedFlags(49));
                 return unit;
             }
             // Tag 14: a row with a fetch button whose action captures the link field and both
@@ -1181,7 +1181,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Start and end are resolved through the layout direction, so under
                     // right-to-left layout they map onto right and left.
-                    Modifier padded = Painter2.each(SizeKt.fillMaxSize(base, 1.0F), Painter2.start(padding, direction),
+                    Modifier padded = Painter2.each(Sizes.fillMaxSize(base, 1.0F), Painter2.start(padding, direction),
                             0.0F, Painter2.end(padding, direction), padding.bottom(), 2);
                     float top = padding.top();
                     Modifier placed = ComposeSlot.appendElement(padded, new ItemPlacer(top, barState));
@@ -1353,14 +1353,14 @@ public final class ContentLambda2 implements Function2 {
                 // Tag 19 forwards to statusPanel; the first constructor stores its arguments to
                 // match this order.
                 Renderer2.statusPanel((Function0) second, (Modifier) first, (ActionCallback) third,
-                        (ValueCallback) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (ValueCallback) fourth, (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 20:
                 return this.renderImportDialog(object, object2);
             case 21: {
                 ThemeComposables.themeSurface((ColorHolder) first, (ShapeScheme) second, (MaterialTheme) third,
-                        (ComposableContent) fourth, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                        (ComposableContent) fourth, (Composer) object, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 22:
