@@ -242,7 +242,7 @@ public final class ContentLambda2 implements Function2 {
      */
     private final Object renderStatusBlock(Object object, Object object2) {
         State uiState = (MutableState) first;
-        CoroutineScope scope = (CoroutineScope) second;
+        TaskScope scope = (TaskScope) second;
         TaskController controller = (TaskController) third;
         MutableState dialogState = (MutableState) fourth;
         Composer composer = (Composer) object;
@@ -1380,7 +1380,7 @@ public final class ContentLambda2 implements Function2 {
             // Any tag not listed above ends up here: a 32-size delete button whose action captures
             // scope, onDone, controller and id.
             default: {
-                CoroutineScope scope = (CoroutineScope) first;
+                TaskScope scope = (TaskScope) first;
                 TaskController controller = (TaskController) third;
                 String id = (String) fourth;
                 Function0 onDone = (Function0) second;

@@ -125,7 +125,7 @@ public final class DispatchFunction2 implements Function1 {
                 ListenerHolder listenerHolder = (ListenerHolder) obj2;
                 EventData eventData = (EventData) obj;
                 listenerHolder.update(eventData);
-                Function1 valueCallback = listenerHolder.listener;
+                ValueFunction valueCallback = listenerHolder.listener;
                 if (valueCallback != null) {
                     valueCallback.accept(eventData);
                 }
@@ -258,7 +258,7 @@ public final class DispatchFunction2 implements Function1 {
                 // A new request is only started when none is running, so repeated lifecycle events
                 // do not stack requests.
                 if (cancellableTask == null || !cancellableTask.isActive()) {
-                    logViewModel.pendingRequest = Launcher.launch(ViewModelKt.getViewModelScope(logViewModel), null, new HermesSuspendLambda(logViewModel, null, 20), 3);
+                    logViewModel.pendingRequest = Launcher.launch(AlignmentGroup.scopeOf(logViewModel), null, new HermesSuspendLambda(logViewModel, null, 20), 3);
                 }
                 return new LifecycleCallback(lifecycleOwner, logViewModel, 1);
             }

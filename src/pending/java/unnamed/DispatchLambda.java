@@ -58,7 +58,7 @@ public final class DispatchLambda implements Function1 {
      * The settings argument is not kept; only channel, job and scroll handle are needed by case
      * 10.
      */
-    public DispatchLambda(ChatChannel channel, ScrollSettings settings, Job animationJob, ScrollHandle scrollHandle) {
+    public DispatchLambda(ChatChannel channel, ScrollSettings settings, CancellableTask animationJob, ScrollHandle scrollHandle) {
         this.caseIndex = 10;
         this.captureN = channel;
         this.captureO = animationJob;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * The marker flag only selects this constructor and is not stored.
      */
-    public DispatchLambda(MutableState layoutState, ArrayList placeables, List children, boolean marker) {
+    public DispatchLambda(MutableValue layoutState, ArrayList placeables, List children, boolean marker) {
         this.caseIndex = 23;
         this.captureN = layoutState;
         this.captureO = placeables;
@@ -89,7 +89,7 @@ public final class DispatchLambda implements Function1 {
      * Stores callback in captureO even though it is the third argument, so cases built this way
      * read the callback from captureO and the third value from captureP.
      */
-    public DispatchLambda(Object first, Object third, Function1 callback, int caseIndex) {
+    public DispatchLambda(Object first, Object third, ValueFunction callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureN = first;
         this.captureP = third;
@@ -101,7 +101,7 @@ public final class DispatchLambda implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
-                Function1 callback = (Function1) this.captureO;
+                ValueFunction callback = (ValueFunction) this.captureO;
                 Provider2 onDispose = (Provider2) this.captureP;
                 SessionMessagesViewModelBase observer = new SessionMessagesViewModelBase(callback, 0);
                 owner.registry().register(observer);
@@ -200,7 +200,7 @@ public final class DispatchLambda implements Function1 {
 
             case 4: {
                 String label = (String) this.captureN;
-                CoroutineScope scope = (CoroutineScope) this.captureO;
+                TaskScope scope = (TaskScope) this.captureO;
                 ResourceReleaser button = (ResourceReleaser) this.captureP;
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 ErrorHandler3 listener = new ErrorHandler3(15, scope, button);
@@ -221,8 +221,8 @@ public final class DispatchLambda implements Function1 {
 
             case 6: {
                 List timelineEvents = (List) this.captureN;
-                Function1 primaryAction = (Function1) this.captureO;
-                Function1 secondaryAction = (Function1) this.captureP;
+                ValueFunction primaryAction = (ValueFunction) this.captureO;
+                ValueFunction secondaryAction = (ValueFunction) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 int count = timelineEvents.size();
                 ItemContent contentType = new ItemContent(15, timelineEvents);
@@ -292,7 +292,7 @@ public final class DispatchLambda implements Function1 {
                         // Cursor is placed at the end: for an 11-character text the packed range
                         // is (11, 11).
                         int length = spokenText.length();
-                        ((Function1) onInputChange.getValue()).invoke(new ChatState(4, RangeUtils.packRange(length, length), spokenText));
+                        ((ValueFunction) onInputChange.getValue()).accept(new ChatState(4, RangeUtils.packRange(length, length), spokenText));
                     }
                 }
 
@@ -301,7 +301,7 @@ public final class DispatchLambda implements Function1 {
 
             case 8: {
                 ChatTimelineState timelineState = (ChatTimelineState) this.captureN;
-                Function1 onItemAction = (Function1) this.captureO;
+                ValueFunction onItemAction = (ValueFunction) this.captureO;
                 Provider2 onLoadMore = (Provider2) this.captureP;
                 ListSection lazyListScopeImpl = (ListSection) value;
                 List timelineItems = timelineState.items;
@@ -352,7 +352,7 @@ public final class DispatchLambda implements Function1 {
 
             case 10: {
                 ChatChannel channel = (ChatChannel) this.captureN;
-                Job cancelAnimationJob = (Job) this.captureO;
+                CancellableTask cancelAnimationJob = (CancellableTask) this.captureO;
                 ScrollHandle scrollableState = (ScrollHandle) this.captureP;
                 float dragDelta = (Float) value;
 
@@ -446,17 +446,17 @@ public final class DispatchLambda implements Function1 {
 
             case 12: {
                 String scriptOption = (String) this.captureN;
-                Function1 onModeChange = (Function1) this.captureO;
+                ValueFunction onModeChange = (ValueFunction) this.captureO;
                 String urlOption = (String) this.captureP;
                 String command = (String) value;
                 // Anything that matches neither option turns the mode off.
                 if (command.equals(scriptOption)) {
-                    onModeChange.invoke("script");
+                    onModeChange.accept("script");
                 } else {
                     if (command.equals(urlOption)) {
-                        onModeChange.invoke("url");
+                        onModeChange.accept("url");
                     } else {
-                        onModeChange.invoke("off");
+                        onModeChange.accept("off");
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -565,9 +565,9 @@ public final class DispatchLambda implements Function1 {
                     }
 
                     ViewHolderState target = null;
-                    Function1 targetFactory = initialSearchRoot.targetFactory;
+                    ValueFunction targetFactory = initialSearchRoot.targetFactory;
                     if (targetFactory != null) {
-                        target = (ViewHolderState) targetFactory.invoke(node);
+                        target = (ViewHolderState) targetFactory.accept(node);
                     }
 
                     initialSearchRoot.activeTarget = target;
@@ -742,7 +742,7 @@ public final class DispatchLambda implements Function1 {
             case 20: {
                 FocusTarget finalTargetNode = (FocusTarget) this.captureN;
                 FocusOwnerState focusOwner = (FocusOwnerState) this.captureP;
-                Function1 applyFocus = (Function1) this.captureO;
+                ValueFunction applyFocus = (ValueFunction) this.captureO;
                 FocusTarget candidate = (FocusTarget) value;
 
                 boolean handled = false;
@@ -754,7 +754,7 @@ public final class DispatchLambda implements Function1 {
                         return null;
                     }
 
-                    handled = (Boolean) applyFocus.invoke(candidate);
+                    handled = (Boolean) applyFocus.accept(candidate);
                 }
 
                 return handled;
@@ -784,7 +784,7 @@ public final class DispatchLambda implements Function1 {
             }
 
             case 22: {
-                CoroutineScope scope = (CoroutineScope) this.captureN;
+                TaskScope scope = (TaskScope) this.captureN;
                 Context context = (Context) this.captureO;
                 BoardViewModel boardViewModel = (BoardViewModel) this.captureP;
                 Uri uri = (Uri) value;
@@ -825,7 +825,7 @@ public final class DispatchLambda implements Function1 {
             case 24: {
                 ContextHolder owner = (ContextHolder) this.captureN;
                 ContextHolder2 state = (ContextHolder2) this.captureP;
-                Function1 callback = (Function1) this.captureO;
+                ValueFunction callback = (ValueFunction) this.captureO;
                 ContextHolder3 ref = new ContextHolder3(0);
                 Cancellable2 observer = new Cancellable2(state, ref, callback);
                 owner.registry().register(observer);
@@ -833,7 +833,7 @@ public final class DispatchLambda implements Function1 {
             }
 
             case 25: {
-                CoroutineScope scope = (CoroutineScope) this.captureN;
+                TaskScope scope = (TaskScope) this.captureN;
                 AnimatedPanelState panelState = (AnimatedPanelState) this.captureO;
                 Provider2 onFinished = (Provider2) this.captureP;
                 float target = (Float) value;
@@ -850,7 +850,7 @@ public final class DispatchLambda implements Function1 {
                 // runs either way.
                 if ((Boolean) value) {
                     ChatViewModel2 task = new ChatViewModel2(viewModel, modelName, providerName, null, 2);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, task,3);
+                    CoroutineLauncher.launch(AlignmentGroup.scopeOf(viewModel), null, task, 3);
                 }
 
                 StateStore uiState = viewModel.uiState;
@@ -936,7 +936,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 String description = (String) this.captureN;
                 LoadMode drawer = (LoadMode) this.captureO;
-                CoroutineScope scope = (CoroutineScope) this.captureP;
+                TaskScope scope = (TaskScope) this.captureP;
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 SemanticsHelpers.setDescription(receiver, description);
                 // Dismiss is offered only while the drawer is open.
