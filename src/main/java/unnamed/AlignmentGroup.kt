@@ -54,6 +54,7 @@ object AlignmentGroup {
     @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     /** The same scope under the name the MCP import actions read it by. */
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** kotlinx.coroutines launch$default(scope, context, start, block, mask, null): bit 1 of mask leaves context at its default. */
     @Suppress("UNCHECKED_CAST")
