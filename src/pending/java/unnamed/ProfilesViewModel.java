@@ -11,10 +11,11 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.
+ * Keeps the profile screen state in a MutableStateFlow; state is that flow itself (the profile
+ * tasks in HermesActionCoroutine.kt update it in place with compareAndSet).
  */
 public final class ProfilesViewModel extends BaseViewModel {
-    public final StateFlow state;
+    public final MutableStateFlow<BuilderState> state;
     public final MutableStateFlow uiState;
     public final LogCache profileCache;
     public final CoroutineDispatcher scope;
@@ -25,7 +26,7 @@ public final class ProfilesViewModel extends BaseViewModel {
         this.scope = CoroutineContext2.INSTANCE;
         List empty = EmptyList.INSTANCE;
         this.uiState = CoroutineLauncher.createStateFlow(new BuilderState(false, empty, null, empty, null, false, null, null, false, ij1.m, false, null, false, empty, empty, false, empty, empty, false));
-        this.state = StateFlows.asStateFlow(this.uiState);
+        this.state = this.uiState;
         this._uiState = this.uiState;
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value;

@@ -21,6 +21,10 @@ public final class ScreenContents {
     public static final ChatHandler2 keys = new ComposableLambdaDispatcher(23);
     /** The messaging platforms, showPlatformList, with the channels_* strings (MessagingPlatformScreens; case 24). */
     public static final ChatHandler2 channels = new ComposableLambdaDispatcher(24);
+    /** PluginsScreen (PluginUiHelpers, the first of its two screens, with PluginsComposables.screenTitle; case 4, overviewScreen). */
+    public static final ChatHandler2 plugins = new ComposableLambdaDispatcher(4);
+    /** ProcessesScreen (PluginUiHelpers, the second of its two screens, with ProcessesComposables.screenTitle; case 18, detailScreen). */
+    public static final ChatHandler2 processes = new ComposableLambdaDispatcher(18);
     /** The OAuth providers, OAuthScreen, among the providers_* strings (SpacerComposable; case 25). */
     public static final ChatHandler2 providers = new ComposableLambdaDispatcher(25);
 
