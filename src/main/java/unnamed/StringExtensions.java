@@ -14,4 +14,12 @@ public final class StringExtensions {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /**
+     * kotlin.text removePrefix: text without a leading prefix (UiAction looks a "prose-" item key up in the
+     * message map by the message id that follows the prefix).
+     */
+    public static String prefixKey(String prefix, String text) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
 }

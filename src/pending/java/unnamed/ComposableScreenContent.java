@@ -66,8 +66,8 @@ public final class ComposableScreenContent implements ContentLambda {
             // this kind of group can be skipped.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               ComposableLambdaImpl label = Events.labelContent;
-               ComposableLambdaImpl placeholder = Events.placeholderContent;
+               ActionCallback label = Events.labelContent;
+               ActionCallback placeholder = Events.placeholderContent;
                ComposeUtils.textField(this.title, this.owner, fieldModifier, false, false, null, label, placeholder, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             } else {
                composer.skipToGroupEnd();

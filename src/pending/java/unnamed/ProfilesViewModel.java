@@ -11,8 +11,9 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Keeps the profile screen state in a MutableStateFlow; state is that flow itself (the profile
- * tasks in HermesActionCoroutine.kt update it in place with compareAndSet).
+ * Keeps the profile screen state in a MutableStateFlow and exposes it read-only through state.
+ * (state is now that flow itself: the profile tasks in HermesActionCoroutine.kt update it in place
+ * with compareAndSet.)
  */
 public final class ProfilesViewModel extends BaseViewModel {
     public final MutableStateFlow<BuilderState> state;
