@@ -9,4 +9,7 @@ public final class EmptyList2 {
 
     private EmptyList2() {
     }
+
+    /** The same list under the name ServiceFactory (kind 8, SharedSettings' default) returns it by. */
+    public static final List EMPTY = INSTANCE;
 }

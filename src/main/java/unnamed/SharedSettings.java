@@ -12,4 +12,7 @@ public final class SharedSettings {
 
     private SharedSettings() {
     }
+
+    /** The local under the name ServiceFactory's kind 8 (its default factory, the empty list) reads it by. */
+    public static final NullableStateFactory INSTANCE = (NullableStateFactory) (Object) local;
 }
