@@ -30,6 +30,35 @@ open class ImageVectorBuilder(
         return this
     }
 
+    /**
+     * ImageVector.Builder.addPath with every parameter, in the order the code passes them (ServiceFactory's Neurology
+     * icon): the alphas, stroke width, miter and trim values, then fill type, cap and join, fill, stroke, name, nodes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun addPath(
+        fillAlpha: Float, strokeAlpha: Float, strokeLineWidth: Float, strokeLineMiter: Float, trimPathStart: Float,
+        trimPathEnd: Float, trimPathOffset: Float, pathFillType: Int, strokeLineCap: Int, strokeLineJoin: Int,
+        fill: Any?, stroke: Any?, name: String, pathData: List<*>,
+    ): ImageVectorBuilder {
+        builder.addPath(
+            pathData = pathData as List<PathNode>,
+            pathFillType = if (pathFillType == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero,
+            name = name,
+            fill = fill as androidx.compose.ui.graphics.Brush?,
+            fillAlpha = fillAlpha,
+            stroke = stroke as androidx.compose.ui.graphics.Brush?,
+            strokeAlpha = strokeAlpha,
+            strokeLineWidth = strokeLineWidth,
+            strokeLineCap = when (strokeLineCap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt },
+            strokeLineJoin = when (strokeLineJoin) { 1 -> androidx.compose.ui.graphics.StrokeJoin.Round; 2 -> androidx.compose.ui.graphics.StrokeJoin.Bevel; else -> androidx.compose.ui.graphics.StrokeJoin.Miter },
+            strokeLineMiter = strokeLineMiter,
+            trimPathStart = trimPathStart,
+            trimPathEnd = trimPathEnd,
+            trimPathOffset = trimPathOffset,
+        )
+        return this
+    }
+
     companion object {
         @JvmStatic fun addPath(builder: Any, nodes: List<*>, fillType: Int, fill: Any?) = VectorPaths.addPath(builder, nodes, fillType, fill)
         @JvmStatic fun addPathDefault(builder: Any, nodes: List<*>, fillType: Int, fill: Any?) = VectorPaths.addPath(builder, nodes, fillType, fill)
