@@ -48,4 +48,8 @@ public final class ComposeRuntime {
     public static CharSequence asAutofillText(String text) {
         return text;
     }
+
+    /** The install and settings icons of icon buttons (ButtonContents). */
+    public static final Object INSTALL_ICON = ButtonContents.install;
+    public static final Object SETTINGS_ICON = ButtonContents.settings;
 }

@@ -111,4 +111,7 @@ object ComposeScaffold {
     @JvmStatic
     fun surface(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** The close icon of the integration error banner's dismiss button (ButtonContents.close). */
+    @JvmField val ICON: Any = ButtonContents.close
 }

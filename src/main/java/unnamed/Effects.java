@@ -59,4 +59,7 @@ public final class Effects {
     public static CoroutineScope createCompositionScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** The "Open" label of the OAuth dialog's open button (ButtonContents.open). */
+    public static final Object OPEN_BUTTON_CONTENT = ButtonContents.open;
 }

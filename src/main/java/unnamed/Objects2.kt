@@ -129,4 +129,7 @@ object Objects2 {
     /** Null-safe equality (Intrinsics.areEqual), under the name equal. */
     @JvmStatic
     fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /** The copy icon of the answer's copy button (ButtonContents.copy). */
+    @JvmField val ICON: Any = ButtonContents.copy
 }

@@ -1,7 +1,7 @@
 // An R8-merged class of the screens' theme helpers: colors(composer) / typography(composer) are
 // MaterialTheme.colorScheme / MaterialTheme.typography (through ThemeAccess), typed with the aliases the
-// screens read their roles by (ColorHolder, TypographySet). Its labeledValue and errorIcon members
-// (a "label: value" row of the kanban run details, and an error icon) are not written yet.
+// screens read their roles by (ColorHolder, TypographySet); labeledValue (a "label: value" line of the kanban
+// run details, DetailRows) and errorIcon (Icons.Filled.Error).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,16 @@ public final class ThemeHelpers {
 
     public static TypographySet typography(Composer composer) {
         return (TypographySet) (Object) ThemeAccess.typography(composer);
+    }
+
+    /** A "label: value" line of the kanban run details (DetailRows.labeledValue). */
+    public static void labeledValue(String label, String value, Composer composer, int changed) {
+        DetailRows.labeledValue(label, value, composer, changed);
+    }
+
+    /** Icons.Filled.Error, the integration error banner's icon (ErrorIcons.errorIcon); typed by the caller. */
+    @SuppressWarnings("unchecked")
+    public static <T> T errorIcon() {
+        return (T) ErrorIcons.errorIcon();
     }
 }

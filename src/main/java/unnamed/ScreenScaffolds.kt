@@ -1,0 +1,55 @@
+// material3 Scaffold (ScaffoldKt.Scaffold-TvnljyQ) under the name the app's screens call it by (ScreenScaffolds.scaffold):
+// modifier, top bar, bottom bar, snackbar host, floating action button, its position, container and content colors
+// (packed Color values; 0 keeps the theme's; the position 0..3 = Start, End, Center, EndOverlay), the content window insets and the content
+// (a Function3 over the PaddingValues). The masks the callers pass are those of Scaffold, whose parameters these mirror.
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object ScreenScaffolds {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun scaffold(
+        modifier: Modifier? = null,
+        topBar: Any? = null,
+        bottomBar: Any? = null,
+        snackbarHost: Any? = null,
+        floatingActionButton: Any? = null,
+        floatingActionButtonPosition: Int = -1,
+        containerColor: Long = 0L,
+        contentColor: Long = 0L,
+        contentWindowInsets: Any? = null,
+        content: Any?,
+    ) {
+        val slot = { lambda: Any? -> (lambda as? (@Composable () -> Unit)) ?: {} }
+        val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+        val contentOn = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong())
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = slot(topBar),
+            bottomBar = slot(bottomBar),
+            snackbarHost = slot(snackbarHost),
+            floatingActionButton = slot(floatingActionButton),
+            floatingActionButtonPosition = when (floatingActionButtonPosition) {
+                0 -> FabPosition.Start
+                2 -> FabPosition.Center
+                3 -> FabPosition.EndOverlay
+                else -> FabPosition.End
+            },
+            containerColor = container,
+            contentColor = contentOn,
+            contentWindowInsets = contentWindowInsets as? WindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+            content = content as? (@Composable (PaddingValues) -> Unit) ?: {},
+        )
+    }
+}
