@@ -23,9 +23,8 @@ public final class ThemeHelpers {
         DetailRows.labeledValue(label, value, composer, changed);
     }
 
-    /** Icons.Filled.Error, the integration error banner's icon (ErrorIcons.errorIcon); typed by the caller. */
-    @SuppressWarnings("unchecked")
-    public static <T> T errorIcon() {
-        return (T) ErrorIcons.errorIcon();
+    /** Icons.Filled.Error, the integration error banner's icon (ErrorIcons.errorIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector errorIcon() {
+        return ErrorIcons.errorIcon();
     }
 }
