@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -107,7 +109,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 12.0F, 8.0F);
-            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
             RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, verticalAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -122,13 +124,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
             ComposeUtils.endNodeUpdate(composer);
-            ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-            CommandState icon = ThemeHelpers.errorIcon();
+            ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
+            ImageVector icon = ThemeHelpers.errorIcon();
             ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
             long iconColor = ((ColorHolder) composer.consume(colorKey)).surface;
             AlertDialogHelper.IconHeader(icon, null, Insets2.size(modifier, 18.0F), iconColor, composer, 432, 0);
@@ -236,7 +238,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // A full-width row whose SPACE_BETWEEN arrangement pushes the label and the button to
             // opposite ends.
             Modifier rowModifier = Insets2.fillFraction(modifier, 1.0F);
-            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
             RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.SPACE_BETWEEN, verticalAlign, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -252,7 +254,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setValue(setModifier, composer, rowComposed);
             TextStyle2 captionStyle = ((TypographySet) composer.consume(LocalTheme.LOCAL_TEXT_STYLE)).captionText;
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
             ConfirmDialogs.Text("Answer", null, ((ColorHolder) composer.consume(colorKey)).primary, 0L, null, semiBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 1572870, 0, 131002);
@@ -321,7 +323,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         Function0 onRetry = (Function0) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padding = AchievementsScreenKt.paddingAll(modifier, 8.0F);
@@ -438,7 +440,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(setModifier, composer, headerComposed);
                         String liveLabel = SpacerComposable.stringResource(R.string.subagent_live_transcript, composer);
                         TextStyle2 captionStyle = ThemeHelpers.typography(composer).captionText;
-                        FontWeights semiBold = FontWeights.SEMI_BOLD;
+                        FontWeight semiBold = FontWeights.SEMI_BOLD;
                         ConfirmDialogs.Text(liveLabel, null, ThemeHelpers.colors(composer).muted, TextSizes.sp(9), null,
                                 semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 1597440, 0,
                                 130986);
@@ -625,7 +627,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        CommandState icon = PluginUiHelpers.getSaveIcon();
+                        VectorIcon icon = PluginUiHelpers.getSaveIcon();
                         String saveLabel = SpacerComposable.stringResource(R.string.action_save, composer);
                         Modifier iconSize = Insets2.size(modifier, 16.0F);
                         long tint;
@@ -665,12 +667,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
                         // Each optional field opens one of two replace groups depending on null.
                         // The keys differ by one, so the slot table can tell a present field from
                         // an absent one. The shared end(false) after each if/else closes whichever
@@ -974,12 +976,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
                         ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.mcp_servers_oauth_dialog_desc, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
@@ -987,7 +989,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         SpacerComposable.Spacer(composer, Insets2.height(modifier, 6.0F));
                         String statusText = SpacerComposable.stringResourceFormat(R.string.mcp_servers_oauth_dialog_status,
                                 new Object[]{response.getStatus()}, composer);
-                        FontWeights semiBold = FontWeights.SEMI_BOLD;
+                        FontWeight semiBold = FontWeights.SEMI_BOLD;
                         ProvidableCompositionLocal textStyleKey = LocalTheme.LOCAL_TEXT_STYLE;
                         ConfirmDialogs.Text(statusText, null, 0L, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, ((TypographySet) composer.consume(textStyleKey)).titleText, composer, 1572864, 0,
@@ -1161,12 +1163,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                            ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                             ComposeUtils.endNodeUpdate(composer);
-                            ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                            ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.end(true);
                             composer.end(false);
@@ -1201,12 +1203,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
                         String name = (String) nameState.getValue();
                         // A null name is formatted as an empty string, so the warning still
                         // renders.
@@ -1293,7 +1295,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
                         spacing.getClass();
                         Modifier padding = AchievementsScreenKt.paddingSymmetric(modifier, 4.0F, 2.0F);
                         RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.START, verticalAlign, composer, 48);
@@ -1307,12 +1309,12 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        ComposeUtils.setValue(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposeUtils.setValue(AppContainer.SET_DENSITY, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
-                        ComposeUtils.setValue(ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                        ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
                         CommandState icon = Cast.getIcon();
                         Modifier iconSize = Insets2.size(modifier, 12.0F);
                         ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
