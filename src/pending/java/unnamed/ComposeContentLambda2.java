@@ -370,7 +370,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.startReplaceGroup(-956302669);
                             Modifier errorPadding = AchievementsScreenKt.paddingSymmetricDefault(
                                     Insets2.fillFraction(modifier, 1.0F), 0.0F, 8.0F, 1);
-                            HorizontalAlign horizontalAlign = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                            HorizontalAlign horizontalAlign = AppContainer.CENTER_HORIZONTALLY;
                             MeasurePolicy errorPolicy = BoxLayoutFactory.columnPolicy(
                                     new ContentPaddingValues(6.0F, true, new Logger3(8)), horizontalAlign, composer, 54);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
