@@ -37,10 +37,11 @@ object Objects2 {
         MethodType.methodType(ScrollState::class.java, Int::class.java, Composer::class.java, Int::class.java, Int::class.java),
     )
 
-    /** rememberScrollState() with the initial value 0. */
+    /** rememberScrollState() with the initial value 0; typed by the caller (ScrollState, or its name Layout3). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun rememberScrollState(composer: Composer): ScrollState =
-        rememberScrollStateHandle.invokeWithArguments(0, composer, 0, 1) as ScrollState
+    fun <T> rememberScrollState(composer: Composer): T =
+        rememberScrollStateHandle.invokeWithArguments(0, composer, 0, 1) as T
 
     /** rememberScrollState() with the initial value 0. */
     @JvmStatic
@@ -55,7 +56,7 @@ object Objects2 {
     fun scrollable(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
 
     @JvmStatic
-    fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
+    fun verticalScroll(m: Modifier, state: Any?, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state as ScrollState, enabled, vertical)
 
     @JvmStatic
     fun horizontalScroll(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = scroll(m, state, enabled, vertical)
