@@ -98,4 +98,9 @@ public final class ProgressIndicators {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /** linear with no progress: the indeterminate LinearProgressIndicator (indeterminateLinear; a transcript's loading bar). */
+    public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        indeterminateLinear(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }
