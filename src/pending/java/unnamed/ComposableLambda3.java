@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +102,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 3: {
                 String str = (String) first;
-                ContentLambda2 contentLambda2 = (ContentLambda2) second;
+                CardColors contentLambda2 = (CardColors) second;
                 Modifier modifier = (Modifier) third;
                 Function3 sessionRowRenderer = (Function3) fourth;
                 Function0 function0 = (Function0) fifth;
