@@ -8,12 +8,15 @@ import com.m57.hermescontrol.notification.ChatNotificationService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The background-connection controller that MainActivity runs on stop (BitmapSupport.current().run()):
  * with background connection off and no service holding the socket, it gives back the start lease and
  * clears the service's started flag.
  */
+// A plain Application keeps the app's startup (and its AuthManager) out: background connection reads as off.
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundControllerTest {
     @Test
