@@ -52,7 +52,7 @@ object AlignmentGroup {
 
     /** androidx.lifecycle viewModelScope */
     @JvmStatic fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-    /** The same scope under the name the MCP import actions read it by. */
+    /** The same scope under the names the MCP import actions and the view models read it by. */
     @JvmStatic fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
@@ -86,10 +86,6 @@ object AlignmentGroup {
     /** foundation BorderKt border-xT4_qwU(modifier, width dp, color, shape) */
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(Dp(width), Color(color.toULong()), shape)
-
-    /** androidx.lifecycle viewModelScope, under the name scopeOf. */
-
-    @JvmStatic fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** Arrangement.Top, a Column's default vertical arrangement (the analytics labels' column). */
     @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
