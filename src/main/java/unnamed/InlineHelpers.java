@@ -51,4 +51,19 @@ public final class InlineHelpers {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.width(modifier, dp), composer, 6);
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, sameComposer, 0);
     }
+    /** An icon path's outlined step: moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) (ui.graphics.vector PathBuilder). */
+    public static void moveAndStep(Object path, float x, float y, float dx, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = (androidx.compose.ui.graphics.vector.PathBuilder) path;
+        builder.moveTo(x, y);
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy);
+    }
+
+    /** A new icon path (ui.graphics.vector PathBuilder) that starts with moveTo(x, y). */
+    @SuppressWarnings("unchecked")
+    public static <T> T startPath(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        return (T) builder;
+    }
 }
