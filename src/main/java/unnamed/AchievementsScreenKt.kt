@@ -53,4 +53,9 @@ object AchievementsScreenKt {
     @Suppress("UNCHECKED_CAST")
     fun <T> contentPadding(defaults: Int, horizontal: Float): T =
         PaddingValues(horizontal = androidx.compose.ui.unit.Dp(horizontal), vertical = androidx.compose.ui.unit.Dp(0f)) as T
+
+    /** PaddingKt padding(start, top, end, bottom) with defaults, under the status block's name */
+    @JvmStatic
+    fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        ModifierForwarding.padding(m, start, top, end, bottom, defaults)
 }

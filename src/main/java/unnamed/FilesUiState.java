@@ -155,4 +155,12 @@ public final class FilesUiState {
         return mp1.p(builder.append(deleteTarget).append(", openingPath=").append(openingPath)
                 .append(", toastMessage="), toastMessage, ")");
     }
+    /** The data class's copy$default under its compiled name, as the file browser's actions call it: copy above. */
+    public static FilesUiState copy$default(FilesUiState state, String currentPath, String parentPath, List crumbs,
+            List entries, boolean isLoading, String errorMessage, Set busyPaths, boolean isCreatingDir,
+            String newDirName, boolean isUploading, ManagedFileEntry deleteTarget, String openingPath,
+            String toastMessage, int mask) {
+        return copy(state, currentPath, parentPath, crumbs, entries, isLoading, errorMessage, busyPaths, isCreatingDir,
+                newDirName, isUploading, deleteTarget, openingPath, toastMessage, mask);
+    }
 }
