@@ -3,7 +3,6 @@
 // rememberUpdatedState (as AnimationKt). The app's composables merged here (VaultSourceList, ...) are not declared.
 package unnamed
 
-import androidx.compose.material3.SegmentedButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -20,34 +19,14 @@ object SharedComposables {
 
     /**
      * material3 SegmentedButton in a SingleChoiceSegmentedButtonRowScope ([scope]) as R8's outline of it is called:
-     * (scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label). Null
-     * modifier, colors, border, interaction source and icon take the defaults; the outline passes enabled as false
-     * for its default, so the button is always enabled.
+     * (scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label, composer,
+     * changed); SegmentedButtons.segmentedButton makes the call (null arguments take the defaults).
      */
     @JvmStatic
-    @androidx.compose.runtime.Composable
     fun AnimatedSection(
         scope: Any?, selected: Boolean, onClick: Any?, shape: Any?, modifier: Any?, enabled: Boolean,
-        colors: Any?, border: Any?, interactionSource: Any?, icon: Any?, label: Any?,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val onClickFn = onClick as () -> Unit
-        @Suppress("UNCHECKED_CAST")
-        val labelFn = label as @androidx.compose.runtime.Composable () -> Unit
-        with(scope as androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
-            SegmentedButton(
-                selected = selected,
-                onClick = onClickFn,
-                shape = shape as androidx.compose.ui.graphics.Shape,
-                modifier = (modifier as Modifier?) ?: Modifier,
-                colors = (colors as androidx.compose.material3.SegmentedButtonColors?)
-                    ?: androidx.compose.material3.SegmentedButtonDefaults.colors(),
-                border = (border as androidx.compose.foundation.BorderStroke?)
-                    ?: androidx.compose.material3.SegmentedButtonDefaults.borderStroke(
-                        androidx.compose.material3.MaterialTheme.colorScheme.outline,
-                    ),
-                label = labelFn,
-            )
-        }
-    }
+        colors: Any?, border: Any?, interactionSource: Any?, icon: Any?, label: Any?, composer: Composer, changed: Int,
+    ) = SegmentedButtons.segmentedButton(
+        scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label, composer, changed,
+    )
 }

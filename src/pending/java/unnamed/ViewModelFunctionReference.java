@@ -226,14 +226,14 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 FileBrowserViewModel.loadDefaults$default(fileBrowserViewModel2, str7, 2);
                 return by5.a;
             case 13:
-                MutableStateFlow mutableStateFlow6 = ((FileBrowserViewModel) this.n).state;
+                o95 mutableStateFlow6 = (o95) ((FileBrowserViewModel) this.n).state;
                 Object value6;
                 do {
                     value6 = mutableStateFlow6.getValue();
                 } while (!mutableStateFlow6.k(value6, FilesUiState.copy$default((FilesUiState) value6, null, null, null, null, false, null, null, true, "", false, null, null, null, 7807)));
                 return by5.a;
             case 14:
-                MutableStateFlow mutableStateFlow7 = ((FileBrowserViewModel) this.n).state;
+                o95 mutableStateFlow7 = (o95) ((FileBrowserViewModel) this.n).state;
                 Object value7;
                 do {
                     value7 = mutableStateFlow7.getValue();
@@ -241,7 +241,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 return by5.a;
             case 15:
                 FileBrowserViewModel fileBrowserViewModel3 = (FileBrowserViewModel) this.n;
-                MutableStateFlow mutableStateFlow8 = fileBrowserViewModel3.state;
+                o95 mutableStateFlow8 = (o95) fileBrowserViewModel3.state;
                 String clean3 = StringsKt.trim(((FilesUiState) mutableStateFlow8.getValue()).newDirName).toString();
                 String str8 = ((FilesUiState) mutableStateFlow8.getValue()).currentPath;
                 // Checks a blank name first, then a name containing "/". Each only sets an error
@@ -273,7 +273,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 }
                 return by5.a;
             case 16:
-                MutableStateFlow mutableStateFlow9 = ((FileBrowserViewModel) this.n).state;
+                o95 mutableStateFlow9 = (o95) ((FileBrowserViewModel) this.n).state;
                 Object value11;
                 do {
                     value11 = mutableStateFlow9.getValue();
@@ -284,7 +284,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 return by5.a;
             case 18:
                 FileBrowserViewModel fileBrowserViewModel4 = (FileBrowserViewModel) this.n;
-                MutableStateFlow mutableStateFlow10 = fileBrowserViewModel4.state;
+                o95 mutableStateFlow10 = (o95) fileBrowserViewModel4.state;
                 ManagedFileEntry managedFileEntry = ((FilesUiState) mutableStateFlow10.getValue()).deleteTarget;
                 // Without a delete target there is nothing to remove.
                 if (managedFileEntry == null) {
@@ -470,7 +470,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 }
                 return by5.a;
             case 23:
-                MutableStateFlow mutableStateFlow12 = ((GatewayState) this.n).state;
+                o95 mutableStateFlow12 = (o95) ((GatewayState) this.n).state;
                 Object value14;
                 do {
                     value14 = mutableStateFlow12.getValue();
