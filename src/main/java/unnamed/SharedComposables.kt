@@ -29,4 +29,33 @@ object SharedComposables {
     ) = SegmentedButtons.segmentedButton(
         scope, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label, composer, changed,
     )
+    /** The vault page's sources card (VaultComposables.SourceList) as the vault settings page calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun VaultSourceList(
+        sources: List<*>, loading: Boolean, onToggle: Any?, onUnlock: Any?, onDetail: Any?, onRefresh: Any?, modifier: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        VaultComposables.SourceList(
+            sources, loading,
+            onToggle as (com.m57.hermescontrol.data.model.VaultSource, Boolean) -> Unit,
+            onUnlock as (com.m57.hermescontrol.data.model.VaultSource) -> Unit,
+            onDetail as (com.m57.hermescontrol.data.model.VaultSource) -> Unit,
+            onRefresh as () -> Unit,
+            (modifier as Modifier?) ?: Modifier,
+        )
+    }
+
+    /** The vault page's notice line (VaultComposables.Status). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun VaultStatus(notice: String?, modifier: Any?) = VaultComposables.Status(notice, (modifier as Modifier?) ?: Modifier)
+
+    /** The vault page's unlock dialog (VaultComposables.Unlock): onConfirm gets the typed password. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun UnlockDialog(source: com.m57.hermescontrol.data.model.VaultSource, onConfirm: Any?, onDismiss: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        VaultComposables.Unlock(source, onConfirm as (String) -> Unit, onDismiss as () -> Unit)
+    }
 }
