@@ -69,4 +69,15 @@ object BoxLayoutFactory {
 
     /** foundation PaddingKt padding-3ABfNKs (all sides) */
     @JvmStatic fun padding(m: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = ModifierForwarding.padding(m, all)
+    /**
+     * A column whose horizontal alignment is given as a two-axis Alignment (the settings and vault columns pass
+     * AppContainer.boxAlignment): the column takes that alignment's horizontal bias (Start for a non-bias one).
+     */
+    @JvmStatic fun rememberBoxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment, composer: Composer, changed: Int): MeasurePolicy =
+        MeasurePolicies.column(
+            arrangement,
+            (alignment as? androidx.compose.ui.BiasAlignment)?.let { androidx.compose.ui.BiasAlignment.Horizontal(it.horizontalBias) }
+                ?: Alignment.Start,
+            composer, changed,
+        )
 }

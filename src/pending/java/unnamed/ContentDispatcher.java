@@ -134,7 +134,7 @@ public final class ContentDispatcher implements Function2 {
                 MemoryProviderSetupResult memoryProviderSetupResult = (MemoryProviderSetupResult) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MemoryProviderViews.memoryProviderSetup(memoryProviderSetupResult, composer, ComposeUtils.K(this.flags | 1));
                 return by5.a;
             }
             case 11: {
@@ -177,21 +177,21 @@ public final class ContentDispatcher implements Function2 {
                 SkillScanResponse skillScanResponse = (SkillScanResponse) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillScanResponse(skillScanResponse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SkillScanViews.skillScanResponse(skillScanResponse, composer, ComposeUtils.K(this.flags | 1));
                 return by5.a;
             }
             case 16: {
                 SkillScanFinding skillScanFinding = (SkillScanFinding) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillScanFinding(skillScanFinding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SkillScanViews.skillScanFinding(skillScanFinding, composer, ComposeUtils.K(this.flags | 1));
                 return by5.a;
             }
             case 17: {
                 SkillHubSource skillHubSource = (SkillHubSource) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).intValue();
-                SkillScanViews.skillHubSource(skillHubSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SkillScanViews.skillHubSource(skillHubSource, composer, ComposeUtils.K(this.flags | 1));
                 return by5.a;
             }
             case 18: {
