@@ -91,4 +91,21 @@ class SettingsViewModel : BaseViewModel() {
     fun dismissUnlockDialog() {
         uiState.update { it.copy(unlockTarget = null) }
     }
+    /** Locks [source] at the gateway (vault.lock), then reloads the sources; a failure shows as the notice. */
+    fun lockSource(source: VaultSource) {
+        viewModelScope.launch(dispatcher) {
+            uiState.update { it.copy(busy = true) }
+            try {
+                repository.lockSource(source.name)
+                val sources = repository.sources()
+                uiState.update { it.copy(sources = sources, busy = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.update {
+                    it.copy(busy = false, notice = "Failed to lock ${source.displayName ?: source.name}: ${e.message}")
+                }
+            }
+        }
+    }
 }

@@ -1,9 +1,8 @@
 // The vault settings page's composables (the app's own, called through SharedComposables): the sources card with a
-// switch per source and an unlock action for locked ones, the page's notice line, and the unlock dialog that asks
+// switch per source, an unlock action for locked ones and a lock button for unlocked ones, the page's notice line, and the unlock dialog that asks
 // for a source's master password.
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +13,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -36,13 +38,14 @@ import com.m57.hermescontrol.data.model.VaultSource
 object VaultComposables {
     /**
      * The sources card: title, description, then one row per source (its name and state, a switch that turns it
-     * on or off, and an unlock action while it is locked); a row's click shows the source's detail. A spinner
-     * replaces the rows while the first load runs, and the refresh action sits under them.
+     * on or off, an unlock action while it is locked and a lock button once it is unlocked: [onLock], the list's
+     * fifth callback, SourceDetailAction). A spinner replaces the rows while the first load runs, and the refresh
+     * action sits under them.
      */
     @Composable
     fun SourceList(
         sources: List<*>, loading: Boolean, onToggle: (VaultSource, Boolean) -> Unit, onUnlock: (VaultSource) -> Unit,
-        onDetail: (VaultSource) -> Unit, onRefresh: () -> Unit, modifier: Modifier,
+        onLock: (VaultSource) -> Unit, onRefresh: () -> Unit, modifier: Modifier,
     ) {
         Card(modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -58,7 +61,7 @@ object VaultComposables {
                 for (item in sources) {
                     val source = item as VaultSource
                     Row(
-                        Modifier.fillMaxWidth().clickable { onDetail(source) },
+                        Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(Modifier.weight(1f)) {
@@ -78,6 +81,11 @@ object VaultComposables {
                         }
                         if (source.enabled && source.needsUnlock && !source.unlocked) {
                             TextButton(onClick = { onUnlock(source) }) { Text(stringResource(R.string.vault_unlock_password_label)) }
+                        }
+                        if (source.needsUnlock && source.unlocked) {
+                            IconButton(onClick = { onLock(source) }) {
+                                Icon(ComposableLambdaFactory.vaultIcon<ImageVector>(), contentDescription = null)
+                            }
                         }
                         Switch(checked = source.enabled, onCheckedChange = { onToggle(source, it) })
                     }
