@@ -910,7 +910,7 @@ public final class AppScreenLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.update(setModifier, composer, materialize);
                         String stringResource = SpacerComposable.stringResource(R.string.plugins_install_heading, composer);
-                        ThemeLocal themeLocal = TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.CompositionLocal themeLocal = LocalTheme.local;
                         ConfirmDialogs.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
                         String stringResourceWithCheck = Strings.stringResourceWithCheck(4.0F, R.string.plugins_install_hint, composer, composer, modifier);
