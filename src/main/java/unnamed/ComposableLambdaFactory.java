@@ -125,16 +125,9 @@ public abstract class ComposableLambdaFactory {
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
                 + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
-    private static Object vaultIcon;
-
-    /** material-icons Icons.Filled.Lock (the settings overview's vault entry), built from its path data once. */
+    /** material-icons Icons.Filled.Lock (the settings overview's vault entry). */
     @SuppressWarnings("unchecked")
     public static <T> T vaultIcon() {
-        if (vaultIcon == null) {
-            vaultIcon = LanguageIcon.build("Filled.Lock",
-                    "M18,8h-1L17,6c0,-2.76 -2.24,-5 -5,-5S7,3.24 7,6v2L6,8c-1.1,0 -2,0.9 -2,2v10c0,1.1 0.9,2 2,2h12c1.1,0 2,-0.9 2,-2L20,10c0,-1.1 -0.9,-2 -2,-2z"
-                            + "M12,17c-1.1,0 -2,-0.9 -2,-2s0.9,-2 2,-2 2,0.9 2,2 -0.9,2 -2,2zM15.1,8L8.9,8L8.9,6c0,-1.71 1.39,-3.1 3.1,-3.1 1.71,0 3.1,1.39 3.1,3.1v2z", false);
-        }
-        return (T) vaultIcon;
+        return (T) androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
