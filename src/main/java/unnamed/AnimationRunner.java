@@ -26,4 +26,15 @@ public final class AnimationRunner {
 
     /** The error dialog's title. */
     public static final yo0 errorDialogTitle = title(-1230611304, "Error");
+
+    /**
+     * The plugin install field's placeholder (the text field's 8th argument, AppScreenLambda): the
+     * plugins_repo_placeholder text, as ScreenContentLambda6 kind 24 shows it.
+     */
+    public static final yo0 defaultTransform = (yo0) ComposableLambdaKt.composableLambdaInstance(-1230611305, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                MessagingPlatformParts.plainText(
+                        AuthUiHelpers.stringResource(com.m57.hermescontrol.R.string.plugins_repo_placeholder, composer), composer, 6);
+                return Unit.INSTANCE;
+            });
 }

@@ -421,4 +421,25 @@ public abstract class ChartLabel {
         }
         return String.valueOf(j);
     }
+
+    // Names ContentDispatcher calls these rows by; the composer arrives under its alias type.
+    public static void totalsLabel(AnalyticsTotals totals, Object composer, int i) {
+        TotalsSummary(totals, (Composer) composer, i);
+    }
+
+    public static void skillRow(AnalyticsSkillEntry entry, Object composer, int i) {
+        SkillEntryRow(entry, (Composer) composer, i);
+    }
+
+    public static void toolRow(AnalyticsToolUsage usage, Object composer, int i) {
+        ToolUsageRow(usage, (Composer) composer, i);
+    }
+
+    public static void modelLabel(ModelsAnalyticsModelEntry entry, Object composer, int i) {
+        ModelsEntryRow(entry, (Composer) composer, i);
+    }
+
+    public static void modelRow(AnalyticsModelEntry entry, Object composer, int i) {
+        ModelEntryRow(entry, (Composer) composer, i);
+    }
 }

@@ -1674,4 +1674,14 @@ public abstract class SpacerComposable {
    public static final void Spacer(Composer composer, Modifier modifier) {
       androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
    }
+
+    // Names PinnedModelContent and ComposeContentLambda2 use for stringResource(id) and
+    // stringResource(id, args); the composer may arrive under an alias type.
+    public static String localizedString(int id, Object composer) {
+        return AuthUiHelpers.stringResource(id, (androidx.compose.runtime.Composer) composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Object composer) {
+        return AuthUiHelpers.formattedStringResource(id, args, (androidx.compose.runtime.Composer) composer);
+    }
 }
