@@ -3736,4 +3736,10 @@ public abstract class ModifierCompose {
     public static final androidx.compose.runtime.State collectAsStateValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    // The name ComposableLambda3 (kind 7, ProfileSelectorCard's restart) calls it by; it holds the two
+    // callbacks under the Function2 type, so they arrive as Object and go on as the card's Callback2.
+    public static void profilePicker(List profiles, boolean loading, ProfileInfo activeProfile, Function0 onClick, Object onSelect, Object onDelete, Composer composer, int changed) {
+        ProfileSelectorCard(profiles, loading, activeProfile, onClick, (Callback2) onSelect, (Callback2) onDelete, composer, changed);
+    }
 }
