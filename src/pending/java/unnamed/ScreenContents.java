@@ -7,26 +7,68 @@ package unnamed;
  * whose case is known are here: a case's callee is known where it is the one screen composable of
  * its class with the same parameters (or the one whose strings are the screen's). Waits in pending
  * with ComposableLambdaDispatcher.
+ * The fields are typed ComposableContent, the name NavRegistry reads them by; here and there that
+ * name means ChatHandler2 (the alias's other meaning), so each holds the dispatcher case itself.
+ * A screen whose case is not known holds a content that says so when shown (unknown).
  */
 public final class ScreenContents {
     /** AnalyticsScreen (ChartLabel; case 5). */
-    public static final ChatHandler2 analytics = new ComposableLambdaDispatcher(5);
+    public static final ComposableContent analytics = screen(5);
     /** FilesScreen (FileBrowserComposables; case 7). */
-    public static final ChatHandler2 files = new ComposableLambdaDispatcher(7);
+    public static final ComposableContent files = screen(7);
     /** WebhooksScreen (SubagentComposables; case 14). */
-    public static final ChatHandler2 webhooks = new ComposableLambdaDispatcher(14);
+    public static final ComposableContent webhooks = screen(14);
     /** ModelsScreen (ModifierCompose; case 21). */
-    public static final ChatHandler2 models = new ComposableLambdaDispatcher(21);
+    public static final ComposableContent models = screen(21);
     /** The env-var list, showEnvVarScreen, with the keys_* strings (EnvVarScreens; case 23). */
-    public static final ChatHandler2 keys = new ComposableLambdaDispatcher(23);
+    public static final ComposableContent keys = screen(23);
     /** The messaging platforms, showPlatformList, with the channels_* strings (MessagingPlatformScreens; case 24). */
-    public static final ChatHandler2 channels = new ComposableLambdaDispatcher(24);
+    public static final ComposableContent channels = screen(24);
     /** PluginsScreen (PluginUiHelpers, the first of its two screens, with PluginsComposables.screenTitle; case 4, overviewScreen). */
-    public static final ChatHandler2 plugins = new ComposableLambdaDispatcher(4);
+    public static final ComposableContent plugins = screen(4);
     /** ProcessesScreen (PluginUiHelpers, the second of its two screens, with ProcessesComposables.screenTitle; case 18, detailScreen). */
-    public static final ChatHandler2 processes = new ComposableLambdaDispatcher(18);
+    public static final ComposableContent processes = screen(18);
     /** The OAuth providers, OAuthScreen, among the providers_* strings (SpacerComposable; case 25). */
-    public static final ChatHandler2 providers = new ComposableLambdaDispatcher(25);
+    public static final ComposableContent providers = screen(25);
+
+    /** ChatScreen: case 0, the one case that takes a String first (the chat's session id, as ChatScreenEffects takes it). */
+    public static final ComposableContent chat = screen(0);
+    /** LogsScreen (ContextKt, the Java side's ContextComposables, whose languageOptions it also holds; case 3). */
+    public static final ComposableContent logs = screen(3);
+    /** AchievementsScreen (AchievementsScreen.kt, the first of its two screens; case 6, overviewScreen). */
+    public static final ComposableContent achievements = screen(6);
+    /** SubscriptionScreen, the billing screen (AchievementsScreen.kt, the second of its two screens; case 8, detailScreen). */
+    public static final ComposableContent billing = screen(8);
+    // The screens below are among cases 1, 2, 9 to 13, 15 to 17, 19, 20, 22 and 26, whose callees
+    // (ComposeUtils, Icons2, MathUtils, TimingScreens, AnimationRunner, SurfaceScreens, MiscScreens,
+    // ClipboardScreens, DecayScreens, AnimationRunner2) the tree doesn't hold; which is which is not known.
+    public static final ComposableContent history = unknown("history");
+    public static final ComposableContent profiles = unknown("profiles");
+    public static final ComposableContent bots = unknown("bots");
+    public static final ComposableContent cron = unknown("cron");
+    public static final ComposableContent kanban = unknown("kanban");
+    public static final ComposableContent skills = unknown("skills");
+    public static final ComposableContent toolsets = unknown("toolsets");
+    public static final ComposableContent config = unknown("config");
+    public static final ComposableContent mcpServers = unknown("mcpServers");
+    public static final ComposableContent memory = unknown("memory");
+    public static final ComposableContent pairing = unknown("pairing");
+    public static final ComposableContent gateway = unknown("gateway");
+    public static final ComposableContent system = unknown("system");
+    public static final ComposableContent settings = unknown("settings");
+
+    /** The dispatcher case as the screen's content (ChatHandler2 here, see above). */
+    private static ComposableContent screen(int kind) {
+        return (ComposableContent) (Object) new ComposableLambdaDispatcher(kind);
+    }
+
+    /** A screen whose dispatcher case is not known: showing it fails with the screen's name. */
+    private static ComposableContent unknown(String screen) {
+        ChatHandler2 content = (scope, onBack, composer, changed) -> {
+            throw new IllegalStateException("the " + screen + " screen's content (its ComposableLambdaDispatcher case) is not known");
+        };
+        return (ComposableContent) (Object) content;
+    }
 
     private ScreenContents() {
     }
