@@ -201,4 +201,15 @@ object ComposeUtils {
     /** runtime updateChangedFlags(flags) (a restart block's changed flags, the "same as before" bits adjusted). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = RuntimeSteps.changedFlags(flags)
+
+    /** material3 OutlinedTextField with the shortened parameter list (UiParts.textField; the masks are in the real layout). */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = UiParts.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults)
 }

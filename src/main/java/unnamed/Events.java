@@ -36,4 +36,18 @@ public final class Events {
     /** The file browser's composable singletons: its screen title and the new-folder dialog's title. */
     public static final androidx.compose.runtime.internal.ComposableLambda screenTitle = titleText(-1843350118, "Files");
     public static final androidx.compose.runtime.internal.ComposableLambda newFolderTitle = titleText(-1843350119, "New folder");
+
+    private static androidx.compose.runtime.internal.ComposableLambda resourceText(int key, int id) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                    MessagingPlatformParts.resourceText(id, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The new-folder dialog's name field: its label and placeholder (the files_new_folder_* strings), as the field takes them. */
+    public static final ActionCallback labelContent =
+            (ActionCallback) (Object) resourceText(-1843350120, com.m57.hermescontrol.R.string.files_new_folder_label);
+    public static final ActionCallback placeholderContent =
+            (ActionCallback) (Object) resourceText(-1843350121, com.m57.hermescontrol.R.string.files_new_folder_placeholder);
 }
