@@ -6,4 +6,11 @@ package unnamed;
 public final class FontStyle {
     public FontStyle(int value) {
     }
+
+    // The style's int value (0 Normal, 1 Italic), read as a field by the math context's hashCode.
+    public int value;
+
+    public static int value(androidx.compose.ui.text.font.FontStyle self) {
+        return self.getValue();
+    }
 }

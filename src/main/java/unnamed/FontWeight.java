@@ -12,4 +12,11 @@ public final class FontWeight {
             androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.text.font.FontWeight BOLD =
             androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+
+    // The weight (1..1000), read as a field by the math context's hashCode.
+    public int weight;
+
+    public static int weight(androidx.compose.ui.text.font.FontWeight self) {
+        return self.getWeight();
+    }
 }

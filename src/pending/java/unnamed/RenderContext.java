@@ -1,9 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.style.TextDirection;
 
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
