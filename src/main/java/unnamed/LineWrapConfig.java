@@ -10,10 +10,10 @@ public abstract class LineWrapConfig extends LayoutHints {
         super(null, null, false);
     }
 
-    public static LineWrapConfig copy(LayoutHints self, Object value, int mask) {
+    public static LayoutHints copy(LayoutHints self, Object value, int mask) {
         Float extent = (mask & 1) != 0 ? self.symbolExtent : (value == null ? null : ((Number) value).floatValue());
         Float maxWidth = (mask & 2) != 0 ? self.maxWidth : (value == null ? null : ((Number) value).floatValue());
         boolean enabled = (mask & 4) != 0 ? self.enabled : Boolean.TRUE.equals(value);
-        return (LineWrapConfig) (Object) new LayoutHints(extent, maxWidth, enabled);
+        return new LayoutHints(extent, maxWidth, enabled);
     }
 }

@@ -33,7 +33,7 @@ public abstract class MathContext {
 
     public static MathContext copy(MathContext source, long fontSize, long color, MathStyle mathStyle, boolean isCramped,
             androidx.compose.ui.text.font.FontWeight fontWeight, FontSlant fontStyle, FontFamilyRef fontFamily,
-            FontVariant fontVariant, boolean isVariantFontFamily, LineWrapConfig wrapConfig, EquationCounter equationCounter,
+            FontVariant fontVariant, boolean isVariantFontFamily, LayoutHints wrapConfig, EquationCounter equationCounter,
             TextFlow textDirection, int mask) {
         return (MathContext) (Object) RenderContext.copy((RenderContext) (Object) source, fontSize, color, mathStyle, isCramped,
                 (FontWeight) (Object) fontWeight, (FontStyle) (Object) fontStyle, (FontFamilies) (Object) fontFamily, fontVariant,

@@ -1,0 +1,36 @@
+// An aligned-rows environment of a parsed math formula (align, aligned, gather ...): its name and rows, each row a list of nodes (its content is the rows' nodes in order).
+package unnamed;
+
+import java.util.List;
+
+public final class AlignedNode extends Expression {
+    public final String name;
+    public final List rows;
+    public final SourceRange sourceRange;
+
+    public AlignedNode(String name, List rows, SourceRange sourceRange) {
+        this.name = name;
+        this.rows = rows;
+        this.sourceRange = sourceRange;
+    }
+
+    @Override
+    public List getContent() {
+        return rows == null ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.CollectionsKt.flatten((Iterable) rows);
+    }
+
+    @Override
+    public SourceRange getSourceRange() {
+        return this.sourceRange;
+    }
+
+    @Override
+    public Expression withSourceRange(SourceRange range) {
+        return new AlignedNode(this.name, this.rows, range);
+    }
+
+    @Override
+    public String toString() {
+        return "AlignedNode(" + "name=" + this.name + ", " + "rows=" + this.rows + ")";
+    }
+}

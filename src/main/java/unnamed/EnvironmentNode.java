@@ -1,0 +1,38 @@
+// A \begin{name} ... \end{name} environment of a parsed math formula: its name and body nodes (children, also read as content). The equation layout numbers the numbered ones.
+package unnamed;
+
+import java.util.List;
+
+public final class EnvironmentNode extends Expression {
+    public final String name;
+    public final List children;
+    public final List content;
+    public final SourceRange sourceRange;
+
+    public EnvironmentNode(String name, List children, SourceRange sourceRange) {
+        this.name = name;
+        this.children = children;
+        this.content = children;
+        this.sourceRange = sourceRange;
+    }
+
+    @Override
+    public List getContent() {
+        return children == null ? kotlin.collections.EmptyList.INSTANCE : children;
+    }
+
+    @Override
+    public SourceRange getSourceRange() {
+        return this.sourceRange;
+    }
+
+    @Override
+    public Expression withSourceRange(SourceRange range) {
+        return new EnvironmentNode(this.name, this.children, range);
+    }
+
+    @Override
+    public String toString() {
+        return "EnvironmentNode(" + "name=" + this.name + ", " + "children=" + this.children + ")";
+    }
+}
