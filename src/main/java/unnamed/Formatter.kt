@@ -57,4 +57,17 @@ object Formatter {
         (path as PathBuilder).lineTo(x1, y1).lineTo(x2, y2).close()
     @JvmStatic fun pathLines(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = path.lineTo(x1, y1).lineTo(x2, y2).close()
     @JvmStatic fun lineToAndClose(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = path.lineTo(x1, y1).lineTo(x2, y2).close()
+
+    /** PathBuilder().moveTo(x, y), typed as the caller names PathBuilder (the icons' path start). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> pathStart(x: Float, y: Float): T = PathBuilder().moveTo(x, y) as T
+    /** lineTo(x1, y1), lineTo(x2, y2), close() (the History icon's hand). */
+    @JvmStatic fun addCircle(path: Any, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
+        (path as PathBuilder).lineTo(x1, y1).lineTo(x2, y2).close()
+    /** lineTo(x, y), verticalLineToRelative(dy), close() (the Link icon's bar). */
+    @JvmStatic fun addLink(path: Any, x: Float, y: Float, dy: Float): PathBuilder =
+        (path as PathBuilder).lineTo(x, y).verticalLineToRelative(dy).close()
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) (the Link icon's right link start). */
+    @JvmStatic fun addArc(path: Any, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
+        (path as PathBuilder).moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
 }

@@ -133,4 +133,9 @@ object Objects2 {
 
     /** The copy icon of the answer's copy button (ButtonContents.copy). */
     @JvmField val ICON: Any = ButtonContents.copy
+
+    /** The equation layout's line breaker: a node's bracket depth change before / after it (AtomSpacing.breakWeight). */
+    @JvmStatic fun breakWeight(node: MathNode, before: Boolean): Int = AtomSpacing.breakWeight(node, before)
+    /** The equation layout's line breaker: the penalty of a break at a node (AtomSpacing.breakPenalty). */
+    @JvmStatic fun breakPenalty(node: MathNode, depth: Int): Int = AtomSpacing.breakPenalty(node, depth)
 }
