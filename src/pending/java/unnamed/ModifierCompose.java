@@ -3742,4 +3742,17 @@ public abstract class ModifierCompose {
     public static void profilePicker(List profiles, boolean loading, ProfileInfo activeProfile, Function0 onClick, Object onSelect, Object onDelete, Composer composer, int changed) {
         ProfileSelectorCard(profiles, loading, activeProfile, onClick, (Callback2) onSelect, (Callback2) onDelete, composer, changed);
     }
+
+    /** layoutNode under the name the math node layouts' child step (ComposableAction kind 0) calls it by. */
+    public static final LayoutBox forExpression(Expression node, RenderContext context, Dispatcher measurer, Density3 density, Options cache) {
+        return layoutNode(node, (MathContext) (Object) context, (GlyphMeasurer) (Object) measurer, (DensityScale) (Object) density,
+                (LayoutCache) (Object) cache);
+    }
+
+    /** layoutNodeList under the name the math node layouts' list step (ComposableAction's other kind) calls it by. */
+    public static final LayoutBox forExpressions(List nodes, RenderContext context, Dispatcher measurer, Density3 density,
+            PositionCollector positions, Options cache) {
+        return layoutNodeList(nodes, (MathContext) (Object) context, (GlyphMeasurer) (Object) measurer, (DensityScale) (Object) density,
+                positions, (LayoutCache) (Object) cache);
+    }
 }
