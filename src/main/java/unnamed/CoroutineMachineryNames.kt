@@ -143,6 +143,16 @@ object EmptyContext {
 object Equality {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** ImageBitmapConfig (its int value) to the platform Bitmap.Config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
+    @JvmStatic
+    fun bitmapConfig(config: Int): android.graphics.Bitmap.Config = when (config) {
+        1 -> android.graphics.Bitmap.Config.ALPHA_8
+        2 -> android.graphics.Bitmap.Config.RGB_565
+        3 -> android.graphics.Bitmap.Config.RGBA_F16
+        4 -> android.graphics.Bitmap.Config.HARDWARE
+        else -> android.graphics.Bitmap.Config.ARGB_8888
+    }
 }
 
 /** kotlin.collections.emptyMap() (EmptyMap.INSTANCE), as the String-keyed maps (headers, env) that read it. */

@@ -16,4 +16,9 @@ public final class Maps {
         ButtonForms.fab((Function0) onClick, modifier, (defaults & 8) != 0 ? 0L : containerColor, (defaults & 16) != 0 ? 0L : contentColor,
                 content, composer, 0);
     }
+
+    /** kotlin ExceptionsKt.addSuppressed(target, suppressed) (the coroutine exception handler's fallback). */
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }
