@@ -37,4 +37,7 @@ public final class AnimationRunner {
                         AuthUiHelpers.stringResource(com.m57.hermescontrol.R.string.plugins_repo_placeholder, composer), composer, 6);
                 return Unit.INSTANCE;
             });
+
+    /** Whether a request with no image shows the load's fallback painter (an image-request extra; off by default). */
+    public static final ExtraKey FALLBACK_ENABLED = new ExtraKey(Boolean.FALSE);
 }

@@ -30,4 +30,15 @@ object CollectionHelpers {
 
     @JvmStatic
     fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    /**
+     * Appends the items to [buffer], one per line, each as [transform] gives it (kotlin's joinTo with "\n" as the
+     * separator, as the edit-batch error message lists its commands; [mask] marks the defaulted parameters).
+     */
+    @JvmStatic
+    fun joinTo(items: Iterable<*>, buffer: StringBuilder, transform: Any?, mask: Int): StringBuilder {
+        @Suppress("UNCHECKED_CAST")
+        val f = transform as ((Any?) -> CharSequence)?
+        return items.joinTo(buffer, separator = "\n", transform = f)
+    }
 }

@@ -17,4 +17,15 @@ object Helpers {
     }
 
     @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
+
+    /**
+     * A request's extra value for [key] (coil's ImageRequest.getExtra): its own extras, then its defaults'
+     * extras, then the key's default.
+     */
+    @JvmStatic fun get(request: PictureRequest, key: Any?): Any? =
+        request.extras.map[key] ?: request.defaults.extras.map[key] ?: (key as? ExtraKey<*>)?.default
+
+    /** A load's extra value for [key] (coil's Options.getExtra): its extras, then the key's default. */
+    @JvmStatic fun getOrNull(request: LoadRequest, key: Any?): Any? =
+        request.extras?.map?.get(key) ?: (key as? ExtraKey<*>)?.default
 }

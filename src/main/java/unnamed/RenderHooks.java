@@ -26,4 +26,8 @@ public interface RenderHooks {
     default String getPrefix(ToolInvocation invocation) {
         return null;
     }
+    /** The line under the title once the call is done; null lets the view take the output's first line. */
+    default String getSubtitle(ToolInvocation invocation) {
+        return null;
+    }
 }

@@ -16,16 +16,17 @@ public final class ToolInvocation {
     public final JsonObject result;
     public final JsonObject detailArguments;
     public final JsonObject detailResult;
-    public final JsonObject rawOutput;
+    /** The raw output under the name the view's count step holds it by (ti2, JsonObject's compiled name). */
+    public final ti2 rawOutput;
 
-    public ToolInvocation(String toolName, JsonObject arguments, JsonObject result, JsonObject rawInput,
-            JsonObject rawOutput) {
+    /** The JSON values come as JsonObject or as ti2 (its compiled name), so they are taken as Object. */
+    public ToolInvocation(String toolName, Object arguments, Object result, Object rawInput, Object rawOutput) {
         this.name = toolName;
         this.toolName = toolName;
-        this.arguments = arguments;
-        this.result = result;
-        this.detailArguments = rawInput;
-        this.detailResult = rawOutput;
-        this.rawOutput = rawOutput;
+        this.arguments = (JsonObject) arguments;
+        this.result = (JsonObject) result;
+        this.detailArguments = (JsonObject) rawInput;
+        this.detailResult = (JsonObject) rawOutput;
+        this.rawOutput = (ti2) rawOutput;
     }
 }

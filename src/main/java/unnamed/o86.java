@@ -28,4 +28,28 @@ public final class o86 {
                         MessagingPlatformParts.plainText("Message\u2026", composer, 6);
                         return kotlin.Unit.INSTANCE;
                     });
+    /** The providers screen's PKCE section button content: "open in browser" (a composable singleton). */
+    public static final yo0 D = (yo0) (Object) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            1482731906, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                MessagingPlatformParts.plainText(AuthUiHelpers.stringResource(
+                        com.m57.hermescontrol.R.string.providers_action_open_browser, composer), composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The providers screen's PKCE code field label (a composable singleton). */
+    public static final yo0 E = (yo0) (Object) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -1316590687, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                MessagingPlatformParts.plainText("Authorization code", composer, 6);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The providers screen's top bar title (a composable singleton). */
+    public static final yo0 u = (yo0) (Object) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -907148211, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                MessagingPlatformParts.plainText("Providers", composer, 6);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -1,0 +1,17 @@
+// The steps a merged holder (ObjectHolder) takes as a loader's callback: released (Loader.ReleaseCallback),
+// the spanned text built so far (EmojiProcessCallback's result), and a deferred request's subscription;
+// each does nothing unless the implementer overrides it.
+package unnamed;
+
+public interface Loader {
+    default void onRelease() {
+    }
+
+    default Object getText() {
+        return null;
+    }
+
+    default DeferralState subscribe(PendingRequest request, Object value) {
+        return DeferralState.IGNORED;
+    }
+}
