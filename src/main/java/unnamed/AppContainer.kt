@@ -412,6 +412,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
         // Alignment.Top, a Row's default vertical alignment (ContentLambda3's row policy).
         @JvmField val defaultAlignment: androidx.compose.ui.Alignment.Vertical = q40.x
+        // Alignment.TopStart, a Box's default content alignment (ContentLambda3's dialog and popup boxes).
+        @JvmField val defaultBorder: androidx.compose.ui.Alignment = q40.o
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =

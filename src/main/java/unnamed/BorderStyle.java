@@ -33,4 +33,10 @@ public final class BorderStyle {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** maybeCachedBoxMeasurePolicy under the name the dialog and popup boxes call it by; the result as the caller types it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T of(Alignment alignment, boolean propagateMinConstraints) {
+        return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

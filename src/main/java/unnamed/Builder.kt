@@ -20,4 +20,14 @@ class Builder(context: Context) {
     /** The loader with the components and a copy of the extras set so far. */
     fun getResult(): Storage =
         Storage(application, components, Collections.unmodifiableMap(LinkedHashMap((extras as ExtrasBuilder).map)))
+
+    /**
+     * The other class R8 named Builder: material3's dialog content holder, whose modifier and content the dialog box
+     * lambda (ContentLambda3 kind 3) reads. Unset on the image loader's builder.
+     */
+    @JvmField
+    var modifier: Any? = null
+
+    @JvmField
+    var content: Any? = null
 }

@@ -47,6 +47,10 @@ class ButtonSpacing(weight: Float, fill: Boolean) : Modifier by weightElement(we
                 Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1)
             }
         }
+
+        /** The kanban task's delete icon button content. */
+        @JvmField
+        val deleteContent: @Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
     }
 }
 

@@ -16,4 +16,8 @@ object ChipIcons {
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
     @JvmStatic fun border(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
     @JvmStatic fun a(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** The link step's button labels (fetch the pairing link, open it in the browser). */
+    @JvmField val fetchContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Fetch link") }
+    @JvmField val openBrowserContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Open in browser") }
 }

@@ -120,4 +120,9 @@ public final class ComposeSlot {
     public static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon() {
         return IconVectors.getExpandMore();
     }
+
+    /** The onboarding allowed-users editor's contents (StatusLambdas), under the names the editor reads them by. */
+    public static final Object addUserContent = StatusLambdas.addUserContent;
+    public static final Object removeUserContent = StatusLambdas.removeUserContent;
+    public static final Object userIdPlaceholder = StatusLambdas.userIdPlaceholder;
 }

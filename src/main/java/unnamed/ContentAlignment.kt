@@ -24,4 +24,7 @@ object ContentAlignment {
 
     /** viewModelScope under the name ConnectionManager calls it by. */
     @JvmStatic fun coroutineScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** The kanban board's create button label. */
+    @JvmField val addTaskContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Add task") }
 }

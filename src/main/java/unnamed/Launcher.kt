@@ -14,4 +14,23 @@ object Launcher {
     @JvmField val RETRY_ICON: Any = ButtonContents.retryIcon
     @JvmField val RETRY_CONTENT: Any = ButtonContents.retry
     @JvmField val WAITING_CODE_CONTENT: Any = ButtonContents.submitCode
+
+    /** material3 TextButton, Button and OutlinedButton with the shortened parameter lists (BitmapSupport's forms). */
+    @JvmStatic
+    fun textButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, c: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = BitmapSupport.textButton(onClick, modifier, enabled, a, b, c, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun button(
+        onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = BitmapSupport.button(onClick, modifier, enabled, a, b, c, d, e, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, c: Any?, d: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = BitmapSupport.outlinedButton(onClick, modifier, enabled, a, b, c, d, content, composer, changed, defaults)
 }

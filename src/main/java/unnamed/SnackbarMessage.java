@@ -11,4 +11,11 @@ public abstract class SnackbarMessage implements SnackbarVisuals {
     static String message(SnackbarVisuals self) {
         return self.getMessage();
     }
+
+    /** The message again, under the name the snackbar's text lambda (ContentLambda3) reads it by. */
+    public String text;
+
+    static String text(SnackbarVisuals self) {
+        return self.getMessage();
+    }
 }

@@ -20,6 +20,10 @@ internal class TextClassifierHelper(
     private val selectionHost: SelectionHost,
     private val userLocales: ComposeLocaleList?,
 ) {
+    /** The factory's call (ComposableLambdaDispatcher's default kind), with the locales as it holds them. */
+    constructor(classifierContext: CoroutineContext, context: Context, selectionHost: SelectionHost, userLocales: Any?) :
+        this(classifierContext, context, selectionHost, userLocales as ComposeLocaleList?)
+
     /**
      * Created lazily once and reused for every later request.
      */

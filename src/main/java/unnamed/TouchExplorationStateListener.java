@@ -14,4 +14,7 @@ public final class TouchExplorationStateListener implements AccessibilityManager
     public final void onTouchExplorationStateChanged(boolean isEnabled) {
         this.touchExplorationEnabled.setValue(isEnabled);
     }
+
+    /** The same state under the name the accessibility listener's resume callback seeds it by. */
+    public final MutableState enabledState = this.touchExplorationEnabled;
 }

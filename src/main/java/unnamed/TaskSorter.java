@@ -1,0 +1,24 @@
+// A remembered semantics block (a merged lambda class, kind chosen at construction): kind 0 marks the node as a
+// popup (SemanticsPropertiesKt.popup), as the popup's content box does (ContentLambda3 kind 7).
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
+public final class TaskSorter implements ValueCallback {
+    public final int kind;
+
+    public TaskSorter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object accept(Object receiver) {
+        if (this.kind == 0) {
+            SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("kind " + this.kind + " is not written");
+    }
+}

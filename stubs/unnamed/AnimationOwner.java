@@ -1,0 +1,7 @@
+// Stand-in for the animation owner DispatchFunction3 kind 6 clears when a transition settles: its pending job is
+// cancelled and dropped.
+package unnamed;
+
+public abstract class AnimationOwner {
+    public Object pendingJob;
+}
