@@ -57,4 +57,9 @@ public final class ListItemLayoutKt {
             }
         }
     }
+
+    /** The material AttachFile icon (an attachment without a preview, the attach action). */
+    public static androidx.compose.ui.graphics.vector.ImageVector attachFileIcon() {
+        return androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
