@@ -27,4 +27,10 @@ public final class Achievements {
     public static Modifier paddingBoth(Modifier modifier, float horizontal, float vertical) {
         return AchievementsScreenKt.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** Icons.Filled.ArrowUpward: the file browser's ".." row (up to the parent folder), typed as the caller names it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T upIcon() {
+        return (T) androidx.compose.material.icons.filled.ArrowUpwardKt.getArrowUpward(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -386,7 +386,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val ALIGN_CENTER_START: androidx.compose.ui.Alignment = q40.r
         @JvmField val bottomEnd: androidx.compose.ui.Alignment = q40.w
         @JvmField val x: androidx.compose.ui.Alignment.Vertical = q40.x
-        @JvmField val top: androidx.compose.ui.Alignment.Vertical = q40.x
+        // Alignment.Top under the alias type a row assigns it to (ScreenContentLambda7), and as a row policy's
+        // vertical alignment (ContentLambda4's source chips row).
+        @JvmField val top: CenterAlignment = q40.x as CenterAlignment
+        @JvmField val topAlignment: VerticalAlignment = q40.x as VerticalAlignment
         @JvmField val alignTop: androidx.compose.ui.Alignment.Vertical = q40.x
         @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val CenterVertically: VerticalAlignmentSpec = q40.y as VerticalAlignmentSpec

@@ -15,7 +15,8 @@ object ChartBuilder {
     fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         ModifierForwarding.padding(m, horizontal, vertical, defaults)
 
+    // Typed BrushPaint, the name the file browser holds its modifiers under (the alias step makes it Modifier again).
     @JvmStatic
-    fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-        ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+    fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): BrushPaint =
+        ModifierForwarding.padding(m, start, top, end, bottom, defaults) as BrushPaint
 }

@@ -11,9 +11,10 @@ public final class ClickableSurfaces {
     private ClickableSurfaces() {
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
+    /** Typed BrushPaint, the name the file browser's card holds its modifier under. */
+    public static BrushPaint clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
             int mask) {
-        return ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+        return (BrushPaint) ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,

@@ -16,7 +16,8 @@ object ContentAlignment {
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    // A column's vertical arrangement under the alias type ScreenContentLambda7 holds it as.
+    @JvmField val center: VerticalArrangement = Arrangement.Center as VerticalArrangement
     @JvmField val topStart: Alignment = Alignment.TopStart
 
     /** androidx.lifecycle viewModelScope */

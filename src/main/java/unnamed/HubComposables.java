@@ -10,4 +10,9 @@ public final class HubComposables {
     public static <T> T groupIcon() {
         return (T) IconVectors.getGroup();
     }
+
+    /** StatusParts.sourceChip: one skill hub source in the hub's sources row. */
+    public static void sourceChip(com.m57.hermescontrol.data.model.SkillHubSource source, Object composer, int changed) {
+        StatusParts.sourceChip(source, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -57,4 +57,9 @@ public final class ListItemLayoutKt {
             }
         }
     }
+
+    /** Icons.Filled.ExpandLess: the chevron of an expanded section (ScreenContentLambda7's provider header). */
+    public static androidx.compose.ui.graphics.vector.ImageVector collapseIcon() {
+        return SendIcons.expandLessIcon();
+    }
 }

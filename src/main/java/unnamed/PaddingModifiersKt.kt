@@ -15,7 +15,8 @@ object PaddingModifiersKt {
 
     /** ComposedModifierKt.materializeModifier(composer, modifier) */
     @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = LayoutForwarding.materializeModifier(composer, m)
-    @JvmStatic fun composed(composer: Composer, m: Modifier): Modifier = LayoutForwarding.materializeModifier(composer, m)
+    // Typed BrushPaint, as the file browser holds it.
+    @JvmStatic fun composed(composer: Composer, m: Modifier): BrushPaint = LayoutForwarding.materializeModifier(composer, m) as BrushPaint
 
     /** ColorKt.Color(argb: Long): the packed Color value */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()

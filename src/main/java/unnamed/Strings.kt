@@ -84,9 +84,16 @@ object Strings {
     // RowScopeInstance is internal to Kotlin callers; its JVM singleton is public
     private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
 
-    @JvmStatic fun setModifierThenWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    // The weight alone is the LayoutWeightElement itself (Modifier.then of the empty modifier), typed WeightModifier,
+    // the name ContentLambda4 holds it under.
+    @JvmStatic fun setModifierThenWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): WeightModifier =
+        setThenWeight(c, m, s, w, f) as WeightModifier
     @JvmStatic fun applyModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
-    @JvmStatic fun weighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    // ScreenContentLambda7 holds the weight as ButtonSpacing (the same weight element, under that name).
+    @JvmStatic fun weighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing {
+        UpdaterForwarding.set(s, c, m)
+        return ButtonSpacing(w, f)
+    }
     @JvmStatic fun f(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
     @JvmStatic fun rowWithSpacing(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
     @JvmStatic fun setModifierWeighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)

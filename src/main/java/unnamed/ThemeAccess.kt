@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 object ThemeAccess {
-    @JvmStatic fun typography(c: Composer): Typography = MaterialTheme.LocalMaterialTheme.let { c.consume(it).typography }
-    @JvmStatic fun colors(c: Composer): ColorScheme = MaterialTheme.LocalMaterialTheme.let { c.consume(it).colorScheme }
+    // Typed by the names the code reads their roles under (AppTypography, ColorHolder: the alias step makes them
+    // Typography and ColorScheme again).
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmStatic fun typography(c: Composer): AppTypography = MaterialTheme.LocalMaterialTheme.let { c.consume(it).typography } as AppTypography
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmStatic fun colors(c: Composer): ColorHolder = MaterialTheme.LocalMaterialTheme.let { c.consume(it).colorScheme } as ColorHolder
 }

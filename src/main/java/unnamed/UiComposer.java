@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocal;
 
 @Alias("androidx/compose/runtime/Composer")
 public interface UiComposer extends Composer {
+    /** endRestartGroup() as the code holds its answer: a ScopeHolder (the same ScopeUpdateScope, under that name). */
+    @Override
+    ScopeHolder endRestartGroup();
+
     void end(boolean isNode);
 
     void endGroup(boolean isNode);

@@ -219,7 +219,7 @@ public final class ContentLambda4 implements Function3 {
          }
 
          String label = SpacerComposable.stringResource(labelRes, composer);
-         TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).labelStyle;
+         androidx.compose.ui.text.TextStyle style = ((AppTypography)composer.readLocal(LocalTheme.typography)).labelStyle;
          ConfirmDialogs.text(label, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
       } else {
          composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ContentLambda4 implements Function3 {
 
          String header = name + " (" + group.tasks.size() + ")";
          TextStyle2 style = ((AppTypography)composer.readLocal(LocalTheme.typography)).groupStyle;
-         TextWeight weight = TextWeight.bold;
+         androidx.compose.ui.text.font.FontWeight weight = TextWeight.bold;
          ConfirmDialogs.text(header, null, ((ColorHolder)composer.readLocal(colors)).accent, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131002);
          // Closes the row node opened by startNode above.
          composer.endGroup(true);
@@ -1041,7 +1041,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.startReplaceGroup(972500636);
                   String label = "+" + added;
                   TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
-                  TextWeight weight = TextWeight.bold;
+                  androidx.compose.ui.text.font.FontWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.added, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {
@@ -1053,7 +1053,7 @@ public final class ContentLambda4 implements Function3 {
                   composer.startReplaceGroup(972929273);
                   String label = "-" + removed;
                   TextStyle2 tagStyle = ((AppTypography)composer.readLocal(LocalTheme.typography)).tagStyle;
-                  TextWeight weight = TextWeight.bold;
+                  androidx.compose.ui.text.font.FontWeight weight = TextWeight.bold;
                   ConfirmDialogs.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(tagStyle, StatusColors.removed, 0L, weight, null, null, 0L, null, 0, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                   Hashing.spacerThenEnd(modifier, 6.0F, composer, false);
                } else {

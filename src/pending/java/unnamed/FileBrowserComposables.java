@@ -35,7 +35,7 @@ public abstract class FileBrowserComposables {
      * Each crumb is a Pair of (path, label); clicking a label passes its path to onNavigate.
      * An empty list renders only the root label.
      */
-    public static final void PathBreadcrumbs(List crumbs, Function1 onNavigate, Composer composer, int changedFlags) {
+    public static final void PathBreadcrumbs(List crumbs, Function1 onNavigate, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-203244694);
         // Two change bits per parameter: 4 or 2 for crumbs, 32 or 16 for onNavigate. The higher
         // bit of each pair means "changed".

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -79,7 +78,7 @@ public final class ScreenContentLambda7 implements ChartListener {
         // The low bits of `l` carry change flags from the caller. When they report nothing changed
         // and skipping is allowed, the whole body is skipped through skipToGroupEnd and the
         // previous output is kept.
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ModifierFactory companion = ModifierFactory.companion;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             boolean z = this.flag;
@@ -104,7 +103,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier set below must follow, in this order, on both paths.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -118,7 +117,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             String name = modelProvider.getName();
             CompositionLocal textStyleKey = LocalTextStyleKt.key;
             TextStyle titleMedium = ((MaterialTheme) composer.consume(textStyleKey)).titleMedium;
-            BidiWrap bold = BidiWrap.bold;
+            androidx.compose.ui.text.font.FontWeight bold = BidiWrap.bold;
             CompositionLocal colorKey = LocalContentColorKey.key;
             long contentColor = ((ContentColorHolder) composer.consume(colorKey)).contentColor;
             TextBlock.text(name, new ButtonSpacing(1.0f, true), contentColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1572864, 0, 131000);
@@ -133,7 +132,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             String stringWithArgs = AuthUiHelpers.stringWithArgs(z ? R.string.content_desc_collapse_provider : R.string.content_desc_expand_provider, new Object[]{modelProvider.getName()}, composer);
             long j = ((ContentColorHolder) composer.consume(colorKey)).secondaryColor;
             Divider.icon(expandIcon, stringWithArgs, BackgroundKt.size(companion, 24.0f), j, composer, 384, 0);
-            composer.endNode();
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -152,7 +151,7 @@ public final class ScreenContentLambda7 implements ChartListener {
         Composer composer = (Composer) c;
         int i = (Integer) l;
         switchPanelScope.getClass();
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ModifierFactory companion = ModifierFactory.companion;
             Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(companion, 16.0f);
             VerticalArrangement center = ContentAlignment.center;
@@ -163,7 +162,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingAll);
             Layouts.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -186,7 +185,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposer.composed(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -200,7 +199,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -209,7 +208,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setLocals, composer, localScope2);
             NodeUpdates.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             ComposeTag.set(setModifier, composer, modifierComposed2);
-            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge(), composer, 0, 0, 131070);
+            TextBlock.text(pluginInfo.getName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).titleLarge, composer, 0, 0, 131070);
             Border metaSpacing = new Border(6.0f, true, new Logger2(8));
             CenterAlignment top = AppContainer.top;
             MeasurePolicy metaPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(metaSpacing, top, composer, 6);
@@ -217,7 +216,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -232,27 +231,27 @@ public final class ScreenContentLambda7 implements ChartListener {
             // between null and non-null.
             if (version == null) {
                 composer.startReplaceableGroup(1402433833);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(1402433834);
                 // The version is shown with a "v" prefix. For example, "1.2.0" becomes "v1.2.0".
                 String versionText = "v".concat(version);
-                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.text(versionText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
+                TextBlock.text(versionText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endNode(false);
             }
             String source = pluginInfo.getSource();
             if (source == null) {
                 composer.startReplaceableGroup(1402812653);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(1402812654);
-                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.text(source, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
+                TextBlock.text(source, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endNode(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.endNode(true);
+            composer.endNode(true);
             boolean installed = pluginInfo.getInstalled();
             Object emptyFormat = Composer.Companion.getEmpty();
             // The enable switch is shown only for installed plugins. Its handler is remembered per
@@ -267,10 +266,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 SwitchImpl.toggle(enabled, (Function1) objRememberedValue, null, false, null, composer, 0, 124);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1137201806);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             SpacerHelpers.closeRowWithSpacer(composer, true, companion, 4.0f, composer);
             String description = pluginInfo.getDescription();
@@ -280,15 +279,15 @@ public final class ScreenContentLambda7 implements ChartListener {
                 description = Strings.stringResInGroup(composer, -305585836, R.string.plugins_no_desc, composer, false);
             } else {
                 composer.startReplaceableGroup(-305586518);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
-            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
+            TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131070);
             MeasurePolicy statusPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), top, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed4 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -308,18 +307,18 @@ public final class ScreenContentLambda7 implements ChartListener {
             String runtimeStatus = pluginInfo.getRuntimeStatus();
             // A null runtime status is displayed as the literal "inactive".
             String statusText = runtimeStatus == null ? "inactive" : runtimeStatus;
-            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 131066);
+            TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131066);
             if (pluginInfo.getAuthRequired()) {
                 composer.startReplaceableGroup(-587491560);
                 String authText = StringResources_androidKt.stringResource(R.string.plugins_auth_required, composer, 0);
-                TextStyle labelSmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                TextStyle labelSmall = ThemeAccess.typography(composer).labelSmall;
                 TextBlock.text(authText, null, colorSet.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-587255557);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
-            composer.endNode();
+            composer.endNode(true);
             PluginManifestData dashboardManifest = pluginInfo.getDashboardManifest();
             List<String> slots;
             // Nothing is drawn when there is no manifest, when the manifest has no slots list, or
@@ -332,32 +331,32 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             if (slots == null) {
                 composer.startReplaceableGroup(-882294091);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-882294090);
                 if (!((Collection) slots).isEmpty()) {
                     Strings.verticalSpacer(4.0f, 1638833740, composer, composer, companion);
                     String slotsText = AuthUiHelpers.stringWithArgs(R.string.plugins_dashboard_slots, new Object[]{CollectionUtils.joinToString((Iterable) slots, ", ", null, null, null, 62)}, composer);
-                    TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                    TextBlock.text(slotsText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                    composer.endReplaceGroup();
+                    TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
+                    TextBlock.text(slotsText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(1639197959);
-                    composer.endReplaceGroup();
+                    composer.endNode(false);
                 }
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             // The auth command hint needs both the auth-required flag and a non-null command.
             // Either one alone shows nothing here.
             if (pluginInfo.getAuthRequired() && pluginInfo.getAuthCommand() != null) {
                 Strings.verticalSpacer(4.0f, -881751621, composer, composer, companion);
                 String hintText = AuthUiHelpers.stringWithArgs(R.string.plugins_auth_command_hint, new Object[]{pluginInfo.getAuthCommand()}, composer);
-                TextStyle bodySmall = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.text(hintText, null, ColorLetters.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                TextStyle bodySmall = ThemeAccess.typography(composer).bodySmall;
+                TextBlock.text(hintText, null, ThemeAccess.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-881418154);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             Modifier actionsModifier = Strings.spacedFillWidth(companion, 8.0f, composer, companion, 1.0f);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.end, top, composer, 6);
@@ -365,7 +364,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed5 = ModifierComposer.composed(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -394,7 +393,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 SpacerHelpers.spacerAndEndGroup(companion, 4.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966589510);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             // The update button needs an installed plugin that reports it can update. Remove
             // depends only on `removable`, and Install appears only when the plugin is not
@@ -411,7 +410,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 SpacerHelpers.spacerAndEndGroup(companion, 8.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966105414);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             if (pluginInfo.getRemovable()) {
                 composer.startReplaceableGroup(-1965953669);
@@ -425,11 +424,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                 BorderStyle defaults = ButtonDefaults.defaults;
                 // Remove uses the danger color for its text so that it stands apart from the other
                 // actions.
-                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, ColorLetters.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
-                composer.endReplaceGroup();
+                Buttons.textButton(removeAction, null, !flag, null, ButtonDefaults.textButtonColors(0L, ThemeAccess.colors(composer).dangerColor, composer, 13), null, null, ButtonLabels.removeLabel, composer, 805306368, 490);
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1965185830);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
             if (!pluginInfo.getInstalled()) {
                 composer.startReplaceableGroup(-1965137377);
@@ -440,13 +439,13 @@ public final class ScreenContentLambda7 implements ChartListener {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Buttons.outlinedButton((Provider2) objRememberedValue, null, !flag, null, null, null, null, null, ButtonLabels.installLabel, composer, 805306368, 506);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1964865414);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.endNode(true);
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -465,7 +464,7 @@ public final class ScreenContentLambda7 implements ChartListener {
         Composer composer = (Composer) c;
         int i = (Integer) l;
         switchPanelScope.getClass();
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ModifierFactory companion = ModifierFactory.companion;
             Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
             CenterAlignment top = AppContainer.top;
@@ -475,7 +474,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingHV);
             Layouts.instance.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -510,7 +509,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -566,12 +565,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                 String strStringRes = StringResources_androidKt.stringResource(R.string.processes_running_hint, composer, 0);
                 TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(strStringRes, null, colorSet.successColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(1098749181);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
-            composer.endNode();
+            composer.endNode(true);
             if (processInfo.isRunning()) {
                 composer.startReplaceableGroup(1229449436);
                 AuthUiHelpers.spacer(composer, BackgroundKt.width(companion, 8.0f));
@@ -580,18 +579,18 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if (this.flag) {
                     composer.startReplaceableGroup(1229520054);
                     ProgressIndicators.circularIndicator(BackgroundKt.size(companion, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                    composer.endReplaceGroup();
+                    composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(1229721926);
                     ClickAction.chip(provider2, BackgroundKt.size(companion, 36.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(382003436, true, new ContentSlot2(colorSet, 0), composer, 54), composer, 1572912, 60);
-                    composer.endReplaceGroup();
+                    composer.endNode(false);
                 }
-                composer.endReplaceGroup();
+                composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(1230178835);
-                composer.endReplaceGroup();
+                composer.endNode(false);
             }
-            composer.endNode();
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,7 +623,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer = (Composer) c;
                 int i = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
                     CenterAlignment centerAlignment = AppContainer.centerVertically;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment, composer, 48);
@@ -633,7 +632,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Modifier modifierComposed = ModifierComposer.composed(composer, modifierPadding);
                     Layouts.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -653,7 +652,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -671,11 +670,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                     if (z) {
                         composer.startReplaceableGroup(983544688);
                         titleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).accentColor;
-                        composer.endReplaceGroup();
+                        composer.endNode(false);
                     } else {
                         composer.startReplaceableGroup(983673369);
                         titleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).contentColor;
-                        composer.endReplaceGroup();
+                        composer.endNode(false);
                     }
                     TextBlock.text(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     String subtitle = EntryFormatter.subtitle(entryItem, formatSettings.format);
@@ -684,22 +683,22 @@ public final class ScreenContentLambda7 implements ChartListener {
                     if (z) {
                         composer.startReplaceableGroup(984152877);
                         subtitleColor = ColorUtils.withAlpha(0.8f, ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).accentColor);
-                        composer.endReplaceGroup();
+                        composer.endNode(false);
                     } else {
                         composer.startReplaceableGroup(984315906);
                         subtitleColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).secondaryColor;
-                        composer.endReplaceGroup();
+                        composer.endNode(false);
                     }
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyle2.copy(bodySmall, subtitleColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214), composer, 0, 0,
                             131070);
-                    composer.endNode();
+                    composer.endNode(true);
                     MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(0.0f, true, new Logger2(8)), AppContainer.top, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -725,8 +724,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     ClickAction.chip((Provider2) objRememberedValue2, null, false, null, null, IconButton.deleteContent, composer, 1572864, 62);
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endNode(true);
+                    composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -749,7 +748,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if ((i2 & 6) == 0) {
                     i2 |= composer3.changed(rowScope) ? 4 : 2;
                 }
-                if (composer3.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+                if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
                     Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.topStart, false);
                     int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -757,7 +756,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Modifier modifierComposed2 = ModifierComposer.composed(composer3, modifierFillMaxSize);
                     Layouts.instance.getClass();
                     composer3.startReusableNode();
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -774,7 +773,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     if (((UiState) stateFlow.getValue()).loading && !z) {
                         composer3.startReplaceableGroup(164830130);
                         StatePanels.loadingList(0, 0.0f, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 3);
-                        composer3.endReplaceGroup();
+                        composer3.endNode(false);
                     } else if (((UiState) stateFlow.getValue()).error != null && !z) {
                         composer3.startReplaceableGroup(164997592);
                         String str = ((UiState) stateFlow.getValue()).error;
@@ -792,7 +791,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer3.updateRememberedValue(objRememberedValue5);
                         }
                         StatePanels.errorState(str, (Provider2) (FunctionReferenceImpl) objRememberedValue5, AchievementsScreenKt.padding(modifierCompanion, rowScope), composer3, 0, 0);
-                        composer3.endReplaceGroup();
+                        composer3.endNode(false);
                     } else if (!z) {
                         composer3.startReplaceableGroup(165309452);
                         String strStringRes = StringResources_androidKt.stringResource(R.string.files_empty_title, composer3, 0);
@@ -807,7 +806,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         String strStringRes3 = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer3, 0);
                         Modifier modifierPadding = AchievementsScreenKt.padding(modifierCompanion, rowScope);
                         StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Provider2) functionReferenceImpl, modifierPadding, composer3, 0, 4);
-                        composer3.endReplaceGroup();
+                        composer3.endNode(false);
                     } else {
                         composer3.startReplaceableGroup(165801701);
                         Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -822,7 +821,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
                         ComposableLambdaFactory.lazyColumn(modifierFillMaxSize2, null, borderStyle, border, null, null, false, null, (Function1) objRememberedValue3, composer3, 24966, 490);
-                        composer3.endReplaceGroup();
+                        composer3.endNode(false);
                     }
                     // The create-directory button is drawn after the content box on every path,
                     // including loading and error. It stays on top, aligned bottom-end.
@@ -834,11 +833,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue6 = functionRef;
                     }
                     Provider2 createDirAction = (Provider2) (FunctionReferenceImpl) objRememberedValue6;
-                    AlignmentSpec alignmentSpec = AppContainer.bottomEnd;
+                    androidx.compose.ui.Alignment alignmentSpec = AppContainer.bottomEnd;
                     Modifier modifierFab = AchievementsScreenKt.paddingAll(ModifierHolder.INSTANCE.align(modifierCompanion, alignmentSpec), 16.0f);
                     CompositionLocal colorKey = LocalContentColorKey.key;
                     Maps.iconButton(createDirAction, modifierFab, null, ((ContentColorHolder) composer3.consume(colorKey)).accentContainer, ((ContentColorHolder) composer3.consume(colorKey)).accentColor, null, Events.createDirContent, composer3, 12582912, 100);
-                    composer3.endNode();
+                    composer3.endNode(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -855,7 +854,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer4 = (Composer) c;
                 int i3 = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer4.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                if (composer4.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                     int iHashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
@@ -863,7 +862,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Modifier modifierComposed3 = ModifierComposer.composed(composer4, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -888,7 +887,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     CompositionLocalMap currentCompositionLocalScope4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierComposed4 = ModifierComposer.composed(composer4, modifierFillMaxWidth);
                     composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -929,7 +928,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     }
                     Buttons.outlinedButton(provider25, new ButtonSpacing(f = !(1.0f > Float.MAX_VALUE) ? 1.0f : f, true), z && !((GatewayUiState) stateFlow2.getValue()).busy,
                             null, ButtonDefaults.outlinedBorder(colorSet.warningColor, colorSet.warningContainer, composer4, 12), null, null, null, Buttons.stopLabel, composer4, 805306368, 488);
-                    composer4.endNode();
+                    composer4.endNode(true);
                     boolean changed3 = composer4.changedInstance(player);
                     Object objRememberedValue9 = composer4.rememberedValue();
                     if (changed3 || objRememberedValue9 == emptyFormat) {
@@ -944,12 +943,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                         Strings.verticalSpacer(4.0f, -2032644537, composer4, composer4, modifierCompanion);
                         HorizontalAlignment centerHorizontally = AppContainer.centerHorizontally;
                         ProgressIndicators.circularIndicator(new DividerSpec(centerHorizontally), 0L, 0.0f, 0L, 0, 0.0f, composer4, 0, 62);
-                        composer4.endReplaceGroup();
+                        composer4.endNode(false);
                     } else {
                         composer4.startReplaceableGroup(-2032327407);
-                        composer4.endReplaceGroup();
+                        composer4.endNode(false);
                     }
-                    composer4.endNode();
+                    composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -965,7 +964,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer5 = (Composer) c;
                 int i4 = (Integer) l;
                 naPanelScope.getClass();
-                if (composer5.shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
+                if (composer5.shouldExecute(i4 & 1, (i4 & 0x11) != 16)) {
                     Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
                     Border border5 = new Border(8.0f, true, new Logger2(8));
                     CenterAlignment centerAlignment4 = AppContainer.centerVertically;
@@ -996,7 +995,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if ((i5 & 6) == 0) {
                     i5 |= composer6.changed(rowScope2) ? 4 : 2;
                 }
-                if (composer6.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
+                if (composer6.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
                     LayoutState layoutState = (LayoutState) composer6.consume(ServiceKey.layoutDirection);
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-600571661, true, new ContentLambda2(rowScope2, layoutState, viewModelContext, content, 15), composer6, 54);
                     if (provider26 != null) {
@@ -1004,11 +1003,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                         Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                         ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1529620214, true, new LayoutWrapper(composableLambda, 0), composer6, 54);
                         SubagentComposables.expandableCard(this.flag, provider26, modifierFillMaxSize, null, null, null, composableLambda2, composer6, 1573248);
-                        composer6.endReplaceGroup();
+                        composer6.endNode(false);
                     } else {
                         composer6.startReplaceableGroup(1309867151);
                         composableLambda.invoke(composer6, 6);
-                        composer6.endReplaceGroup();
+                        composer6.endNode(false);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -1028,7 +1027,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 if ((i6 & 6) == 0) {
                     i6 |= composer7.changed(sizeHolder) ? 4 : 2;
                 }
-                if (composer7.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
+                if (composer7.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
                     Density holderDensity = sizeHolder.density;
                     long j2 = sizeHolder.constraints;
                     // When the constraints have no finite maximum width, positive infinity is
@@ -1064,7 +1063,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer8 = (Composer) c;
                 int i7 = (Integer) l;
                 switchPanelScope.getClass();
-                if (composer8.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
+                if (composer8.shouldExecute(i7 & 1, (i7 & 0x11) != 16)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
                     int iHashCode5 = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -1072,7 +1071,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Modifier modifierComposed5 = ModifierComposer.composed(composer8, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer8.startReusableNode();
-                    if (composer8.getInserting()) {
+                    if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -1095,7 +1094,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     CompositionLocalMap currentCompositionLocalScope6 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierComposed6 = ModifierComposer.composed(composer8, modifierFillMaxWidth);
                     composer8.startReusableNode();
-                    if (composer8.getInserting()) {
+                    if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -1119,12 +1118,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                         ErrorPanel.statusBadge(StringResources_androidKt.stringResource(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
                                 : R.string.memory_provider_secret_not_set, composer8, 0),
                                 memoryProviderField.is_set() ? StatusLevel.SUCCESS : StatusLevel.WARNING, null, composer8, 0);
-                        composer8.endReplaceGroup();
+                        composer8.endNode(false);
                     } else {
                         composer8.startReplaceableGroup(-1930788581);
-                        composer8.endReplaceGroup();
+                        composer8.endNode(false);
                     }
-                    composer8.endNode();
+                    composer8.endNode(true);
                     // The description line and its spacing appear only when the description is
                     // neither null nor blank.
                     if (!StringUtils.isNullOrBlank(memoryProviderField.getDescription())) {
@@ -1133,10 +1132,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                         TextStyle bodySmall = ((MaterialTheme) composer8.consume(textStyleKey)).bodySmall;
                         TextBlock.text(description, null, ((ContentColorHolder) composer8.consume(LocalContentColorKey.key)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, bodySmall, composer8, 0, 0, 131066);
-                        composer8.endReplaceGroup();
+                        composer8.endNode(false);
                     } else {
                         composer8.startReplaceableGroup(-1537003529);
-                        composer8.endReplaceGroup();
+                        composer8.endNode(false);
                     }
                     AuthUiHelpers.spacer(composer8, BackgroundKt.height(modifierCompanion, 8.0f));
                     String kind = memoryProviderField.getKind();
@@ -1156,7 +1155,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         }
                         // Without options the current value is offered as the only choice
                         ModifierComposer.selectField(selectLabel, (List) (values.isEmpty() ? ListFactory.listOf(str3) : values), str3, function13, false, composer8, 0, 16);
-                        composer8.endReplaceGroup();
+                        composer8.endNode(false);
                     } else {
                         boolean isBool = Intrinsics.areEqual(kind, "bool");
                         boolean z10 = this.flag;
@@ -1168,7 +1167,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             CompositionLocalMap currentCompositionLocalScope7 = composer8.getCurrentCompositionLocalMap();
                             Modifier modifierComposed7 = ModifierComposer.composed(composer8, modifierFillMaxWidth7);
                             composer8.startReusableNode();
-                            if (composer8.getInserting()) {
+                            if (composer8.inserting) {
                                 composer8.createNode(nodeFactory);
                             } else {
                                 composer8.useNode();
@@ -1193,8 +1192,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                             TextBlock.text(StringResources_androidKt.stringResource(str3.equals("true") ? R.string.memory_provider_bool_on
                                     : R.string.memory_provider_bool_off, composer8, 0), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer8.consume(textStyleKey)).bodyMedium, composer8, 0, 0, 131070);
-                            composer8.endNode();
-                            composer8.endReplaceGroup();
+                            composer8.endNode(true);
+                            composer8.endNode(false);
                         } else {
                             composer8.startReplaceableGroup(-1535376711);
                             Modifier modifierFillMaxWidth8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -1209,10 +1208,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                             ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaKt.rememberComposableLambda(-637714896, true, new FieldCallback(field1 = memoryProviderField, 0), composer8, 54),
                                     ComposableLambdaKt.rememberComposableLambda(1191491441, true, new FieldCallback(field1, 1), composer8, 54), null, null, false, transformation, keyboardOptions, null, z11,
                                     0, 0, null, null, composer8, 14156160, 0, 8208176);
-                            composer8.endReplaceGroup();
+                            composer8.endNode(false);
                         }
                     }
-                    composer8.endNode();
+                    composer8.endNode(true);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -1235,7 +1234,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 Composer composer9 = (Composer) c;
                 int i8 = (Integer) l;
                 switchPanelScope2.getClass();
-                if (composer9.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
+                if (composer9.shouldExecute(i8 & 1, (i8 & 0x11) != 16)) {
                     AlertDialogHelper.show(null, ComposableLambdaKt.rememberComposableLambda(1151815354, true, new ErrorDetail(str4, 0, (byte) 0), composer9, 54), new ButtonProvider(provider27), false, null, false,
                             false, null, null, ComposableLambdaKt.rememberComposableLambda(1671433221, true, new MessageProvider(str5, 1, z), composer9, 54), composer9, 805306416, 505);
                 } else {

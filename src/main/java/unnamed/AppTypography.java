@@ -1,0 +1,89 @@
+// androidx.compose.material3.Typography under the name the code casts the typography local's value to (the pending
+// AppTypography.java is a copy of material3's default type scale; the casts mean the Typography itself). Its styles
+// under the code's role names, readings of the sites: detailStyle = bodySmall (secondary lines), tagStyle /
+// smallLabelStyle = labelSmall (tags, small labels), nameStyle = titleSmall (a row's name), headerStyle / titleStyle =
+// titleMedium (headings), groupStyle = titleSmall (a kanban group's header), itemStyle / bodyStyle / messageStyle =
+// bodyMedium, labelStyle = labelMedium; the material3 names are the same styles (ThemeAccess.typography's type).
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+@Alias("androidx/compose/material3/Typography")
+public abstract class AppTypography {
+    public TextStyle2 detailStyle;
+    public TextStyle2 tagStyle;
+    public TextStyle2 nameStyle;
+    public TextStyle2 headerStyle;
+    public TextStyle2 itemStyle;
+    public TextStyle2 groupStyle;
+    public TextStyle labelStyle;
+    public TextStyle smallLabelStyle;
+    public TextStyle titleStyle;
+    public TextStyle bodyStyle;
+    public TextStyle messageStyle;
+    public TextStyle bodySmall;
+    public TextStyle bodyMedium;
+    public TextStyle titleLarge;
+    public TextStyle labelSmall;
+
+    static TextStyle detailStyle(Typography self) {
+        return self.getBodySmall();
+    }
+
+    static TextStyle tagStyle(Typography self) {
+        return self.getLabelSmall();
+    }
+
+    static TextStyle nameStyle(Typography self) {
+        return self.getTitleSmall();
+    }
+
+    static TextStyle headerStyle(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    static TextStyle itemStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    static TextStyle groupStyle(Typography self) {
+        return self.getTitleSmall();
+    }
+
+    static TextStyle labelStyle(Typography self) {
+        return self.getLabelMedium();
+    }
+
+    static TextStyle smallLabelStyle(Typography self) {
+        return self.getLabelSmall();
+    }
+
+    static TextStyle titleStyle(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    static TextStyle bodyStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    static TextStyle messageStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    static TextStyle bodySmall(Typography self) {
+        return self.getBodySmall();
+    }
+
+    static TextStyle bodyMedium(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    static TextStyle titleLarge(Typography self) {
+        return self.getTitleLarge();
+    }
+
+    static TextStyle labelSmall(Typography self) {
+        return self.getLabelSmall();
+    }
+}
