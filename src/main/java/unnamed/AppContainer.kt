@@ -405,7 +405,7 @@ class AppContainer(@JvmField val mode: Int) :
         // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
         @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
-        @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = q40.B
+        @JvmField val CenterHorizontally: AlignmentSpec = q40.B as AlignmentSpec
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
         // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).

@@ -74,4 +74,15 @@ public final class ComposeHelpers {
     public static long scaleTextUnit(float factor, long textUnit, long unitType) {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, Float.intBitsToFloat((int) textUnit) * factor);
     }
+
+    /** lifecycle viewModelFactory { initializer { } } for one store class (ViewModelFactories.create): config is the builder block. */
+    public static androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(Class modelClass, Object config, Object initializer) {
+        return ViewModelFactories.create(modelClass, (kotlin.jvm.functions.Function1) config, initializer);
+    }
+
+    /** An icon path's start: a new ui.graphics.vector PathBuilder, then moveTo(x, y). */
+    @SuppressWarnings("unchecked")
+    public static <T> T startPath(float x, float y) {
+        return (T) new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

@@ -44,4 +44,10 @@ public final class ComposeShortcuts {
         builder.verticalLineToRelative(dy);
         builder.close();
     }
+
+    /** An icon path's start with its first edge: a new PathBuilder, moveTo(x, y), lineTo(x2, y2). */
+    @SuppressWarnings("unchecked")
+    public static <T> T startPathWithLine(float x, float y, float x2, float y2) {
+        return (T) new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineTo(x2, y2);
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import kotlinx.serialization.json.Json
 
 /** The string format a Retrofit [ConverterFactory] encodes bodies with and decodes them from. */
-class Converters(@JvmField val format: Json)
+class Converters(@JvmField val format: Json) {
+    companion object {
+        /** Float.VectorConverter (animation-core), the Float converter an Animatable of a Float is made with. */
+        @JvmField
+        val FLOAT: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+            Float.VectorConverter
+    }
+}

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
@@ -133,4 +134,9 @@ object Objects2 {
 
     /** The copy icon of the answer's copy button (ButtonContents.copy). */
     @JvmField val ICON: Any = ButtonContents.copy
+
+    /** foundation background(brush) with the default RectangleShape and alpha 1 (the loading shimmer's sweep). */
+    @JvmStatic
+    fun background(m: Modifier, brush: Any?): Modifier =
+        m.background(brush as androidx.compose.ui.graphics.Brush)
 }
