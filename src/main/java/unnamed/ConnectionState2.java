@@ -10,5 +10,8 @@ public enum ConnectionState2 {
     Connecting,
     Reconnecting,
     WaitingForReplies,
-    ConnectedInBackground
+    ConnectedInBackground;
+
+    /** The WebSocket client's CONNECTED state, under the name the connected-check provider (ProviderFactory 11) compares with. */
+    public static final com.m57.hermescontrol.data.ws.ConnectionState CONNECTED = com.m57.hermescontrol.data.ws.ConnectionState.CONNECTED;
 }

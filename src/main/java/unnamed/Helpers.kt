@@ -17,4 +17,10 @@ object Helpers {
     }
 
     @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
+
+    /** closeFinally under the name the camera capture's size read uses (a failed available() closes the stream). */
+    @JvmStatic fun closeSuppressing(resource: AutoCloseable?, cause: Throwable?) = closeFinally(resource, cause)
+
+    /** foundation's velocity-tracking check: |value| below 0.01, the threshold under which a fling delta counts as none. */
+    @JvmStatic fun approximatelyZero(value: Float): Boolean = kotlin.math.abs(value) < 0.01f
 }

@@ -212,4 +212,7 @@ public final class HermesControlApp extends Application implements ImageLoaderFa
         // up.
         CoroutineBuilders.launch(this.scope, null, new SuspendTaskRunner(this, null, 11), 3);
     }
+
+    /** The static the primary-instance provider (ProviderFactory 10) reads to initialise this class first. */
+    public static int initialValue;
 }

@@ -67,6 +67,8 @@ object HermesWsClient {
     @JvmField @Volatile var tokenParam: String = "token"
 
     @JvmField val state = MutableStateFlow(ConnectionState.DISCONNECTED)
+    /** The client itself, under the name the connection providers (ProviderFactory 11, 14) read it by. */
+    @JvmField val connection: HermesWsClient = this
 
     /** Every parsed frame, in arrival order. */
     @JvmField val requests = MutableSharedFlow<WsEvent>(extraBufferCapacity = 1024)
