@@ -28,4 +28,9 @@ object Helpers {
     /** A load's extra value for [key] (coil's Options.getExtra): its extras, then the key's default. */
     @JvmStatic fun getOrNull(request: LoadRequest, key: Any?): Any? =
         request.extras?.map?.get(key) ?: (key as? ExtraKey<*>)?.default
+    /** closeFinally under the name the camera capture's size read uses (a failed available() closes the stream). */
+    @JvmStatic fun closeSuppressing(resource: AutoCloseable?, cause: Throwable?) = closeFinally(resource, cause)
+
+    /** foundation's velocity-tracking check: |value| below 0.01, the threshold under which a fling delta counts as none. */
+    @JvmStatic fun approximatelyZero(value: Float): Boolean = kotlin.math.abs(value) < 0.01f
 }

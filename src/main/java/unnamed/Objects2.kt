@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
@@ -138,4 +139,8 @@ object Objects2 {
     @JvmStatic fun breakWeight(node: MathNode, before: Boolean): Int = AtomSpacing.breakWeight(node, before)
     /** The equation layout's line breaker: the penalty of a break at a node (AtomSpacing.breakPenalty). */
     @JvmStatic fun breakPenalty(node: MathNode, depth: Int): Int = AtomSpacing.breakPenalty(node, depth)
+    /** foundation background(brush) with the default RectangleShape and alpha 1 (the loading shimmer's sweep). */
+    @JvmStatic
+    fun background(m: Modifier, brush: Any?): Modifier =
+        m.background(brush as androidx.compose.ui.graphics.Brush)
 }
