@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves several roles, and what state, owner and Value hold depends on the constructor
  * used; each method casts them to what its role expects.
  */
-public final class PlayerSession implements SampleWriter, Registration, ValueConverter, LineLayout {
+public final class PlayerSession implements SampleWriter, Registration, BodyConverter, LineLayout {
     public Object state;
     public Object owner;
     public Object Value;
@@ -26,7 +26,7 @@ public final class PlayerSession implements SampleWriter, Registration, ValueCon
     public PlayerSession() {
     }
 
-    public PlayerSession(StateHolder componentState, PlayerSession initialBarrier) {
+    public PlayerSession(ObservedState componentState, PlayerSession initialBarrier) {
         this.state = componentState;
         this.owner = initialBarrier;
         this.Value = componentState.getValue();
