@@ -8,7 +8,7 @@ public final class BodyFactory {
     private BodyFactory() {
     }
 
-    public static RequestBody create(String content, BodyContentType contentType) {
+    public static RequestBody create(String content, Object contentType) {
         return RequestBody.create(content, (MediaType) (Object) contentType);
     }
 }

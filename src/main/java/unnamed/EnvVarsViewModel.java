@@ -26,12 +26,12 @@ public final class EnvVarsViewModel extends BaseViewModel {
     public final StateFlow uiState;
     public final LogCache cache;
     /** The state flow under the delete action's name (ScopeAction): the same flow as state. */
-    public final MutableStateFlow _state;
+    public final StateStore _state;
 
     public EnvVarsViewModel() {
         MutableStateFlow initial = CoroutineLauncher.newStateFlow(new KeysUiState(false, EmptyList.INSTANCE, ConfigConstants.INSTANCE, "", "", false, false, null, SetsKt.emptySet(), false, false, null, null));
         this.state = initial;
-        this._state = initial;
+        this._state = (StateStore) initial;
         this.uiState = AnimationRunner2.asStateFlow(initial);
         // Loaded variable maps are cached per connection key, so a reload can show earlier data
         // right away.

@@ -140,4 +140,18 @@ public final class KeysUiState {
         // newKeyValue must be non-null in this instance.
         return this.isLoading == o.isLoading && Intrinsics.areEqual(this.categories, o.categories) && Intrinsics.areEqual(this.revealedValues, o.revealedValues) && this.newKeyName.equals(o.newKeyName) && this.newKeyValue.equals(o.newKeyValue) && this.isAddingKey == o.isAddingKey && this.showAddDialog == o.showAddDialog && Intrinsics.areEqual(this.deleteTargetKey, o.deleteTargetKey) && Intrinsics.areEqual(this.deletingKeys, o.deletingKeys) && this.keysChanged == o.keysChanged && this.isRestartingGateway == o.isRestartingGateway && Intrinsics.areEqual(this.errorMessage, o.errorMessage) && Intrinsics.areEqual(this.toastMessage, o.toastMessage);
     }
+
+    /** copy$default with deletingKeys as the Set that SetsKt.plus hands back (a LinkedHashSet): the delete action's form. */
+    public static KeysUiState copy$default(
+            KeysUiState self, boolean isLoading, List categories,
+            Map revealedValues, String newKeyName,
+            String newKeyValue, boolean isAddingKey, boolean showAddDialog,
+            String deleteTargetKey, Set deletingKeys,
+            boolean keysChanged, boolean isRestartingGateway,
+            String errorMessage, String toastMessage, int flags) {
+        LinkedHashSet keys = deletingKeys == null || deletingKeys instanceof LinkedHashSet
+                ? (LinkedHashSet) deletingKeys : new LinkedHashSet(deletingKeys);
+        return copy$default(self, isLoading, categories, revealedValues, newKeyName, newKeyValue, isAddingKey,
+                showAddDialog, deleteTargetKey, keys, keysChanged, isRestartingGateway, errorMessage, toastMessage, flags);
+    }
 }

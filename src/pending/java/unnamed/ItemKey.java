@@ -51,7 +51,7 @@ public final class ItemKey implements ValueCallback {
                 return new ConnectionViewModel(0);
             }
             case 6: {
-                Logger2 logger = (Logger2) arg;
+                Object logger = arg;
                 // Only an ov2 with c0 set raises an illegal-state error; any other logger passes.
                 if (logger instanceof ov2) {
                     node = logger;
@@ -117,7 +117,7 @@ public final class ItemKey implements ValueCallback {
                 return unit;
             }
             case 17: {
-                ((kotlin.Pair) arg).getClass();
+                ((EnvVarEntry) arg).getClass();
                 // For example, name HOME with value x gives "HOME: x".
                 return TextJoiner.concat(((String) ((EnvVarEntry) arg).name), ": ", ((String) ((EnvVarEntry) arg).value));
             }

@@ -229,12 +229,12 @@ public final class LazyValueProvider implements Function0 {
                     list.getClass();
                     ArrayList arrayList = new ArrayList();
                     for (URL url : list) {
-                        kotlin.Pair entry;
+                        EnvVarEntry entry;
                         if (!ObjectUtils.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
                             FileSystemPath fileSystemPath = PathUtils.toPath(new File(url.toURI()).toString(), false);
-                            entry = new kotlin.Pair(root, fileSystemPath);
+                            entry = new EnvVarEntry(root, fileSystemPath);
                         }
                         if (entry != null) {
                             arrayList.add(entry);
@@ -246,7 +246,7 @@ public final class LazyValueProvider implements Function0 {
                     list2.getClass();
                     ArrayList arrayList2 = new ArrayList();
                     for (URL url : list2) {
-                        kotlin.Pair jarEntry = null;
+                        EnvVarEntry jarEntry = null;
                         String location = url.toString();
                         // For a URL such as jar:file:/a/b.jar!/META-INF/MANIFEST.MF, the text
                         // between index 4 and the "!" is file:/a/b.jar, which is then opened as a
@@ -257,7 +257,7 @@ public final class LazyValueProvider implements Function0 {
                                 String jarPath = new File(URI.create(location.substring(4, separator))).toString();
                                 FileSystemPath path = PathUtils.toPath(jarPath, false);
                                 Root zipRoot = ComposeUtils.zipFileSystem(path, root, new ValueConverter(28));
-                                jarEntry = new kotlin.Pair(zipRoot, ResourceScanner.ROOT_PATH);
+                                jarEntry = new EnvVarEntry(zipRoot, ResourceScanner.ROOT_PATH);
                             }
                         }
                         if (jarEntry != null) {

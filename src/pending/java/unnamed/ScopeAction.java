@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ScopeAction implements ValueProvider {
+public final class ScopeAction implements Function0 {
     public final int kind;
     public final EnvVarsViewModel viewModel;
 
