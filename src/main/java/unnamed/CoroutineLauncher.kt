@@ -55,4 +55,10 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** BuildersKt.launch$default under that name (the env-var screen's delete action, ScopeAction, calls it so). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
 }
