@@ -33,7 +33,7 @@ class RunPollState(i: Int) : BaseViewModel() {
     val scope: ApiClientHolder = ApiClientHolder(24)
     val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
-    val stateFlow = CoroutineLauncher.mutableStateFlow(
+    @JvmField val stateFlow = CoroutineLauncher.mutableStateFlow(
         RunUiState(
             false,
             null,
