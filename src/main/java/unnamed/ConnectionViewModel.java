@@ -196,4 +196,9 @@ public final class ConnectionViewModel extends ViewModel {
     public ConnectionViewModel() {
         this(0);
     }
+
+    /** The end of the step after a profile is deleted (HeartbeatProbe): the stored settings are read back into the state. */
+    public static final void finish(ConnectionViewModel viewModel) {
+        syncSettings(viewModel);
+    }
 }

@@ -54,3 +54,33 @@ fun SystemUiState.copy(
 ): SystemUiState = SystemUiState(
     isLoading, stats, portal, curator, credentials, checkpoints, hooks, updateInfo, status, doctorReport, migrationPlan, migrationSupported, activeAction, actionLog, backupArchive, debugShare, errorMessage, toastMessage, credProvider, credKey, credLabel, addingCred, hookModalOpen, hookEvent, hookCommand, hookMatcher, hookTimeout, hookApprove, creatingHook, importFileName, isImporting, isDownloading, shareRedact, sharing, checkingUpdate, updateConfirmOpen,
 )
+
+// The hook form's five controls under the names the screen-action handler's cases 19 to 23 write them with
+// (ControlActionHandler: four String fields and one Boolean, in the state's own order: event, command,
+// matcher, timeout, approve). UpdateUiState is SystemUiState, whose only String/String/String/String/Boolean
+// run of editable fields is the hook form.
+fun SystemUiState.copy(
+    updateCommand: String? = hookEvent,
+    updateMessage: String? = hookCommand,
+    updateError: String? = hookMatcher,
+    updateStatus: String? = hookTimeout,
+    updateSucceeded: Boolean = hookApprove,
+): SystemUiState = copy(
+    hookEvent = updateCommand,
+    hookCommand = updateMessage,
+    hookMatcher = updateError,
+    hookTimeout = updateStatus,
+    hookApprove = updateSucceeded,
+)
+
+/**
+ * The credential form's three text fields under the names the text callbacks write them with
+ * (ComposeCallbackDispatcher kinds 2, 3 and 4 on UpdateViewModel: status = provider, message = key,
+ * detail = label, the state's own order). `status` is a String here, so a copy with a
+ * StatusResponse still goes to the full form above.
+ */
+fun SystemUiState.copy(
+    status: String = credProvider ?: "",
+    message: String = credKey ?: "",
+    detail: String = credLabel ?: "",
+): SystemUiState = copy(credProvider = status, credKey = message, credLabel = detail)

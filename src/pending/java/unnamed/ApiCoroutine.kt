@@ -21,6 +21,124 @@ import unnamed.OAuthPhase as OAuthFlowState
 
 private const val MAX_RETRIES = 2
 
+// The memory provider page's view model and its state under the names the setup action writes:
+// message = toastMessage, isSettingUp = runningSetup; the provider status reload is its load.
+private typealias MemoryProviderViewModel = MemoryProvidersViewModel
+
+private val MemoryProvidersViewModel.state: kotlinx.coroutines.flow.MutableStateFlow<MemoryProviderDetailUiState> get() = uiState
+
+private fun MemoryProviderDetailUiState.copy(
+    message: String? = toastMessage,
+    isSettingUp: Boolean = runningSetup,
+    setupResult: com.m57.hermescontrol.data.model.MemoryProviderSetupResponse? = this.setupResult,
+): MemoryProviderDetailUiState = MemoryProviderDetailUiState(
+    isLoading, providerName, config, status, errorMessage, message, edits, saving, isSettingUp, setupResult,
+)
+
+/** The provider's config and status row loaded again (for [name], the provider on the page). */
+private suspend fun MemoryProvidersViewModel.loadProviderStatus(name: String) {
+    providerName = name
+    load()
+}
+
+/**
+ * The app-wide session bookkeeping the session deletes consult: the current gateway identity and
+ * the active profile's open session (ServerStoreState.lastOpenedSessionIds, by profile).
+ */
+private object SessionManager {
+    /** Every ServerStoreState field kept except lastOpenedSessionIds (bit 5). */
+    private const val KEEP_ALL_BUT_OPENED_SESSIONS = 0x1FFFFFFF and (1 shl 5).inv()
+
+    fun currentConnection(): Connection? = AuthManager.currentConnection()
+
+    private fun profileKey(): String = AuthManager.getActiveProfile()?.takeIf { it.isNotBlank() } ?: "default"
+
+    fun activeSessionId(): String? =
+        (AuthManager.requireManager().current().lastOpenedSessionIds as Map<*, *>?)?.get(profileKey()) as String?
+
+    fun setActiveSessionId(id: String?) {
+        val key = profileKey()
+        AuthManager.requireManager().update(ValueCallback { state ->
+            val current = state as ServerStoreState
+            val opened = LinkedHashMap<Any?, Any?>((current.lastOpenedSessionIds as Map<*, *>?).orEmpty())
+            if (id == null) opened.remove(key) else opened[key] = id
+            ServerStoreState.`copy$default`(
+                current, null, 0, null, false, false, opened, null, false, null, null, null, null, null,
+                false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, KEEP_ALL_BUT_OPENED_SESSIONS,
+            )
+        })
+    }
+}
+
+/** A managed file read for download: its name, MIME type and decoded bytes (null when the payload did not decode). */
+class DownloadedFile(val name: String, val mimeType: String?, val bytes: ByteArray?)
+
+/** The read file as a data URL (its MIME type and the Base64 payload after the comma). */
+private val com.m57.hermescontrol.data.model.ManagedFileRead.dataUrl: String
+    get() = "data:" + (mimeType ?: "application/octet-stream") + ";base64," + contentBase64
+
+/** A memory reset for the named target; no name resets the whole memory (the gateway's "all"). */
+private fun MemoryResetRequest(name: String?): MemoryResetRequest = MemoryResetRequest(name ?: "all")
+
+// The OAuth page's state (OAuthViewModel holds its flow raw, so values arrive untyped) under the
+// names the provider actions write: message = toastMessage, flowState = flowPhase, oauthStart =
+// flowStart, oauthSessionId = flowSessionId, expiresText = flowExpiresIn, oauthError =
+// flowErrorMessage. A set mask bit keeps the slot (ProvidersUiState.copy's 14 slots).
+private fun Any?.copy(message: String?, errorMessage: String?): ProvidersUiState = ProvidersUiState.copy(
+    this as ProvidersUiState, false, null, errorMessage, message, null, null, null, null, null, null, null, null, null, null,
+    16383 and ((1 shl 2) or (1 shl 3)).inv(),
+)
+
+private fun Any?.copy(
+    flowState: OAuthFlowState,
+    oauthStart: com.m57.hermescontrol.data.model.OAuthStartResponse,
+    oauthSessionId: String,
+    expiresText: String,
+): ProvidersUiState = ProvidersUiState.copy(
+    this as ProvidersUiState, false, null, null, null, null, flowState, null, oauthStart, oauthSessionId, null, null, null, null, expiresText,
+    16383 and ((1 shl 5) or (1 shl 7) or (1 shl 8) or (1 shl 13)).inv(),
+)
+
+private fun Any?.copy(flowState: OAuthFlowState, oauthError: String?): ProvidersUiState = ProvidersUiState.copy(
+    this as ProvidersUiState, false, null, null, null, null, flowState, null, null, null, null, null, null, oauthError, null,
+    16383 and ((1 shl 5) or (1 shl 12)).inv(),
+)
+
+/**
+ * The device-code flow's poll: every interval the start answer asked for (5 s without one), the
+ * gateway is asked how the sign-in stands; "approved" marks the provider connected, any other
+ * answer than "pending" (denied, expired, an error) ends the flow with its message.
+ */
+private suspend fun OAuthViewModel.pollDeviceCode(providerId: String, sessionId: String) {
+    val seconds = (state.value as ProvidersUiState).flowStart?.interval ?: 5
+    while (true) {
+        delay(seconds.coerceAtLeast(1) * 1000L)
+        when (val result = safeApiCall { AppContainer.instance.api().pollOAuthProvider(providerId, sessionId) }) {
+            is Success -> {
+                val poll = result.value
+                when (poll.status) {
+                    "pending" -> continue
+                    "approved" -> {
+                        OAuthViewModel.markConnected(this)
+                        return
+                    }
+                    else -> {
+                        state.update { it.copy(flowState = OAuthFlowState.IDLE, oauthError = poll.errorMessage ?: "OAuth " + poll.status) }
+                        return
+                    }
+                }
+            }
+            is Failure -> {
+                state.update { it.copy(flowState = OAuthFlowState.IDLE, oauthError = "Polling failed: " + result.error.message) }
+                return
+            }
+        }
+    }
+}
+
+/** A missing MIME type counts as blank. */
+private fun String?.isBlank(): Boolean = this == null || all { it.isWhitespace() }
+
 // The sessions list's view model and its state under the names these actions use:
 // isSelectionMode = isSelecting, isBulkDeleting = isDeletingBulk, message = toastMessage,
 // totalCount = total, deletingIds = deletingSessionIds, emptySessionCount = emptyCount,

@@ -24,6 +24,41 @@ private fun Any?.copy(input: String): ProvidersUiState = ProvidersUiState.copy(
 )
 
 /**
+ * Kind 19 on the profiles screen (its raw state flow): the busy slot set while the typed profile
+ * is being opened.
+ */
+private fun Any?.copy(isLoading: Boolean): BuilderState = (this as BuilderState).copy(isLoading = isLoading)
+
+/** Kind 19's load: the typed profile becomes the selected one (ProfilesViewModel.selectProfile, which switches to it). */
+@Suppress("RedundantSuspendModifier")
+private suspend fun ProfilesViewModel.loadProfiles(profile: String) = selectProfile(profile)
+
+/** Kind 16 on the MCP screen: the pasted OAuth authorization code (the field no named setter writes). */
+private fun McpServerViewModel.load(code: String) = uiState.update { it.copy(oauthCode = code) }
+
+/**
+ * Kind 22 on the MCP screen: the add-server form's auth choice (as McpServerViewModel.setAuthType).
+ * Typed CharSequence: Kotlin tells overloads apart by type, and the query's copy takes a String.
+ */
+@JvmName("copyAuthFilter")
+private fun McpServerUiState.copy(filter: CharSequence): McpServerUiState = copy(authType = filter.toString())
+
+// Kind 23: the update settings' "check release candidates" switch (ServerStoreState's
+// checkReleaseCandidateUpdates, StyleUpdater kind 4) on the app's update checker (ConnectionStore).
+/** Forgets the stored update-check record (checked-for version, latest tag, time), so the next check starts afresh. */
+private object ZeroReset {
+    /** Every ServerStoreState field kept except updateCheckDoneForVersion, lastKnownLatestTag and lastUpdateCheckTimestamp (bits 25 to 27). */
+    private const val KEEP_ALL_BUT_UPDATE_CHECK = 0x11FFFFFF
+
+    fun reset() = AuthManager.requireManager().update(ValueCallback { state ->
+        ServerStoreState.`copy$default`(
+            state as ServerStoreState, null, 0, null, false, false, null, null, false, null, null, null, null, null,
+            false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, KEEP_ALL_BUT_UPDATE_CHECK,
+        )
+    })
+}
+
+/**
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
  * calls on it.
  */

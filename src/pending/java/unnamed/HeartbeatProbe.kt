@@ -4,11 +4,106 @@ import android.util.Log
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+// The text field's hidden (password) display: nothing of it may reach the clipboard.
+import androidx.compose.ui.text.input.PasswordVisualTransformation as HiddenTransformation
+
+// HeartbeatProbe is a merged suspend lambda: besides the liveness probe it is the connection
+// page's step after a profile is deleted (ViewModelFunctionReference: `new HeartbeatProbe(
+// activeRemoved, connectionViewModel, null)`), which openChannel below is the body of.
+
+/** The connection page's view model, whose settings are read back into its state when the step ends. */
+private typealias ChannelSession = ConnectionViewModel
+
+/** Selecting a profile by name: it becomes the active profile (the removed active one falls back to "default"). */
+private object ChannelSelector {
+    fun select(profile: String) = AuthManager.resetProfile(profile)
+}
+
+/** The connection routing: when another profile than the active one went, only the cached token is read again. */
+private object Router {
+    val shared = Shared
+
+    object Shared {
+        fun reset() = AuthManager.refreshState()
+    }
+}
+
+/** A task run while its busy flag is set. */
+internal interface BusyTask {
+    val busy: MutableState<Boolean>
+
+    suspend fun execute(flag: Boolean)
+}
+
+/** Something owning a settings store that takes a switch's new value. */
+internal interface SettingsOwner {
+    val store: Store
+
+    interface Store {
+        suspend fun update(enabled: Boolean): Any?
+    }
+}
+
+/** The handle a text field's selection is shown in. */
+private enum class HandlePhase { None, Selection, Cursor }
+
+/** The clipboard the selection is copied to. */
+internal interface SelectionClipboard {
+    suspend fun setEntry(entry: AnnotatedString)
+}
+
+private object ClipSupport {
+    fun toEntry(text: AnnotatedString): AnnotatedString = text
+}
+
+/** A text field's selection state: its value, display transformation, change listener and clipboard. */
+internal interface SelectionController {
+    fun currentValue(): TextFieldValue
+    val transformation: Any?
+    val onValueChange: ValueCallback
+    val clipboard: SelectionClipboard?
+
+    fun setHandlePhase(phase: Any)
+
+    companion object {
+        fun createValue(text: String, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
+    }
+}
+
+private object Ranges {
+    fun isCollapsed(range: TextRange): Boolean = range.collapsed
+    fun end(range: TextRange): Int = range.end
+}
+
+private object Selections {
+    fun selectedText(value: TextFieldValue): AnnotatedString = value.getSelectedText()
+}
+
+private object RangeFactory {
+    fun of(start: Int, end: Int): TextRange = TextRange(start, end)
+}
 
 /** Liveness probe for the [HermesWsClient] socket. */
 internal class HeartbeatProbe(
     private val foreground: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The connection page the after-delete step reports to (set by the three-argument form). */
+    private var session: ChannelSession? = null
+
+    /** The after-delete step: [activeRemoved] selects "default"; then [session]'s settings are read back. */
+    constructor(activeRemoved: Boolean, session: ChannelSession, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(activeRemoved) {
+        this.session = session
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val target = session
+        if (target != null) openChannel(target, foreground) else scope.probe()
+    }
 
     suspend fun CoroutineScope.probe() {
         val result = runCatching { HermesWsClient.ping(5000L) }

@@ -14,6 +14,81 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+// The active connection the stale-result check compares against (AuthManager's current Connection).
+import unnamed.ActiveContext as ConnectionManager
+
+/**
+ * ProfilesViewModel.loadProfiles' launched loader (`new ProfileSubscriptionLoader(null, session, vm,
+ * cached, profileKey, forceRefresh)`): runs [loadProfileDetails] for the connection it was made for.
+ */
+class ProfileSubscriptionLoader(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val connection: Connection?,
+    private val viewModel: ProfilesViewModel,
+    private val profiles: ProfilesResponse?,
+    private val profileName: String?,
+    private val forceRefresh: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadProfileDetails(connection ?: return, profiles, profileName ?: "", forceRefresh)
+    }
+}
+
+/** The subscription screen's per-resume load (nothing in the app makes one; the lifecycle hook calls it). */
+internal interface ProfileLoadCallbacks {
+    suspend fun onResumed(profile: String, forceRefresh: Boolean, gatewayHealth: Map<*, *>, context: Context)
+}
+
+/** A tracked emission: the value, its hash and the collection's sequence number. */
+internal class EmissionEvent(val value: Any?, val hash: Int, val sequence: Int)
+
+/** The source of tracked emissions: a shared sequence counter and the log the emissions are recorded in. */
+internal interface FlowEmitter {
+    fun sequenceHolder(): SequenceHolder
+    val events: EmissionLog
+
+    class SequenceHolder(val state: Counter)
+
+    class Counter(val counter: Any = AtomicInteger())
+
+    interface EmissionLog {
+        fun record(event: EmissionEvent)
+    }
+}
+
+/** BuilderState's copy as the loader's failure path writes it: the busy slot and the error. */
+private fun BuilderState.copy(isLoading: Boolean, error: String?): BuilderState = BuilderState(
+    isLoading, profiles, selectedProfileId, skills, setupCommand, detailLoading, error, message, visible, pinnedModels,
+    skillsLoading, skillsError, hubSearching, pinnedList, providers, providersLoading, hubResults, mcpServers, saving,
+)
+
+/**
+ * The profile list fetch behind [loadProfileDetails]: the cached answer stands unless a refresh is
+ * asked for; otherwise GET api/profiles, kept in the view model's cache under [profileName] (the
+ * connection's profile key) and shown while [connection] is still the active one. A failure
+ * throws, for the caller to report.
+ */
+private suspend fun ProfilesViewModel.fetchProfileDetails(
+    connection: Connection,
+    profiles: ProfilesResponse?,
+    profileName: String,
+    forceRefresh: Boolean,
+) {
+    if (profiles != null && !forceRefresh) return
+    val response = AppContainer.container.hermesApi().getProfiles2()
+    val fetched = response.body()
+    if (!response.isSuccessful || fetched == null) throw IllegalStateException("HTTP " + response.code())
+    if (profileName.isNotEmpty()) profileCache.put(profileName, fetched)
+    if (runCatching { ConnectionManager.current() }.getOrNull() != connection) return
+    _uiState.update { current ->
+        BuilderState(
+            false, fetched.profiles ?: emptyList<Any?>(), current.selectedProfileId, current.skills, current.setupCommand,
+            current.detailLoading, null, current.message, current.visible, current.pinnedModels, current.skillsLoading,
+            current.skillsError, current.hubSearching, current.pinnedList, current.providers, current.providersLoading,
+            current.hubResults, current.mcpServers, current.saving,
+        )
+    }
+}
 
 internal suspend fun loadProfileSubscription(
     owner: LifecycleOwner,
