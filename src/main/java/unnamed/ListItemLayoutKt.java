@@ -61,6 +61,8 @@ public final class ListItemLayoutKt {
     /** The material AttachFile icon (an attachment without a preview, the attach action). */
     public static androidx.compose.ui.graphics.vector.ImageVector attachFileIcon() {
         return androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.ExpandLess: the chevron of an expanded section (ScreenContentLambda7's provider header). */
     public static androidx.compose.ui.graphics.vector.ImageVector collapseIcon() {
         return SendIcons.expandLessIcon();
