@@ -1760,7 +1760,7 @@ public abstract class ModifierCompose {
             return modifier;
         }
         composer.startReplaceGroup(1219399079);
-        androidx.compose.ui.Modifier materialized = (androidx.compose.ui.Modifier) modifier.foldIn(new ComposedFolder(composer, 9), androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.Modifier materialized = (androidx.compose.ui.Modifier) modifier.foldIn((Object) androidx.compose.ui.Modifier.Companion, new ComposedFolder(composer, 9));
         composer.endReplaceGroup();
         return materialized;
     }
