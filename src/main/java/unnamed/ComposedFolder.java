@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +20,7 @@ public final class ComposedFolder implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object acc, Object element) {
         if (kind == 9) {
-            return ((Modifier) acc).then(ComposedModifierKt.materialize(composer, (Modifier) element));
+            return ((Modifier) acc).then(Modifiers.materialize(composer, (Modifier) element));
         }
         throw new IllegalStateException("kind " + kind + " is not written");
     }
