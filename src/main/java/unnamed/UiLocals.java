@@ -19,4 +19,7 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<ViewConfiguration> viewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** LocalClipboard (the suspend Clipboard; the group chat bubble copies through it from a coroutine scope). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.Clipboard> clipboard = CompositionLocalsKt.getLocalClipboard();
 }
