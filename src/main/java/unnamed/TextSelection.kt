@@ -36,4 +36,7 @@ object TextSelection {
     @JvmStatic fun rangeEquals(a: Long, b: Long) = a == b
     @JvmStatic fun equalsRange(a: Long, b: Long) = a == b
     @JvmStatic fun equalsPacked(a: Long, b: Long) = a == b
+
+    /** TextRange's $stable (0), read and dropped before the selection is adjusted (ElementKey.coerceSizeRange). */
+    @JvmField val defaultValue: Int = 0
 }
