@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.unit.Density;
 
 @Alias("unnamed/ComposableAction")
-public abstract class ChildLayouter {
+public class ChildLayouter {
     public ChildLayouter(GlyphMeasurer measurer, DensityScale density, LayoutCache cache, int kind) {
     }
 
