@@ -1,0 +1,9 @@
+// androidx.compose.animation.core.Easing (transform(fraction)) under the name the code holds an easing by; the merged
+// ExtractorFactory's transform is LinearEasing's identity.
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+@Alias("androidx/compose/animation/core/Easing")
+public interface FloatTransform extends Easing {
+}
