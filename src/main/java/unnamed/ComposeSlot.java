@@ -120,4 +120,10 @@ public final class ComposeSlot {
     public static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon() {
         return IconVectors.getExpandMore();
     }
+
+    /** ui DragAndDrop_desktopKt.getPositionInRoot: where a drag event is, in root coordinates (a packed Offset). */
+    public static long positionOf(Object dragAndDropEvent) {
+        return androidx.compose.ui.draganddrop.DragAndDrop_desktopKt.getPositionInRoot(
+                (androidx.compose.ui.draganddrop.DragAndDropEvent) dragAndDropEvent);
+    }
 }

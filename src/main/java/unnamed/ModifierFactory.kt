@@ -15,4 +15,17 @@ object ModifierFactory : Modifier by Modifier {
 
     /** ui ClipKt.clip */
     @JvmStatic fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+
+    // DragAndDropNode.contains(positionInRoot) (DragAndDropNode.kt's private check, reached through its accessor):
+    // whether an attached drag-and-drop node's bounds in the root hold the position.
+    private val dragAndDropContains = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.ui.draganddrop.DragAndDropNodeKt"), "access\$contains-Uv8p0NA",
+        java.lang.invoke.MethodType.methodType(
+            java.lang.Boolean.TYPE, Class.forName("androidx.compose.ui.draganddrop.DragAndDropNode"), java.lang.Long.TYPE,
+        ),
+    )
+
+    /** Whether the drag-and-drop node's bounds (in root coordinates) contain the packed position. */
+    @JvmStatic fun isWithinBounds(node: Any?, positionInRoot: Long): Boolean =
+        dragAndDropContains.invokeWithArguments(node, positionInRoot) as Boolean
 }
