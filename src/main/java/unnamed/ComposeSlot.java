@@ -125,4 +125,9 @@ public final class ComposeSlot {
     public static final Object addUserContent = StatusLambdas.addUserContent;
     public static final Object removeUserContent = StatusLambdas.removeUserContent;
     public static final Object userIdPlaceholder = StatusLambdas.userIdPlaceholder;
+    /** ui DragAndDrop_desktopKt.getPositionInRoot: where a drag event is, in root coordinates (a packed Offset). */
+    public static long positionOf(Object dragAndDropEvent) {
+        return androidx.compose.ui.draganddrop.DragAndDrop_desktopKt.getPositionInRoot(
+                (androidx.compose.ui.draganddrop.DragAndDropEvent) dragAndDropEvent);
+    }
 }
