@@ -91,4 +91,28 @@ public final class CommandState {
         this.underline = underline;
         this.instanceId = id;
     }
+
+    /**
+     * The other class under this name (R8 gave both one name): a text normaliser, kind 6 being the one the chat's
+     * tool-call view compares its title, subtitle and detail with (SpacerComposable.buildToolDisplay). It carries no
+     * style: the style fields keep their zero values.
+     */
+    public CommandState(int kind) {
+        this(null, 0.0F, 0.0F, 0.0F, 0.0F, FontWeight.Companion.getNormal(), 0L, 0, false);
+        this.kind = kind;
+    }
+
+    /** The normaliser's kind (-1 for a text style). */
+    public int kind = -1;
+
+    /**
+     * Text as the tool-call view compares it (kind 6): lower case, runs of whitespace and punctuation as one space,
+     * trimmed; so "Read file: a.txt" and "read file a.txt" are the same.
+     */
+    public String normalize(String text) {
+        if (this.kind != 6) {
+            throw new IllegalStateException("kind " + this.kind + " is not written");
+        }
+        return text.toLowerCase(java.util.Locale.ROOT).replaceAll("[\\s\\p{Punct}]+", " ").trim();
+    }
 }

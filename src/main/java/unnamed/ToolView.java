@@ -145,4 +145,9 @@ public final class ToolView {
         StringBuilderUtils.appendListParts(", searchQuery=", this.searchQuery, ", error=", sb, this.searchHits);
         return BuilderStrings.appendAndBuild(sb, this.error, ")");
     }
+
+    /** The same view with the edit's line counts under their other name (FileMeta, as the tool-call view holds them). */
+    public ToolView(ToolContext toolContext, String str, String str2, String str3, String str4, Long l, String str5, String str6, String str7, String str8, Integer num, String str9, String str10, String str11, FileMeta fileMeta, String str12, String str13, String str14, List list, String str15, String str16) {
+        this(toolContext, str, str2, str3, str4, l, str5, str6, str7, str8, num, str9, str10, str11, (DiffStats) fileMeta, str12, str13, str14, list, str15, str16);
+    }
 }

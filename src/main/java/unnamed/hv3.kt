@@ -32,4 +32,22 @@ object hv3 {
     /** A warning row's icon: material-icons Filled.Warning, typed as the caller names ImageVector (ka2). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> u(): T = IconVectors.warning as T
+
+    /**
+     * A tool call's error text (the chat's tool-call view: empty when the call did not fail): the result's "error"
+     * text; else, for a result with "success" or "ok" false, its "message" or "detail" ("Failed" without one); else a
+     * non-zero "exit_code" as "Exit code N"; else "".
+     */
+    @JvmStatic fun q(invocation: ToolInvocation): String {
+        val result = invocation.result ?: return ""
+        val error = ToolUtils.firstString(result, listOf("error", "error_message"))
+        if (error.isNotEmpty()) return error
+        val failed = listOf("success", "ok").any {
+            (result[it] as? kotlinx.serialization.json.JsonPrimitive)?.content == "false"
+        }
+        if (failed) return ToolUtils.firstString(result, listOf("message", "detail")).ifEmpty { "Failed" }
+        val exitCode = ToolUtils.asInteger(result["exit_code"])
+        if (exitCode != null && exitCode != 0) return "Exit code $exitCode"
+        return ""
+    }
 }

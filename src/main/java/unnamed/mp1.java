@@ -74,4 +74,9 @@ public final class mp1 {
     public static String k(int value, String suffix) {
         return value + suffix;
     }
+
+    /** An icon path started at (x1, y1) with a line to (x2, y2) (R8's outline of PathBuilder().moveTo().lineTo()). */
+    public static e42 d(float x1, float y1, float x2, float y2) {
+        return new e42(0, false).s(x1, y1).q(x2, y2);
+    }
 }

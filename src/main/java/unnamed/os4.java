@@ -9,5 +9,5 @@ import androidx.compose.ui.text.input.VisualTransformation;
 @Alias("androidx/compose/foundation/layout/Arrangement$HorizontalOrVertical")
 public interface os4 extends Arrangement.HorizontalOrVertical {
     /** VisualTransformation.None: the text as typed. */
-    q36 J = (q36) (Object) VisualTransformation.Companion.getNone();
+    jz5 J = (jz5) (Object) VisualTransformation.Companion.getNone();
 }

@@ -26,4 +26,16 @@ object xe0 {
     /** The side question card's icon: material-icons Filled.Help, typed as the caller names ImageVector (ka2). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> L(): T = IconVectors.help as T
+
+    /**
+     * The provider sign-in's code button (SpacerComposable.CodeInputField): the code in monospace on a text button;
+     * clicking runs [onClick]. [modifier] and [leadingIcon] default to none (the call's defaults mask 12).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(text: String, onClick: () -> Unit, modifier: Modifier? = null, leadingIcon: Any? = null) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: Modifier) {
+            androidx.compose.material3.Text(text, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+        }
+    }
 }

@@ -76,7 +76,7 @@ public abstract class SpacerComposable {
    }
 
    // Pairs each declared entry with the last candidate it accepts and reports entries or candidates left unmatched.
-   public static final void bindEntries(Map entries, List candidates, Function2 missingError, Function1 unmatchedError, Function2 onMatch) {
+   public static final void bindEntries(Map entries, List candidates, my1 missingError, yx1 unmatchedError, my1 onMatch) {
       // Each flag marks a candidate that some declared entry accepted. A candidate may be accepted
       // by several entries, because the search never checks these flags.
       boolean[] matched = new boolean[candidates.size()];
@@ -122,7 +122,7 @@ public abstract class SpacerComposable {
          while (true) {
             int next = index - 1;
             if (!matched[index]) {
-               pg1.j((String) unmatchedError.invoke(candidates.get(index)));
+               pg1.j((String) unmatchedError.b(candidates.get(index)));
                return;
             }
             if (next < 0) {
@@ -572,7 +572,7 @@ public abstract class SpacerComposable {
          // A non-null error both marks the field as an error and adds the message under it.
          boolean isError = error != null;
          jz5 keyboardOptions = os4.J;
-         MutableInteractionSource label = o86.E;
+         yo0 label = o86.E;
          // shifted & 0xe carries state's slot (0x30 >> 3) and shifted & 0x70 carries
          // onStateChange's slot (0x380 >> 3) into hv3.c.
          int shifted = dirty >> 3;
@@ -632,7 +632,7 @@ public abstract class SpacerComposable {
          boolean external = Intrinsics.areEqual(provider.getFlow(), "external");
          // Every phase other than IDLE and DONE counts as in progress.
          boolean inProgress = oAuthPhase != OAuthPhase.IDLE && oAuthPhase != OAuthPhase.DONE;
-         v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, zu.M(((ColorScheme) composer.consume(LocalColorScheme.local)).F, composer), null, null,
+         v10.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, zu.M(bm0.F((ColorScheme) composer.consume(LocalColorScheme.local)), composer), null, null,
                   ComposableLambdaKt.rememberComposableLambda(1744821946, true, new dd4(provider, inProgress, loggedIn, onDisconnect, disconnectLoading, onConnect, external), composer, 54),
                   composer, 196614, 26);
       } else {
@@ -778,7 +778,7 @@ public abstract class SpacerComposable {
          // A null onBack gives no back action.
          xl3 backAction = onBack != null ? new xl3(onBack) : null;
          boolean loading = ((ProvidersUiState) state.getValue()).loading;
-         MutableInteractionSource title = o86.u;
+         yo0 title = o86.u;
          boolean refreshChanged = composer.changedInstance(resolvedViewModel);
          Object onRefresh = composer.rememberedValue();
          if (refreshChanged || onRefresh == empty) {
@@ -1683,5 +1683,29 @@ public abstract class SpacerComposable {
 
     public static String stringResourceFormat(int id, Object[] args, Object composer) {
         return AuthUiHelpers.formattedStringResource(id, args, (androidx.compose.runtime.Composer) composer);
+    }
+
+    // The names other classes call these composables by.
+
+    /** The providers screen (OAuthScreen), as the settings routes call it. */
+    public static void screen(Modifier modifier, Function0 onBack, OAuthViewModel viewModel, Composer composer, int changed) {
+        OAuthScreen(modifier, onBack, viewModel, composer, changed);
+    }
+
+    /** A provider's row with its connect and disconnect actions (ProviderStatusRow), as the providers list calls it. */
+    public static void render(OAuthProvider provider, boolean disconnectLoading, OAuthPhase oAuthPhase, Function0 onConnect,
+            Function0 onDisconnect, Composer composer, int changed) {
+        ProviderStatusRow(provider, disconnectLoading, oAuthPhase, onConnect, onDisconnect, composer, changed);
+    }
+
+    /** An externally signed-in provider's section (ExternalLoginSection), as its restart block calls it. */
+    public static void oAuthButton(OAuthProvider provider, hz1 composer, int changed) {
+        ExternalLoginSection(provider, composer, changed);
+    }
+
+    /** The settings' "behavior" entry icon: the tune icon, typed as the caller holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T behaviorIcon() {
+        return (T) getTuneIcon();
     }
 }
