@@ -27,4 +27,8 @@ object jg2 {
     /** The close button's icon (an icon button's content; a composable singleton). */
     @JvmField
     val H: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.close, "Close") }
+
+    /** Intrinsics.areEqual: a == b, null-safe (equals of the first). */
+    @JvmStatic
+    fun o(a: Any?, b: Any?): Boolean = a == b
 }

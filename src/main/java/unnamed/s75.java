@@ -1,6 +1,7 @@
 // androidx.compose.ui.text.SpanStyle under its compiled name (fields in declaration order
 // a textForegroundStyle, b fontSize ... m textDecoration, n shadow, o platformStyle, p drawStyle):
-// a = the text foreground style, m = textDecoration, n = shadow, p = drawStyle.
+// a = the text foreground style, m = textDecoration, n = shadow, p = drawStyle (typed by the names the text painter
+// holds them by: km5, pi5, nz4, sf1).
 package unnamed;
 
 import androidx.compose.ui.graphics.Shadow;
@@ -11,10 +12,10 @@ import androidx.compose.ui.text.style.TextForegroundStyle;
 
 @Alias("androidx/compose/ui/text/SpanStyle")
 public abstract class s75 {
-    public TextForegroundStyle a;
-    public TextDecoration m;
-    public Shadow n;
-    public DrawStyle p;
+    public km5 a;
+    public pi5 m;
+    public nz4 n;
+    public sf1 p;
 
     public static TextForegroundStyle a(SpanStyle self) {
         return self.getTextForegroundStyle$ui_text();

@@ -16,4 +16,19 @@ object ue0 {
         require(value >= 0) { "$name cannot be negative but was: $value" }
         return value
     }
+
+    /**
+     * The connection's display title for a selected profile (SpacerComposable.buildDisplayTitle): the profile's name,
+     * or, when that is blank, the host of its URL (or of [baseUrl] when the profile has none).
+     */
+    @JvmStatic
+    fun W(profile: ServerProfile, baseUrl: String?): String {
+        if (profile.name.isNotBlank()) return profile.name
+        val url = profile.url.ifBlank { baseUrl ?: "" }
+        return try {
+            java.net.URI(url).host ?: url
+        } catch (e: Exception) {
+            url
+        }
+    }
 }

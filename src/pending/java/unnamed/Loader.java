@@ -1,5 +1,6 @@
 // The steps a merged holder (ObjectHolder) takes as a loader's callback: released (Loader.ReleaseCallback),
-// the spanned text built so far (EmojiProcessCallback's result), and a deferred request's subscription;
+// the spanned text built so far and one span per matched emoji (EmojiProcessCallback), and a deferred
+// request's subscription;
 // each does nothing unless the implementer overrides it.
 package unnamed;
 
@@ -9,6 +10,10 @@ public interface Loader {
 
     default Object getText() {
         return null;
+    }
+
+    default boolean addStyleSpan(CharSequence text, int start, int end, CodepointEntry entry) {
+        return true;
     }
 
     default DeferralState subscribe(PendingRequest request, Object value) {

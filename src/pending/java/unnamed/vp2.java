@@ -1,0 +1,49 @@
+// R8-merged composable content (short name vp2): kind 8 is the providers screen's body (SpacerComposable.OAuthScreen,
+// a Function3 of the scaffold's padding): the error or empty message when there are no providers, else the providers
+// list, one ComposableItemContent (kind 7: a provider's card with its connect and disconnect actions) per provider.
+// Kind 6 (the pager's position provider in ConnectionStatusCard) and kinds no call site shows are not written.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import com.m57.hermescontrol.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class vp2 implements Function3<Object, Composer, Integer, Unit> {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public vp2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke(Object padding, Composer composer, Integer changed) {
+        if (kind != 8) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        OAuthViewModel viewModel = (OAuthViewModel) first;
+        State state = (State) second;
+        ProvidersUiState ui = (ProvidersUiState) state.getValue();
+        List providers = ui.providers;
+        if (providers == null || providers.isEmpty()) {
+            if (!ui.isLoading) {
+                String message = ui.errorMessage != null ? ui.errorMessage
+                        : SpacerComposable.getStringResource(R.string.providers_empty_title, composer);
+                // One text (the body is a box): the message, then the hint under it.
+                LazyItems.message((PaddingValues) padding, message + "\n"
+                        + SpacerComposable.getStringResource(R.string.providers_empty_desc, composer), composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+        LazyItems.column((PaddingValues) padding, providers.size(), new ComposableItemContent(providers, viewModel, state, 7),
+                composer, 0);
+        return Unit.INSTANCE;
+    }
+}
