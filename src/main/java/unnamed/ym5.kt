@@ -17,10 +17,11 @@ abstract class ym5 {
     @JvmField var b: MultiParagraph? = null
     @JvmField var c: Long = 0
 
-    abstract fun a(offset: Int): ResolvedTextDirection
-    abstract fun b(offset: Int): Rect
+    // Typed as the caller holds the answer (dk4 for a direction, mg4 for a rectangle): <T> T.
+    abstract fun <T> a(offset: Int): T
+    abstract fun <T> b(offset: Int): T
     abstract fun d(): Boolean
-    abstract fun i(offset: Int): ResolvedTextDirection
+    abstract fun <T> i(offset: Int): T
 
     companion object {
         @JvmStatic fun a(self: TextLayoutResult): TextLayoutInput = self.layoutInput
@@ -29,8 +30,8 @@ abstract class ym5 {
         @JvmStatic fun c(self: TextLayoutResult): Long =
             (self.size.width.toLong() shl 32) or (self.size.height.toLong() and 0xffffffffL)
         @JvmStatic fun d(self: TextLayoutResult): Boolean = self.hasVisualOverflow
-        @JvmStatic fun a(self: TextLayoutResult, offset: Int): ResolvedTextDirection = self.getBidiRunDirection(offset)
-        @JvmStatic fun b(self: TextLayoutResult, offset: Int): Rect = self.getCursorRect(offset)
-        @JvmStatic fun i(self: TextLayoutResult, offset: Int): ResolvedTextDirection = self.getParagraphDirection(offset)
+        @JvmStatic fun a(self: TextLayoutResult, offset: Int): Any = self.getBidiRunDirection(offset)
+        @JvmStatic fun b(self: TextLayoutResult, offset: Int): Any = self.getCursorRect(offset)
+        @JvmStatic fun i(self: TextLayoutResult, offset: Int): Any = self.getParagraphDirection(offset)
     }
 }
