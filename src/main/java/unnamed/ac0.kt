@@ -16,4 +16,41 @@ object ac0 {
     fun x(context: CoroutineContext): MonotonicFrameClock = checkNotNull(context[MonotonicFrameClock]) {
         "A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext."
     }
+
+    /**
+     * The pager the code's outlined Pager call (SpacerComposable.ConnectionStatusCard) makes: foundation HorizontalPager
+     * with the given state, padding, page size, fling, nested-scroll connection, snap position, overscroll and page
+     * content (a compiled PagerScope.(page) composable), the rest at their defaults. Never skipped: the caller's
+     * changed flags belong to the outlined call, not to this one.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun j(
+        modifier: Modifier?, state: androidx.compose.foundation.pager.PagerState, contentPadding: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscrollEffect: Any?, pageSize: Any?, pageNestedScrollConnection: Any?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?, snapPosition: Any?, pageContent: Any?,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val content = pageContent as (@androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit)
+        androidx.compose.foundation.pager.HorizontalPager(
+            state = state,
+            modifier = modifier ?: Modifier,
+            contentPadding = contentPadding as? androidx.compose.foundation.layout.PaddingValues
+                ?: androidx.compose.foundation.layout.PaddingValues(),
+            pageSize = pageSize as? androidx.compose.foundation.pager.PageSize ?: androidx.compose.foundation.pager.PageSize.Fill,
+            verticalAlignment = verticalAlignment ?: androidx.compose.ui.Alignment.CenterVertically,
+            flingBehavior = flingBehavior as? androidx.compose.foundation.gestures.TargetedFlingBehavior
+                ?: androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state = state),
+            userScrollEnabled = userScrollEnabled,
+            pageNestedScrollConnection = pageNestedScrollConnection as? androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+                ?: androidx.compose.foundation.pager.PagerDefaults.pageNestedScrollConnection(
+                    state, androidx.compose.foundation.gestures.Orientation.Horizontal,
+                ),
+            snapPosition = snapPosition as? androidx.compose.foundation.gestures.snapping.SnapPosition
+                ?: androidx.compose.foundation.gestures.snapping.SnapPosition.Start,
+            overscrollEffect = overscrollEffect as? androidx.compose.foundation.OverscrollEffect,
+            pageContent = content,
+        )
+    }
 }

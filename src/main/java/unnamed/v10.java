@@ -28,4 +28,13 @@ public final class v10 {
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens i0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSecondaryContainer;
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens l0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens m0 = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+
+    /**
+     * animation-core spring(dampingRatio, stiffness, visibilityThreshold) as a Float spec; mask bit 0 leaves the damping
+     * ratio at its default (Spring.DampingRatioNoBouncy, 1). A pager's snap animation.
+     */
+    public static o85 E(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        float ratio = (mask & 1) != 0 ? 1.0F : dampingRatio;
+        return (o85) (Object) androidx.compose.animation.core.AnimationSpecKt.spring(ratio, stiffness, Float.valueOf(visibilityThreshold));
+    }
 }

@@ -363,7 +363,7 @@ public abstract class SpacerComposable {
 
    public static final void ConnectionStatusCard(p71 lanes, Modifier modifier, PaddingValues horizontalArrangement, eu1 verticalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment, r55 flingBehavior, boolean userScrollEnabled, gn3 snapPosition, os4 interactionSource,
-            ke overscrollEffect, MutableInteractionSource contentPadding, Composer composer, int changed) {
+            ke overscrollEffect, yo0 contentPadding, hz1 composer, int changed) {
       composer.startRestartGroup(1860873769);
       // Only lanes is compared. The constant 0x365b6d80 fills the other slots without checking
       // them.
@@ -374,7 +374,7 @@ public abstract class SpacerComposable {
       gn3 snap;
       eu1 arrangement;
       r55 fling;
-      PaddingValues padding;
+      Object padding;
       // 306783378 is 0x12492492, the lower marker in every slot of the mask 0x12492493.
       if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          composer.startDefaults();
@@ -1707,5 +1707,14 @@ public abstract class SpacerComposable {
     @SuppressWarnings("unchecked")
     public static <T> T behaviorIcon() {
         return (T) getTuneIcon();
+    }
+
+    /** The horizontal pager (ConnectionStatusCard), as the chat screen's tabs call it. */
+    public static void renderScaffold(Object state, Modifier modifier, Object padding, Object pageSize, Object alignment,
+            Object fling, boolean userScrollEnabled, Object nestedScroll, Object snapPosition, Object overscroll, Object content,
+            Composer composer, int changed) {
+        ConnectionStatusCard((p71) state, modifier, (PaddingValues) padding, (eu1) pageSize,
+                (androidx.compose.ui.Alignment.Vertical) alignment, (r55) fling, userScrollEnabled, (gn3) nestedScroll,
+                (os4) snapPosition, (ke) overscroll, (yo0) content, (hz1) composer, changed);
     }
 }

@@ -1,7 +1,9 @@
 // R8-merged composable content (short name vp2): kind 8 is the providers screen's body (SpacerComposable.OAuthScreen,
 // a Function3 of the scaffold's padding): the error or empty message when there are no providers, else the providers
 // list, one ComposableItemContent (kind 7: a provider's card with its connect and disconnect actions) per provider.
-// Kind 6 (the pager's position provider in ConnectionStatusCard) and kinds no call site shows are not written.
+// Kind 6 is a horizontal pager's final snapping bound (ConnectionStatusCard's fling: foundation's
+// calculateFinalSnappingBound(state, layoutDirection, 0.5, velocity, lowerBound, upperBound), a Function3 of floats).
+// Kinds no call site shows are not written.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -9,10 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import com.m57.hermescontrol.R;
 import java.util.List;
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class vp2 implements Function3<Object, Composer, Integer, Unit> {
+public final class vp2 implements Function3<Object, Object, Object, Object> {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -24,10 +29,20 @@ public final class vp2 implements Function3<Object, Composer, Integer, Unit> {
     }
 
     @Override
-    public Unit invoke(Object padding, Composer composer, Integer changed) {
-        if (kind != 8) {
-            throw new IllegalStateException("kind " + kind + " is not written");
+    public Object invoke(Object a, Object b, Object c) {
+        switch (kind) {
+            case 6:
+                // the pager's default positional threshold: half a page
+                return PagerSnapLayoutInfoProviderKt.calculateFinalSnappingBound((PagerState) first, (LayoutDirection) second,
+                        0.5F, (Float) a, (Float) b, (Float) c);
+            case 8:
+                return body(a, (Composer) b);
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
         }
+    }
+
+    private Unit body(Object padding, Composer composer) {
         OAuthViewModel viewModel = (OAuthViewModel) first;
         State state = (State) second;
         ProvidersUiState ui = (ProvidersUiState) state.getValue();
