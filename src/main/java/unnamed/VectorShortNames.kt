@@ -46,10 +46,12 @@ class ja2(
     fun d(): ImageVector = builder.build()
 
     companion object {
-        /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults. */
+        /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults (nodes: PathNodes; a
+         * List<*> so that Java's raw ArrayList picks the ArrayList form below without ambiguity). */
         @JvmStatic
-        fun c(builder: ja2, nodes: List<PathNode>, fillType: Int, fill: Any?): ImageVector.Builder =
-            VectorPaths.addPath(builder.builder, nodes, fillType, fill)
+        fun c(builder: ja2, nodes: List<*>, fillType: Int, fill: Any?): ImageVector.Builder =
+            @Suppress("UNCHECKED_CAST")
+            VectorPaths.addPath(builder.builder, nodes as List<PathNode>, fillType, fill)
 
         /** The same addPath where the icon code collects its nodes in an untyped list; every element must be a PathNode. */
         @JvmStatic
