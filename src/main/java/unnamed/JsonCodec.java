@@ -33,4 +33,7 @@ public abstract class JsonCodec {
     public static kotlinx.serialization.json.JsonPrimitive ofNumber(Number value) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }
+
+    /** Json.parseToJsonElement(string) (the MCP import's reading of pasted text, McpConfigParser.json). */
+    public abstract kotlinx.serialization.json.JsonElement parseToJsonElement(String string);
 }

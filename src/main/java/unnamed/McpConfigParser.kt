@@ -12,7 +12,8 @@ import kotlinx.serialization.json.JsonPrimitive
 object McpConfigParser {
     /** The app's JSON format, which the import parses the pasted text with. */
     @JvmField
-    val json: Json = HttpClientFactory.json
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    val json: JsonCodec = HttpClientFactory.json as JsonCodec
 
     /**
      * One request per entry of a server map (`{"name": {server definition}, ...}`), named by its key;

@@ -22,4 +22,9 @@ public final class StateUtils {
     public static <T> T asReadonly(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return (T) kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
     }
+
+    /** ui.graphics Color(argb: Long): the packed Color of a 32-bit ARGB value (the math renderer's error colour). */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }
