@@ -139,4 +139,8 @@ object Objects2 {
     @JvmStatic
     fun background(m: Modifier, brush: Any?): Modifier =
         m.background(brush as androidx.compose.ui.graphics.Brush)
+
+    /** Null-safe equality (Intrinsics.areEqual), under the name the MCP import's name derivation uses. */
+    @JvmStatic
+    fun equals(a: Any?, b: Any?): Boolean = a == b
 }

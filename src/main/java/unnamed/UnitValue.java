@@ -9,4 +9,7 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    /** The same Unit under the name the semantics setters' function returns it by (ConfigUpdateFunction). */
+    public static final UnitValue instance = INSTANCE;
 }

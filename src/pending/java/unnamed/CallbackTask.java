@@ -294,7 +294,7 @@ public final class CallbackTask implements UnaryCallback {
             case 4: {
                 ObservableValue providers = (MutableValue) this.fifth;
                 ObservableValue collapsed = (MutableValue) this.first;
-                CoroutineScope taskScope = (CoroutineScope) this.second;
+                TaskScope taskScope = (TaskScope) this.second;
                 ConnectionManager connectionManager = (ConnectionManager) this.third;
                 MutableValue selection = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
@@ -425,9 +425,9 @@ public final class CallbackTask implements UnaryCallback {
                 // note.
                 menuState.setValue(null);
                 if (kanbanCard.confirmRequired) {
-                    confirmState.setValue(new Pair(kanbanTask, kanbanCard));
+                    confirmState.setValue(new EnvVarEntry(kanbanTask, kanbanCard));
                 } else if (kanbanCard.noteRequired) {
-                    noteState.setValue(new Pair(kanbanTask, kanbanCard));
+                    noteState.setValue(new EnvVarEntry(kanbanTask, kanbanCard));
                 } else {
                     boardViewModel.updateTask(kanbanTask, kanbanCard, null);
                 }
@@ -709,7 +709,7 @@ public final class CallbackTask implements UnaryCallback {
     /**
      * Kind 4: the provider list with its collapsed flag, scope, connection manager and selection.
      */
-    public CallbackTask(MutableState fifth, MutableState first, CoroutineScope taskScope, ConnectionManager connectionManager, MutableState fourth) {
+    public CallbackTask(MutableValue fifth, MutableValue first, TaskScope taskScope, ConnectionManager connectionManager, MutableValue fourth) {
         kind = 4;
         this.fifth = fifth;
         this.first = first;

@@ -27,7 +27,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
         // Kind selects one of many single-string actions; each case casts the argument to its own
         // expected type, so a wrong pairing throws ClassCastException.
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         String str = this.arg;
         switch (i) {
             case 0:

@@ -155,7 +155,7 @@ public final class McpImportAction implements Function0 {
                                                     }
                                                     next = it.next();
                                                     String str2 = (String) next;
-                                                    if (!Intrinsics.areEqual(str2, "api") && !Intrinsics.areEqual(str2, "www") && !Intrinsics.areEqual(str2, "mcp")) {
+                                                    if (!Objects2.equals(str2, "api") && !Objects2.equals(str2, "www") && !Objects2.equals(str2, "mcp")) {
                                                         break;
                                                     }
                                                 }

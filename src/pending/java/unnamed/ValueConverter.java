@@ -203,10 +203,10 @@ public final class ValueConverter implements ValueCallback {
                 return new DefaultsHolder(new AnimatableValue(initial, Converters.FLOAT, null, 12));
             }
             case 25: {
-                MutableState holder = (MutableState) value;
+                StateHolder holder = (StateHolder) value;
                 Object result = null;
-                if (holder instanceof SnapshotMutableState) {
-                    SnapshotMutableState state = (SnapshotMutableState) holder;
+                if (holder instanceof MutableStateValue) {
+                    MutableStateValue state = (MutableStateValue) holder;
                     if (state.getValue() != null) {
                         // A null value is stored as null without going through the restorer.
                         result = ((ValueCallback) StateSavers.AUTO.restore).accept(state.getValue());
