@@ -203,7 +203,7 @@ public final class ValueConverter implements ValueCallback {
                 return new DefaultsHolder(new AnimatableValue(initial, Converters.FLOAT, null, 12));
             }
             case 25: {
-                StateHolder holder = (StateHolder) value;
+                MutableState holder = (MutableState) value;
                 Object result = null;
                 if (holder instanceof MutableStateValue) {
                     MutableStateValue state = (MutableStateValue) holder;
