@@ -39,6 +39,12 @@ public final class KeysUiState {
     public final String valueInput;
     /** The add dialog's saving flag under the name the dialog reads (isAddingKey). */
     public final boolean isSaving;
+    /**
+     * The env-var rows' reads (ComposableItemContent): values = revealedValues (a key's value, loaded once the key is
+     * revealed; null otherwise) and revealedKeys = its keys.
+     */
+    public final Map values;
+    public final Set revealedKeys;
 
     public KeysUiState(boolean isLoading, List categories,
             Map revealedValues, String newKeyName,
@@ -49,6 +55,8 @@ public final class KeysUiState {
         this.isLoading = isLoading;
         this.categories = categories;
         this.revealedValues = revealedValues;
+        this.values = revealedValues;
+        this.revealedKeys = revealedValues != null ? revealedValues.keySet() : java.util.Collections.emptySet();
         this.newKeyName = newKeyName;
         this.newKeyValue = newKeyValue;
         this.isAddingKey = isAddingKey;
