@@ -203,4 +203,7 @@ public final class ChipComposable {
         }
         return new SelectionResult(true, mode);
     }
+
+    /** The lazy lists' loading row content (LoadingRowContent): a centred spinner, the models list's first-load row. */
+    public static final Object loadingContent = LoadingRowContent.content;
 }

@@ -19,6 +19,11 @@ public abstract class Expression implements MathNode {
         return getSourceRange();
     }
 
+    /** getSourceRange under the name the math view's tap handler reads it by (CallbackTask kind 9). */
+    public SourceRange sourceRange() {
+        return getSourceRange();
+    }
+
     public Expression withSourceRange(SourceRange range) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " keeps no source range");
     }
