@@ -99,7 +99,7 @@ public final class ProviderFactory implements Function0 {
             case 23:
                 return (ValueHolder) ConstantsHolder2.INSTANCE.getValue();
             case 24:
-                ProvidableCompositionLocal unsupported = LocalShape.INSTANCE;
+                Unsupported unsupported = LocalShape.INSTANCE;
                 return RoundedShape.INSTANCE;
             case 25:
                 NullableStateFactory nullableStateFactory = CacheHolder.cache;
