@@ -12,8 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 object McpConfigParser {
     /** The app's JSON format, which the import parses the pasted text with. */
     @JvmField
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    val json: JsonCodec = HttpClientFactory.json as JsonCodec
+    val json: Json = HttpClientFactory.json
 
     /**
      * One request per entry of a server map (`{"name": {server definition}, ...}`), named by its key;
