@@ -205,8 +205,8 @@ public final class ValueConverter implements ValueCallback {
             case 25: {
                 MutableState holder = (MutableState) value;
                 Object result = null;
-                if (holder instanceof SnapshotMutableState) {
-                    SnapshotMutableState state = (SnapshotMutableState) holder;
+                if (holder instanceof MutableStateValue) {
+                    MutableStateValue state = (MutableStateValue) holder;
                     if (state.getValue() != null) {
                         // A null value is stored as null without going through the restorer.
                         result = ((ValueCallback) StateSavers.AUTO.restore).accept(state.getValue());
