@@ -75,4 +75,14 @@ public abstract class Canvas2 extends Placeable.PlacementScope {
     public static void place(Placeable.PlacementScope scope, Object placeable, int x, int y, float zIndex, int mask) {
         scope.place((Placeable) placeable, x, y, zIndex);
     }
+
+    /** PlacementScope.place(placeable, x, y, zIndex); mask marks the defaulted arguments (the values given stand). */
+    public static void placeWithDefaults(Placeable.PlacementScope scope, Placeable placeable, int x, int y, float zIndex, int mask) {
+        scope.place(placeable, x, y, zIndex);
+    }
+
+    /** PlacementScope.place(placeable, position: IntOffset) with the default zIndex 0 (as placeAt). */
+    public static void placeAtOffset(Placeable.PlacementScope scope, Placeable placeable, long position) {
+        placeAt(scope, placeable, position);
+    }
 }

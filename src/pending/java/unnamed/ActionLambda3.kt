@@ -1,5 +1,21 @@
 package unnamed
 
+import unnamed.ActionLambda3SettingsBinding as SettingsBinding
+import unnamed.ActionLambda3Listener as Listener
+import unnamed.ActionLambda3DisposeAction as DisposeAction
+import unnamed.ActionLambda3EmptyDisposal as EmptyDisposal
+import unnamed.ActionLambda3Dispatchers4Task as Dispatchers4Task
+import unnamed.ActionLambda3ResultForms as ActionLambda3Result
+import unnamed.SkillsUiState as Region
+import androidx.compose.ui.layout.Placeable as MeasuredPiece
+import unnamed.ActionLambda3LayoutNode as LayoutNodeInfo
+import unnamed.ActionLambda3ScrollAccumulator as ScrollAccumulator
+import unnamed.ActionLambda3ViewAttacher as ViewAttacher
+import unnamed.ActionLambda3ComponentHost as ComponentHost
+import unnamed.ActionLambda3LoadCache as NetworkRegistry
+import unnamed.TypefaceResult as NetworkState
+import kotlinx.coroutines.Job as JobImpl
+
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as JobHandle
@@ -12,6 +28,126 @@ import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
 import com.m57.hermescontrol.data.model.VaultSource
 import java.util.ArrayList
+import kotlinx.coroutines.flow.update
+
+// Names the cases use, declared for this file. Cases 4, 5, 7 and 15 and 24 are the app's screens;
+// the others are Compose internals merged into this class, typed here by the members they use.
+
+/** A remembered Compose state (cases 4, 8, 11). */
+private typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** The skills screen's state, as case 7 copies it. */
+
+/**
+ * Case 5's launched task: unlocks the vault source [name] with [password] (vault.unlock), then
+ * reloads the sources and entries; a refused or failed unlock shows as the notice.
+ */
+internal class ActionLambda3SettingsBinding(
+    private val viewModel: SettingsViewModel,
+    private val name: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        viewModel.uiState.update { it.copy(busy = true) }
+        try {
+            val result = com.m57.hermescontrol.data.ws.HermesWsClient.call("vault.unlock", mapOf("name" to name, "password" to password)).await()
+            val unlocked = when (result) {
+                is Map<*, *> -> result["unlocked"] == true
+                is kotlinx.serialization.json.JsonObject -> result["unlocked"]?.toString() == "true"
+                else -> false
+            }
+            val sources = viewModel.repository.sources()
+            val entries = if (unlocked) viewModel.repository.entries() else viewModel.uiState.value.statuses
+            viewModel.uiState.update {
+                it.copy(sources = sources, statuses = entries, busy = false, unlockTarget = if (unlocked) null else it.unlockTarget,
+                    notice = if (unlocked) null else "Could not unlock $name")
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.uiState.update { it.copy(busy = false, notice = "Failed to unlock $name: ${e.message}") }
+        }
+    }
+}
+
+/** Case 6's placed piece and its node's z order. */
+
+internal interface ActionLambda3LayoutNode {
+    val zIndex: Float
+}
+
+/** Case 23: a scroll delta collected between frames, handed on once. */
+internal interface ActionLambda3ScrollAccumulator {
+    var pendingDelta: Float
+}
+
+/** Case 25: something a view is attached to while the effect lasts. */
+internal interface ActionLambda3ViewAttacher {
+    fun attach(view: View)
+    fun detach(view: View)
+}
+
+/** Cases 16 to 20: a host of child components and listeners. */
+internal interface ActionLambda3ComponentHost {
+    val children: MutableList<Any?>
+    val listeners: MutableList<Any?>
+}
+
+/** Case 22: a load cache (its lock and its entries by key) and a loaded entry. */
+internal interface ActionLambda3LoadCache {
+    val lock: Any
+    val entries: Any
+}
+private typealias ComponentSlot = Any
+private typealias ComponentListener = Any
+private typealias NetworkKey = Any
+private typealias RegistryLock = Any
+private typealias KeyedMap = MutableMap<Any?, Any?>
+
+/** An entry is kept while it may be cached. */
+private fun NetworkState.isAvailable(): Boolean = isCacheable()
+
+/** Case 19's job and its completion listener (case 21 runs it). */
+
+internal class ActionLambda3Listener(val action: (Any?) -> Any?)
+
+private fun JobHandle.addHandler(listener: Listener) {
+    invokeOnCompletion { cause -> listener.action(cause) }
+}
+
+/** The disposal each effect case returns: what the effect set up is undone (kinds 12, 15 and the listener's). */
+internal class ActionLambda3DisposeAction(private val kind: Int, private val first: Any?, private val second: Any?) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            12 -> (first as ComponentHost).children.remove(second)
+            15 -> (first as ViewAttacher).detach(second as View)
+            20 -> (first as ComponentHost).listeners.remove(second)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** An effect with nothing to undo. */
+internal class ActionLambda3EmptyDisposal(@Suppress("UNUSED_PARAMETER") kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
+
+/** Case 20's disposal: the listener is removed from the host. */
+internal object ActionLambda3ResultForms {
+    fun dispose(host: ComponentHost, listener: ComponentListener): androidx.compose.runtime.DisposableEffectResult =
+        DisposeAction(20, host, listener)
+}
+
+/** Case 21's launched form of the action: it runs in the scope instead of on the calling thread. */
+internal class ActionLambda3Dispatchers4Task(private val action: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (TaskScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: TaskScope) {
+        (action as () -> Any?)()
+    }
+}
 
 /**
  * Single callable that dispatches on caseId; first and second are the captured values and p1 the

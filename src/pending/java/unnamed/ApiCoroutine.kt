@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiCoroutineSessionManager as SessionManager
+import unnamed.MemoryProvidersViewModel as MemoryProviderViewModel
+
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
 
@@ -23,9 +26,8 @@ private const val MAX_RETRIES = 2
 
 // The memory provider page's view model and its state under the names the setup action writes:
 // message = toastMessage, isSettingUp = runningSetup; the provider status reload is its load.
-private typealias MemoryProviderViewModel = MemoryProvidersViewModel
 
-private val MemoryProvidersViewModel.state: kotlinx.coroutines.flow.MutableStateFlow<MemoryProviderDetailUiState> get() = uiState
+private val MemoryProviderViewModel.state: kotlinx.coroutines.flow.MutableStateFlow<MemoryProviderDetailUiState> get() = uiState
 
 private fun MemoryProviderDetailUiState.copy(
     message: String? = toastMessage,
@@ -36,7 +38,7 @@ private fun MemoryProviderDetailUiState.copy(
 )
 
 /** The provider's config and status row loaded again (for [name], the provider on the page). */
-private suspend fun MemoryProvidersViewModel.loadProviderStatus(name: String) {
+private suspend fun MemoryProviderViewModel.loadProviderStatus(name: String) {
     providerName = name
     load()
 }
@@ -45,7 +47,7 @@ private suspend fun MemoryProvidersViewModel.loadProviderStatus(name: String) {
  * The app-wide session bookkeeping the session deletes consult: the current gateway identity and
  * the active profile's open session (ServerStoreState.lastOpenedSessionIds, by profile).
  */
-private object SessionManager {
+internal object ApiCoroutineSessionManager {
     /** Every ServerStoreState field kept except lastOpenedSessionIds (bit 5). */
     private const val KEEP_ALL_BUT_OPENED_SESSIONS = 0x1FFFFFFF and (1 shl 5).inv()
 

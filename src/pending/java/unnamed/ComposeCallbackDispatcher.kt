@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ComposeCallbackZeroReset as ZeroReset
+
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.Attachment
 import com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate
@@ -46,7 +48,7 @@ private fun McpServerUiState.copy(filter: CharSequence): McpServerUiState = copy
 // Kind 23: the update settings' "check release candidates" switch (ServerStoreState's
 // checkReleaseCandidateUpdates, StyleUpdater kind 4) on the app's update checker (ConnectionStore).
 /** Forgets the stored update-check record (checked-for version, latest tag, time), so the next check starts afresh. */
-private object ZeroReset {
+internal object ComposeCallbackZeroReset {
     /** Every ServerStoreState field kept except updateCheckDoneForVersion, lastKnownLatestTag and lastUpdateCheckTimestamp (bits 25 to 27). */
     private const val KEEP_ALL_BUT_UPDATE_CHECK = 0x11FFFFFF
 

@@ -1,5 +1,18 @@
 package unnamed
 
+import unnamed.HeartbeatChannelSelector as ChannelSelector
+import unnamed.HeartbeatRouter as Router
+import unnamed.HeartbeatRanges as Ranges
+import unnamed.HeartbeatSelections as Selections
+import unnamed.HeartbeatRangeFactory as RangeFactory
+import unnamed.HeartbeatClipSupport as ClipSupport
+import unnamed.HeartbeatHandlePhase as HandlePhase
+import unnamed.ConnectionViewModel as ChannelSession
+import unnamed.HeartbeatBusyTask as BusyTask
+import unnamed.HeartbeatSettingsOwner as SettingsOwner
+import unnamed.HeartbeatSelectionClipboard as SelectionClipboard
+import unnamed.HeartbeatSelectionController as SelectionController
+
 import android.util.Log
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import kotlinx.coroutines.CoroutineScope
@@ -17,15 +30,14 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation as HiddenTran
 // activeRemoved, connectionViewModel, null)`), which openChannel below is the body of.
 
 /** The connection page's view model, whose settings are read back into its state when the step ends. */
-private typealias ChannelSession = ConnectionViewModel
 
 /** Selecting a profile by name: it becomes the active profile (the removed active one falls back to "default"). */
-private object ChannelSelector {
+internal object HeartbeatChannelSelector {
     fun select(profile: String) = AuthManager.resetProfile(profile)
 }
 
 /** The connection routing: when another profile than the active one went, only the cached token is read again. */
-private object Router {
+internal object HeartbeatRouter {
     val shared = Shared
 
     object Shared {
@@ -34,14 +46,16 @@ private object Router {
 }
 
 /** A task run while its busy flag is set. */
-internal interface BusyTask {
+
+internal interface HeartbeatBusyTask {
     val busy: MutableState<Boolean>
 
     suspend fun execute(flag: Boolean)
 }
 
 /** Something owning a settings store that takes a switch's new value. */
-internal interface SettingsOwner {
+
+internal interface HeartbeatSettingsOwner {
     val store: Store
 
     interface Store {
@@ -50,19 +64,21 @@ internal interface SettingsOwner {
 }
 
 /** The handle a text field's selection is shown in. */
-private enum class HandlePhase { None, Selection, Cursor }
+internal enum class HeartbeatHandlePhase { None, Selection, Cursor }
 
 /** The clipboard the selection is copied to. */
-internal interface SelectionClipboard {
+
+internal interface HeartbeatSelectionClipboard {
     suspend fun setEntry(entry: AnnotatedString)
 }
 
-private object ClipSupport {
+internal object HeartbeatClipSupport {
     fun toEntry(text: AnnotatedString): AnnotatedString = text
 }
 
 /** A text field's selection state: its value, display transformation, change listener and clipboard. */
-internal interface SelectionController {
+
+internal interface HeartbeatSelectionController {
     fun currentValue(): TextFieldValue
     val transformation: Any?
     val onValueChange: ValueCallback
@@ -75,16 +91,16 @@ internal interface SelectionController {
     }
 }
 
-private object Ranges {
+internal object HeartbeatRanges {
     fun isCollapsed(range: TextRange): Boolean = range.collapsed
     fun end(range: TextRange): Int = range.end
 }
 
-private object Selections {
+internal object HeartbeatSelections {
     fun selectedText(value: TextFieldValue): AnnotatedString = value.getSelectedText()
 }
 
-private object RangeFactory {
+internal object HeartbeatRangeFactory {
     fun of(start: Int, end: Int): TextRange = TextRange(start, end)
 }
 

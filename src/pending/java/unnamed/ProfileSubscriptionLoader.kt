@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ProfileSubscriptionCallbacks as ProfileLoadCallbacks
+import unnamed.ProfileSubscriptionEmission as EmissionEvent
+import unnamed.ProfileSubscriptionEmitter as FlowEmitter
+
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -35,15 +39,18 @@ class ProfileSubscriptionLoader(
 }
 
 /** The subscription screen's per-resume load (nothing in the app makes one; the lifecycle hook calls it). */
-internal interface ProfileLoadCallbacks {
+
+internal interface ProfileSubscriptionCallbacks {
     suspend fun onResumed(profile: String, forceRefresh: Boolean, gatewayHealth: Map<*, *>, context: Context)
 }
 
 /** A tracked emission: the value, its hash and the collection's sequence number. */
-internal class EmissionEvent(val value: Any?, val hash: Int, val sequence: Int)
+
+internal class ProfileSubscriptionEmission(val value: Any?, val hash: Int, val sequence: Int)
 
 /** The source of tracked emissions: a shared sequence counter and the log the emissions are recorded in. */
-internal interface FlowEmitter {
+
+internal interface ProfileSubscriptionEmitter {
     fun sequenceHolder(): SequenceHolder
     val events: EmissionLog
 
