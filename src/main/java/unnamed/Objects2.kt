@@ -133,4 +133,11 @@ object Objects2 {
 
     /** The copy icon of the answer's copy button (ButtonContents.copy). */
     @JvmField val ICON: Any = ButtonContents.copy
+
+    /** The text context menu's copy and select-all item keys (foundation's TextContextMenuKeys), as the selection menu (ActionLambda3 case 1) names them. */
+    @JvmStatic
+    val COPY_KEY: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey
+
+    @JvmStatic
+    val SELECT_ALL_KEY: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
 }

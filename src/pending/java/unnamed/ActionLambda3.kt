@@ -1,5 +1,30 @@
 package unnamed
 
+import unnamed.ActionLambda3LinkRange as Notifier2
+import unnamed.ActionLambda3LinkState as TargetValue
+import unnamed.ActionLambda3StyledLink as StyledLink
+import unnamed.ActionLambda3StyleScope as StyleScope
+import unnamed.ActionLambda3StyleApplier as StyleApplier
+import unnamed.ActionLambda3LinkText as LinkHighlighter
+import unnamed.ActionLambda3TextLayout as TextLayoutInfo
+import unnamed.ActionLambda3Path as ShapePath
+import unnamed.ActionLambda3Layer as LayerScope
+import unnamed.ActionLambda3Selection as MsState
+import unnamed.ActionLambda3SelectionManager as SelectionController
+import unnamed.ActionLambda3Selectable as Selectable
+import unnamed.ActionLambda3MenuHost as TextToolbarHost
+import unnamed.ActionLambda3SelectionAction as SelectionAction
+import unnamed.ActionLambda3MenuItemAction as MenuItemAction
+import unnamed.ActionLambda3PaintSource as PaintSource
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.draw.CacheDrawScope as DrawScope2
+import unnamed.ActionLambda3DrawBlock as Function2Wrapper
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import unnamed.ActionLambda3OutlineDrawing as OutlineDrawing
+import unnamed.ActionLambda3ViewHost as ComposeViewHost
+import unnamed.ActionLambda3ViewOwners as Event
+import unnamed.ActionLambda3ObserveTask as Runnable2
+import unnamed.ActionLambda3HostContent as CoroutineLauncher2
 import unnamed.ActionLambda3SettingsBinding as SettingsBinding
 import unnamed.ActionLambda3Listener as Listener
 import unnamed.ActionLambda3DisposeAction as DisposeAction
@@ -147,6 +172,216 @@ internal class ActionLambda3Dispatchers4Task(private val action: Any?, @Suppress
     override suspend fun invoke(scope: TaskScope) {
         (action as () -> Any?)()
     }
+}
+
+// Cases 9 and 10: a shape's background with a brush (drawWithCache: the outline made once per
+// size, then drawn behind the content).
+internal interface ActionLambda3PaintSource {
+    fun current(): androidx.compose.ui.graphics.Brush
+}
+
+private fun androidx.compose.ui.draw.CacheDrawScope.size(): androidx.compose.ui.geometry.Size = size
+
+/** The cache scope's own size and layout direction, as case 9 reads them. */
+private val androidx.compose.ui.draw.CacheDrawScope.host: androidx.compose.ui.draw.CacheDrawScope get() = this
+
+private fun androidx.compose.ui.draw.CacheDrawScope.drawBehind(block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
+    onDrawBehind { block(this) }
+
+/** A one-argument callback as the draw block it is handed to. */
+internal class ActionLambda3DrawBlock(private val callback: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+        callback(scope)
+    }
+}
+
+internal object ActionLambda3OutlineDrawing {
+    fun draw(target: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, brush: androidx.compose.ui.graphics.Brush) =
+        target.drawOutline(outline, brush)
+}
+
+// The last case: a Compose view's composition set up once its lifecycle owner is known (the
+// view's WrappedComposition): the content is kept, the lifecycle observed, and the content set
+// once the lifecycle has been created.
+internal abstract class ActionLambda3ViewHost : androidx.lifecycle.LifecycleEventObserver {
+    abstract val disposed: Boolean
+    abstract var content: Any?
+    abstract var lifecycle: androidx.lifecycle.Lifecycle?
+    abstract val composition: HostComposition
+
+    /** The host's composition, which takes the content block as built. */
+    interface HostComposition {
+        fun setContent(content: ComposableBlock)
+    }
+}
+
+/** The owners a view reports when attached: its lifecycle source and the view itself. */
+internal interface ActionLambda3ViewOwners {
+    val view: View
+    fun lifecycleSource(): Source
+
+    interface Source {
+        fun currentLifecycle(): androidx.lifecycle.Lifecycle
+    }
+}
+
+/** Posted to the view's thread: the host starts observing the lifecycle there. */
+internal class ActionLambda3ObserveTask(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val host: ComposeViewHost,
+    private val lifecycle: androidx.lifecycle.Lifecycle,
+) : Runnable {
+    override fun run() {
+        host.lifecycle = lifecycle
+        lifecycle.addObserver(host)
+    }
+}
+
+/** The content set into the composition (not written: nothing in the app makes such a host). */
+internal class ActionLambda3HostContent(
+    @Suppress("UNUSED_PARAMETER") host: ComposeViewHost,
+    @Suppress("UNUSED_PARAMETER") owners: Event,
+    @Suppress("UNUSED_PARAMETER") content: ComposableBlock,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+}
+
+// Cases 0 and 1: a selection container's selection change and its context menu (copy, select
+// all), typed by the members they use.
+internal interface ActionLambda3Selection {
+    val start: Anchor
+    val end: Anchor
+
+    interface Anchor {
+        val offset: Int
+    }
+}
+
+internal interface ActionLambda3SelectionManager {
+    val registry: Registry
+
+    fun renderSection(selection: MsState)
+    fun canCopy(): Boolean
+    fun containerCoordinates(): Any?
+
+    interface Registry {
+        fun sortedSelectables(coordinates: Any?): List<*>
+        fun subselections(): Map<Any?, Any?>
+    }
+}
+
+internal interface ActionLambda3Selectable {
+    val selectableId: Long
+
+    fun text(): androidx.compose.ui.text.AnnotatedString
+}
+
+internal interface ActionLambda3MenuHost {
+    val items: MutableList<Any?>
+
+    fun addSeparator()
+}
+
+/** A menu command on the selection (kinds 7 copy, 8 and 9 select all; not written: nothing in the app makes such a manager). */
+internal class ActionLambda3SelectionAction(@Suppress("UNUSED_PARAMETER") manager: SelectionController, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = throw IllegalStateException("kind $kind is not written")
+}
+
+/** A menu item's click: its action, then the follow-up action if any. */
+internal class ActionLambda3MenuItemAction(private val action: () -> Unit, private val then: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(session: Any?) {
+        action()
+        then?.invoke()
+    }
+}
+
+private val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State get() = currentState
+
+// Cases 12 and 13: a text link's styles by interaction state, and the layer that highlights it
+// (the link's range clipped to the laid-out text), typed by the members they use.
+internal interface ActionLambda3LinkRange {
+    val item: Any?
+    val start: Int
+    val end: Int
+}
+
+internal interface ActionLambda3LinkState {
+    val flags: Flags
+
+    interface Flags {
+        fun intValue(): Int
+    }
+}
+
+internal interface ActionLambda3StyledLink {
+    fun styles(): androidx.compose.ui.text.TextLinkStyles?
+}
+
+internal interface ActionLambda3StyleScope {
+    var result: Any?
+    val builder: Builder
+
+    interface Builder {
+        fun transform(change: Any?): Any?
+    }
+}
+
+/** The merged link style applied to the link's range (kind 7; not written: nothing in the app makes such a scope). */
+internal class ActionLambda3StyleApplier(
+    @Suppress("UNUSED_PARAMETER") holder: Any?,
+    @Suppress("UNUSED_PARAMETER") range: Any?,
+    @Suppress("UNUSED_PARAMETER") style: androidx.compose.ui.text.SpanStyle?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+}
+
+internal interface ActionLambda3LinkText {
+    val text: Any?
+    val layoutResult: androidx.compose.runtime.State<Any?>
+
+    companion object {
+        /** The part of [range] inside the laid-out text, or null when none is. */
+        fun clampRange(range: Notifier2, layout: TextLayoutInfo): Notifier2? {
+            val length = layout.textLength
+            val start = range.start.coerceIn(0, length)
+            val end = range.end.coerceIn(0, length)
+            if (start >= end) return null
+            return object : Notifier2 {
+                override val item = range.item
+                override val start = start
+                override val end = end
+            }
+        }
+    }
+}
+
+internal interface ActionLambda3TextLayout {
+    val input: Input
+    val paragraphs: Paragraphs
+    val textLength: Int
+
+    fun pathForRange(start: Int, end: Int): ShapePath
+    fun boundingBox(offset: Int): androidx.compose.ui.geometry.Rect
+
+    interface Input {
+        val text: Any?
+    }
+
+    interface Paragraphs {
+        fun lineForOffset(offset: Int): Int
+    }
+}
+
+internal interface ActionLambda3Path {
+    fun translate(offset: Long)
+}
+
+internal interface ActionLambda3Layer {
+    fun setShape(shape: Any?)
+    fun setClip(clip: Boolean)
 }
 
 /**
