@@ -2,6 +2,35 @@
 
 package unnamed
 
+import unnamed.VaultDatabaseDriver as DatabaseDriver
+import unnamed.VaultSpacedArrangement as SpacedArrangement
+import unnamed.VaultHorizontalArrangement as ContextKey
+import unnamed.VaultVerticalArrangement as VerticalArrangement
+import unnamed.VaultDecaySpec as FloatMath
+import unnamed.VaultSocketMatcher as SocketMatcher
+import unnamed.VaultSocketAdapterFactory as SocketAdapterFactory
+import unnamed.VaultWindowMetricsSource as WindowMetricsSource
+import unnamed.VaultEquivalence as Migration
+import unnamed.VaultTimeSource as MonotonicTimeSource
+import unnamed.VaultStateSaver as StateSaver
+import unnamed.VaultColorScheme as ColorScheme2
+import unnamed.VaultWindowMetrics as WindowMetrics
+import unnamed.VaultDensityHelper as DensityCompatHelper
+import unnamed.VaultIndexedPreset as IndexedPreset
+import unnamed.VaultIndexedHandler as IndexedHandler
+import unnamed.VaultDefaultSpec as DefaultSpec
+import unnamed.VaultWindowMetricsDecorator as WindowMetricsDecorator
+import unnamed.VaultMonotonicClock as MonotonicClock
+import androidx.compose.runtime.saveable.SaverScope as Scope
+import unnamed.VaultSocketAdapter as SocketAdapter
+import unnamed.VaultSocketAdapterImpl as SocketAdapterImpl
+import unnamed.VaultEditorState as EditorState
+import unnamed.VaultSaverSupport as SaverSupport
+import unnamed.VaultModernBoundsHelper as ModernBoundsHelper
+import unnamed.VaultBoundsHelper as BoundsHelper
+import unnamed.VaultLegacyBoundsHelper as LegacyBoundsHelper
+import android.graphics.Rect as Bounds
+import unnamed.VaultResolveFlags as ResolveFlagsCompat
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -50,6 +79,157 @@ import unnamed.LayoutKeys as AlignmentPresets
 
 /** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
 private typealias RouteInfo = okhttp3.Route?
+
+// The strategies' interfaces, as this class implements them (several of these names stand for
+// other classes elsewhere in the tree, so this file gives them its own declarations).
+
+/** A SQLite driver: opens a connection to a database file. */
+internal interface VaultDatabaseDriver {
+    fun open(path: String): SQLiteConnection
+    fun hasConnectionPool(): Boolean
+}
+
+/** An arrangement's gap between items. */
+internal interface VaultSpacedArrangement {
+    fun spacing(): Float
+}
+
+/** Horizontal arrangement: item positions for the total size and sizes. */
+internal interface VaultHorizontalArrangement {
+    fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutState, outPositions: IntArray)
+}
+
+/** Vertical arrangement: item positions for the total size and sizes. */
+internal interface VaultVerticalArrangement {
+    fun arrangeVertically(density: DensityScope, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+}
+
+/** A decay animation's float form (threshold, target, value and velocity over time, duration). */
+internal interface VaultDecaySpec {
+    fun threshold(): Float
+    fun targetValue(initialValue: Float, initialVelocity: Float): Float
+    fun valueAt(initialVelocity: Float, playTimeNanos: Long): Float
+    fun velocityAt(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float
+    fun durationNanos(initialVelocity: Float): Long
+}
+
+/** Which TLS sockets a socket adapter serves, and the adapter made for one. */
+internal interface VaultSocketMatcher {
+    fun isConscryptSocket(socket: SSLSocket): Boolean
+}
+
+internal interface VaultSocketAdapterFactory {
+    fun createAdapter(sslSocket: SSLSocket): SocketAdapter
+}
+
+/** The window's metrics for a UI context. */
+internal interface VaultWindowMetricsSource {
+    fun computeMetrics(context: Context, densityHelper: DensityCompatHelper): WindowMetrics?
+}
+
+/** An equality test between two values. */
+internal interface VaultEquivalence {
+    fun equivalent(first: Any?, second: Any?): Boolean
+}
+
+/** A monotonic time source. */
+internal interface VaultTimeSource {
+    fun markNow(): ValueTimeMark
+}
+
+/** A saver: a value to its saveable form and back. */
+internal interface VaultStateSaver {
+    fun save(scope: Scope, value: Any?): Any?
+    fun restore(value: Any?): Any?
+}
+
+/** Nothing beyond the class's own members (a marker the merged class keeps). */
+internal interface VaultColorScheme
+
+/** A window's bounds and density. */
+class VaultWindowMetrics(@JvmField val bounds: Any?, @JvmField val density: Float)
+
+/** The screen density of a context, as the window metrics read it. */
+interface VaultDensityHelper {
+    fun density(context: Context): Float
+}
+
+/** A numbered preset, handler, spec and decorator the companion keeps (other merged classes' kinds). */
+class VaultIndexedPreset(@JvmField val index: Int)
+
+class VaultIndexedHandler(@JvmField val index: Int)
+
+class VaultDefaultSpec
+
+class VaultWindowMetricsDecorator
+
+/** The system's monotonic clock in nanoseconds. */
+internal object VaultMonotonicClock {
+    fun read(): Long = System.nanoTime()
+}
+
+/** A TLS socket adapter (OkHttp's Android platform: ALPN and session setup on the socket's own class). */
+interface VaultSocketAdapter {
+    fun matchesSocket(sslSocket: SSLSocket): Boolean
+}
+
+/** The adapter for sockets of [socketClass] (the OpenSSLSocketImpl found in the socket's class chain). */
+class VaultSocketAdapterImpl(private val socketClass: Class<*>) : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = socketClass.isInstance(sslSocket)
+}
+
+/** A text field's saved state: its text, packed selection and the extra payload the saver keeps. */
+internal class VaultEditorState(text: String, selection: Long, @JvmField val payload: Any?) {
+    private val value = Value(text, selection)
+
+    fun currentValue(): Value = value
+
+    class Value(val text: CharSequence, val selection: Long)
+}
+
+/** The payload's saveable form: kept as it is (it is saveable itself). */
+internal object VaultSaverSupport {
+    fun saveValue(@Suppress("UNUSED_PARAMETER") scope: Scope, value: Any?): Any? = value
+    fun restoreValue(value: Any): Any? = value
+}
+
+/** The current window's bounds of an activity. */
+internal interface VaultBoundsHelper {
+    fun currentWindowBounds(activity: Activity): Rect
+}
+
+/** API 30 and later: the window manager's current window metrics. */
+internal class VaultModernBoundsHelper : BoundsHelper {
+    override fun currentWindowBounds(activity: Activity): Rect = activity.windowManager.currentWindowMetrics.bounds
+
+    companion object {
+        @JvmField val INSTANCE = ModernBoundsHelper()
+    }
+}
+
+/** Before API 30: the default display's size as the window's (the same for API 28, 29 and older). */
+internal class VaultLegacyBoundsHelper : BoundsHelper {
+    @Suppress("DEPRECATION")
+    override fun currentWindowBounds(activity: Activity): Rect {
+        val rect = Rect()
+        activity.windowManager.defaultDisplay.getRectSize(rect)
+        return rect
+    }
+
+    companion object {
+        @JvmField val API_29 = LegacyBoundsHelper()
+        @JvmField val API_28 = LegacyBoundsHelper()
+        @JvmField val BASE = LegacyBoundsHelper()
+    }
+}
+
+/** PackageManager's resolve flags with none set (API 33's form of flags 0). */
+internal object VaultResolveFlags {
+    fun emptyFlags(): android.content.pm.PackageManager.ResolveInfoFlags = android.content.pm.PackageManager.ResolveInfoFlags.of(0L)
+}
+
+/** okhttp3.Request from its builder (the constructor taking the builder is OkHttp's own). */
+private fun Request(builder: Request.Builder): Request = builder.build()
 
 // One class serves several small strategies; `kind` selects the behaviour.
 class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,
