@@ -31,6 +31,15 @@ import unnamed.VaultBoundsHelper as BoundsHelper
 import unnamed.VaultLegacyBoundsHelper as LegacyBoundsHelper
 import android.graphics.Rect as Bounds
 import unnamed.VaultResolveFlags as ResolveFlagsCompat
+import unnamed.VaultLineDefaults as LineDefaults
+import unnamed.VaultThemeColors as ThemeColors
+import unnamed.VaultLayoutBoxes as LayoutBoxes
+import unnamed.VaultDividerRestart as DividerRestartLambda
+import unnamed.VaultLineRestart as LineRestartLambda
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -226,6 +235,70 @@ internal class VaultLegacyBoundsHelper : BoundsHelper {
 /** PackageManager's resolve flags with none set (API 33's form of flags 0). */
 internal object VaultResolveFlags {
     fun emptyFlags(): android.content.pm.PackageManager.ResolveInfoFlags = android.content.pm.PackageManager.ResolveInfoFlags.of(0L)
+}
+
+// The divider lines (DrawBox: a vertical line, DrawSpacer: a horizontal one) with material3's
+// divider defaults: 1 dp thick, the colour scheme's outlineVariant, a rectangle.
+internal object VaultLineDefaults {
+    val thickness: Float = 1.0f
+    val colorKey: Any = "outlineVariant"
+    val shape: ColorSpec = androidx.compose.ui.graphics.RectangleShape as ColorSpec
+}
+
+/** The divider colour of the current colour scheme (the one key the lines use: outlineVariant). */
+internal object VaultThemeColors {
+    @Suppress("UNUSED_PARAMETER")
+    fun resolve(key: Any, composer: Composer): Long =
+        (composer.consume(LocalColorScheme.local) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
+}
+
+/** An empty Box with the modifier (foundation's Box(modifier), called with the composer). */
+internal object VaultLayoutBoxes {
+    private val box = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.layout.BoxKt"), "Box",
+        java.lang.invoke.MethodType.methodType(Void.TYPE, Modifier::class.java, Composer::class.java, Integer.TYPE),
+    )
+
+    fun emptyBox(composer: Composer, modifier: Modifier) {
+        box.invokeWithArguments(modifier, composer, 0)
+    }
+}
+
+/** A vertical line's width and full height. */
+private fun LayoutModifiers.withThickness(modifier: Modifier, thickness: Float): Modifier =
+    modifier.fillMaxHeight().width(thickness.dp)
+
+/** Horizontal padding on both sides (start, top, end, bottom in dp). */
+@Suppress("UNUSED_PARAMETER")
+private fun Padding(start: Float, top: Float, end: Float, bottom: Float, rtlAware: Boolean, mask: Int): Modifier =
+    Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** DrawBox's restart block: the same line again with the captured arguments. */
+internal class VaultDividerRestart(
+    private val owner: VaultRepository,
+    private val modifier: Modifier,
+    private val padding: Float,
+    private val thickness: Float,
+    private val color: Long,
+    private val shape: ColorSpec,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawBox(padding, thickness, changed or 1, color, composer, modifier, shape)
+    }
+}
+
+/** DrawSpacer's restart block. */
+internal class VaultLineRestart(
+    private val owner: VaultRepository,
+    private val modifier: Modifier,
+    private val thickness: Float,
+    private val color: Long,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawSpacer(modifier, thickness, color, composer, changed or 1)
+    }
 }
 
 /** okhttp3.Request from its builder (the constructor taking the builder is OkHttp's own). */
