@@ -126,4 +126,7 @@ class MemoryProvidersViewModel : ViewModel() {
         runningSetup: Boolean = s.runningSetup,
         setupResult: MemoryProviderSetupResponse? = s.setupResult,
     ) = MemoryProviderDetailUiState(isLoading, providerName, config, status, errorMessage, toastMessage, edits, saving, runningSetup, setupResult)
+
+    /** [uiState] under the name the provider setup action (ApiCoroutine.kt) writes it by. */
+    @JvmField val state: MutableStateFlow<MemoryProviderDetailUiState> = uiState
 }

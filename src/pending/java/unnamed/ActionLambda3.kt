@@ -17,7 +17,7 @@ import unnamed.ActionLambda3SelectionAction as SelectionAction
 import unnamed.ActionLambda3MenuItemAction as MenuItemAction
 import unnamed.ActionLambda3PaintSource as PaintSource
 import androidx.compose.ui.graphics.drawOutline
-import androidx.compose.ui.draw.CacheDrawScope as DrawScope2
+import unnamed.ActionLambda3CacheScope as DrawScope2
 import unnamed.ActionLambda3DrawBlock as Function2Wrapper
 import androidx.compose.ui.graphics.Outline as ShapeOutline
 import unnamed.ActionLambda3OutlineDrawing as OutlineDrawing
@@ -180,13 +180,18 @@ internal interface ActionLambda3PaintSource {
     fun current(): androidx.compose.ui.graphics.Brush
 }
 
-private fun androidx.compose.ui.draw.CacheDrawScope.size(): androidx.compose.ui.geometry.Size = size
+/** The draw-cache scope case 9 builds in: its host's size and layout direction, and the block drawn behind. */
+internal interface ActionLambda3CacheScope : androidx.compose.ui.unit.Density {
+    val host: Host
 
-/** The cache scope's own size and layout direction, as case 9 reads them. */
-private val androidx.compose.ui.draw.CacheDrawScope.host: androidx.compose.ui.draw.CacheDrawScope get() = this
+    fun drawBehind(block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Any?
 
-private fun androidx.compose.ui.draw.CacheDrawScope.drawBehind(block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit) =
-    onDrawBehind { block(this) }
+    interface Host {
+        val layoutDirection: androidx.compose.ui.unit.LayoutDirection
+
+        fun size(): androidx.compose.ui.geometry.Size
+    }
+}
 
 /** A one-argument callback as the draw block it is handed to. */
 internal class ActionLambda3DrawBlock(private val callback: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
@@ -207,7 +212,14 @@ internal object ActionLambda3OutlineDrawing {
 internal abstract class ActionLambda3ViewHost : androidx.lifecycle.LifecycleEventObserver {
     abstract val disposed: Boolean
     abstract var content: Any?
-    abstract var lifecycle: androidx.lifecycle.Lifecycle?
+    abstract var lifecycle: HostLifecycle?
+
+    /** The lifecycle the host observes: its state and observer registration. */
+    interface HostLifecycle {
+        val state: androidx.lifecycle.Lifecycle.State
+
+        fun addObserver(observer: androidx.lifecycle.LifecycleObserver)
+    }
     abstract val composition: HostComposition
 
     /** The host's composition, which takes the content block as built. */
@@ -222,7 +234,7 @@ internal interface ActionLambda3ViewOwners {
     fun lifecycleSource(): Source
 
     interface Source {
-        fun currentLifecycle(): androidx.lifecycle.Lifecycle
+        fun currentLifecycle(): ComposeViewHost.HostLifecycle
     }
 }
 
@@ -230,7 +242,7 @@ internal interface ActionLambda3ViewOwners {
 internal class ActionLambda3ObserveTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val host: ComposeViewHost,
-    private val lifecycle: androidx.lifecycle.Lifecycle,
+    private val lifecycle: ComposeViewHost.HostLifecycle,
 ) : Runnable {
     override fun run() {
         host.lifecycle = lifecycle
@@ -297,7 +309,6 @@ internal class ActionLambda3MenuItemAction(private val action: () -> Unit, priva
     }
 }
 
-private val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State get() = currentState
 
 // Cases 12 and 13: a text link's styles by interaction state, and the layer that highlights it
 // (the link's range clipped to the laid-out text), typed by the members they use.

@@ -27,8 +27,6 @@ private const val MAX_RETRIES = 2
 // The memory provider page's view model and its state under the names the setup action writes:
 // message = toastMessage, isSettingUp = runningSetup; the provider status reload is its load.
 
-private val MemoryProviderViewModel.state: kotlinx.coroutines.flow.MutableStateFlow<MemoryProviderDetailUiState> get() = uiState
-
 private fun MemoryProviderDetailUiState.copy(
     message: String? = toastMessage,
     isSettingUp: Boolean = runningSetup,
