@@ -36,6 +36,10 @@ import unnamed.VaultThemeColors as ThemeColors
 import unnamed.VaultLayoutBoxes as LayoutBoxes
 import unnamed.VaultDividerRestart as DividerRestartLambda
 import unnamed.VaultLineRestart as LineRestartLambda
+import unnamed.VaultDrawableDraw as DrawableLambda
+import unnamed.VaultDrawableRestart as IndexedRestartLambda
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
@@ -298,6 +302,39 @@ internal class VaultLineRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         owner.DrawSpacer(modifier, thickness, color, composer, changed or 1)
+    }
+}
+
+// DrawDrawable: an Android Drawable drawn centred in a spacer.
+private fun LayoutModifiers.aligned(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    modifier.wrapContentSize(alignment)
+
+@Suppress("UNCHECKED_CAST")
+private fun ModifierSupport.drawWith(modifier: Modifier, onDraw: DrawCallback): Modifier =
+    modifier.drawBehind { (onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Any?)(this) }
+
+/**
+ * The drawable's draw block (kind 21): the drawable is sized to the draw area and drawn on the
+ * platform canvas. Compose here draws on Skia, which has no android.graphics.Canvas, so drawing an
+ * Android drawable is not written.
+ */
+internal class VaultDrawableDraw(private val drawable: Drawable, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+        drawable.setBounds(0, 0, scope.size.width.toInt(), scope.size.height.toInt())
+        throw IllegalStateException("drawing an Android drawable on the Skia canvas is not written")
+    }
+}
+
+/** DrawDrawable's restart block (kind 29). */
+internal class VaultDrawableRestart(
+    private val owner: VaultRepository,
+    private val drawable: Drawable,
+    private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawDrawable(drawable, composer, changed or 1)
     }
 }
 
