@@ -147,4 +147,10 @@ object Objects2 {
     /** Null-safe equality (Intrinsics.areEqual), under the name the MCP import's name derivation uses. */
     @JvmStatic
     fun equals(a: Any?, b: Any?): Boolean = a == b
+    /** The text context menu's copy and select-all item keys (foundation's TextContextMenuKeys), as the selection menu (ActionLambda3 case 1) names them. */
+    @JvmStatic
+    val COPY_KEY: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.CopyKey
+
+    @JvmStatic
+    val SELECT_ALL_KEY: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
 }

@@ -1,5 +1,46 @@
 package unnamed
 
+import unnamed.ActionLambda3LinkRange as Notifier2
+import unnamed.ActionLambda3LinkState as TargetValue
+import unnamed.ActionLambda3StyledLink as StyledLink
+import unnamed.ActionLambda3StyleScope as StyleScope
+import unnamed.ActionLambda3StyleApplier as StyleApplier
+import unnamed.ActionLambda3LinkText as LinkHighlighter
+import unnamed.ActionLambda3TextLayout as TextLayoutInfo
+import unnamed.ActionLambda3Path as ShapePath
+import unnamed.ActionLambda3Layer as LayerScope
+import unnamed.ActionLambda3Selection as MsState
+import unnamed.ActionLambda3SelectionManager as SelectionController
+import unnamed.ActionLambda3Selectable as Selectable
+import unnamed.ActionLambda3MenuHost as TextToolbarHost
+import unnamed.ActionLambda3SelectionAction as SelectionAction
+import unnamed.ActionLambda3MenuItemAction as MenuItemAction
+import unnamed.ActionLambda3PaintSource as PaintSource
+import androidx.compose.ui.graphics.drawOutline
+import unnamed.ActionLambda3CacheScope as DrawScope2
+import unnamed.ActionLambda3DrawBlock as Function2Wrapper
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import unnamed.ActionLambda3OutlineDrawing as OutlineDrawing
+import unnamed.ActionLambda3ViewHost as ComposeViewHost
+import unnamed.ActionLambda3ViewOwners as Event
+import unnamed.ActionLambda3ObserveTask as Runnable2
+import unnamed.ActionLambda3HostContent as CoroutineLauncher2
+import unnamed.ActionLambda3SettingsBinding as SettingsBinding
+import unnamed.ActionLambda3Listener as Listener
+import unnamed.ActionLambda3DisposeAction as DisposeAction
+import unnamed.ActionLambda3EmptyDisposal as EmptyDisposal
+import unnamed.ActionLambda3Dispatchers4Task as Dispatchers4Task
+import unnamed.ActionLambda3ResultForms as ActionLambda3Result
+import unnamed.SkillsUiState as Region
+import androidx.compose.ui.layout.Placeable as MeasuredPiece
+import unnamed.ActionLambda3LayoutNode as LayoutNodeInfo
+import unnamed.ActionLambda3ScrollAccumulator as ScrollAccumulator
+import unnamed.ActionLambda3ViewAttacher as ViewAttacher
+import unnamed.ActionLambda3ComponentHost as ComponentHost
+import unnamed.ActionLambda3LoadCache as NetworkRegistry
+import unnamed.TypefaceResult as NetworkState
+import kotlinx.coroutines.Job as JobImpl
+
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as JobHandle
@@ -12,6 +53,347 @@ import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
 import com.m57.hermescontrol.data.model.VaultSource
 import java.util.ArrayList
+import kotlinx.coroutines.flow.update
+
+// Names the cases use, declared for this file. Cases 4, 5, 7 and 15 and 24 are the app's screens;
+// the others are Compose internals merged into this class, typed here by the members they use.
+
+/** A remembered Compose state (cases 4, 8, 11). */
+private typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** The skills screen's state, as case 7 copies it. */
+
+/**
+ * Case 5's launched task: unlocks the vault source [name] with [password] (vault.unlock), then
+ * reloads the sources and entries; a refused or failed unlock shows as the notice.
+ */
+internal class ActionLambda3SettingsBinding(
+    private val viewModel: SettingsViewModel,
+    private val name: String,
+    private val password: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        viewModel.uiState.update { it.copy(busy = true) }
+        try {
+            val result = com.m57.hermescontrol.data.ws.HermesWsClient.call("vault.unlock", mapOf("name" to name, "password" to password)).await()
+            val unlocked = when (result) {
+                is Map<*, *> -> result["unlocked"] == true
+                is kotlinx.serialization.json.JsonObject -> result["unlocked"]?.toString() == "true"
+                else -> false
+            }
+            val sources = viewModel.repository.sources()
+            val entries = if (unlocked) viewModel.repository.entries() else viewModel.uiState.value.statuses
+            viewModel.uiState.update {
+                it.copy(sources = sources, statuses = entries, busy = false, unlockTarget = if (unlocked) null else it.unlockTarget,
+                    notice = if (unlocked) null else "Could not unlock $name")
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.uiState.update { it.copy(busy = false, notice = "Failed to unlock $name: ${e.message}") }
+        }
+    }
+}
+
+/** Case 6's placed piece and its node's z order. */
+
+internal interface ActionLambda3LayoutNode {
+    val zIndex: Float
+}
+
+/** Case 23: a scroll delta collected between frames, handed on once. */
+internal interface ActionLambda3ScrollAccumulator {
+    var pendingDelta: Float
+}
+
+/** Case 25: something a view is attached to while the effect lasts. */
+internal interface ActionLambda3ViewAttacher {
+    fun attach(view: View)
+    fun detach(view: View)
+}
+
+/** Cases 16 to 20: a host of child components and listeners. */
+internal interface ActionLambda3ComponentHost {
+    val children: MutableList<Any?>
+    val listeners: MutableList<Any?>
+}
+
+/** Case 22: a load cache (its lock and its entries by key) and a loaded entry. */
+internal interface ActionLambda3LoadCache {
+    val lock: Any
+    val entries: Any
+}
+private typealias ComponentSlot = Any
+private typealias ComponentListener = Any
+private typealias NetworkKey = Any
+private typealias RegistryLock = Any
+private typealias KeyedMap = MutableMap<Any?, Any?>
+
+/** An entry is kept while it may be cached. */
+private fun NetworkState.isAvailable(): Boolean = isCacheable()
+
+/** Case 19's job and its completion listener (case 21 runs it). */
+
+internal class ActionLambda3Listener(val action: (Any?) -> Any?)
+
+private fun JobHandle.addHandler(listener: Listener) {
+    invokeOnCompletion { cause -> listener.action(cause) }
+}
+
+/** The disposal each effect case returns: what the effect set up is undone (kinds 12, 15 and the listener's). */
+internal class ActionLambda3DisposeAction(private val kind: Int, private val first: Any?, private val second: Any?) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            12 -> (first as ComponentHost).children.remove(second)
+            15 -> (first as ViewAttacher).detach(second as View)
+            20 -> (first as ComponentHost).listeners.remove(second)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** An effect with nothing to undo. */
+internal class ActionLambda3EmptyDisposal(@Suppress("UNUSED_PARAMETER") kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
+
+/** Case 20's disposal: the listener is removed from the host. */
+internal object ActionLambda3ResultForms {
+    fun dispose(host: ComponentHost, listener: ComponentListener): androidx.compose.runtime.DisposableEffectResult =
+        DisposeAction(20, host, listener)
+}
+
+/** Case 21's launched form of the action: it runs in the scope instead of on the calling thread. */
+internal class ActionLambda3Dispatchers4Task(private val action: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend (TaskScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: TaskScope) {
+        (action as () -> Any?)()
+    }
+}
+
+// Cases 9 and 10: a shape's background with a brush (drawWithCache: the outline made once per
+// size, then drawn behind the content).
+internal interface ActionLambda3PaintSource {
+    fun current(): androidx.compose.ui.graphics.Brush
+}
+
+/** The draw-cache scope case 9 builds in: its host's size and layout direction, and the block drawn behind. */
+internal interface ActionLambda3CacheScope : androidx.compose.ui.unit.Density {
+    val host: Host
+
+    fun drawBehind(block: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Any?
+
+    interface Host {
+        val layoutDirection: androidx.compose.ui.unit.LayoutDirection
+
+        fun size(): androidx.compose.ui.geometry.Size
+    }
+}
+
+/** A one-argument callback as the draw block it is handed to. */
+internal class ActionLambda3DrawBlock(private val callback: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+        callback(scope)
+    }
+}
+
+internal object ActionLambda3OutlineDrawing {
+    fun draw(target: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, brush: androidx.compose.ui.graphics.Brush) =
+        target.drawOutline(outline, brush)
+}
+
+// The last case: a Compose view's composition set up once its lifecycle owner is known (the
+// view's WrappedComposition): the content is kept, the lifecycle observed, and the content set
+// once the lifecycle has been created.
+internal abstract class ActionLambda3ViewHost : androidx.lifecycle.LifecycleEventObserver {
+    abstract val disposed: Boolean
+    abstract var content: Any?
+    abstract var lifecycle: HostLifecycle?
+
+    /** The lifecycle the host observes: its state and observer registration. */
+    interface HostLifecycle {
+        val state: androidx.lifecycle.Lifecycle.State
+
+        fun addObserver(observer: androidx.lifecycle.LifecycleObserver)
+    }
+    abstract val composition: HostComposition
+
+    /** The host's composition, which takes the content block as built. */
+    interface HostComposition {
+        fun setContent(content: ComposableBlock)
+    }
+}
+
+/** The owners a view reports when attached: its lifecycle source and the view itself. */
+internal interface ActionLambda3ViewOwners {
+    val view: View
+    fun lifecycleSource(): Source
+
+    interface Source {
+        fun currentLifecycle(): ComposeViewHost.HostLifecycle
+    }
+}
+
+/** Posted to the view's thread: the host starts observing the lifecycle there. */
+internal class ActionLambda3ObserveTask(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val host: ComposeViewHost,
+    private val lifecycle: ComposeViewHost.HostLifecycle,
+) : Runnable {
+    override fun run() {
+        host.lifecycle = lifecycle
+        lifecycle.addObserver(host)
+    }
+}
+
+/** The content set into the composition (not written: nothing in the app makes such a host). */
+internal class ActionLambda3HostContent(
+    @Suppress("UNUSED_PARAMETER") host: ComposeViewHost,
+    @Suppress("UNUSED_PARAMETER") owners: Event,
+    @Suppress("UNUSED_PARAMETER") content: ComposableBlock,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+}
+
+// Cases 0 and 1: a selection container's selection change and its context menu (copy, select
+// all), typed by the members they use.
+internal interface ActionLambda3Selection {
+    val start: Anchor
+    val end: Anchor
+
+    interface Anchor {
+        val offset: Int
+    }
+}
+
+internal interface ActionLambda3SelectionManager {
+    val registry: Registry
+
+    fun renderSection(selection: MsState)
+    fun canCopy(): Boolean
+    fun containerCoordinates(): Any?
+
+    interface Registry {
+        fun sortedSelectables(coordinates: Any?): List<*>
+        fun subselections(): Map<Any?, Any?>
+    }
+}
+
+internal interface ActionLambda3Selectable {
+    val selectableId: Long
+
+    fun text(): androidx.compose.ui.text.AnnotatedString
+}
+
+internal interface ActionLambda3MenuHost {
+    val items: MutableList<Any?>
+
+    fun addSeparator()
+}
+
+/** A menu command on the selection (kinds 7 copy, 8 and 9 select all; not written: nothing in the app makes such a manager). */
+internal class ActionLambda3SelectionAction(@Suppress("UNUSED_PARAMETER") manager: SelectionController, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = throw IllegalStateException("kind $kind is not written")
+}
+
+/** A menu item's click: its action, then the follow-up action if any. */
+internal class ActionLambda3MenuItemAction(private val action: () -> Unit, private val then: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(session: Any?) {
+        action()
+        then?.invoke()
+    }
+}
+
+
+// Cases 12 and 13: a text link's styles by interaction state, and the layer that highlights it
+// (the link's range clipped to the laid-out text), typed by the members they use.
+internal interface ActionLambda3LinkRange {
+    val item: Any?
+    val start: Int
+    val end: Int
+}
+
+internal interface ActionLambda3LinkState {
+    val flags: Flags
+
+    interface Flags {
+        fun intValue(): Int
+    }
+}
+
+internal interface ActionLambda3StyledLink {
+    fun styles(): androidx.compose.ui.text.TextLinkStyles?
+}
+
+internal interface ActionLambda3StyleScope {
+    var result: Any?
+    val builder: Builder
+
+    interface Builder {
+        fun transform(change: Any?): Any?
+    }
+}
+
+/** The merged link style applied to the link's range (kind 7; not written: nothing in the app makes such a scope). */
+internal class ActionLambda3StyleApplier(
+    @Suppress("UNUSED_PARAMETER") holder: Any?,
+    @Suppress("UNUSED_PARAMETER") range: Any?,
+    @Suppress("UNUSED_PARAMETER") style: androidx.compose.ui.text.SpanStyle?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+}
+
+internal interface ActionLambda3LinkText {
+    val text: Any?
+    val layoutResult: androidx.compose.runtime.State<Any?>
+
+    companion object {
+        /** The part of [range] inside the laid-out text, or null when none is. */
+        fun clampRange(range: Notifier2, layout: TextLayoutInfo): Notifier2? {
+            val length = layout.textLength
+            val start = range.start.coerceIn(0, length)
+            val end = range.end.coerceIn(0, length)
+            if (start >= end) return null
+            return object : Notifier2 {
+                override val item = range.item
+                override val start = start
+                override val end = end
+            }
+        }
+    }
+}
+
+internal interface ActionLambda3TextLayout {
+    val input: Input
+    val paragraphs: Paragraphs
+    val textLength: Int
+
+    fun pathForRange(start: Int, end: Int): ShapePath
+    fun boundingBox(offset: Int): androidx.compose.ui.geometry.Rect
+
+    interface Input {
+        val text: Any?
+    }
+
+    interface Paragraphs {
+        fun lineForOffset(offset: Int): Int
+    }
+}
+
+internal interface ActionLambda3Path {
+    fun translate(offset: Long)
+}
+
+internal interface ActionLambda3Layer {
+    fun setShape(shape: Any?)
+    fun setClip(clip: Boolean)
+}
 
 /**
  * Single callable that dispatches on caseId; first and second are the captured values and p1 the

@@ -2,6 +2,48 @@
 
 package unnamed
 
+import unnamed.VaultDatabaseDriver as DatabaseDriver
+import unnamed.VaultSpacedArrangement as SpacedArrangement
+import unnamed.VaultHorizontalArrangement as ContextKey
+import unnamed.VaultVerticalArrangement as VerticalArrangement
+import unnamed.VaultDecaySpec as FloatMath
+import unnamed.VaultSocketMatcher as SocketMatcher
+import unnamed.VaultSocketAdapterFactory as SocketAdapterFactory
+import unnamed.VaultWindowMetricsSource as WindowMetricsSource
+import unnamed.VaultEquivalence as Migration
+import unnamed.VaultTimeSource as MonotonicTimeSource
+import unnamed.VaultStateSaver as StateSaver
+import unnamed.VaultColorScheme as ColorScheme2
+import unnamed.VaultWindowMetrics as WindowMetrics
+import unnamed.VaultDensityHelper as DensityCompatHelper
+import unnamed.VaultIndexedPreset as IndexedPreset
+import unnamed.VaultIndexedHandler as IndexedHandler
+import unnamed.VaultDefaultSpec as DefaultSpec
+import unnamed.VaultWindowMetricsDecorator as WindowMetricsDecorator
+import unnamed.VaultMonotonicClock as MonotonicClock
+import androidx.compose.runtime.saveable.SaverScope as Scope
+import unnamed.VaultSocketAdapter as SocketAdapter
+import unnamed.VaultSocketAdapterImpl as SocketAdapterImpl
+import unnamed.VaultEditorState as EditorState
+import unnamed.VaultSaverSupport as SaverSupport
+import unnamed.VaultModernBoundsHelper as ModernBoundsHelper
+import unnamed.VaultBoundsHelper as BoundsHelper
+import unnamed.VaultLegacyBoundsHelper as LegacyBoundsHelper
+import android.graphics.Rect as Bounds
+import unnamed.VaultResolveFlags as ResolveFlagsCompat
+import unnamed.VaultLineDefaults as LineDefaults
+import unnamed.VaultThemeColors as ThemeColors
+import unnamed.VaultLayoutBoxes as LayoutBoxes
+import unnamed.VaultDividerRestart as DividerRestartLambda
+import unnamed.VaultLineRestart as LineRestartLambda
+import unnamed.VaultDrawableDraw as DrawableLambda
+import unnamed.VaultDrawableRestart as IndexedRestartLambda
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -50,6 +92,254 @@ import unnamed.LayoutKeys as AlignmentPresets
 
 /** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
 private typealias RouteInfo = okhttp3.Route?
+
+// The strategies' interfaces, as this class implements them (several of these names stand for
+// other classes elsewhere in the tree, so this file gives them its own declarations).
+
+/** A SQLite driver: opens a connection to a database file. */
+internal interface VaultDatabaseDriver {
+    fun open(path: String): SQLiteConnection
+    fun hasConnectionPool(): Boolean
+}
+
+/** An arrangement's gap between items. */
+internal interface VaultSpacedArrangement {
+    fun spacing(): Float
+}
+
+/** Horizontal arrangement: item positions for the total size and sizes. */
+internal interface VaultHorizontalArrangement {
+    fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutState, outPositions: IntArray)
+}
+
+/** Vertical arrangement: item positions for the total size and sizes. */
+internal interface VaultVerticalArrangement {
+    fun arrangeVertically(density: DensityScope, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+}
+
+/** A decay animation's float form (threshold, target, value and velocity over time, duration). */
+internal interface VaultDecaySpec {
+    fun threshold(): Float
+    fun targetValue(initialValue: Float, initialVelocity: Float): Float
+    fun valueAt(initialVelocity: Float, playTimeNanos: Long): Float
+    fun velocityAt(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float
+    fun durationNanos(initialVelocity: Float): Long
+}
+
+/** Which TLS sockets a socket adapter serves, and the adapter made for one. */
+internal interface VaultSocketMatcher {
+    fun isConscryptSocket(socket: SSLSocket): Boolean
+}
+
+internal interface VaultSocketAdapterFactory {
+    fun createAdapter(sslSocket: SSLSocket): SocketAdapter
+}
+
+/** The window's metrics for a UI context. */
+internal interface VaultWindowMetricsSource {
+    fun computeMetrics(context: Context, densityHelper: DensityCompatHelper): WindowMetrics?
+}
+
+/** An equality test between two values. */
+internal interface VaultEquivalence {
+    fun equivalent(first: Any?, second: Any?): Boolean
+}
+
+/** A monotonic time source. */
+internal interface VaultTimeSource {
+    fun markNow(): ValueTimeMark
+}
+
+/** A saver: a value to its saveable form and back. */
+internal interface VaultStateSaver {
+    fun save(scope: Scope, value: Any?): Any?
+    fun restore(value: Any?): Any?
+}
+
+/** Nothing beyond the class's own members (a marker the merged class keeps). */
+internal interface VaultColorScheme
+
+/** A window's bounds and density. */
+class VaultWindowMetrics(@JvmField val bounds: Any?, @JvmField val density: Float)
+
+/** The screen density of a context, as the window metrics read it. */
+interface VaultDensityHelper {
+    fun density(context: Context): Float
+}
+
+/** A numbered preset, handler, spec and decorator the companion keeps (other merged classes' kinds). */
+class VaultIndexedPreset(@JvmField val index: Int)
+
+class VaultIndexedHandler(@JvmField val index: Int)
+
+class VaultDefaultSpec
+
+class VaultWindowMetricsDecorator
+
+/** The system's monotonic clock in nanoseconds. */
+internal object VaultMonotonicClock {
+    fun read(): Long = System.nanoTime()
+}
+
+/** A TLS socket adapter (OkHttp's Android platform: ALPN and session setup on the socket's own class). */
+interface VaultSocketAdapter {
+    fun matchesSocket(sslSocket: SSLSocket): Boolean
+}
+
+/** The adapter for sockets of [socketClass] (the OpenSSLSocketImpl found in the socket's class chain). */
+class VaultSocketAdapterImpl(private val socketClass: Class<*>) : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = socketClass.isInstance(sslSocket)
+}
+
+/** A text field's saved state: its text, packed selection and the extra payload the saver keeps. */
+internal class VaultEditorState(text: String, selection: Long, @JvmField val payload: Any?) {
+    private val value = Value(text, selection)
+
+    fun currentValue(): Value = value
+
+    class Value(val text: CharSequence, val selection: Long)
+}
+
+/** The payload's saveable form: kept as it is (it is saveable itself). */
+internal object VaultSaverSupport {
+    fun saveValue(@Suppress("UNUSED_PARAMETER") scope: Scope, value: Any?): Any? = value
+    fun restoreValue(value: Any): Any? = value
+}
+
+/** The current window's bounds of an activity. */
+internal interface VaultBoundsHelper {
+    fun currentWindowBounds(activity: Activity): Rect
+}
+
+/** API 30 and later: the window manager's current window metrics. */
+internal class VaultModernBoundsHelper : BoundsHelper {
+    override fun currentWindowBounds(activity: Activity): Rect = activity.windowManager.currentWindowMetrics.bounds
+
+    companion object {
+        @JvmField val INSTANCE = ModernBoundsHelper()
+    }
+}
+
+/** Before API 30: the default display's size as the window's (the same for API 28, 29 and older). */
+internal class VaultLegacyBoundsHelper : BoundsHelper {
+    @Suppress("DEPRECATION")
+    override fun currentWindowBounds(activity: Activity): Rect {
+        val rect = Rect()
+        activity.windowManager.defaultDisplay.getRectSize(rect)
+        return rect
+    }
+
+    companion object {
+        @JvmField val API_29 = LegacyBoundsHelper()
+        @JvmField val API_28 = LegacyBoundsHelper()
+        @JvmField val BASE = LegacyBoundsHelper()
+    }
+}
+
+/** PackageManager's resolve flags with none set (API 33's form of flags 0). */
+internal object VaultResolveFlags {
+    fun emptyFlags(): android.content.pm.PackageManager.ResolveInfoFlags = android.content.pm.PackageManager.ResolveInfoFlags.of(0L)
+}
+
+// The divider lines (DrawBox: a vertical line, DrawSpacer: a horizontal one) with material3's
+// divider defaults: 1 dp thick, the colour scheme's outlineVariant, a rectangle.
+internal object VaultLineDefaults {
+    val thickness: Float = 1.0f
+    val colorKey: Any = "outlineVariant"
+    val shape: ColorSpec = androidx.compose.ui.graphics.RectangleShape as ColorSpec
+}
+
+/** The divider colour of the current colour scheme (the one key the lines use: outlineVariant). */
+internal object VaultThemeColors {
+    @Suppress("UNUSED_PARAMETER")
+    fun resolve(key: Any, composer: Composer): Long =
+        (composer.consume(LocalColorScheme.local) as androidx.compose.material3.ColorScheme).outlineVariant.value.toLong()
+}
+
+/** An empty Box with the modifier (foundation's Box(modifier), called with the composer). */
+internal object VaultLayoutBoxes {
+    private val box = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.layout.BoxKt"), "Box",
+        java.lang.invoke.MethodType.methodType(Void.TYPE, Modifier::class.java, Composer::class.java, Integer.TYPE),
+    )
+
+    fun emptyBox(composer: Composer, modifier: Modifier) {
+        box.invokeWithArguments(modifier, composer, 0)
+    }
+}
+
+/** A vertical line's width and full height. */
+private fun LayoutModifiers.withThickness(modifier: Modifier, thickness: Float): Modifier =
+    modifier.fillMaxHeight().width(thickness.dp)
+
+/** Horizontal padding on both sides (start, top, end, bottom in dp). */
+@Suppress("UNUSED_PARAMETER")
+private fun Padding(start: Float, top: Float, end: Float, bottom: Float, rtlAware: Boolean, mask: Int): Modifier =
+    Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** DrawBox's restart block: the same line again with the captured arguments. */
+internal class VaultDividerRestart(
+    private val owner: VaultRepository,
+    private val modifier: Modifier,
+    private val padding: Float,
+    private val thickness: Float,
+    private val color: Long,
+    private val shape: ColorSpec,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawBox(padding, thickness, changed or 1, color, composer, modifier, shape)
+    }
+}
+
+/** DrawSpacer's restart block. */
+internal class VaultLineRestart(
+    private val owner: VaultRepository,
+    private val modifier: Modifier,
+    private val thickness: Float,
+    private val color: Long,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawSpacer(modifier, thickness, color, composer, changed or 1)
+    }
+}
+
+// DrawDrawable: an Android Drawable drawn centred in a spacer.
+private fun LayoutModifiers.aligned(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    modifier.wrapContentSize(alignment)
+
+@Suppress("UNCHECKED_CAST")
+private fun ModifierSupport.drawWith(modifier: Modifier, onDraw: DrawCallback): Modifier =
+    modifier.drawBehind { (onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Any?)(this) }
+
+/**
+ * The drawable's draw block (kind 21): the drawable is sized to the draw area and drawn on the
+ * platform canvas. Compose here draws on Skia, which has no android.graphics.Canvas, so drawing an
+ * Android drawable is not written.
+ */
+internal class VaultDrawableDraw(private val drawable: Drawable, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+        drawable.setBounds(0, 0, scope.size.width.toInt(), scope.size.height.toInt())
+        throw IllegalStateException("drawing an Android drawable on the Skia canvas is not written")
+    }
+}
+
+/** DrawDrawable's restart block (kind 29). */
+internal class VaultDrawableRestart(
+    private val owner: VaultRepository,
+    private val drawable: Drawable,
+    private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        owner.DrawDrawable(drawable, composer, changed or 1)
+    }
+}
+
+/** okhttp3.Request from its builder (the constructor taking the builder is OkHttp's own). */
+private fun Request(builder: Request.Builder): Request = builder.build()
 
 // One class serves several small strategies; `kind` selects the behaviour.
 class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,
