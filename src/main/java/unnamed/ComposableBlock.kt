@@ -6,4 +6,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** A composable lambda for [block] under group [key]; [tracked] lets its readers recompose. */
 open class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    /** Draws the block in [composer]'s current group (ContentLambda4 kind 14: a chat timeline row's content). */
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
+        invoke(composer, changed)
+    }
+}

@@ -23,8 +23,9 @@ object RowPolicies {
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun rememberRowPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rememberRowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    // Typed LayoutPolicy, the name the file browser's breadcrumb row holds it under.
+    @JvmStatic fun rememberRowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): LayoutPolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as LayoutPolicy
     @JvmStatic fun rememberRowPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

@@ -76,7 +76,7 @@ public abstract class FileBrowserComposables {
             BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             LayoutPolicy measurePolicy = RowPolicies.rememberRowPolicy(new Border(2.0F, true, new Logger2(8)),
-                    androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                    AppContainer.centerAlignment, composer, 54);
             // The composite key hash is boxed and stored on the node so the layout node can be
             // tied to its position in composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
