@@ -26,8 +26,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.SkillHubSource
 import kotlinx.coroutines.delay
 
@@ -89,15 +91,15 @@ fun statusBadge(text: String, level: StatusLevel, modifier: Modifier) {
 }
 
 /**
- * A skill hub source: its label (its id when it has none) in an outlined pill, with a note when the source is not
- * available, is rate limited, or can be browsed but not searched (only an explicit flag counts).
+ * A skill hub source: its label (its id when it has none) in a tinted pill, with a note when the source is offline, is
+ * rate limited, or is not searchable itself (reached through the index); only an explicit flag counts.
  */
 @Composable
 fun sourceChip(source: SkillHubSource) {
     val note = when {
-        source.available == false -> "unavailable"
-        source.rateLimited == true -> "rate limited"
-        source.searchable == false -> "browse only"
+        source.available == false -> stringResource(R.string.skills_hub_source_offline)
+        source.rateLimited == true -> stringResource(R.string.skills_hub_source_rate_limited)
+        source.searchable == false -> stringResource(R.string.skills_hub_source_via_index)
         else -> null
     }
     val color = if (source.available == false) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.primary

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.RowScope;
 
 import android.content.Context;
 
