@@ -11,6 +11,7 @@ object FloatHolder {
     @JvmStatic fun equalFloats(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
     @JvmStatic fun equals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
     @JvmStatic fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+    @JvmStatic fun same(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
     /** Dp toString-impl ("3.0.dp", "Dp.Unspecified") */
     @JvmStatic fun asString(value: Float): String = Dp(value).toString()

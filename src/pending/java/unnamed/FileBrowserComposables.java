@@ -44,7 +44,7 @@ public abstract class FileBrowserComposables {
         BreadcrumbsLambda restart;
         // The body is skipped only when neither parameter changed (dirty & 0x13 == 18, both
         // "unchanged" bits set) and the composer allows skipping.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean empty = crumbs.isEmpty();
             ModifierFactory baseModifier = ModifierFactory.companion;
             if (empty) {
@@ -56,7 +56,7 @@ public abstract class FileBrowserComposables {
                 TextBlock.render(rootLabel, ChartBuilder.paddingEachDefault(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                         rootColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rootStyle, composer, 48, 0,
                         131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 // The empty branch ends the restart group itself and returns early, so the shared
                 // end-of-method restart registration below is not reached here.
                 scope = composer.endRestartGroup();
@@ -72,7 +72,7 @@ public abstract class FileBrowserComposables {
             // This empty replace group keeps group structure aligned with the empty branch, so
             // toggling between empty and non-empty swaps groups cleanly.
             composer.startReplaceGroup(1041616120);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             LayoutPolicy measurePolicy = RowPolicies.rememberRowPolicy(new Border(2.0F, true, new Logger2(8)),
@@ -119,12 +119,12 @@ public abstract class FileBrowserComposables {
                     TextBlock.render("/", null, ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).secondaryText,
                             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0,
                             131066);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     // Empty group on the first crumb keeps group count stable per item whether or
                     // not the separator is shown.
                     composer.startReplaceGroup(146495321);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 TextStyleSpan crumbStyle = ((TextStyleHolder) composer.consume(LocalTextStyleKt.local)).textStyle;
                 long crumbColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).accent;
@@ -147,9 +147,9 @@ public abstract class FileBrowserComposables {
                         110584);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Passing true ends the node group opened by startNode, closing the row layout.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
