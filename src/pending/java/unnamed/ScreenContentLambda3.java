@@ -83,7 +83,7 @@ public final class ScreenContentLambda3 implements ny1 {
      * Constructor for kind 12 (hook card); the style goes to third, the edit callback to first and
      * the hook to second, matching the casts in renderHookCard.
      */
-    public ScreenContentLambda3(q75 cardStyle, Function0 onEdit, HookEntry hook) {
+    public ScreenContentLambda3(q75 cardStyle, wx1 onEdit, HookEntry hook) {
         kind = 12;
         third = cardStyle;
         first = onEdit;
@@ -92,8 +92,8 @@ public final class ScreenContentLambda3 implements ny1 {
 
     private final Object renderTextInputRow(Object scopeArg, Object composerArg, Object flagsArg) {
         yx1 onSend = (yx1) this.first;
-        MutableState textState = (MutableState) second;
-        MutableState extraState = (MutableState) third;
+        jk3 textState = (jk3) second;
+        jk3 extraState = (jk3) third;
         dk scope = (dk) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -105,10 +105,10 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.P(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -128,9 +128,9 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -170,14 +170,14 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.n0(onClick);
             }
             // Send is enabled only when the text is not blank.
-            zu.G((Function0) onClick, null, !StringsKt.isBlank((String) textState.getValue()), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-827188650, true, new za4(textState, 20), composer, 54), composer, 1572864, 58);
+            zu.G((wx1) onClick, null, !fb5.q0((String) textState.getValue()), null, null,
+                    yd0.R(-827188650, new za4(textState, 20), composer), composer, 1572864, 58);
             composer.q(true);
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderStatusEntries(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -202,7 +202,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ArrayList visible = new ArrayList<>();
             for (Object item : (Iterable) entries) {
                 String detail = ((ua1) item).b;
-                if (detail != null && !StringsKt.isBlank(detail)) {
+                if (detail != null && !fb5.q0(detail)) {
                     visible.add(item);
                 }
             }
@@ -210,10 +210,10 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, padding), 1.0F), jg2.M(composer), true, true), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -246,17 +246,17 @@ public final class ScreenContentLambda3 implements ny1 {
                 if (index > 0) {
                     composer.e0(-1084215327);
                     xe0.f(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     composer.e0(-1084143252);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), start, composer, 6);
                 int entryKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
+                s14 entryLocalMap = composer.l();
                 Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ar0.d.getClass();
-                composer.startReusableNode();
+                composer.h0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
@@ -282,32 +282,32 @@ public final class ScreenContentLambda3 implements ny1 {
                 switch (ordinal) {
                     case 0:
                         composer.e0(633678672);
-                        color = ColorLetters.s((ColorScheme) composer.consume(colors));
-                        composer.endReplaceGroup();
+                        color = ((bm0) composer.j(colors)).s;
+                        composer.q(false);
                         break;
                     case 1:
                         composer.e0(633664903);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         color = statusColors.a;
                         break;
                     case 2:
                         composer.e0(633667655);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         color = statusColors.d;
                         break;
                     case 3:
                         composer.e0(633670341);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         color = statusColors.g;
                         break;
                     case 4:
                         composer.e0(633672932);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         color = statusColors.k;
                         break;
                     case 5:
                         composer.e0(633675591);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         color = statusColors.n;
                         break;
                     default:
@@ -318,28 +318,28 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.q(true);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             if (footer != null) {
                 composer.e0(-418360177);
                 // The footer gets a divider above it only when at least one entry was drawn.
                 if (!visible.isEmpty()) {
                     composer.e0(-418308097);
                     xe0.f(null, 0.0F, 0L, composer, 0, 7);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     composer.e0(-418236022);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
                 mp1.s(0, footer, composer, false);
             } else {
                 composer.e0(-418180470);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderGatewayStatus(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -361,7 +361,7 @@ public final class ScreenContentLambda3 implements ny1 {
             if (loading && ((e02) uiState.getValue()).c == null) {
                 composer.e0(873903604);
                 ba5.e(0, 0.0F, PaddingKt.padding(modifier, padding), composer, 0, 3);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 String error = ((e02) uiState.getValue()).d;
                 Object empty = Composer.Companion.getEmpty();
@@ -381,16 +381,16 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRetry);
                     }
                     ba5.b(message, (Function0) onRetry, PaddingKt.padding(modifier, padding), composer, 0, 0);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     composer.e0(874704334);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     m83 boxPolicy = e20.d(q40.o, false);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    s14 localMap = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ar0.d.getClass();
-                    composer.startReusableNode();
+                    composer.h0();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -409,16 +409,16 @@ public final class ScreenContentLambda3 implements ny1 {
                     if (((e02) uiState.getValue()).a && ((e02) uiState.getValue()).c == null) {
                         composer.e0(265475213);
                         ec4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else if (((e02) uiState.getValue()).d != null && ((e02) uiState.getValue()).c == null) {
                         composer.e0(265633065);
                         Modifier padded = kd.L(modifier, 16.0F);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = q40.B;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        s14 columnLocalMap = composer.l();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -430,8 +430,8 @@ public final class ScreenContentLambda3 implements ny1 {
                         hv3.H(setModifier, composer, columnMaterialized);
                         String errorText = ((e02) uiState.getValue()).d;
                         String shownError = errorText == null ? "" : errorText;
-                        vm5.b(shownError, null, ColorLetters.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
+                        vm5.b(shownError, null, ((bm0) composer.j(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, ((qw5) composer.j(sw5.a)).k, composer, 0, 0, 131066);
                         qw3.h(composer, i25.g(modifier, 16.0F));
                         boolean changed = composer.h(viewModel);
                         Object onRetry = composer.Q();
@@ -441,16 +441,16 @@ public final class ScreenContentLambda3 implements ny1 {
                         }
                         mq.c((wx1) onRetry, null, false, null, null, null, null, null, mq.I, composer, 805306368, 510);
                         composer.q(true);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
                         composer.e0(266767076);
                         StatusResponse status = ((e02) uiState.getValue()).c;
                         Modifier scrollModifier = kd.L(jg2.O(SizeKt.fillMaxSize(modifier, 1.0F), jg2.M(composer), true, true), 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(16.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        s14 columnLocalMap = composer.l();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -470,28 +470,28 @@ public final class ScreenContentLambda3 implements ny1 {
                         }
                         if (status == null) {
                             composer.e0(1649375832);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(1649375833);
                             wt3.c(status.getMemory(), status.getDisk(), null, composer,
                                     MemoryPressureStatus.$stable | DiskPressureStatus.$stable << 3);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         long cardColor;
                         if (running) {
                             composer.e0(1649867400);
                             cardColor = ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local));
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(1650010186);
-                            cardColor = ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local));
-                            composer.endReplaceGroup();
+                            cardColor = ((bm0) composer.j(dm0.a)).y;
+                            composer.q(false);
                         }
                         v10.d(cardModifier, null, zu.M(cardColor, composer), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1184386782, true, new c02(running, status, 0), composer, 54), composer, 196614, 26);
-                        v10.d(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(571558919, true, new ru0(viewModel, running, statusColors, uiState, 2), composer, 54),
+                                yd0.R(1184386782, new c02(running, status, 0), composer), composer, 196614, 26);
+                        v10.d(i25.e(modifier, 1.0F), null, null, null, null,
+                                yd0.R(571558919, new ru0(viewModel, running, statusColors, uiState, 2), composer),
                                 composer, 196614, 30);
                         Map<String, PlatformStatus> gatewayPlatforms;
                         if (status != null) {
@@ -501,39 +501,39 @@ public final class ScreenContentLambda3 implements ny1 {
                         }
                         if (gatewayPlatforms == null) {
                             composer.e0(1657297758);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(1657297759);
                             // An empty platform map draws no card, the same as a missing one.
                             if (!gatewayPlatforms.isEmpty()) {
                                 composer.e0(-1294779366);
-                                v10.d(SizeKt.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(841592949, true, new sx4(24, gatewayPlatforms, statusColors), composer, 54),
+                                v10.d(i25.e(modifier, 1.0F), null, null, null, null,
+                                        yd0.R(841592949, new sx4(24, gatewayPlatforms, statusColors), composer),
                                         composer, 196614, 30);
-                                composer.endReplaceGroup();
+                                composer.q(false);
                             } else {
                                 composer.e0(-1291483136);
-                                composer.endReplaceGroup();
+                                composer.q(false);
                             }
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         composer.q(true);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                     composer.q(true);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderMigrationPlan(Object scopeArg, Object composerArg, Object flagsArg) {
         List profiles = (List) this.first;
         GatewayMigrationPlan plan = (GatewayMigrationPlan) third;
-        MutableState confirmState = (MutableState) second;
+        jk3 confirmState = (jk3) second;
         nm0 scope = (nm0) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -543,92 +543,92 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
-            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            hv3.H(q40.W, composer, columnPolicy);
+            hv3.H(q40.V, composer, localMap);
+            hv3.H(q40.X, composer, Integer.valueOf(keyHash));
             hv3.F(composer);
-            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = StringResources_androidKt.stringResource(R.string.system_migration_title, composer, 0);
+            hv3.H(q40.U, composer, materialized);
+            String title = qw3.y(R.string.system_migration_title, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
-            String description = StringResources_androidKt.stringResource(R.string.system_migration_description, composer, 0);
+            String description = qw3.y(R.string.system_migration_description, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(description, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b(description, null, ((bm0) composer.j(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 131066);
             // The profile row appears only when there is at least one profile; names are joined
             // with a middle dot.
             if (!((Collection) profiles).isEmpty()) {
                 composer.e0(150113486);
-                rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_profiles, composer, 0),
+                rw3.b(qw3.y(R.string.system_migration_profiles, composer),
                         ml0.H0((Iterable) profiles, " \u00b7 ", null, null, null, 62), null, composer, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(150305686);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
-            rw3.b(StringResources_androidKt.stringResource(R.string.system_migration_automatic_eligibility, composer, 0),
-                    StringResources_androidKt.stringResource(plan.getEligible() ? R.string.system_migration_yes : R.string.system_migration_no, composer, 0),
+            rw3.b(qw3.y(R.string.system_migration_automatic_eligibility, composer),
+                    qw3.y(plan.getEligible() ? R.string.system_migration_yes : R.string.system_migration_no, composer),
                     null, composer, 0);
             if (plan.getAlreadyMultiplexed()) {
                 mp1.q(8.0F, 150780079, composer, composer, modifier);
-                rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_already_multiplexed, composer, 0), la5.SUCCESS, null, composer, 48);
-                composer.endReplaceGroup();
+                rw3.n(qw3.y(R.string.system_migration_already_multiplexed, composer), la5.SUCCESS, null, composer, 48);
+                composer.q(false);
             } else {
                 composer.e0(151032822);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             if (plan.getInterrupted()) {
                 mp1.q(8.0F, 151075447, composer, composer, modifier);
-                rw3.n(StringResources_androidKt.stringResource(R.string.system_migration_interrupted, composer, 0), la5.WARNING, null, composer, 48);
-                composer.endReplaceGroup();
+                rw3.n(qw3.y(R.string.system_migration_interrupted, composer), la5.WARNING, null, composer, 48);
+                composer.q(false);
             } else {
                 composer.e0(151320502);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             if (!((Collection) plan.getBlockers()).isEmpty()) {
                 mp1.q(8.0F, 151385106, composer, composer, modifier);
-                String blockersTitle = StringResources_androidKt.stringResource(R.string.system_migration_blockers, composer, 0);
+                String blockersTitle = qw3.y(R.string.system_migration_blockers, composer);
                 TextStyle sectionStyle = ((Typography) composer.consume(typography)).getLabelLarge();
-                vm5.b(blockersTitle, null, ColorLetters.w((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                vm5.b(blockersTitle, null, ((bm0) composer.j(colors)).w, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String blocker : plan.getBlockers()) {
                     String line = mp1.o("\u2022 ", blocker);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    vm5.b(line, null, ColorLetters.w((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ((bm0) composer.j(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(151973238);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             if (!((Collection) plan.getNotices()).isEmpty()) {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
-                String noticesTitle = StringResources_androidKt.stringResource(R.string.system_migration_notices, composer, 0);
+                String noticesTitle = qw3.y(R.string.system_migration_notices, composer);
                 TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                vm5.b(noticesTitle, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(noticesTitle, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String notice : plan.getNotices()) {
                     String line = mp1.o("\u2022 ", notice);
                     TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    vm5.b(line, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vm5.b(line, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(152642838);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // The confirm button appears only for a plan that is not already multiplexed and has
             // no blockers.
@@ -640,18 +640,18 @@ public final class ScreenContentLambda3 implements ny1 {
                     onClick = new eb0(confirmState, 27);
                     composer.n0(onClick);
                 }
-                mq.c((Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, zu.p, composer,
+                mq.c((wx1) onClick, i25.e(modifier, 1.0F), false, null, null, null, null, null, zu.p, composer,
                         805306416, 508);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(153034678);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderHookCard(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -670,10 +670,10 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -691,9 +691,9 @@ public final class ScreenContentLambda3 implements ny1 {
             gw2 weight = mp1.f(composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 columnLocalMap = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -705,9 +705,9 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 titleLocalMap = composer.l();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -720,7 +720,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ka2 icon = eu3.w();
             Modifier iconSize = i25.m(modifier, 16.0F);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            c92.a(icon, null, iconSize, ColorLetters.a((ColorScheme) composer.consume(colors)), composer, 432, 0);
+            c92.a(icon, null, iconSize, ((bm0) composer.j(colors)).a, composer, 432, 0);
             String command = hook.getCommand();
             // A missing command is shown as "?" so the title row never collapses.
             String commandText = command == null ? "?" : command;
@@ -734,9 +734,9 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 0);
             int eventKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap eventLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 eventLocalMap = composer.l();
             Modifier eventMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -749,27 +749,27 @@ public final class ScreenContentLambda3 implements ny1 {
             String event = hook.getEvent();
             String eventText = event == null ? "" : event;
             TextStyle eventStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-            vm5.b(eventText, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            vm5.b(eventText, null, ((bm0) composer.j(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, eventStyle, composer, 0, 0, 131066);
             String matcher = hook.getMatcher();
             if (matcher == null) {
                 composer.e0(393439378);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(393439379);
                 String matcherText = qw3.z(R.string.system_hooks_matcher, new Object[]{matcher}, composer);
                 TextStyle matcherStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                vm5.b(matcherText, null, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                vm5.b(matcherText, null, ((bm0) composer.j(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, matcherStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
             qw3.h(composer, i25.g(modifier, 2.0F));
             MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), top, composer, 0);
             int badgeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 badgeLocalMap = composer.l();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -806,12 +806,12 @@ public final class ScreenContentLambda3 implements ny1 {
             Number timeout = hook.getTimeout();
             if (timeout == null) {
                 composer.e0(878864570);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(878864571);
                 // Timeout is shown as whole seconds; intValue drops any fraction.
                 rw3.n(mp1.k(timeout.intValue(), "s"), la5.NEUTRAL, null, composer, 48);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
             composer.q(true);
@@ -820,7 +820,7 @@ public final class ScreenContentLambda3 implements ny1 {
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderKanbanTaskActions(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -836,20 +836,20 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.P(kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
-            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            hv3.H(q40.W, composer, columnPolicy);
+            hv3.H(q40.V, composer, localMap);
+            hv3.H(q40.X, composer, Integer.valueOf(keyHash));
             hv3.F(composer);
-            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            hv3.H(q40.U, composer, materialized);
             String title = task.getTitle();
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight fontWeight = ew1.t;
@@ -865,15 +865,15 @@ public final class ScreenContentLambda3 implements ny1 {
                     onClick = new vu0(18, onAction, action);
                     composer.n0(onClick);
                 }
-                mq.h((Function0) onClick, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1787243344, true, new t4(action, 17), composer, 54), composer, 805306416, 508);
+                mq.h((wx1) onClick, i25.e(modifier, 1.0F), false, null, null, null,
+                        yd0.R(1787243344, new t4(action, 17), composer), composer, 805306416, 508);
             }
             composer.endReplaceGroup();
             composer.q(false);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderTaskDiagnostic(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -889,10 +889,10 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.L(modifier, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -911,9 +911,9 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -935,7 +935,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     titleStyle, composer, 1572864, 0, 131002);
             qb3.v(composer, true, modifier, 4.0F, composer);
             vm5.b(diagnostic.getDetail(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
+                    ((qw5) composer.j(typography)).l, composer, 0, 0, 131070);
             Iterable<TaskDiagnosticAction> actions = (Iterable) diagnostic.getActions();
             boolean canReclaim = false;
             // Shows the reclaim button only if some action has kind "reclaim"; an empty action
@@ -951,22 +951,22 @@ public final class ScreenContentLambda3 implements ny1 {
             if (canReclaim) {
                 mp1.q(8.0F, -2083080702, composer, composer, modifier);
                 mq.c(onReclaim, null, false, lm4.b(6.0F), null, null, null, null, c51.M, composer, 805306368, 502);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(-2082638642);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderPlayPauseButton(Object scopeArg, Object composerArg, Object flagsArg) {
         ExoPlayer player = (ExoPlayer) this.first;
-        MutableState playingState = (MutableState) second;
-        MutableState positionState = (MutableState) third;
+        jk3 playingState = (jk3) second;
+        jk3 positionState = (jk3) third;
         dk scope = (dk) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -982,12 +982,12 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.n0(onClick);
             }
             vd5.a(v10.m(buttonModifier, false, null, null, (wx1) onClick, 15), circle, background, 0L, 0.0F, 0.0F,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1628261294, true, new c22(playingState, positionState, 3), composer, 54), composer, 12582912,
+                    null, yd0.R(-1628261294, new c22(playingState, positionState, 3), composer), composer, 12582912,
                     120);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderInputField(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1007,7 +1007,7 @@ public final class ScreenContentLambda3 implements ny1 {
             if (loading && config == null) {
                 composer.e0(-1447329553);
                 ba5.e(0, 0.0F, modifier, composer, 384, 3);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 String error = ((lc3) uiState.getValue()).e;
                 Object empty = Composer.Companion.getEmpty();
@@ -1024,12 +1024,12 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRetry);
                     }
                     ba5.b(message, (wx1) onRetry, modifier, composer, 384, 0);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else if (config == null) {
                     composer.e0(-1446931389);
-                    String title = StringResources_androidKt.stringResource(R.string.memory_provider_empty_title, composer, 0);
-                    String description = StringResources_androidKt.stringResource(R.string.memory_provider_empty_desc, composer, 0);
-                    String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
+                    String title = qw3.y(R.string.memory_provider_empty_title, composer);
+                    String description = qw3.y(R.string.memory_provider_empty_desc, composer);
+                    String refreshLabel = qw3.y(R.string.content_desc_refresh, composer);
                     boolean changed = composer.h(viewModel);
                     Object onRefresh = composer.Q();
                     if (changed || onRefresh == empty) {
@@ -1037,7 +1037,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRefresh);
                     }
                     ba5.a(title, description, null, refreshLabel, (wx1) onRefresh, modifier, composer, 196608, 4);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     composer.e0(-1446529009);
                     lc3 state = (lc3) uiState.getValue();
@@ -1057,7 +1057,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(saveConfig);
                         onSave = saveConfig;
                     }
-                    Function0 save = (Function0) (FunctionReferenceImpl) onSave;
+                    wx1 save = (wx1) (xy1) onSave;
                     boolean setupChanged = composer.h(viewModel);
                     Object onSetup = composer.Q();
                     if (setupChanged || onSetup == empty) {
@@ -1065,21 +1065,21 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(runSetup);
                         onSetup = runSetup;
                     }
-                    eg0.c(config, state, fieldChange, save, (Function0) (FunctionReferenceImpl) onSetup, composer,
+                    eg0.c(config, state, fieldChange, save, (wx1) (xy1) onSetup, composer,
                             0x30000 | MemoryProviderConfigResponse.$stable | lc3.k << 3);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderStatusList(Object scopeArg, Object composerArg, Object flagsArg) {
         tc3 viewModel = (tc3) this.first;
         State uiState = (MutableState) second;
-        MutableState selectionState = (MutableState) third;
+        jk3 selectionState = (jk3) third;
         PaddingValues padding = (PaddingValues) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -1092,7 +1092,7 @@ public final class ScreenContentLambda3 implements ny1 {
             if (loading && ((qc3) uiState.getValue()).b == null) {
                 composer.e0(-1135590099);
                 ba5.e(0, 0.0F, modifier, composer, 384, 3);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 String error = ((qc3) uiState.getValue()).d;
                 Object empty = Composer.Companion.getEmpty();
@@ -1107,12 +1107,12 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRetry);
                     }
                     ba5.b(message, (wx1) onRetry, modifier, composer, 384, 0);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else if (((qc3) uiState.getValue()).b == null) {
                     composer.e0(-1135180589);
-                    String title = StringResources_androidKt.stringResource(R.string.memory_empty_title, composer, 0);
-                    String description = StringResources_androidKt.stringResource(R.string.memory_empty_desc, composer, 0);
-                    String refreshLabel = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
+                    String title = qw3.y(R.string.memory_empty_title, composer);
+                    String description = qw3.y(R.string.memory_empty_desc, composer);
+                    String refreshLabel = qw3.y(R.string.content_desc_refresh, composer);
                     boolean changed = composer.h(viewModel);
                     Object onRefresh = composer.Q();
                     if (changed || onRefresh == empty) {
@@ -1120,7 +1120,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRefresh);
                     }
                     ba5.a(title, description, null, refreshLabel, (wx1) onRefresh, modifier, composer, 196608, 4);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
                     composer.e0(-1134796840);
                     MemoryResponse memory = ((qc3) uiState.getValue()).b;
@@ -1136,13 +1136,13 @@ public final class ScreenContentLambda3 implements ny1 {
                     }
                     yb0.l(memory, graph, filter, (yx1) onSelect, composer,
                             MemoryResponse.$stable | 0x6c00 | LearningGraphResponse.$stable << 3);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderPinnedModels(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1161,7 +1161,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 initializer = new tf3(5);
                 composer.n0(initializer);
             }
-            MutableState expandedState = (MutableState) zt3.z(inputs, (Function0) initializer, composer);
+            jk3 expandedState = (jk3) zt3.z(inputs, (wx1) initializer, composer);
             String query = (String) queryState.getValue();
             List pinned = ((gg3) uiState.getValue()).h;
             boolean changed = composer.f(query) | composer.f(pinned);
@@ -1169,7 +1169,7 @@ public final class ScreenContentLambda3 implements ny1 {
             if (changed || filtered == empty) {
                 // A blank query shows every pinned model; otherwise it keeps models whose name or
                 // provider slug contains the query, ignoring case.
-                if (StringsKt.isBlank((String) queryState.getValue())) {
+                if (fb5.q0((String) queryState.getValue())) {
                     filtered = ((gg3) uiState.getValue()).h;
                 } else {
                     ArrayList matches = new ArrayList<>();
@@ -1211,16 +1211,16 @@ public final class ScreenContentLambda3 implements ny1 {
                     onUnpin = new xf3(viewModel, 5);
                     composer.n0(onUnpin);
                 }
-                mb0.n(models, expanded, profile, toggle, select, (Function2) onUnpin, composer, ProfileInfo.$stable << 6);
-                composer.endReplaceGroup();
+                mb0.n(models, expanded, profile, toggle, select, (my1) onUnpin, composer, ProfileInfo.$stable << 6);
+                composer.q(false);
             } else {
                 composer.e0(-298977086);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderNavDrawer(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1241,28 +1241,28 @@ public final class ScreenContentLambda3 implements ny1 {
                 case 0:
                     composer.e0(-1988180321);
                     dotColor = ((c52) composer.j(d52.a)).g;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 1:
                     composer.e0(-1988188223);
                     dotColor = ((c52) composer.j(d52.a)).d;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 2:
                     composer.e0(-1988194239);
                     dotColor = ((c52) composer.j(d52.a)).a;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 3:
                     composer.e0(-1988188223);
                     dotColor = ((c52) composer.j(d52.a)).d;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 4:
                 case 5:
                     composer.e0(-1988180321);
                     dotColor = ((c52) composer.j(d52.a)).g;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 default:
                     throw vp0.d(-1988197376, composer, false);
@@ -1272,36 +1272,36 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier headerPadding = kd.O(modifier, 16.0F, 12.0F, 16.0F, 2.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
-            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            hv3.H(q40.W, composer, rowPolicy);
+            hv3.H(q40.V, composer, localMap);
+            hv3.H(q40.X, composer, Integer.valueOf(keyHash));
             hv3.F(composer);
-            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String title = StringResources_androidKt.stringResource(R.string.nav_drawer_title, composer, 0);
+            hv3.H(q40.U, composer, materialized);
+            String title = qw3.y(R.string.nav_drawer_title, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = sn5.a(((Typography) composer.consume(typography)).getHeadlineSmall(), 0L, 0L, ew1.t, null, null, 0L, null, 0, 0, 0L,
                     null, 16777211);
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            vm5.b(title, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(title, null, ((bm0) composer.j(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 131066);
             qw3.h(composer, i25.q(modifier, 8.0F));
             e20.a(jg2.s(i25.m(modifier, 10.0F), dotColor, lm4.a), composer, 0);
             composer.q(true);
-            String subtitle = StringResources_androidKt.stringResource(R.string.nav_drawer_subtitle, composer, 0);
+            String subtitle = qw3.y(R.string.nav_drawer_subtitle, composer);
             Modifier subtitlePadding = kd.P(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-            vm5.b(subtitle, subtitlePadding, ColorLetters.s((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+            vm5.b(subtitle, subtitlePadding, ((bm0) composer.j(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composer, 0, 0, 131064);
-            xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(colors)), composer, 0, 3);
+            xe0.f(null, 0.0F, ((bm0) composer.j(colors)).B, composer, 0, 3);
             composer.e0(-1988129521);
             wk1 sections = eg1.s;
             sections.getClass();
@@ -1312,7 +1312,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 header.getClass();
                 Modifier headerModifier = kd.O(modifier, 16.0F, 8.0F, 16.0F, 4.0F);
                 TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                vm5.b(header, headerModifier, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, ew1.s, null, 0L, null, 0L, 0,
+                vm5.b(header, headerModifier, ((bm0) composer.j(dm0.a)).s, 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
                 composer.e0(-1988102759);
                 ArrayList destinations = new ArrayList<>();
@@ -1329,14 +1329,14 @@ public final class ScreenContentLambda3 implements ny1 {
                     Object item = destinations.get(i);
                     i++;
                     fp4 destination = (fp4) item;
-                    boolean selected = Intrinsics.areEqual(currentRoute, destination.a);
+                    boolean selected = jg2.o(currentRoute, destination.a);
                     int drawerItemDefaults = bm3.a;
                     ProvidableCompositionLocal itemColors = LocalColorScheme.local;
                     long containerColor = ColorLetters.c((ColorScheme) composer.consume(itemColors));
                     long selectedTextColor = ColorLetters.d((ColorScheme) composer.consume(itemColors));
-                    long selectedIconColor = ColorLetters.a((ColorScheme) composer.consume(itemColors));
-                    long unselectedTextColor = ColorLetters.s((ColorScheme) composer.consume(itemColors));
-                    long unselectedIconColor = ColorLetters.s((ColorScheme) composer.consume(itemColors));
+                    long selectedIconColor = ((bm0) composer.j(itemColors)).a;
+                    long unselectedTextColor = ((bm0) composer.j(itemColors)).s;
+                    long unselectedIconColor = ((bm0) composer.j(itemColors)).s;
                     // The 0xc2 mask is fixed, so only the branches for bits 2 and 64 could apply;
                     // with this value the checks for bits 1, 4, 8, 16 and 32 are always false and
                     // the defaults read above are kept.
@@ -1358,25 +1358,25 @@ public final class ScreenContentLambda3 implements ny1 {
                     }
                     v51 colorSet = new v51(selectedIconColor, unselectedIconColor, selectedTextColor,
                             unselectedTextColor, containerColor, transparent, selectedTextColor, unselectedTextColor);
-                    MutableInteractionSource label = ComposableLambdaKt.rememberComposableLambda(214756735, true, new bn3(destination, 0), composer, 54);
+                    yo0 label = yd0.R(214756735, new bn3(destination, 0), composer);
                     boolean changed = composer.h(navController) | composer.f(drawerState) | composer.h(destination);
                     Object onClick = composer.Q();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new he3(navController, destination, drawerState, 5);
                         composer.n0(onClick);
                     }
-                    nm3.d(label, selected, (Function0) onClick, null, ComposableLambdaKt.rememberComposableLambda(1214480771, true, new bn3(destination, 1), composer, 54),
+                    nm3.d(label, selected, (wx1) onClick, null, yd0.R(1214480771, new bn3(destination, 1), composer),
                             null, colorSet, composer, 24582);
                 }
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             qb3.v(composer, false, modifier, 8.0F, composer);
-            xe0.f(null, 0.0F, ColorLetters.B((ColorScheme) composer.consume(LocalColorScheme.local)), composer, 0, 3);
+            xe0.f(null, 0.0F, ((bm0) composer.j(dm0.a)).B, composer, 0, 3);
             qw3.h(composer, i25.g(modifier, 12.0F));
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderPluginProviders(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1392,27 +1392,27 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier padded = kd.L(modifier, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.q0();
             }
-            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            hv3.H(q40.W, composer, columnPolicy);
+            hv3.H(q40.V, composer, localMap);
+            hv3.H(q40.X, composer, Integer.valueOf(keyHash));
             hv3.F(composer);
-            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String heading = StringResources_androidKt.stringResource(R.string.plugins_providers_heading, composer, 0);
+            hv3.H(q40.U, composer, materialized);
+            String heading = qw3.y(R.string.plugins_providers_heading, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             vm5.b(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getTitleMedium(), composer, 0, 0, 131070);
             String hint = mp1.j(4.0F, R.string.plugins_providers_hint, composer, composer, modifier);
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
-            vm5.b(hint, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            vm5.b(hint, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 131066);
             vm5.b(mp1.j(12.0F, R.string.plugins_memory_provider_label, composer, composer, modifier), null, 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelMedium(), composer,
@@ -1420,7 +1420,7 @@ public final class ScreenContentLambda3 implements ny1 {
             String memoryLabel = mp1.j(4.0F, R.string.plugins_memory_provider_label, composer, composer, modifier);
             // The memory option list is the provider names followed by the default provider, which
             // is added as a built-in choice.
-            Collection builtInMemory = (Collection) CollectionsKt.listOf(defaultProvider);
+            Collection builtInMemory = (Collection) vf0.T(defaultProvider);
             List memoryProviders = state.l;
             String selectedMemory = state.k;
             Iterable memoryIterable = (Iterable) memoryProviders;
@@ -1445,9 +1445,9 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             mb0.h(memoryLabel, memoryOptions, shownMemory, (yx1) onMemorySelected, false, composer, 0, 16);
             // The configure button appears only for a non-blank chosen provider.
-            if (selectedMemory.length() == 0 || StringsKt.isBlank(selectedMemory)) {
+            if (selectedMemory.length() == 0 || fb5.q0(selectedMemory)) {
                 composer.e0(188092910);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 mp1.q(4.0F, 187558594, composer, composer, modifier);
                 boolean stateChanged = composer.h(state);
@@ -1457,14 +1457,14 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.n0(onConfigure);
                 }
                 mq.h((wx1) onConfigure, null, false, null, null, null, ig2.N, composer, 805306368, 510);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             vm5.b(mp1.j(12.0F, R.string.plugins_context_engine_label, composer, composer, modifier), null, 0L, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
                     131070);
             String engineLabel = mp1.j(4.0F, R.string.plugins_context_engine_label, composer, composer, modifier);
             // The built-in "compressor" engine is always offered after the listed engines.
-            Collection builtInEngines = (Collection) CollectionsKt.listOf("compressor");
+            Collection builtInEngines = (Collection) vf0.T("compressor");
             Iterable engines = (Iterable) state.n;
             ArrayList engineNames = new ArrayList<>(nl0.n0(engines, 10));
             for (ProviderOption option : (Iterable<ProviderOption>) engines) {
@@ -1488,18 +1488,18 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             // Save is disabled while state.o is true.
             mq.c((wx1) onSave, null, !state.o, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2000664732, true, new p64(state, 0), composer, 54), composer, 805306368, 506);
+                    yd0.R(-2000664732, new p64(state, 0), composer), composer, 805306368, 506);
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderProcesses(Object scopeArg, Object composerArg, Object flagsArg) {
         ha4 viewModel = (ha4) this.first;
-        MutableState uiState = (MutableState) second;
-        MutableState selectionState = (MutableState) third;
+        jk3 uiState = (jk3) second;
+        jk3 selectionState = (jk3) third;
         PaddingValues padding = (PaddingValues) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
@@ -1508,14 +1508,14 @@ public final class ScreenContentLambda3 implements ny1 {
             // No session takes priority over everything else, including errors and loading.
             if (((ga4) uiState.getValue()).f == null) {
                 composer.e0(811294734);
-                ba5.a(StringResources_androidKt.stringResource(R.string.processes_no_session_title, composer, 0),
-                        StringResources_androidKt.stringResource(R.string.processes_no_session_desc, composer, 0), vf0.Q(), null, null, null, composer, 0,
+                ba5.a(qw3.y(R.string.processes_no_session_title, composer),
+                        qw3.y(R.string.processes_no_session_desc, composer), vf0.Q(), null, null, null, composer, 0,
                         56);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else if (((ga4) uiState.getValue()).a && ((ga4) uiState.getValue()).b.isEmpty()) {
                 composer.e0(811620172);
                 ba5.e(0, 0.0F, null, composer, 0, 7);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 String error = ((ga4) uiState.getValue()).c;
                 Object empty = Composer.Companion.getEmpty();
@@ -1527,7 +1527,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         message = mp1.m(composer, -1913475703, R.string.error_unknown, composer, false);
                     } else {
                         composer.e0(-1913476385);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                     boolean changed = composer.h(viewModel);
                     Object onRetry = composer.Q();
@@ -1536,12 +1536,12 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(onRetry);
                     }
                     ba5.b(message, (wx1) onRetry, null, composer, 0, 4);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else if (((ga4) uiState.getValue()).b.isEmpty()) {
                     composer.e0(811967000);
-                    ba5.a(StringResources_androidKt.stringResource(R.string.processes_empty_title, composer, 0),
-                            StringResources_androidKt.stringResource(R.string.processes_empty_desc, composer, 0), vf0.Q(), null, null, null, composer, 0, 56);
-                    composer.endReplaceGroup();
+                    ba5.a(qw3.y(R.string.processes_empty_title, composer),
+                            qw3.y(R.string.processes_empty_desc, composer), vf0.Q(), null, null, null, composer, 0, 56);
+                    composer.q(false);
                 } else {
                     composer.e0(812260322);
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1555,13 +1555,13 @@ public final class ScreenContentLambda3 implements ny1 {
                     }
                     yd0.h(fillModifier, null, contentPadding, spacing, null, null, false, null, (yx1) content,
                             composer, 6, 490);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 }
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderSessionBadges(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1576,44 +1576,44 @@ public final class ScreenContentLambda3 implements ny1 {
             if (liveStatus != null) {
                 composer.e0(1800476206);
                 en.f(liveStatus, session.getId(), null, composer, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(1800693392);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             String source = session.getSource();
             la5 neutral = la5.NEUTRAL;
             if (source == null) {
                 composer.e0(1800741255);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(1800741256);
                 rw3.n(nw4.g(source), neutral, null, composer, 48);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             String model = session.getModel();
             if (model == null) {
                 composer.e0(1801012505);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(1801012506);
-                rw3.n(qb3.D(StringResources_androidKt.stringResource(R.string.sessions_search_model_label, composer, 0), ": ", model), la5.INFO, null,
+                rw3.n(qb3.D(qw3.y(R.string.sessions_search_model_label, composer), ": ", model), la5.INFO, null,
                         composer, 48);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             if (playedAt == null) {
                 composer.e0(1801322846);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(1801322847);
                 rw3.n(qw3.z(R.string.sessions_search_played_at, new Object[]{playedAt}, composer), neutral, null,
                         composer, 48);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderSelectionBar(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1637,7 +1637,7 @@ public final class ScreenContentLambda3 implements ny1 {
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderSearchField(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1655,11 +1655,11 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new pg1(8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1677,14 +1677,14 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             ka2 icon = zt3.q();
             ProvidableCompositionLocal colors = LocalColorScheme.local;
-            long iconColor = ColorLetters.s((ColorScheme) composer.consume(colors));
+            long iconColor = ((bm0) composer.j(colors)).s;
             c92.a(icon, null, i25.m(modifier, 18.0F), iconColor, composer, 432, 0);
             gw2 weight = new gw2(1.0F, true);
             m83 boxPolicy = e20.d(q40.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 boxLocalMap = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -1699,12 +1699,12 @@ public final class ScreenContentLambda3 implements ny1 {
             if (query.length() == 0) {
                 composer.e0(889083696);
                 TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                vm5.b(placeholder, null, tl0.b(0.6F, ColorLetters.s((ColorScheme) composer.consume(colors))), 0L, null, null, null, 0L, null, 0L,
+                vm5.b(placeholder, null, tl0.b(0.6F, ((bm0) composer.j(colors)).s), 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(889346731);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // The caller's text field is drawn over the placeholder inside the same box, which
             // lets the placeholder sit behind the cursor.
@@ -1719,16 +1719,16 @@ public final class ScreenContentLambda3 implements ny1 {
                     composer.n0(onClear);
                 }
                 zu.G((wx1) onClear, i25.m(modifier, 20.0F), false, null, null, ig2.S, composer, 1572912, 60);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(238637381);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     private final Object renderSideQuestion(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -1743,13 +1743,13 @@ public final class ScreenContentLambda3 implements ny1 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = jg2.O(kd.P(kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     jg2.M(composer), true, true);
-            gn topArrangement = Arrangement.INSTANCE.getTop();
+            gn topArrangement = ev0.i;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1767,11 +1767,11 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ViewModelKt.getViewModelScope, centerVertically, composer, 54);
+            sm4 headerPolicy = rm4.a(ev0.m, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 headerLocalMap = composer.l();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -1783,9 +1783,9 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, headerMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            s14 titleLocalMap = composer.l();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            composer.startReusableNode();
+            composer.h0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -1808,24 +1808,24 @@ public final class ScreenContentLambda3 implements ny1 {
             qb3.v(composer, true, modifier, 12.0F, composer);
             // Each section (question, loading, error, answer) is drawn only when it has content,
             // so any combination can appear at once.
-            if (!StringsKt.isBlank(sideQuestion.b)) {
+            if (!fb5.q0(sideQuestion.b)) {
                 composer.e0(168262563);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.6F, ColorLetters.r(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1051090548, true, new v05(sideQuestion, 0), composer, 54), composer, 12582918, 120);
+                        yd0.R(-1051090548, new v05(sideQuestion, 0), composer), composer, 12582918, 120);
                 qw3.h(composer, i25.g(modifier, 12.0F));
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(169274496);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             if (sideQuestion.d) {
                 composer.e0(169367186);
                 Modifier loadingModifier = kd.N(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, q40.B, composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                s14 loadingLocalMap = composer.l();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
-                composer.startReusableNode();
+                composer.h0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
@@ -1841,37 +1841,37 @@ public final class ScreenContentLambda3 implements ny1 {
                 vm5.b("Answering from conversation snapshot...", null, ColorLetters.s(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 131066);
                 composer.q(true);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(170272448);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             String error = sideQuestion.e;
-            if (error != null && !StringsKt.isBlank(error)) {
+            if (error != null && !fb5.q0(error)) {
                 composer.e0(170381320);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), tl0.b(0.7F, ColorLetters.y(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1892047724, true, new v05(sideQuestion, 1), composer, 54), composer, 12582918, 120);
-                composer.endReplaceGroup();
+                        yd0.R(-1892047724, new v05(sideQuestion, 1), composer), composer, 12582918, 120);
+                composer.q(false);
             } else {
                 composer.e0(171449952);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             String answer = sideQuestion.c;
-            if (answer != null && !StringsKt.isBlank(answer)) {
+            if (answer != null && !fb5.q0(answer)) {
                 composer.e0(171637347);
                 vd5.a(SizeKt.fillMaxWidth(modifier, 1.0F), lm4.b(12.0F), ColorLetters.p(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F,
                         b41.a(1.0F, tl0.b(0.5F, ColorLetters.B(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
-                        ComposableLambdaKt.rememberComposableLambda(-2062887181, true, new pa2(25, answer, context), composer, 54), composer, 12582918, 56);
-                composer.endReplaceGroup();
+                        yd0.R(-2062887181, new pa2(25, answer, context), composer), composer, 12582918, 56);
+                composer.q(false);
             } else {
                 composer.e0(174094624);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             composer.q(true);
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     @Override
@@ -1881,7 +1881,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         Object secondValue = second;
         Object thirdValue = third;
         Object firstValue = this.first;
@@ -1897,32 +1897,32 @@ public final class ScreenContentLambda3 implements ny1 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.V(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier scrollModifier = jg2.O(i25.i(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 220.0F, 1), scrollState, true,
+                        qg3 scrollModifier = jg2.O(i25.i(i25.e(modifier, 1.0F), 0.0F, 220.0F, 1), scrollState, true,
                                 true);
                         style.getClass();
                         Modifier padded = kd.L(scrollModifier, 6.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(2.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                        hv3.H(q40.W, composer, columnPolicy);
+                        hv3.H(q40.V, composer, localMap);
+                        hv3.H(q40.X, composer, Integer.valueOf(keyHash));
                         hv3.F(composer);
-                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        hv3.H(q40.U, composer, materialized);
                         composer.e0(-1314571389);
                         // Only the first 15 lines of the list are drawn, keeping the 220 dp tall
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
                             TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            vm5.b(line, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, bv1.p, 0L, null, 0L, 0,
+                            vm5.b(line, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
                         composer.endReplaceGroup();
@@ -1936,7 +1936,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 {
                     js viewModel = (js) firstValue;
                     State uiState = (MutableState) secondValue;
-                    MutableState visibleState = (MutableState) thirdValue;
+                    jk3 visibleState = (jk3) thirdValue;
                     dk scope = (dk) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1950,13 +1950,13 @@ public final class ScreenContentLambda3 implements ny1 {
                                     "onTokenChange(Ljava/lang/String;)V", 0, 0, 8);
                             composer.n0(onTokenChange);
                         }
-                        FunctionReferenceImpl tokenChange = (FunctionReferenceImpl) onTokenChange;
+                        xy1 tokenChange = (xy1) onTokenChange;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The token is shown in plain text only while the visibility flag is true;
                         // otherwise it is masked by the j04 transformation.
                         q36 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? os4.J : new j04();
                         hv3.c(token, (yx1) tokenChange, fullWidth, false, false, null, kd.e, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1462879166, true, new g5(visibleState, 4), composer, 54), null, false, transformation,
+                                yd0.R(-1462879166, new g5(visibleState, 4), composer), null, false, transformation,
                                 null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8240568);
                     } else {
                         composer.Y();
@@ -1990,7 +1990,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 {
                     ArrayList options = (ArrayList) firstValue;
                     yx1 onChoice = (yx1) thirdValue;
-                    MutableState alwaysState = (MutableState) secondValue;
+                    jk3 alwaysState = (jk3) secondValue;
                     lt1 scope = (lt1) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2017,9 +2017,9 @@ public final class ScreenContentLambda3 implements ny1 {
                                     wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "session_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.h((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((bm0) composer.j(dm0.a)).h, composer),
                                             null, null, b41.f, composer, 805306416, 492);
-                                    composer.endReplaceGroup();
+                                    composer.q(false);
                                     break;
                                 }
                                 case "deny": {
@@ -2033,9 +2033,9 @@ public final class ScreenContentLambda3 implements ny1 {
                                     wx1 click = (wx1) onClick;
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "deny_button");
                                     iw3 buttonDefaults = u40.a;
-                                    mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.y((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
+                                    mq.d(click, buttonModifier, false, null, u40.b(((bm0) composer.j(dm0.a)).y, composer),
                                             null, null, b41.e, composer, 805306416, 492);
-                                    composer.endReplaceGroup();
+                                    composer.q(false);
                                     break;
                                 }
                                 // The "always" button changes local state rather than calling
@@ -2068,9 +2068,9 @@ public final class ScreenContentLambda3 implements ny1 {
                                     Modifier buttonModifier = b41.u(i25.g(modifier, 36.0F), "approve_button");
                                     iw3 buttonDefaults = u40.a;
                                     mq.d(click, buttonModifier, false, null, u40.b(ColorLetters.c((ColorScheme) composer.consume(LocalColorScheme.local)), composer),
-                                            null, null, ComposableLambdaKt.rememberComposableLambda(1315069302, true, new a5(option, 3), composer, 54), composer,
+                                            null, null, yd0.R(1315069302, new a5(option, 3), composer), composer,
                                             805306416, 492);
-                                    composer.endReplaceGroup();
+                                    composer.q(false);
                                     break;
                                 }
                             }
@@ -2093,10 +2093,10 @@ public final class ScreenContentLambda3 implements ny1 {
                         Modifier padded = kd.M(modifier, 12.0F, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -2114,9 +2114,9 @@ public final class ScreenContentLambda3 implements ny1 {
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        s14 rowLocalMap = composer.l();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -2127,17 +2127,17 @@ public final class ScreenContentLambda3 implements ny1 {
                         vp0.u(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowMaterialized);
                         ProvidableCompositionLocal colors = LocalColorScheme.local;
-                        long primary = ColorLetters.a((ColorScheme) composer.consume(colors));
+                        long primary = ((bm0) composer.j(colors)).a;
                         c92.a(icon, null, i25.m(modifier, 18.0F), primary, composer, 432, 0);
                         qw3.h(composer, i25.q(modifier, 8.0F));
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = sn5.a(((Typography) composer.consume(typography)).getLabelMedium(), 0L, 0L, ew1.t, null, null, 0L, null,
                                 0, 0, 0L, null, 16777211);
-                        vm5.b(label, null, ColorLetters.a((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(label, null, ((bm0) composer.j(colors)).a, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         qb3.v(composer, true, modifier, 4.0F, composer);
                         TextStyle valueStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                        vm5.b(value, null, ColorLetters.q((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, 0L, 0, false,
+                        vm5.b(value, null, ((bm0) composer.j(colors)).q, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, valueStyle, composer, 0, 0, 131066);
                         composer.q(true);
                     } else {
@@ -2183,7 +2183,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         ProvidableCompositionLocal statusColors = d52.a;
                         vd5.a(fullWidth, null, ((c52) composer.j(statusColors)).h, ((c52) composer.j(statusColors)).g,
                                 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-509898680, true, new zb0(connectionState, onRetry, onDismiss), composer, 54), composer,
+                                yd0.R(-509898680, new zb0(connectionState, onRetry, onDismiss), composer), composer,
                                 12582918, 114);
                     } else {
                         composer.Y();
@@ -2225,29 +2225,29 @@ public final class ScreenContentLambda3 implements ny1 {
                         // 70 to 89 uses statusColors.d, 90 and above uses statusColors.g.
                         if (usedTokens == null) {
                             composer.e0(-816174434);
-                            barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
-                            composer.endReplaceGroup();
+                            barColor = ((bm0) composer.j(dm0.a)).a;
+                            composer.q(false);
                         } else if (percent >= 90) {
                             composer.e0(-816172836);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                             barColor = statusColors.g;
                         } else if (percent >= 70) {
                             composer.e0(-816171298);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                             barColor = statusColors.d;
                         } else {
                             composer.e0(-816169442);
-                            barColor = ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local));
-                            composer.endReplaceGroup();
+                            barColor = ((bm0) composer.j(dm0.a)).a;
+                            composer.q(false);
                         }
                         Modifier scrollModifier = jg2.O(kd.M(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), jg2.M(composer), true,
                                 true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new in(12.0F, true, new pg1(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
@@ -2397,7 +2397,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 {
                     String label = (String) firstValue;
                     State uiState = (MutableState) secondValue;
-                    MutableState selectedState = (MutableState) thirdValue;
+                    jk3 selectedState = (jk3) thirdValue;
                     jw2 itemScope = (jw2) scopeArg;
                     hz1 composer = (hz1) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2590,7 +2590,7 @@ public final class ScreenContentLambda3 implements ny1 {
      * General constructor where the second slot is always a state holder; callers must pick a kind
      * whose branch casts second to jk3 or l95.
      */
-    public ScreenContentLambda3(int kind, MutableState state, Object first, Object third) {
+    public ScreenContentLambda3(int kind, jk3 state, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = state;

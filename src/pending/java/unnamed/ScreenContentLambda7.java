@@ -112,7 +112,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Integer numValueOf = iHashCode;
             ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposeTag.endNodeGroup(composer);
-            ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierComposed);
+            ComposeTag.set(AppContainer.setModifier, composer, modifierComposed);
             String name = modelProvider.getName();
             CompositionLocal textStyleKey = LocalTextStyleKt.key;
             TextStyle titleMedium = ((MaterialTheme) composer.consume(textStyleKey)).titleMedium;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeTag.set(setModifier, composer, modifierComposed);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, AppContainer.centerVertically, composer, 54);
             int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposer.composed(composer, headerModifier);
@@ -388,7 +388,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     objRememberedValue = new PluginActionCallback(pluginActions, pluginInfo, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                ClickAction.chip((Function0) objRememberedValue, sizeModifier, notFlag, null, null, ComposableLambdaKt.rememberComposableLambda(277099617, true, new PluginIconContent(pluginInfo, 11), composer, 54), composer, 1572912, 56);
+                ClickAction.chip((Provider2) objRememberedValue, sizeModifier, notFlag, null, null, ComposableLambdaFactory.composableLambda(277099617, new PluginIconContent(pluginInfo, 11), composer), composer, 1572912, 56);
                 SpacerHelpers.spacerAndEndGroup(companion, 4.0f, composer, false);
             } else {
                 composer.startReplaceableGroup(-1966589510);
@@ -581,7 +581,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(1229721926);
-                    ClickAction.chip(provider2, BackgroundKt.size(companion, 36.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(382003436, true, new ContentSlot2(colorSet, 0), composer, 54), composer, 1572912, 60);
+                    ClickAction.chip(provider2, BackgroundKt.size(companion, 36.0f), false, null, null, ComposableLambdaFactory.composableLambda(382003436, new ContentSlot2(colorSet, 0), composer), composer, 1572912, 60);
                     composer.endNode(false);
                 }
                 composer.endNode(false);
@@ -745,7 +745,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 // are clear), it is compared here. The result is folded into the flags as 4
                 // (changed) or 2 (same) before the skip check.
                 if ((i2 & 6) == 0) {
-                    i2 |= composer3.changed(rowScope) ? 4 : 2;
+                    i2 |= composer3.changedValue(rowScope) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
                     Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -765,7 +765,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Integer numValueOf2 = iHashCode2;
                     ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf2);
                     ComposeTag.endNodeGroup(composer3);
-                    ComposeTag.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierComposed2);
+                    ComposeTag.set(AppContainer.setModifier, composer3, modifierComposed2);
                     // The checks run in priority order: loading, then error, then empty. All three
                     // apply only when there are no items, so loading does not hide a populated
                     // list.
@@ -813,7 +813,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         Border border = FileBrowserComposables.defaultShape;
                         // The list content is rebuilt when the state holder, the list state or the
                         // Context changes.
-                        boolean changed = composer3.changed(stateFlow) | composer3.changedInstance(fileListState) | composer3.changedInstance(context);
+                        boolean changed = composer3.changedValue(stateFlow) | composer3.changedInstance(fileListState) | composer3.changedInstance(context);
                         Object objRememberedValue3 = composer3.rememberedValue();
                         if (changed || objRememberedValue3 == emptyFormat) {
                             objRememberedValue3 = new ModelPickerResolveArg(fileListState, stateFlow, context, 18);
@@ -968,7 +968,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     Border border5 = new Border(8.0f, true, new Logger2(8));
                     CenterAlignment centerAlignment4 = AppContainer.centerVertically;
                     boolean z5 = this.flag;
-                    boolean changed = composer5.changed(z5) | composer5.changed(onSelect) | composer5.changed(tag) | composer5.changedInstance(list);
+                    boolean changed = composer5.changed(z5) | composer5.changedValue(onSelect) | composer5.changedValue(tag) | composer5.changedInstance(list);
                     Object objRememberedValue10 = composer5.rememberedValue();
                     if (changed || objRememberedValue10 == emptyFormat) {
                         objRememberedValue10 = new TagAction(z5, list, onSelect, tag, 1);
@@ -992,7 +992,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i5 = (Integer) l;
                 rowScope2.getClass();
                 if ((i5 & 6) == 0) {
-                    i5 |= composer6.changed(rowScope2) ? 4 : 2;
+                    i5 |= composer6.changedValue(rowScope2) ? 4 : 2;
                 }
                 if (composer6.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
                     LayoutState layoutState = (LayoutState) composer6.consume(ServiceKey.layoutDirection);
@@ -1016,7 +1016,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             // Variant 5 renders text input constrained to the receiver's width. It converts the
             // maximum width from the receiver's density to dp in `first`'s density.
             case 5: {
-                Density density = (Density) firstArg;
+                Density3 density = (Density3) firstArg;
                 RenderConfig renderConfig = (RenderConfig) secondArg;
                 String str2 = (String) thirdArg;
                 SizeHolder sizeHolder = (SizeHolder) receiver;
@@ -1024,10 +1024,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i6 = (Integer) l;
                 sizeHolder.getClass();
                 if ((i6 & 6) == 0) {
-                    i6 |= composer7.changed(sizeHolder) ? 4 : 2;
+                    i6 |= composer7.changedValue(sizeHolder) ? 4 : 2;
                 }
                 if (composer7.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
-                    Density holderDensity = sizeHolder.density;
+                    Density3 holderDensity = sizeHolder.density;
                     long j2 = sizeHolder.constraints;
                     // When the constraints have no finite maximum width, positive infinity is
                     // passed on, so line breaking gets no width limit.
@@ -1178,7 +1178,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             // A bool field is on only when the stored string is exactly "true".
                             // Any other value, including "True" or "", displays as off.
                             boolean zEquals = str3.equals("true");
-                            boolean changed = composer8.changed(function13);
+                            boolean changed = composer8.changedValue(function13);
                             Object objRememberedValue11 = composer8.rememberedValue();
                             if (changed || objRememberedValue11 == emptyFormat) {
                                 // The switch callback is rebuilt only when the edit callback
@@ -1204,8 +1204,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                             Shape transformation = Intrinsics.areEqual(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
                             KeyboardOptions keyboardOptions = Intrinsics.areEqual(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
                             MemoryProviderField field1;
-                            ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaKt.rememberComposableLambda(-637714896, true, new FieldCallback(field1 = memoryProviderField, 0), composer8, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(1191491441, true, new FieldCallback(field1, 1), composer8, 54), null, null, false, transformation, keyboardOptions, null, z11,
+                            ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaFactory.composableLambda(-637714896, new FieldCallback(field1 = memoryProviderField, 0), composer8),
+                                    ComposableLambdaFactory.composableLambda(1191491441, new FieldCallback(field1, 1), composer8), null, null, false, transformation, keyboardOptions, null, z11,
                                     0, 0, null, null, composer8, 14156160, 0, 8208176);
                             composer8.endNode(false);
                         }
@@ -1234,8 +1234,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i8 = (Integer) l;
                 switchPanelScope2.getClass();
                 if (composer9.shouldExecute(i8 & 1, (i8 & 0x11) != 16)) {
-                    AlertDialogHelper.show(null, ComposableLambdaKt.rememberComposableLambda(1151815354, true, new ErrorDetail(str4, 0, (byte) 0), composer9, 54), new ButtonProvider(provider27), false, null, false,
-                            false, null, null, ComposableLambdaKt.rememberComposableLambda(1671433221, true, new MessageProvider(str5, 1, z), composer9, 54), composer9, 805306416, 505);
+                    AlertDialogHelper.show(null, ComposableLambdaFactory.composableLambda(1151815354, new ErrorDetail(str4, 0, (byte) 0), composer9), new ButtonProvider(provider27), false, null, false,
+                            false, null, null, ComposableLambdaFactory.composableLambda(1671433221, new MessageProvider(str5, 1, z), composer9), composer9, 805306416, 505);
                 } else {
                     composer9.skipToGroupEnd();
                 }
