@@ -88,7 +88,7 @@ class GatewayAdminViewModelTest {
 
     @Test
     fun anAcceptedOAuthCodeConnectsAndReloadsTheProviders() {
-        replies["GET /api/providers/oauth"] = 200 to """{"providers":[{"id":"claude","name":"Claude","flow":"pkce","status":"connected"}]}"""
+        replies["GET /api/providers/oauth"] = 200 to """{"providers":[{"id":"claude","name":"Claude","flow":"pkce","status":{"logged_in":true}}]}"""
         replies["POST /api/providers/oauth/claude/submit"] = 200 to """{"ok":true,"status":"approved"}"""
         val viewModel = OAuthViewModel()
         // A pkce flow the screen started (its start call answered session s1).
