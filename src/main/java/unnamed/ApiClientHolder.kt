@@ -13,6 +13,8 @@ import com.m57.hermescontrol.data.model.OrchestrationSettings
 import com.m57.hermescontrol.data.model.ProjectInfo
 import com.m57.hermescontrol.data.model.TaskEstimate
 import com.m57.hermescontrol.data.model.UpdateTaskBody
+import com.m57.hermescontrol.data.model.UpdateTaskResponse
+import com.m57.hermescontrol.data.model.BulkTasksResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -104,6 +106,14 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** The model providers the task's model override can pick from. */
     suspend fun fetchModelOptions(): ApiResult<ModelOptionsResponse> =
         withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.getModelOptions(false, false) } }
+
+    /** One bulk request on the board's tasks (move, archive); the answer lists each task's outcome. */
+    suspend fun bulkUpdateTasks(boardId: String, body: BulkTasksBody): ApiResult<BulkTasksResponse> =
+        request { this.bulkUpdateTasks(boardId, body) }
+
+    /** Updates one task on the board; the answer carries the task as the gateway stored it (or none). */
+    suspend fun updateTask(boardId: String, taskId: String, body: UpdateTaskBody): ApiResult<UpdateTaskResponse> =
+        request { this.updateTask(taskId, boardId, body) }
 
     companion object {
         /** How many worker-log lines the task detail asks for. */

@@ -403,4 +403,24 @@ class BoardViewModel(
             }
         }
     }
+
+    /** The board state and its repository under the names the kanban actions read them by (KanbanActions, HermesActionSuspendLambda). */
+    val boardState: MutableStateFlow<KanbanUiState> get() = state
+    val boardRepository: ApiClientHolder get() = repository
+
+    /** Reloads the board after a bulk change (move, archive): boards, backlog, workers and stats, then the selected board's tasks, which ends loading. */
+    fun refreshBoard() = refresh()
+
+    /** Shows a one-off message on the board (the toast slot). */
+    fun showMessage(message: String?) = setError(message)
+
+    companion object {
+        /** The board refresh in its static form (HermesActionSuspendLambda calls `KanbanViewModel.refreshBoard(viewModel)`). */
+        @JvmStatic
+        fun refreshBoard(viewModel: BoardViewModel) = viewModel.refreshBoard()
+    }
 }
+
+/** The board view model's state flow and repository under their public names (the members themselves are private). */
+val BoardViewModel.state: MutableStateFlow<KanbanUiState> get() = boardState
+val BoardViewModel.repository: ApiClientHolder get() = boardRepository

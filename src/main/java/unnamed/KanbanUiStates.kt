@@ -45,8 +45,14 @@ fun KanbanUiState.copy(
     selectedCurrentStepKey: String? = this.selectedCurrentStepKey,
     activeWorkers: List<KanbanActiveWorker> = @Suppress("UNCHECKED_CAST") (this.activeWorkers as List<KanbanActiveWorker>),
     isRefreshing: Boolean = this.isLoadingWorkers,
+    movingTaskIds: Set<String> = operatingTaskIds,
+    message: String? = toastMessage,
 ): KanbanUiState = KanbanUiState(
-    isLoading, isCreatingTask, operatingTaskIds, boards, selectedBoard, columns, tasks, profiles, backlog, taskStats,
+    isLoading, isCreatingTask, movingTaskIds, boards, selectedBoard, columns, tasks, profiles, backlog, taskStats,
     modelProviders, pinnedModels, isLiveUpdatesConnected, includeArchived, groupRunning, columnCollapseOverrides,
-    errorMessage, toastMessage, selectedWorkflowTemplateId, selectedCurrentStepKey, activeWorkers, isRefreshing,
+    errorMessage, message, selectedWorkflowTemplateId, selectedCurrentStepKey, activeWorkers, isRefreshing,
 )
+
+/** The tasks being moved (KanbanActions' name for the operating task ids) and the board's one-off message (the toast). */
+val KanbanUiState.movingTaskIds: Set<String> get() = operatingTaskIds
+val KanbanUiState.message: String? get() = toastMessage

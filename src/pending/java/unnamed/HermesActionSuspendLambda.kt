@@ -53,6 +53,7 @@ import unnamed.AnyApiResult as ApiResult
 import unnamed.FileBrowserViewModel as FilesViewModel
 import okhttp3.RequestBody as FileRef
 import okhttp3.MultipartBody.Part as UploadPayload
+import unnamed.BoardViewModel as KanbanViewModel
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
