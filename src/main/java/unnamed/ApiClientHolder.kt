@@ -115,6 +115,14 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun updateTask(boardId: String, taskId: String, body: UpdateTaskBody): ApiResult<UpdateTaskResponse> =
         request { this.updateTask(taskId, boardId, body) }
 
+    /** The attachment's file (streamed), by its id on the board. */
+    suspend fun downloadAttachment(attachmentId: String, board: String?): ApiResult<okhttp3.ResponseBody> =
+        request { getAttachment(attachmentId.toLong(), board) }
+
+    /** Uploads [file] (one multipart part) as an attachment of the task. */
+    suspend fun uploadAttachment(taskId: String, board: String?, file: okhttp3.MultipartBody.Part): ApiResult<com.m57.hermescontrol.data.model.AttachmentUploadResponse> =
+        request { this.uploadAttachment(taskId, board, file) }
+
     companion object {
         /** How many worker-log lines the task detail asks for. */
         const val WORKER_LOG_TAIL: Int = 200

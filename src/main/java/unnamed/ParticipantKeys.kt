@@ -6,4 +6,7 @@ package unnamed
  */
 object ParticipantKeys {
     fun forProfile(name: String): String = name
+
+    /** The same key under the name the bots screen's group action uses (KanbanActions.addBotsToGroup, as GroupMembers). */
+    fun keyFor(name: String): String = forProfile(name)
 }
