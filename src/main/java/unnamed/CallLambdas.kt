@@ -169,3 +169,16 @@ class TaskRequestLambda(
     override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
         ApiCallBlock.call { repository.api.updateTask(taskId, boardId, body) }
 }
+
+/**
+ * [TaskRequestLambda]'s kind 2, the attachment upload (HermesActionSuspendLambda's upload case): the file part
+ * posted as an attachment of the task on the board through the view model's repository.
+ */
+fun TaskRequestLambda(
+    repository: ApiClientHolder,
+    boardId: String,
+    taskId: String,
+    file: MultipartBody.Part,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): suspend (CoroutineScope) -> ApiResult<Any?> = { repository.uploadAttachment(taskId, boardId, file) }

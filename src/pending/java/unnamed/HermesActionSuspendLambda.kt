@@ -54,6 +54,9 @@ import unnamed.FileBrowserViewModel as FilesViewModel
 import okhttp3.RequestBody as FileRef
 import okhttp3.MultipartBody.Part as UploadPayload
 import unnamed.BoardViewModel as KanbanViewModel
+// The task detail's model override form (case 20) is the model picker's choice; the shared JSON format (case 0) is HttpClientFactory's.
+import unnamed.ModelSelection as ModelOverrideForm
+import unnamed.HttpClientFactory as JsonProvider
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
@@ -1746,3 +1749,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         }
     }
 }
+
+/** The model picker's choice under the model override form's field names (case 20). */
+private val ModelSelection.model: String get() = modelId
+private val ModelSelection.provider: String get() = providerSlug
+private val ModelSelection.effort: String get() = reasoningEffort

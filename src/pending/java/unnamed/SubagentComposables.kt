@@ -31,6 +31,11 @@ import unnamed.forms.hz1
 import unnamed.forms.wx1
 import unnamed.forms.jk3
 import unnamed.forms.ng3
+import unnamed.forms.r
+import unnamed.forms.k
+import unnamed.forms.l
+import unnamed.forms.e
+import unnamed.forms.g
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -161,9 +166,9 @@ class SubagentComposables(i: Int) {
         fun PullRefreshArrow(state: mr1, color: Long, hz: hz1, i: Int) {
             hz.f0(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
-            // larger value is used when hz.changed(state) or hz.changed(color) returns true. A new state with
+            // larger value is used when hz.f(state) or hz.e(color) returns true. A new state with
             // an unchanged color gives 4 or 16 = 20, plus any bits of i.
-            val i1 = (if (hz.changed(state)) 4 else 2) or i or (if (hz.changed(color)) 32 else 16)
+            val i1 = (if (hz.f(state)) 4 else 2) or i or (if (hz.e(color)) 32 else 16)
             // The second argument is false only when i1 and 0x13 equals 18, meaning bit 0 is clear
             // and both fields hold their low values 2 and 16.
             if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
@@ -275,11 +280,11 @@ class SubagentComposables(i: Int) {
                 }
                 val m = e20.d(q40.o, false)
                 val i2 = ue0.C(hz)
-                val s1 = hz.currentCompositionLocalMap
+                val s1 = hz.l()
                 val qg1 = mb0.N(hz, modifier)
                 hz.h0()
                 if (hz.S) {
-                    hz.createNode(ov2.e0)
+                    hz.k(ov2.e0)
                 } else {
                     hz.q0()
                 }
@@ -335,7 +340,7 @@ class SubagentComposables(i: Int) {
         ) {
             val transcript = indicator.text
             hz.f0(1139511414)
-            val i1 = i or (if (hz.changedInstance(indicator)) 4 else 2) or (if (hz.changed(isExpanded)) 32 else 16) or
+            val i1 = i or (if (hz.h(indicator)) 4 else 2) or (if (hz.g(isExpanded)) 32 else 16) or
                 (if (hz.f(state)) 256 else 128) or (if (hz.h(onBack)) 2048 else 1024) or
                 (if (hz.h(onClickToggle)) 16384 else 8192) or (if (hz.h(onExpandToggle)) 131072 else 65536) or
                 (if (hz.h(content)) 1048576 else 524288)
@@ -387,7 +392,7 @@ class SubagentComposables(i: Int) {
                     hz.q(false)
                 } else {
                     hz.e0(-235093206)
-                    yu = Triple(aw5.v(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
+                    yu = Triple(aw5.v(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
                     hz.q(false)
                 }
                 val icon = yu.first
@@ -471,7 +476,7 @@ class SubagentComposables(i: Int) {
             hz.f0(-532332839)
             // 0x36400 is ORed in for the colorScheme, onFocusChanged and onLongClick fields
             // instead of comparing those arguments.
-            val i1 = i or (if (hz.changed(isExpanded)) 4 else 2) or (if (hz.changedInstance(onExpandToggle)) 32 else 16) or 0x36400
+            val i1 = i or (if (hz.g(isExpanded)) 4 else 2) or (if (hz.h(onExpandToggle)) 32 else 16) or 0x36400
             val ce1: ce4?
             val s1: s8?
             val ny2: ny1?
@@ -497,16 +502,16 @@ class SubagentComposables(i: Int) {
                     s1 = q40.o
                     ny2 = yd0.R(1028036671, vd4(ce1, isExpanded), hz)
                 }
-                hz.endDefaults()
+                hz.r()
                 val c = sd4.c
                 val qg1 = modifier.z(td4(isExpanded, onExpandToggle, ce1, c))
                 val m = e20.d(s1, false)
                 val i2 = ue0.C(hz)
-                val s2 = hz.currentCompositionLocalMap
+                val s2 = hz.l()
                 val qg2 = mb0.N(hz, qg1)
                 hz.h0()
                 if (hz.S) {
-                    hz.createNode(ov2.e0)
+                    hz.k(ov2.e0)
                 } else {
                     hz.q0()
                 }
@@ -600,7 +605,7 @@ class SubagentComposables(i: Int) {
         fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
             hz.f0(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
-            val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
+            val i1 = i or (if (hz.d(status.ordinal)) 4 else 2) or (if (hz.f(key)) 32 else 16) or 0x180
             val qg1: qg3?
             if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
                 val q = hz.j(r75.a) as q75
@@ -664,11 +669,11 @@ class SubagentComposables(i: Int) {
                 }
                 val m = o as m83
                 val hashCode = hz.T.hashCode()
-                val s = hz.currentCompositionLocalMap
+                val s = hz.l()
                 val qg1 = mb0.N(hz, modifier)
                 hz.h0()
                 if (hz.S) {
-                    hz.createNode(ov2.e0)
+                    hz.k(ov2.e0)
                 } else {
                     hz.q0()
                 }
@@ -876,7 +881,7 @@ class SubagentComposables(i: Int) {
                 i
             }
             if ((i and 0x30) == 0) {
-                i1 = i1 or (if (hz.changed(isExpanded)) 32 else 16)
+                i1 = i1 or (if (hz.g(isExpanded)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
                 i1 = i1 or (if (hz.h(onToggle)) 256 else 128)
@@ -1001,7 +1006,7 @@ class SubagentComposables(i: Int) {
                     ) as WebhooksViewModel
                     qg1 = ng3.m
                 }
-                hz.endDefaults()
+                hz.r()
                 val jk = mb0.s(y1.uiState, hz)
                 val l = mb0.s(zs.t, hz)
                 var o = hz.Q()
@@ -1160,7 +1165,7 @@ class SubagentComposables(i: Int) {
                         o7 = sr5(selected, 4)
                         hz.n0(o7)
                     }
-                    vc0.f(name, list2, o7 as Function0<Any?>, null, hz, 384, 8)
+                    vc0.f(name, list2, o7 as wx1, null, hz, 384, 8)
                     hz.q(false)
                 }
             } else {
