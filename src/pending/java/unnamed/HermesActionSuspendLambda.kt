@@ -1751,6 +1751,19 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
 }
 
 /** The model picker's choice under the model override form's field names (case 20). */
-private val ModelSelection.model: String get() = modelId
-private val ModelSelection.provider: String get() = providerSlug
-private val ModelSelection.effort: String get() = reasoningEffort
+private val ModelOverrideForm.model: String get() = modelId
+private val ModelOverrideForm.provider: String get() = providerSlug
+private val ModelOverrideForm.effort: String get() = reasoningEffort
+
+/** The board export's write (case 17, IO block kind 13): copies the exported file into the document the user picked. */
+@Suppress("UNUSED_PARAMETER")
+private fun ExportWriteLambda(file: File, context: Context, uri: Uri, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    val out = context.contentResolver.openOutputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
+    out.use { o -> file.inputStream().use { it.copyTo(o) } }
+}
+
+/** The task deletion request (IO block kind 0) on the view model's repository. */
+@Suppress("UNUSED_PARAMETER")
+private fun DeleteTaskLambda(repository: ApiClientHolder, taskId: String, boardId: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    ApiCallBlock.call { repository.api.deleteTask(taskId, boardId) }
+}

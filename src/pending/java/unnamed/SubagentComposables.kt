@@ -1544,3 +1544,6 @@ internal class SubagentScreenRestart(
 private val SubscriptionUiState.pendingSubscription: Any? get() = subscription
 private val SubscriptionUiState.showDialog: Boolean get() = showCreateDialog
 private val SubscriptionUiState.isRefreshing: Boolean get() = loading
+
+/** Four values together (the live-status chip's container colour, content colour, label and description). */
+private data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
