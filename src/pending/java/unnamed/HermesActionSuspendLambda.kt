@@ -57,6 +57,9 @@ import unnamed.BoardViewModel as KanbanViewModel
 // The task detail's model override form (case 20) is the model picker's choice; the shared JSON format (case 0) is HttpClientFactory's.
 import unnamed.ModelSelection as ModelOverrideForm
 import unnamed.HttpClientFactory as JsonProvider
+// The drag-stop case (Compose foundation's draggable node copy): the drag axis and the fling velocity.
+import androidx.compose.foundation.gestures.Orientation as DragOrientation
+import androidx.compose.ui.unit.Velocity as VelocityValue
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
@@ -1766,4 +1769,13 @@ private fun ExportWriteLambda(file: File, context: Context, uri: Uri, completion
 @Suppress("UNUSED_PARAMETER")
 private fun DeleteTaskLambda(repository: ApiClientHolder, taskId: String, boardId: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
     ApiCallBlock.call { repository.api.deleteTask(taskId, boardId) }
+}
+
+/** The compiled value-class forms of the drag-stop case under Velocity's real API: the velocity itself, scaled, and its components. */
+private val VelocityValue.packed: VelocityValue get() = this
+
+private object VelocityMath {
+    fun scale(factor: Float, velocity: VelocityValue): VelocityValue = velocity * factor
+    fun x(velocity: VelocityValue): Float = velocity.x
+    fun y(velocity: VelocityValue): Float = velocity.y
 }
