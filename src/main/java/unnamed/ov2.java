@@ -29,4 +29,8 @@ public abstract class ov2 {
     public static void k(LayoutNode self) {
         self.forceRemeasure();
     }
+
+    /** The layout node factory a composable's createNode takes (ComposeUiNode.Constructor; SubagentComposables' hz.k(ov2.e0)). */
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> e0 =
+            androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }
