@@ -53,6 +53,13 @@ import unnamed.AnyApiResult as ApiResult
 import unnamed.FileBrowserViewModel as FilesViewModel
 import okhttp3.RequestBody as FileRef
 import okhttp3.MultipartBody.Part as UploadPayload
+import unnamed.BoardViewModel as KanbanViewModel
+// The task detail's model override form (case 20) is the model picker's choice; the shared JSON format (case 0) is HttpClientFactory's.
+import unnamed.ModelSelection as ModelOverrideForm
+import unnamed.HttpClientFactory as JsonProvider
+// The drag-stop case (Compose foundation's draggable node copy): the drag axis and the fling velocity.
+import androidx.compose.foundation.gestures.Orientation as DragOrientation
+import androidx.compose.ui.unit.Velocity as VelocityValue
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 private typealias Callable0 = Function0<Any?>
@@ -1744,4 +1751,31 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
         }
     }
+}
+
+/** The model picker's choice under the model override form's field names (case 20). */
+private val ModelOverrideForm.model: String get() = modelId
+private val ModelOverrideForm.provider: String get() = providerSlug
+private val ModelOverrideForm.effort: String get() = reasoningEffort
+
+/** The board export's write (case 17, IO block kind 13): copies the exported file into the document the user picked. */
+@Suppress("UNUSED_PARAMETER")
+private fun ExportWriteLambda(file: File, context: Context, uri: Uri, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    val out = context.contentResolver.openOutputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
+    out.use { o -> file.inputStream().use { it.copyTo(o) } }
+}
+
+/** The task deletion request (IO block kind 0) on the view model's repository. */
+@Suppress("UNUSED_PARAMETER")
+private fun DeleteTaskLambda(repository: ApiClientHolder, taskId: String, boardId: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    ApiCallBlock.call { repository.api.deleteTask(taskId, boardId) }
+}
+
+/** The compiled value-class forms of the drag-stop case under Velocity's real API: the velocity itself, scaled, and its components. */
+private val VelocityValue.packed: VelocityValue get() = this
+
+private object VelocityMath {
+    fun scale(factor: Float, velocity: VelocityValue): VelocityValue = velocity * factor
+    fun x(velocity: VelocityValue): Float = velocity.x
+    fun y(velocity: VelocityValue): Float = velocity.y
 }
