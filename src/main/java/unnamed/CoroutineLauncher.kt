@@ -20,6 +20,11 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)
 
+    /** BuildersKt.launch$default under its own name (FileBrowserViewModel.load). */
+    @JvmStatic @JvmName("launch\$default")
+    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        CoroutineBuilders.launch(scope, context, block, mask)
+
     @JvmStatic
     fun launchAsync(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<*> =
         CoroutineBuilders.async(scope, context, block, mask)

@@ -22,7 +22,7 @@ import java.util.List;
  * Two-argument content lambda whose kind picks between a text field, a clear button, a language
  * picker, and a restartable setting row, all sharing one title and one owner.
  */
-public final class ComposableScreenContent implements ContentLambda {
+public final class ComposableScreenContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String title;
    public final ValueHandler owner;
@@ -147,7 +147,7 @@ public final class ComposableScreenContent implements ContentLambda {
                // Syncing comes after the policy, local map and key hash are set and before the
                // modifier, matching the order the node setters are applied.
                ComposeUtils.syncNode(composer);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposeUtils.set(AppContainer.setModifier, composer, materialized);
                Object openAction = composer.rememberedValue();
                if (openAction == empty) {
                   // Separate remembered actions open (27) and dismiss (28) the menu; both act on
@@ -157,7 +157,7 @@ public final class ComposableScreenContent implements ContentLambda {
                }
 
                String selected = this.title;
-               BitmapSupport.button((Function0)openAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-395887922, true, new StringContentLambda(selected, 12), composer, 54), composer, 805306422, 508);
+               BitmapSupport.button((Provider2)openAction, Insets2.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, ComposableLambdaFactory.rememberLambda(-395887922, new StringContentLambda(selected, 12), composer), composer, 805306422, 508);
                boolean isExpanded = (Boolean)expanded.getValue();
                Object dismissAction = composer.rememberedValue();
                if (dismissAction == empty) {
@@ -167,7 +167,7 @@ public final class ComposableScreenContent implements ContentLambda {
 
                // The menu is 0.85 of the available width, while the opening button fills the full
                // width.
-               DropdownMenus.dropdownMenu(isExpanded, (Function0)dismissAction, SizeKt.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(880080641, true, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer, 54), composer, 432, 2040);
+               DropdownMenus.dropdownMenu(isExpanded, (Provider2)dismissAction, Insets2.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer), composer, 432, 2040);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ComposableScreenContent implements ContentLambda {
          default: {
             UiComposer composer = (UiComposer)p1;
             ((Integer)p2).getClass();
-            ContextComposables.settingRow(title, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ContextComposables.settingRow(title, owner, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
       }

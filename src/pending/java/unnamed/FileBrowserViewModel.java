@@ -54,7 +54,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
         for (Object obj2 : arrayList) {
             // The first join starts from the empty string, so every crumb path begins with "/".
             strJoin = Hashing.join(strJoin, "/", (String) obj2);
-            arrayList2.add(new kotlin.Pair(strJoin, (String) obj2));
+            arrayList2.add(new EnvVarEntry(strJoin, (String) obj2));
         }
         return arrayList2;
     }
@@ -217,7 +217,7 @@ public final class FileBrowserViewModel extends BaseViewModel {
                 break;
             }
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13),3);
+        CoroutineLauncher.launch$default(AlignmentGroup.getViewModelScope(this), null, new HermesActionSuspendLambda(this, requestBodyStringToRequestBody, requestBodyStringToRequestBody2, formPartCreatePart, null, 13), 3);
     }
 
     /** The toast message, as setError: the names the file-pick and download callbacks use. */
