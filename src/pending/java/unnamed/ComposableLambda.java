@@ -138,7 +138,7 @@ public final class ComposableLambda implements Lambda2 {
                         // the minimum-size constraint.
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.sizeIn(modifier, Dimensions.minWidth, Dimensions.minHeight), (Insets) first);
                         RowArrangement arrangement = Arrangements.start;
-                        RowAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        RowAlignment verticalAlignment = AppContainer.centerVertically;
                         Lambda3 content = (Lambda3) second;
                         // The 54 is forwarded unchanged to the row policy factory.
                         RowPolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
