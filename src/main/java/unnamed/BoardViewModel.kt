@@ -29,7 +29,8 @@ class BoardViewModel(
     private val boardJobFactory: () -> Any? = BoardJobs.factory
     private val boardJobDefaultProvider: () -> Any? = BoardJobs.serverKey
 
-    private val state = MutableStateFlow(
+    // Public as a field: ViewModelFunctionReference (variant 26) updates it directly.
+    @JvmField val state = MutableStateFlow(
         KanbanUiState(
             includeArchived = preferences.dirty,
             groupRunning = preferences.closed,

@@ -33,6 +33,8 @@ class RunPollState(i: Int) : BaseViewModel() {
     val scope: ApiClientHolder = ApiClientHolder(24)
     val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
+    /** A field too: ViewModelFunctionReference's default variant reads it as one. */
+    @JvmField
     val stateFlow = CoroutineLauncher.mutableStateFlow(
         RunUiState(
             false,
