@@ -38,4 +38,9 @@ public final class ev0 {
                 MessagingPlatformParts.resourceText(com.m57.hermescontrol.R.string.channels_action_save_settings, composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** m(viewModel) -> lifecycle ViewModelKt.getViewModelScope(viewModel) (the method beside the field m). */
+    public static kotlinx.coroutines.CoroutineScope m(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

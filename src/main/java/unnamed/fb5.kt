@@ -52,4 +52,8 @@ object fb5 {
 
     @JvmStatic
     fun E0(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = StringUtils.split(text, delimiters, mask)
+
+    /** Q0 -> trim(text) */
+    @JvmStatic
+    fun Q0(text: CharSequence): CharSequence = text.trim()
 }

@@ -27,4 +27,8 @@ object jg2 {
     /** The close button's icon (an icon button's content; a composable singleton). */
     @JvmField
     val H: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.close, "Close") }
+
+    /** o -> Intrinsics.areEqual(first, second) */
+    @JvmStatic
+    fun o(first: Any?, second: Any?): Boolean = first == second
 }

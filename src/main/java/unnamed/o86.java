@@ -28,4 +28,9 @@ public final class o86 {
                         MessagingPlatformParts.plainText("Message\u2026", composer, 6);
                         return kotlin.Unit.INSTANCE;
                     });
+
+    /** F -> kotlinx.coroutines.BuildersKt.launch$default(scope, context, block, mask) (a view model's jobs). */
+    public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
+    }
 }

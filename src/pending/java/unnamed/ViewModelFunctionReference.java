@@ -50,8 +50,8 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.n;
                 MutableStateFlow mutableStateFlow2 = connectionViewModel.uiState;
                 ConnectionUiState connectionUiState = (ConnectionUiState) mutableStateFlow2.getValue();
-                String clean = StringsKt.trim(connectionUiState.name).toString();
-                String clean2 = StringsKt.trim(connectionUiState.url).toString();
+                String clean = fb5.Q0(connectionUiState.name).toString();
+                String clean2 = fb5.Q0(connectionUiState.url).toString();
                 // A blank cleaned name ends the save with no change. The URL is only checked after
                 // this.
                 if (fb5.q0(clean)) {
@@ -87,7 +87,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                             i2 = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((ServerProfile) it.next()).name, str3)) {
+                        if (jg2.o(((ServerProfile) it.next()).name, str3)) {
                             break;
                         }
                         i2++;
@@ -121,7 +121,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 // Runs after either branch. Settings are reset, a connection check is launched,
                 // and DISPLAY_BOUNDS is reset.
                 connectionViewModel.resetSettings();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.scope, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2);
+                o86.F(ev0.m(connectionViewModel), connectionViewModel.scope, new ConnectionCheckSuspend(connectionViewModel, null, 2), 2);
                 AppContainer.DISPLAY_BOUNDS.reset();
                 return by5.a;
             case 3:
@@ -141,7 +141,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 // Keeps every profile whose name differs, so all entries with that name are
                 // dropped.
                 for (ServerProfile serverProfile2 : iterable) {
-                    if (!Intrinsics.areEqual(serverProfile2.name, str5)) {
+                    if (!jg2.o(serverProfile2.name, str5)) {
                         arrayList.add(serverProfile2);
                     }
                 }
@@ -155,7 +155,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 // Only removing the active profile needs a fallback. ensureDefaultAccount runs
                 // when no remaining profile is named "default", including when none remain. z
                 // tells HeartbeatProbe whether the active profile was removed.
-                if (Intrinsics.areEqual(activeProfile, str5)) {
+                if (jg2.o(activeProfile, str5)) {
                     z = true;
                     if (arrayList.isEmpty()) {
                         AuthManager.ensureDefaultAccount();
@@ -166,7 +166,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                                 AuthManager.ensureDefaultAccount();
                                 break;
                             }
-                            if (Intrinsics.areEqual(((ServerProfile) it3.next()).name, "default")) {
+                            if (jg2.o(((ServerProfile) it3.next()).name, "default")) {
                                 break;
                             }
                         }
@@ -174,7 +174,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 } else {
                     z = false;
                 }
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(connectionViewModel2), connectionViewModel2.scope, new HeartbeatProbe(z, connectionViewModel2, null), 2);
+                o86.F(ev0.m(connectionViewModel2), connectionViewModel2.scope, new HeartbeatProbe(z, connectionViewModel2, null), 2);
                 // Applies the same state copy as case 5, after the probe is launched.
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
@@ -242,7 +242,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
             case 15:
                 FileBrowserViewModel fileBrowserViewModel3 = (FileBrowserViewModel) this.n;
                 o95 mutableStateFlow8 = (o95) fileBrowserViewModel3.state;
-                String clean3 = StringsKt.trim(((FilesUiState) mutableStateFlow8.getValue()).newDirName).toString();
+                String clean3 = fb5.Q0(((FilesUiState) mutableStateFlow8.getValue()).newDirName).toString();
                 String str8 = ((FilesUiState) mutableStateFlow8.getValue()).currentPath;
                 // Checks a blank name first, then a name containing "/". Each only sets an error
                 // message, and nothing is created in either case.
@@ -269,7 +269,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                     do {
                         value10 = mutableStateFlow8.getValue();
                     } while (!mutableStateFlow8.k(value10, FilesUiState.copy$default((FilesUiState) value10, null, null, null, null, true, null, null, false, "", false, null, null, null, 7791)));
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel3), null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3);
+                    o86.F(ev0.m(fileBrowserViewModel3), null, new HermesSuspendLambda(fileBrowserViewModel3, clean3, null, 7), 3);
                 }
                 return by5.a;
             case 16:
@@ -298,7 +298,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                     value12 = mutableStateFlow10.getValue();
                     obj3 = (FilesUiState) value12;
                 } while (!mutableStateFlow10.k(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
+                o86.F(ev0.m(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
                 return by5.a;
             case 19:
                 ((FileBrowserViewModel) this.n).reset();
@@ -464,7 +464,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         } while (!mutableStateFlow11.compareAndSet(value13, ChatUiState.copy$default((ChatUiState) value13, null, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15)));
                         // Stored in olderJob so the next call sees it and does not start a second
                         // load.
-                        chatViewModel2.olderJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel2), null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3);
+                        chatViewModel2.olderJob = o86.F(ev0.m(chatViewModel2), null, new LoadOlderMessages(chatViewModel2, str9, j3, condition, null), 3);
                         return by5.a;
                     }
                 }
@@ -496,7 +496,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                         } while (!mutableStateFlow13.compareAndSet(value16, GatewayMigrationState.copy$default((GatewayMigrationState) value16, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "Migration is blocked by the preflight plan", null, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, -262145, 31)));
                     } else {
                         updateViewModel.backupLoader.start();
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 9), 3);
+                        o86.F(ev0.m(updateViewModel), null, new HermesActionsCoroutine(updateViewModel, null, 9), 3);
                     }
                 }
                 return by5.a;
