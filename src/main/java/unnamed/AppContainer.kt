@@ -376,6 +376,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setLayoutNode: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val SET_LAYOUT_NODE: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        // The measure policy setter under the name ComposableLambda's boxes and rows read it by.
+        @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
         @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val o: androidx.compose.ui.Alignment = q40.o
         @JvmField val topStart: androidx.compose.ui.Alignment = q40.o

@@ -71,7 +71,7 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer, policy);
                         NodeUpdater.set(AppContainer.setLocalMap, composer, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored slot
@@ -79,7 +79,7 @@ public final class ComposableLambda implements Lambda2 {
                         if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        NodeUpdater.set(AppContainer.setModifier, composer, materialized);
                         // The content runs inside the node started above; the trailing true closes
                         // that node group.
                         ComposeSupport.runContent(0, content, composer, true);
@@ -115,14 +115,14 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer2.reuseNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer2, policy);
                         NodeUpdater.set(AppContainer.setLocalMap, composer2, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
                         if (composer2.getInserting() || !CommonUtils.areEqual(composer2.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
+                        NodeUpdater.set(AppContainer.setModifier, composer2, materialized);
                         Constants.runContent(0, content, composer2, true);
                     } else {
                         composer2.skipGroup();
@@ -151,13 +151,13 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer3.reuseNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, policy);
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer3, policy);
                         NodeUpdater.set(AppContainer.setLocalMap, composer3, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !CommonUtils.areEqual(composer3.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
+                        NodeUpdater.set(AppContainer.setModifier, composer3, materialized);
                         // The content receives the row scope, with 6 forwarded as its changed
                         // flags.
                         content.invoke(RowScopeInstance.INSTANCE, composer3, 6);
@@ -235,13 +235,13 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer7.reuseNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, policy);
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer7, policy);
                         NodeUpdater.set(AppContainer.setLocalMap, composer7, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer7.getInserting() || !CommonUtils.areEqual(composer7.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer7, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized);
+                        NodeUpdater.set(AppContainer.setModifier, composer7, materialized);
                         // The content receives args as its receiver, with 6 as the changed flags,
                         // inside the node opened above.
                         content.invoke(args, composer7, 6);
@@ -323,14 +323,14 @@ public final class ComposableLambda implements Lambda2 {
                         } else {
                             composer12.reuseNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, policy);
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer12, policy);
                         NodeUpdater.set(AppContainer.setLocalMap, composer12, locals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Same conditional key-hash write as in case 0.
                         if (composer12.getInserting() || !CommonUtils.areEqual(composer12.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer12, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized);
+                        NodeUpdater.set(AppContainer.setModifier, composer12, materialized);
                         Constants.runContent(0, content, composer12, true);
                     } else {
                         composer12.skipGroup();

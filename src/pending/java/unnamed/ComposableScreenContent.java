@@ -140,7 +140,7 @@ public final class ComposableScreenContent implements kotlin.jvm.functions.Funct
                   composer.useNode();
                }
 
-               ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               ComposeUtils.set(AppContainer.setMeasurePolicy, composer, policy);
                ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
                Integer boxedHash = keyHash;
                ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
