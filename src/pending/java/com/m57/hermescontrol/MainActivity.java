@@ -43,6 +43,7 @@ import unnamed.Launcher;
 import unnamed.ListItemLayoutKt;
 import unnamed.LocaleUtils;
 import unnamed.MainDispatchers;
+import unnamed.Objects2;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ResultMapper;
 import unnamed.ResumeGate;
@@ -74,7 +75,7 @@ public final class MainActivity extends BaseActivity {
      */
     public static void handleIntent(Intent intent) {
         String str = null;
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null,
+        if (Objects2.areEqual(intent != null ? intent.getAction() : null,
                 "com.m57.hermescontrol.ACTION_OPEN_CHAT_FROM_NOTIFICATION")) {
             String stringExtra = intent.getStringExtra("extra_session_id");
             // The extra is removed once read, so later calls with the same intent object, such as
