@@ -34,6 +34,9 @@ class RunPollState(i: Int) : BaseViewModel() {
     val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
     @JvmField val stateFlow = CoroutineLauncher.mutableStateFlow(
+    /** A field too: ViewModelFunctionReference's default variant reads it as one. */
+    @JvmField
+    val stateFlow = CoroutineLauncher.mutableStateFlow(
         RunUiState(
             false,
             null,
