@@ -20,7 +20,7 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)
 
-    /** BuildersKt.launch$default under its own name (FileBrowserViewModel.load). */
+    /** BuildersKt.launch$default under its own name (FileBrowserViewModel.load, ScopeAction). */
     @JvmStatic @JvmName("launch\$default")
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, block, mask)
@@ -60,10 +60,4 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
-    /** BuildersKt.launch$default under that name (the env-var screen's delete action, ScopeAction, calls it so). */
-    @JvmStatic
-    @JvmName("launch\$default")
-    fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
-        CoroutineBuilders.launch(scope, context, block, mask)
 }

@@ -33,7 +33,6 @@ class RunPollState(i: Int) : BaseViewModel() {
     val scope: ApiClientHolder = ApiClientHolder(24)
     val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
-    @JvmField val stateFlow = CoroutineLauncher.mutableStateFlow(
     /** A field too: ViewModelFunctionReference's default variant reads it as one. */
     @JvmField
     val stateFlow = CoroutineLauncher.mutableStateFlow(

@@ -31,7 +31,4 @@ object jg2 {
     /** Intrinsics.areEqual: a == b, null-safe (equals of the first). */
     @JvmStatic
     fun o(a: Any?, b: Any?): Boolean = a == b
-    /** o -> Intrinsics.areEqual(first, second) */
-    @JvmStatic
-    fun o(first: Any?, second: Any?): Boolean = first == second
 }
