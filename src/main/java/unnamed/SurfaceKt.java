@@ -23,4 +23,15 @@ public final class SurfaceKt {
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement,
                 itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /**
+     * A message header's text with the search matches marked (HighlightedTextKt.highlightedText): text, color, the base
+     * style and the header style over it, the query, whether this is the current match, the highlight colors, modifier.
+     */
+    public static void Header(String text, long color, Object baseStyle, Object style, String query, boolean isCurrentMatch,
+            long highlightColor, SearchHighlightColors colors, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HighlightedTextKt.highlightedText(text, color, baseStyle, style, query, isCurrentMatch, highlightColor, colors,
+                modifier, composer, changed);
+    }
 }

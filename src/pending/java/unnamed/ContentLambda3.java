@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
