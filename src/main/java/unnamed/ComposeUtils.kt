@@ -201,4 +201,47 @@ object ComposeUtils {
     /** runtime updateChangedFlags(flags) (a restart block's changed flags, the "same as before" bits adjusted). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = RuntimeSteps.changedFlags(flags)
+
+    /**
+     * material3 OutlinedTextField(value, onValueChange, ...) in the order the code passes it (prefix, suffix and
+     * supportingText left out); the slots come in as the composable lambdas the code builds, and the default mask
+     * the call passes picks the defaults below.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun outlinedTextField(
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: Any? = null, enabled: Boolean = true,
+        readOnly: Boolean = false, textStyle: Any? = null, label: Any? = null, placeholder: Any? = null,
+        leadingIcon: Any? = null, trailingIcon: Any? = null, isError: Boolean = false, visualTransformation: Any? = null,
+        keyboardOptions: Any? = null, keyboardActions: Any? = null, singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1, interactionSource: Any? = null,
+        colors: Any? = null,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = { onValueChange(it) },
+            modifier = modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = textStyle as? androidx.compose.ui.text.TextStyle ?: androidx.compose.material3.LocalTextStyle.current,
+            label = label as (@androidx.compose.runtime.Composable () -> Unit)?,
+            placeholder = placeholder as (@androidx.compose.runtime.Composable () -> Unit)?,
+            leadingIcon = leadingIcon as (@androidx.compose.runtime.Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@androidx.compose.runtime.Composable () -> Unit)?,
+            isError = isError,
+            visualTransformation = visualTransformation as? androidx.compose.ui.text.input.VisualTransformation
+                ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions
+                ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions as? androidx.compose.foundation.text.KeyboardActions
+                ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (maxLines <= 0) (if (singleLine) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (minLines <= 0) 1 else minLines,
+            interactionSource = interactionSource as? androidx.compose.foundation.interaction.MutableInteractionSource,
+            colors = colors as? androidx.compose.material3.TextFieldColors
+                ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
+        )
+    }
 }
