@@ -1,6 +1,11 @@
-// Stand-in for the index-to-value lookup DispatchFunction2 kind 15 hands on (get(index)).
+// A value mapper: apply(value) (ExtractorFactory's); DispatchFunction2 kind 15 looks a value up by index with
+// get(index), which is apply(index).
 package unnamed;
 
 public interface Mapper {
-    Object get(Integer index);
+    Object apply(Object value);
+
+    default Object get(Integer index) {
+        return apply(index);
+    }
 }

@@ -414,6 +414,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val defaultAlignment: androidx.compose.ui.Alignment.Vertical = q40.x
         // Alignment.TopStart, a Box's default content alignment (ContentLambda3's dialog and popup boxes).
         @JvmField val defaultBorder: androidx.compose.ui.Alignment = q40.o
+        // Alignment.CenterVertically, the vertical alignment of ComposableContent's icon-and-subtitle row.
+        @JvmField val START_SIZE_ZERO: androidx.compose.ui.Alignment.Vertical = q40.y
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =

@@ -16,4 +16,12 @@ public final class Maps {
         ButtonForms.fab((Function0) onClick, modifier, (defaults & 8) != 0 ? 0L : containerColor, (defaults & 16) != 0 ? 0L : contentColor,
                 content, composer, 0);
     }
+
+    /** A pinned model's row in the model picker (ModelRowKt.modelRow): name, pinned, details and select actions, modifier, capabilities. */
+    public static void ModelListItem(String name, boolean pinned, kotlin.jvm.functions.Function0 onDetails,
+            kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier,
+            com.m57.hermescontrol.data.model.ModelCapabilities capabilities, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ModelRowKt.modelRow(name, pinned, onDetails, onSelect, modifier, capabilities, composer, changed);
+    }
 }

@@ -3,7 +3,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class ComposableContent implements Function3 {
         scope.getClass();
         // The body runs unless the changed flags report the input unchanged. When skipped,
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ColorSchemeHolder2 dialogOwner = this.owner;
             dialogOwner.getClass();
             Modifier padding = AchievementsScreenKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
@@ -51,7 +50,7 @@ public final class ComposableContent implements Function3 {
             // The first composition creates a new LayoutNode, and recomposition reuses the
             // existing one. The setters below then apply the measure policy, density, key hash and
             // modifier to it.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -65,7 +64,7 @@ public final class ComposableContent implements Function3 {
             ComposeUtils.emitEmptyGroup(composer);
             Function2 set4 = AppContainer.LOG_LEVEL_A;
             ComposeUtils.updateCachedValue(set4, composer, composed);
-            Alignment2 contentAlignment = AppContainer.START_SIZE_ZERO;
+            Object contentAlignment = AppContainer.START_SIZE_ZERO;
             // The inner row uses the same 2.0 spacing values as the outer layout.
             RowMeasurePolicy rowPolicy = StyleCache.remember(new ContentPaddingValues(2.0f, true, new Logger3(8)), contentAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -74,7 +73,7 @@ public final class ComposableContent implements Function3 {
             // Each startReusableNode must be closed by an endGroup(true). The inner node closes
             // first, then the outer one.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
@@ -87,26 +86,26 @@ public final class ComposableContent implements Function3 {
             if (leadIcon != null) {
                 // The icon and no-icon branches use distinct group keys, so slot contents do not
                 // mix when icon switches between null and non-null.
-                composer.startReplaceGroup(1140902406);
+                composer.startGroup(1140902406);
                 Modifier iconModifier = Insets2.size(ModifierCompanion.INSTANCE, 20.0f);
                 AlertDialogHelper.drawIcon(leadIcon, null, iconModifier, this.color, composer, 432, 0);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1141134565);
-                composer.endReplaceGroup();
+                composer.startGroup(1141134565);
+                composer.endGroup(false);
             }
             ProvidableCompositionLocal nullableStateFactory = BackHandler3.LocalTheme;
-            TextStyle2 subtitleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).captionStyle;
+            Object subtitleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).captionStyle;
             long subtitleColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).secondaryTextColor;
             TextBlock.Text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the row node, so the title below is emitted into the outer layout after the
             // row.
-            composer.endNode();
-            TextStyle2 titleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).headlineStyle;
+            composer.endGroup(true);
+            Object titleStyle = ((MaterialTheme) composer.consume(nullableStateFactory)).headlineStyle;
             long titleColor = ((ColorHolder) composer.consume(LocalColorScheme.LOCAL)).primaryTextColor;
             TextBlock.Text(this.title, null, titleColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // Closes the outer node opened at the top of the body.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

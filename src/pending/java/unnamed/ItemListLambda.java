@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -90,11 +89,11 @@ public final class ItemListLambda implements ChatHandler2 {
                 // Bits 4-5 of flags do the same for the index, with 32 for changed and 16 for
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 // When both scope and index are known unchanged (masked value 146) and nothing
                 // forces a run, the item keeps its previous output and is skipped.
-                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -104,8 +103,8 @@ public final class ItemListLambda implements ChatHandler2 {
                 // The index comes from the lazy list, so it must be within items; an index out of
                 // range throws before any group is opened.
                 CronJob job = (CronJob) this.items.get(index);
-                composer.startReplaceGroup(15866093);
-                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                composer.startGroup(15866093);
+                Modifier modifier = Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 boolean jobChanged = composer.changedInstance(job);
                 Object onClick = composer.rememberedValue();
                 // The click lambda is rebuilt only when the job instance changes; it captures
@@ -119,7 +118,7 @@ public final class ItemListLambda implements ChatHandler2 {
                         ContentColors.contentColorFor(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer),
                         null, null, ComposableLambdaFactory.rememberLambda(-713819288, new ItemContentLambda(baseColorScheme, job, viewModel, 0), composer),
                         composer, 196608, 26);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return unit;
             }
             case 1: {
@@ -134,16 +133,16 @@ public final class ItemListLambda implements ChatHandler2 {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // A file counts as busy while its path is in busyPaths or while it is the one
                 // being opened.
                 ManagedFileEntry entry = (ManagedFileEntry) this.items.get(index);
-                composer.startReplaceGroup(979556594);
+                composer.startGroup(979556594);
                 boolean busy = ((FilesUiState) filesState.getValue()).busyPaths.contains(entry.getPath()) || Objects2.areEqual(((FilesUiState) filesState.getValue()).openingPath, entry.getPath());
                 // Each remembered lambda is keyed on exactly the values it captures, so a new view
                 // model or context rebuilds it.
@@ -163,7 +162,7 @@ public final class ItemListLambda implements ChatHandler2 {
                     composer.updateRememberedValue(secondary);
                 }
                 FileBrowserComposables.FileListItem(entry, null, null, null, busy, primaryAction, (Function0) secondary, composer, ManagedFileEntry.$stable, 14);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return unit;
             }
             case 2: {
@@ -175,9 +174,9 @@ public final class ItemListLambda implements ChatHandler2 {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -185,7 +184,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 Function2 onViewDetails = (Function2) this.first;
                 Map providerMap = (Map) this.second;
                 PinnedModel item = (PinnedModel) this.items.get(index);
-                composer.startReplaceGroup(-1987754034);
+                composer.startGroup(-1987754034);
                 // A pinned model whose provider slug has no entry in the map, or whose name has no
                 // capabilities entry, is shown with null capabilities.
                 ModelProvider provider = (ModelProvider) providerMap.get(item.getProviderSlug());
@@ -200,7 +199,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 // a group with its own key, so the remembered slot cannot be matched against the
                 // wrong lambda when the callback appears or disappears.
                 if (onViewDetails != null) {
-                    composer.startReplaceGroup(-1987412229);
+                    composer.startGroup(-1987412229);
                     boolean detailsChanged = composer.changed(onViewDetails) | composer.changedInstance(item);
                     Object details = composer.rememberedValue();
                     if (detailsChanged || details == empty) {
@@ -208,10 +207,10 @@ public final class ItemListLambda implements ChatHandler2 {
                         composer.updateRememberedValue(details);
                     }
                     onDetails = (Function0) details;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-1987266963);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-1987266963);
+                    composer.endGroup(false);
                 }
                 boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
                 Object select = composer.rememberedValue();
@@ -220,7 +219,7 @@ public final class ItemListLambda implements ChatHandler2 {
                     composer.updateRememberedValue(select);
                 }
                 Maps.ModelListItem(modelName, true, onDetails, (Function0) select, null, modelCapabilities, composer, ModelCapabilities.$stable << 15 | 48);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return unit;
             }
             case 3: {
@@ -232,9 +231,9 @@ public final class ItemListLambda implements ChatHandler2 {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -242,7 +241,7 @@ public final class ItemListLambda implements ChatHandler2 {
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) this.first;
                 MutableState expandedPlugins = (MutableState) this.third;
                 MutableState installStates = (MutableState) this.second;
-                composer.startReplaceGroup(1856347038);
+                composer.startGroup(1856347038);
                 // The state is read here, during composition, so the card redraws when the install
                 // states change.
                 PluginsState value = (PluginsState) installStates.getValue();
@@ -253,7 +252,7 @@ public final class ItemListLambda implements ChatHandler2 {
                     composer.updateRememberedValue(onClick);
                 }
                 PluginUiHelpers.PluginDetailCard(plugin, value, pluginInstallStore, (Function0) onClick, composer, PluginInfo.$stable | 512);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return unit;
             }
             default: {
@@ -266,14 +265,14 @@ public final class ItemListLambda implements ChatHandler2 {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
-                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 WebhookSubscription sub = (WebhookSubscription) this.items.get(index);
-                composer.startReplaceGroup(-1678805250);
+                composer.startGroup(-1678805250);
                 // A row is pending while its subscription name equals pendingName; a null
                 // pendingName matches only a null name.
                 boolean pending = Objects2.areEqual(((SubscriptionUiState) ((MutableState) this.second).getValue()).pendingName, sub.getName());
@@ -300,7 +299,7 @@ public final class ItemListLambda implements ChatHandler2 {
                     composer.updateRememberedValue(action);
                 }
                 SubagentComposables.WebhookEnabledRow(sub, pending, isEnabled, isSubmitting, (Function0) action, composer, WebhookSubscription.$stable);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return unit;
             }
         }
