@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class ContentLambda3 implements Function2 {
                 // Bit 0 of flags and whether the low two bits equal 2 decide if this group must
                 // run; otherwise the composer skips to the group end and the earlier output is
                 // kept.
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     ConfirmDialogs.text(((TextEntry) o).content.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -56,7 +55,7 @@ public final class ContentLambda3 implements Function2 {
             case 7: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     // The callback is remembered once per composition slot, so the clickable
                     // modifier gets the same instance on every recomposition.
                     Object rememberedValue = composer.rememberedValue();
@@ -76,7 +75,7 @@ public final class ContentLambda3 implements Function2 {
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused, and the setters below then update it.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -87,7 +86,7 @@ public final class ContentLambda3 implements Function2 {
                     final Function2 setKey = AppContainer.setKey;
                     // The key is written only on insert or when the stored hash differs from the
                     // current composite key hash, which avoids rewriting it on every pass.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
                     ComposeUtils.set(AppContainer.setModifier, composer, materialize);
@@ -102,7 +101,7 @@ public final class ContentLambda3 implements Function2 {
             case 6: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     // 16.0f padding is applied on every side of the icon.
                     AlertDialogHelper.icon((CommandState) o, null, Insets2.padding(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                     return unit;
@@ -113,7 +112,7 @@ public final class ContentLambda3 implements Function2 {
             case 5: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     final TitledItems titledItems = (TitledItems) o;
                     // A title "Files" with three items renders as "Files (3)".
                     final String string = titledItems.title + " (" + titledItems.items.size() + ')';
@@ -126,7 +125,7 @@ public final class ContentLambda3 implements Function2 {
             case 4: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     final HorizontalArrangement horizontal = AlignmentGroup.horizontal;
                     final androidx.compose.ui.Alignment.Vertical defaultAlignment = AppContainer.defaultAlignment;
                     final ComposableLambdaImpl content = ((SliderHost) o).content;
@@ -138,7 +137,7 @@ public final class ContentLambda3 implements Function2 {
                     final Modifier materialize = ModifierCompose.materialize(composer, modifierCompanion);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -147,7 +146,7 @@ public final class ContentLambda3 implements Function2 {
                     ComposeUtils.set(AppContainer.setBorder, composer, rowPolicy);
                     ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
                     final Function2 setKey = AppContainer.setKey;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
                     ComposeUtils.set(AppContainer.setModifier, composer, materialize);
@@ -166,7 +165,7 @@ public final class ContentLambda3 implements Function2 {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
                 final Builder builder = (Builder) o;
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     final String stringResource = Preconditions.stringResource(R.string.m3c_dialog, composer);
                     final Modifier builderModifier = (Modifier) builder.modifier;
                     // The dialog width is held between 280 and 560.
@@ -186,7 +185,7 @@ public final class ContentLambda3 implements Function2 {
                     final Modifier modifier = ModifierCompose.materialize(composer, then);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -195,11 +194,11 @@ public final class ContentLambda3 implements Function2 {
                     ComposeUtils.set(AppContainer.setBorder, composer, border);
                     ComposeUtils.set(AppContainer.setDensity, composer, currentDensity);
                     final Function2 setKey = AppContainer.setKey;
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.inserting || !Objects2.equal(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.applyKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKey);
                     }
                     ComposeUtils.set(AppContainer.setModifier, composer, modifier);
-                    MessageFormat.content(0, (ComposableLambdaImpl) builder.content, composer, true);
+                    MessageFormat.content(0, (ActionCallback) builder.content, composer, true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -208,7 +207,7 @@ public final class ContentLambda3 implements Function2 {
             case 2: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     // The fallback lookup sits in its own replaceable group because it runs only
                     // on some passes, which keeps slot positions stable.
                     composer.startReplaceableGroup(-751244442);
@@ -227,7 +226,7 @@ public final class ContentLambda3 implements Function2 {
             case 1: {
                 final Composer composer = (Composer) p1;
                 final int flags = ((Number) p2).intValue();
-                if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     ((Function3) o).invoke(rowScope, composer, 0);
                     return unit;
                 }

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext.Element;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -151,7 +150,7 @@ public final class ContentLambdaDispatcher implements Function2 {
             int changed = (Integer)arg2;
             // Bit 0 of changed is passed through. When the low two bits are exactly 2, the second
             // argument is false, which lets the composer skip this group when nothing changed.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Only the text and the composer are supplied. The mask 262142 tells Text to use
                // defaults for the other parameters.
                TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -164,7 +163,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 15: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.achievements_reset_desc, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -175,7 +174,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 16: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.screen_achievements, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -186,7 +185,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 17: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The icon slot is empty and the description string is the content. The flags 0 and
                // 12 are passed through unchanged.
                AlertDialogHelper.show(ComposeSlot.empty(), SpacerComposable.stringResource(R.string.achievements_menu_desc, composer), null, 0L, composer, 0, 12);
@@ -199,7 +198,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 18: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_rescan, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -210,7 +209,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 19: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The text is drawn in the colour scheme's error colour. The mask 262138 is 4 less
                // than 262142 because the colour argument is now supplied instead of defaulted.
                TextKt.Text(SpacerComposable.stringResource(R.string.achievements_action_reset, composer), null, ((ColorHolder)composer.consume(LocalColorScheme.current)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -223,7 +222,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 20: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.achievements_filter_all, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -234,7 +233,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 21: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_http, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -245,7 +244,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 22: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_add_stdio, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -256,7 +255,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 23: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_name, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -267,7 +266,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 24: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_url, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -278,7 +277,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 25: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_none, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -289,7 +288,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 26: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_header, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -300,7 +299,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 27: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_auth_oauth, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -311,7 +310,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          case 28: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_bearer_token, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
@@ -324,7 +323,7 @@ public final class ContentLambdaDispatcher implements Function2 {
          default: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextKt.Text(SpacerComposable.stringResource(R.string.mcp_servers_field_command, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipCurrentGroup();
