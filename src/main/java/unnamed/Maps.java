@@ -20,5 +20,11 @@ public final class Maps {
     /** kotlin ExceptionsKt.addSuppressed(target, suppressed) (the coroutine exception handler's fallback). */
     public static void addSuppressed(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    /** A pinned model's row in the model picker (ModelRowKt.modelRow): name, pinned, details and select actions, modifier, capabilities. */
+    public static void ModelListItem(String name, boolean pinned, kotlin.jvm.functions.Function0 onDetails,
+            kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier,
+            com.m57.hermescontrol.data.model.ModelCapabilities capabilities, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ModelRowKt.modelRow(name, pinned, onDetails, onSelect, modifier, capabilities, composer, changed);
     }
 }
