@@ -21,4 +21,9 @@ public final class AlignmentLambdas implements Function2 {
         }
         throw new IllegalStateException("kind " + kind + " is not written");
     }
+
+    /** Kotlin's error(message) as the compiled code calls it: throws IllegalStateException (used by AchievementsScreen.kt). */
+    public static Void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,4 +19,7 @@ object Arrangements {
     @JvmField val start: RowArrangement = Arrangement.Start as RowArrangement
     @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.Center, under the short name the code reads. */
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -7,4 +7,9 @@ public final class ColorValues {
 
     public static final long black = Color2.BLACK;
     public static final long BLACK = Color2.BLACK;
+
+    /** Color.copy(alpha = alpha) of a Compose Color (as Kotlin callers hand it, boxed), as its packed value (AchievementsScreen.kt). */
+    public static long withAlpha(float alpha, Object color) {
+        return ColorValue.withAlpha(alpha, BoxedColors.valueOf(color));
+    }
 }

@@ -28,4 +28,20 @@ public final class ComposableLambdas {
     public static ComposableLambdaImpl create(int key, Object block, Composer composer) {
         return RuntimeSteps.lambda(key, block, composer);
     }
+
+    /** foundation LazyColumn (the outline's list without reverseLayout): ComposableLambdaFactory.lazyColumn (AchievementsScreen.kt). */
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ComposableLambdaFactory.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    /** foundation LazyRow (the outline's list without reverseLayout): ComposableLambdaFactory.lazyRow (AchievementsScreen.kt). */
+    public static void LazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ComposableLambdaFactory.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,8 @@ object Shapes {
 
     /** RectangleShape */
     @JvmField val RECTANGLE: Shape = RectangleShape
+
+    /** RoundedCornerShape(radius.dp), under the name the achievements screen calls it by. */
+    @JvmStatic
+    fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
 }

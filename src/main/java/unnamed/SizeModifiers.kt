@@ -16,4 +16,8 @@ object SizeModifiers {
     /** foundation fillMaxWidth(fraction). */
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = Insets2.fillMaxWidth(m, fraction)
+
+    /** foundation Modifier.fillMaxSize(fraction) */
+    @JvmStatic
+    fun fillMaxSize(m: Modifier, fraction: Float): Modifier = Sizing.fillMaxSize(m, fraction)
 }

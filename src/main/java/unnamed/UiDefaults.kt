@@ -15,4 +15,15 @@ object UiDefaults {
     @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
     @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
     @JvmField val setLocals: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+
+    /** ui.graphics RectangleShape. */
+    @JvmField val RectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** CardDefaults.cardColors(containerColor), the container a Compose Color. */
+    @JvmStatic fun cardColors(containerColor: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer): androidx.compose.material3.CardColors =
+        ChipComposable.cardColors(containerColor.value.toLong(), composer)
+
+    /** CardDefaults.cardColors(containerColor), the container a packed color value. */
+    @JvmStatic @JvmName("cardColorsOfValue") fun cardColors(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.CardColors =
+        ChipComposable.cardColors(containerColor, composer)
 }

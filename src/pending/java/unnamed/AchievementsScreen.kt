@@ -1,3 +1,5 @@
+@file:JvmName("AchievementsScreenKt")
+@file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -34,6 +36,9 @@ import unnamed.ComposableLambdas as ComposableFactories
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.FunctionReference
 import unnamed.AnyPair as ValuePair
+import unnamed.PaddingValuesOf as PaddingValuesImpl
+import unnamed.FloatMatrices as Matrix
+import androidx.compose.material3.Typography
 
 /** The file's casts name the state without its value type. */
 private typealias MutableState = RuntimeMutableState<Any?>
@@ -1337,4 +1342,118 @@ inline fun binarySearchInt(i1: Int, i2: Int, `is`: IntArray) : Int {
     var lo = 0; var hi = i1 - 1
     while (lo <= hi) { val mid = (lo + hi) ushr 1; val v = `is`[mid]; when { v < i2 -> lo = mid + 1; v > i2 -> hi = mid - 1; else -> return mid } }
     return lo.inv()
+}
+
+/*
+ * The restart blocks of this file's composables (ScopeUpdateScope.updateBlock): each calls its composable again with
+ * the same arguments and the changed flags updated (updateChangedFlags(flags | 1)).
+ */
+
+/** Kind 1: AchievementItem(achievement, modifier); 0: RecentUnlockItem(unlock, modifier); 5: UsageBarItem(label, bar). */
+class ItemRestarter(private val a: Any?, private val b: Any?, private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        val f = ComposerHelpers.updateChangedFlags(flags or 1)
+        when (kind) {
+            1 -> AchievementItem(a as Achievement, b as Modifier, c, f)
+            0 -> RecentUnlockItem(a as RecentUnlock, b as Modifier, c, f)
+            5 -> UsageBarItem(a as String, b as UsageBar, c, f)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Kind 0: AchievementsScreen(modifier, onBack, viewModel); 5: SubscriptionScreen(modifier, onBack, viewModel). */
+class ScreenRestarter(private val m: Modifier, private val onBack: (() -> Unit)?, private val vm: Any?, private val flags: Int,
+        private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        val f = ComposerHelpers.updateChangedFlags(flags or 1)
+        when (kind) {
+            0 -> AchievementsScreen(m, onBack, vm as AchievementsViewModel, c, f)
+            5 -> SubscriptionScreen(m, onBack, vm as SubscriptionViewModel, c, f)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Kind 6: SubscriptionStatus(response); 7: CurrentSubscriptionCard(current). */
+class ValueRestarter(private val v: Any?, private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        val f = ComposerHelpers.updateChangedFlags(flags or 1)
+        when (kind) {
+            6 -> SubscriptionStatus(v as SubscriptionStateResponse, c, f)
+            7 -> CurrentSubscriptionCard(v as SubscriptionCurrent, c, f)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Kind 4: SectionHeader(text). */
+class TextRestarter(private val s: String, private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        if (kind != 4) throw IllegalStateException("kind $kind is not written")
+        SectionHeader(s, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** ProgressBarRow(label, value, color, modifier) when the first argument is the label, else ProgressIndicator(modifier, shape, color, content). */
+class SurfaceRestarter(private val a: Any?, private val b: Any?, private val l: Long, private val d: Any?, private val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        val f = ComposerHelpers.updateChangedFlags(flags or 1)
+        if (a is String) ProgressBarRow(a, b as String, l, d as Modifier, c, f)
+        else ProgressIndicator(a as Modifier, b as CornerShape, l, d as ComposableLambda, c, f)
+    }
+}
+
+/** BackPressHandler(enabled, onBack). */
+class BackHandlerRestarter(private val enabled: Boolean, private val onBack: () -> Unit, private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        BackPressHandler(enabled, onBack, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** SubscriptionUsageSection(state, ...callbacks). */
+class SubscriptionSectionRestarter(private val state: SubscriptionUsageState, private val yx: (Any?) -> Unit, private val my: (Any?, Any?) -> Unit,
+        private val wx: () -> Unit, private val yx2: (Any?) -> Unit, private val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        SubscriptionUsageSection(state, yx, my, wx, yx2, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** SearchBar(items, text, onChange, modifier). */
+class ChipRowRestarter(private val list: List<Any>, private val s: String, private val yx: (String) -> Unit, private val m: Modifier,
+        private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        SearchBar(list, s, yx, m, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** BillingUnavailable(onBack). */
+class BillingRestarter(private val flags: Int, private val wx: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        BillingUnavailable(wx, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** ScanStatusCard(state, scanning, lastError, runCount, busy, modifier). */
+class ScanStatusRestarter(private val s: String, private val z: Boolean, private val s1: String?, private val i1: Int, private val z1: Boolean,
+        private val m: Modifier, private val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        ScanStatusCard(s, z, s1, i1, z1, m, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** FilterRow(selected, onSelect, modifier). */
+class FilterRowRestarter(private val s: String, private val yx: (String) -> Unit, private val m: Modifier, private val flags: Int,
+        private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        FilterRow(s, yx, m, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/** StatsRow(unlocked, discovered, secret, total, modifier). */
+class StatsRowRestarter(private val i1: Int, private val i2: Int, private val i3: Int, private val i6: Int, private val m: Modifier,
+        private val flags: Int) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        StatsRow(i1, i2, i3, i6, m, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
 }

@@ -1,0 +1,11 @@
+// The packed value of a Compose Color handed to Java boxed (a Kotlin caller passing a Color where Java takes an
+// Object); a Long passes as it is.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object BoxedColors {
+    /** The color's packed ULong value as a long. */
+    @JvmStatic
+    fun valueOf(color: Any): Long = if (color is Long) color else (color as Color).value.toLong()
+}
