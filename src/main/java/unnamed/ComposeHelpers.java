@@ -85,4 +85,16 @@ public final class ComposeHelpers {
     public static <T> T startPath(float x, float y) {
         return (T) new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
+
+    /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors,
+     *  tonalElevation, properties) with the masks, through ik4.a (AchievementsScreen.kt). */
+    public static void AlertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int changed1, int defaults) {
+        ik4.a((kotlin.jvm.functions.Function0) onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton, (Modifier) modifier,
+                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) icon, (kotlin.jvm.functions.Function2) title,
+                (kotlin.jvm.functions.Function2) text, (androidx.compose.ui.graphics.Shape) shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, (androidx.compose.ui.window.DialogProperties) properties, composer,
+                changed, changed1, defaults);
+    }
 }

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.FunctionReference
 import unnamed.AnyPair as ValuePair
 import unnamed.PaddingValuesOf as PaddingValuesImpl
 import unnamed.FloatMatrices as Matrix
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 import androidx.compose.material3.Typography
 
 /** The file's casts name the state without its value type. */
