@@ -38,11 +38,12 @@ import kotlin.jvm.internal.FunctionReference
 import unnamed.AnyPair as ValuePair
 import unnamed.PaddingValuesOf as PaddingValuesImpl
 import unnamed.FloatMatrices as Matrix
+// The file's casts name the state without its value type (a private typealias here would clash with ContextKt.kt's).
+import unnamed.AnyMutableState as MutableState
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 import androidx.compose.material3.Typography
 
-/** The file's casts name the state without its value type. */
-private typealias MutableState = RuntimeMutableState<Any?>
 
 var stateHolder: StateHolder? = null
 
