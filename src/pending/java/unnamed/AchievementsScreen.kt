@@ -43,6 +43,7 @@ import unnamed.AnyMutableState as MutableState
 import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 import androidx.compose.material3.Typography
+import androidx.navigationevent.NavigationEventDispatcherOwner as NavigationEventOwner
 
 
 var stateHolder: StateHolder? = null
