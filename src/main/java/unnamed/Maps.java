@@ -20,6 +20,8 @@ public final class Maps {
     /** kotlin ExceptionsKt.addSuppressed(target, suppressed) (the coroutine exception handler's fallback). */
     public static void addSuppressed(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
     /** A pinned model's row in the model picker (ModelRowKt.modelRow): name, pinned, details and select actions, modifier, capabilities. */
     public static void ModelListItem(String name, boolean pinned, kotlin.jvm.functions.Function0 onDetails,
             kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier,
