@@ -426,4 +426,9 @@ object AuthManager {
     fun getPrefs(): SharedPreferences =
         prefs ?: error("AuthManager is not ready. Await initialization before accessing credentials.")
 
+    /** The server address under the name the connection screen's save sets it by (StateActionTask): [switchProfile]. */
+    fun setBaseUrl(url: String) = switchProfile(url)
+
+    /** The token under the name the connection screen's save sets it by (StateActionTask): [updateToken]. */
+    fun setToken(token: String?) = updateToken(token)
 }

@@ -7,4 +7,16 @@ public final class Black {
 
     private Black() {
     }
+    // The status palette's default colours (ProviderFactory 15 builds the fallback ColorSet from them), the same
+    // Nord colours as LocalColorSet's default: primary/secondary/surface/error are the success, warning, danger and
+    // neutral colours, each on* the shared container colour; unspecified is Color.Unspecified, packed.
+    public static final long primary = 0xFFA3BE8CL << 32;
+    public static final long onPrimary = 0xFF434C5EL << 32;
+    public static final long secondary = 0xFFEBCB8BL << 32;
+    public static final long onSecondary = 0xFF434C5EL << 32;
+    public static final long surface = 0xFFBF616AL << 32;
+    public static final long onSurface = 0xFF434C5EL << 32;
+    public static final long error = 0xFF81A1C1L << 32;
+    public static final long onError = 0xFF434C5EL << 32;
+    public static final long unspecified = Color2.unspecified;
 }
