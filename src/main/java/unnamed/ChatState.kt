@@ -1,20 +1,42 @@
 // androidx.compose.ui.text.input.TextFieldValue: the chat input's value (annotated = its
 // annotatedString, selection = its TextRange packed, start high and end low 32 bits).
-// Not joined: new ChatState(kind, selection, text) and new ChatState(annotated, selection, null),
-// the compiled merged constructors, which TextFieldValue lacks; and the name's other uses (a text
+// new ChatState(mask, selection, text) and new ChatState(annotated, selection, null), the compiled
+// constructors (TextFieldValue's defaults mask: 2 = selection, 4 = composition defaulted), go to the
+// static create forms (so the alias is open, not abstract). Not joined: the name's other uses (a text
 // layout in SelectionGestureHandler, a canvas in RenderSink, a selection controller in
 // TextMeasurePolicy).
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 @Alias("androidx/compose/ui/text/input/TextFieldValue")
-abstract class ChatState {
+open class ChatState {
+    constructor()
+
+    /** Stands for TextFieldValue(text, selection) with the compiled defaults mask; the alias step calls [create]. */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") text: String?)
+
+    /** Stands for TextFieldValue(annotated, selection, composition); the alias step calls [create]. */
+    constructor(@Suppress("UNUSED_PARAMETER") annotated: AnnotatedString?, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") composition: Any?)
+
     @JvmField var annotated: AnnotatedString? = null
     @JvmField var selection: Long = 0
 
     companion object {
+        /** TextFieldValue(text, selection): selection packed start high, end low; mask bit 2 = selection defaulted (TextRange.Zero). */
+        @JvmStatic
+        fun create(mask: Int, selection: Long, text: String?): TextFieldValue {
+            val range = if (mask and 2 != 0) TextRange.Zero else TextRange((selection shr 32).toInt(), selection.toInt())
+            return TextFieldValue(text ?: "", range)
+        }
+
+        /** TextFieldValue(annotated, selection) with no composition. */
+        @JvmStatic
+        fun create(annotated: AnnotatedString?, selection: Long, composition: Any?): TextFieldValue =
+            TextFieldValue(annotated ?: AnnotatedString(""), TextRange((selection shr 32).toInt(), selection.toInt()))
+
         @JvmStatic
         fun annotated(self: TextFieldValue): AnnotatedString = self.annotatedString
 
