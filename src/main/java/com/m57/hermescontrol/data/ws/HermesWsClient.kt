@@ -391,4 +391,7 @@ object HermesWsClient {
 
     /** Whether the socket is open ([connected]), under the name the liveness probe (HeartbeatProbe) checks it by. */
     @JvmStatic val socketOpen: AtomicBoolean get() = connected
+
+    /** The client itself, under the name the session provider (ProviderFactory 13) reads it by, as [connection]. */
+    @JvmField val session: HermesWsClient = this
 }
