@@ -65,7 +65,7 @@ public final class DispatchFunction3 implements ValueCallback {
             AccessibilityManager manager = (AccessibilityManager)this.second;
             // Only ON_RESUME is acted on; every other lifecycle event falls through and returns
             // with no effect.
-            if (arg == LifecycleEvent.ON_RESUME) {
+            if ((LifecycleEvent)arg == LifecycleEvent.ON_RESUME) {
                state.getClass();
                // The current value is written before the listener is registered, so the state is
                // correct even if no change event ever arrives.
@@ -281,20 +281,20 @@ public final class DispatchFunction3 implements ValueCallback {
          }
          case 18: {
             Context context = (Context)this.first;
-            androidx.compose.runtime.State callbackHolder = (androidx.compose.runtime.State)this.second;
+            ValueHolder callbackHolder = (ValueHolder)this.second;
             List uris = (List)arg;
             uris.getClass();
             Provider2 release = null;
             // The gate fields are read and changed under one lock. A release is taken only when
-            // the gate is waiting and armed, and pendingCallback is cleared so it runs at most once.
+            // the gate is waiting and armed, and onRelease is cleared so it runs at most once.
             synchronized(AppContainer.lock) {
                if (AppContainer.waiting) {
-                  AppContainer.resultReceived = true;
-                  if (AppContainer.ready) {
+                  AppContainer.requested = true;
+                  if (AppContainer.armed) {
                      AppContainer.waiting = false;
-                     AppContainer.resultReceived = false;
-                     release = (Provider2)AppContainer.pendingCallback;
-                     AppContainer.pendingCallback = null;
+                     AppContainer.requested = false;
+                     release = AppContainer.onRelease;
+                     AppContainer.onRelease = null;
                   }
                }
             }
