@@ -50,4 +50,10 @@ public final class ComposeShortcuts {
     public static <T> T startPathWithLine(float x, float y, float x2, float y2) {
         return (T) new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineTo(x2, y2);
     }
+
+    /** Spacer(modifier.height(dp)), then next.fillMaxWidth(fraction) (Strings.spacedFillWidth), as a list under a header. */
+    public static androidx.compose.ui.Modifier spacedFillWidth(androidx.compose.ui.Modifier modifier, float dp,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        return Strings.spacedFillWidth(modifier, dp, composer, next, fraction);
+    }
 }
