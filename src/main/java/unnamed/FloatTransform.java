@@ -6,4 +6,12 @@ import androidx.compose.animation.core.Easing;
 
 @Alias("androidx/compose/animation/core/Easing")
 public interface FloatTransform extends Easing {
+    /** The easing's transform(fraction), under the name the merged lambdas call it by (ComposeContentLambda2). */
+    default float apply(float fraction) {
+        return transform(fraction);
+    }
+
+    static float apply(Easing self, float fraction) {
+        return self.transform(fraction);
+    }
 }
