@@ -41,4 +41,25 @@ public final class ComputedSizeModifier {
             throw new IllegalStateException("DefaultPagerState.Saver could not be read", e);
         }
     }
+
+    // Read by the pager's snapping lambda (AppScreenLambda kind 6): the state's density (internal in foundation,
+    // public in its bytecode), its layout info, and the page size its position threshold is measured against.
+    public PackedDensity density;
+
+    public static androidx.compose.ui.unit.Density density(PagerState self) {
+        return self.getDensity$foundation();
+    }
+
+    public native PagerLayoutFields getLayoutInfo();
+
+    public static androidx.compose.foundation.pager.PagerLayoutInfo getLayoutInfo(PagerState self) {
+        return self.getLayoutInfo();
+    }
+
+    /** The main-axis size of one page in pixels (layoutInfo.pageSize). */
+    public native float getViewportSize();
+
+    public static float getViewportSize(PagerState self) {
+        return self.getLayoutInfo().getPageSize();
+    }
 }
