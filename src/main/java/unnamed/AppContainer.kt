@@ -449,6 +449,8 @@ class AppContainer(@JvmField val mode: Int) :
 
         /** Alignment.Center, the content alignment of the scrim box that centers a card (ComposeLambda2). */
         @JvmField val boxAlignment: androidx.compose.ui.Alignment = q40.s
+        /** A Box's propagateMinConstraints, false (ComposableItemContent's skill text box: BoxLayoutFactory.create(TopStart, it, ..)). */
+        @JvmField val boxMeasurePolicy: Boolean = false
     }
 
     /**
