@@ -25,4 +25,21 @@ object Lazy2 {
 
     /** material-icons Filled.Delete */
     @JvmStatic fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.delete
+
+    /**
+     * material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults) as the skill
+     * rows call it (ToggleRow.Checkbox); an app ValueCallback is handed on as the Function1 it stands for.
+     */
+    @JvmStatic
+    fun toggle(
+        checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, colors: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val callback: Any? = when (onCheckedChange) {
+            null, is Function1<*, *> -> onCheckedChange
+            is ValueCallback -> { value: Boolean -> onCheckedChange.accept(value); Unit }
+            else -> onCheckedChange
+        }
+        ToggleRow.Checkbox(checked, callback, modifier, enabled, colors, composer, changed, defaults)
+    }
 }
