@@ -41,7 +41,7 @@ public final class Configs {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
 
-    public static Set setOf(Object[] elements) {
+    public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }
 
