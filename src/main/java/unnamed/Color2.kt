@@ -21,7 +21,9 @@ object Color2 {
     @JvmStatic fun red(color: Long) = color.color().red
     @JvmStatic fun green(color: Long) = color.color().green
     @JvmStatic fun blue(color: Long) = color.color().blue
-    @JvmStatic fun colorSpace(color: Long) = color.color().colorSpace
+    /** The color's ColorSpace, typed as the caller reads it (ColorSpace, or its alias ColorSpaceInfo). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> colorSpace(color: Long): T = color.color().colorSpace as T
     @JvmStatic fun convert(color: Long, colorSpace: ColorSpace) = color.color().convert(colorSpace).packed()
     @JvmStatic fun isSame(a: Long, b: Long) = a == b
 
