@@ -8,4 +8,9 @@ public interface Density3 extends Density {
     default int toPx(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** Density.toDp(px) as the code calls it (Java can't call the value-class-mangled member): px in dp. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
 }
