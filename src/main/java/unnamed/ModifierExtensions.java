@@ -13,4 +13,9 @@ public final class ModifierExtensions {
     public static Modifier focusRequester(Modifier modifier, Object requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) requester);
     }
+
+    /** rememberScrollState(0) as CardComponents calls it (the scroll state of a dropdown-style card's column). */
+    public static androidx.compose.foundation.ScrollState M(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }
