@@ -1,6 +1,4 @@
 // androidx.compose.ui.unit.LayoutDirection: the layout direction read from the composition (UiLocals.layoutDirection).
-// The code's UiDirection.Rtl constant is not declared: a static field typed as the alias keeps the alias type in
-// the alias class itself, so it would not match the LayoutDirection its users read.
 package unnamed;
 
 @Alias("androidx/compose/ui/unit/LayoutDirection")
