@@ -29,7 +29,8 @@ object AlignmentGroup {
     @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
     @JvmField val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.Start
+    /** Typed by the name ContentLambda3 holds it by (HorizontalArrangement, the same Arrangement.Horizontal). */
+    @JvmField val horizontal: HorizontalArrangement = Arrangement.Start as HorizontalArrangement
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val End: Arrangement.Horizontal = Arrangement.End
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
@@ -89,4 +90,7 @@ object AlignmentGroup {
 
     /** Arrangement.Top, a Column's default vertical arrangement (the analytics labels' column). */
     @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Start, a Row's default horizontal arrangement (the provider row's icon, text and buttons). */
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
 }

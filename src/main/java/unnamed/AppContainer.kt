@@ -395,6 +395,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val alignTop: androidx.compose.ui.Alignment.Vertical = q40.x
         @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val CenterVertically: VerticalAlignmentSpec = q40.y as VerticalAlignmentSpec
+        /** Alignment.CenterVertically, the provider row's vertical alignment (its icon beside the text and buttons). */
+        @JvmField val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
         @JvmField val CenterAlignment: androidx.compose.ui.Alignment.Vertical = q40.y
         // Alignment.CenterVertically and Alignment.Start under the alias types the row and column code
         // assigns them to.

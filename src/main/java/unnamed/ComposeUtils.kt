@@ -3,6 +3,8 @@
 // luminance -> ui.graphics Color.luminance().
 package unnamed
 
+import androidx.compose.material.icons.outlined.Circle
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
@@ -254,4 +256,8 @@ object ComposeUtils {
                 ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
         )
     }
+
+    /** The providers screen's icon for a provider not signed in: material-icons Outlined.Circle (an empty ring). */
+    @JvmStatic fun loggedOutIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.Circle
 }

@@ -60,4 +60,14 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /** The provider row's button content while it loads: a small spinner (a RowScope composable lambda). */
+    @JvmField
+    val loadingContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1273751733, false, ProviderButtonLabels.loading)
+
+    /** The provider row's Disconnect button label. */
+    @JvmField
+    val disconnectContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1273201762, false, ProviderButtonLabels.disconnect)
 }

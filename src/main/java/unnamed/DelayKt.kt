@@ -1,6 +1,8 @@
 // kotlin.comparisons.compareValues under the holder name the code calls it on (DelayKt.compareValues(a, b)).
 package unnamed
 
+import androidx.compose.material.icons.filled.CheckCircle
+
 object DelayKt {
     /** Null sorts first; otherwise a.compareTo(b). */
     @JvmStatic
@@ -11,4 +13,7 @@ object DelayKt {
     fun micIcon(): androidx.compose.ui.graphics.vector.ImageVector = AnimationKt.micIcon()
     /** material-icons Filled.MicOff */
     @JvmStatic fun micOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.micOff
+    /** The providers screen's icon for a signed-in provider: material-icons Filled.CheckCircle. */
+    @JvmStatic fun loggedInIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.CheckCircle
 }

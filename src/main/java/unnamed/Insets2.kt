@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
@@ -107,4 +108,8 @@ object Insets2 {
     /** fillMaxWidth(fraction), under the foundation name. */
     @JvmStatic
     fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    /** A horizontal gap: Modifier.width(width.dp) (the provider row's space before its buttons). */
+    @JvmStatic
+    fun gap(m: Modifier, width: Float): Modifier = m.width(androidx.compose.ui.unit.Dp(width))
 }

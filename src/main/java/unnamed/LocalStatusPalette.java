@@ -8,5 +8,7 @@ public final class LocalStatusPalette {
     private LocalStatusPalette() {
     }
 
-    public static final ProvidableCompositionLocal<ColorSet> key = LocalColorSet.local;
+    /** Raw-typed, so the cards' cast of the consumed value to StatusPalette (ColorSet's name there) compiles. */
+    @SuppressWarnings("rawtypes")
+    public static final ProvidableCompositionLocal key = LocalColorSet.local;
 }

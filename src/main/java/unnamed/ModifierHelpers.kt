@@ -3,13 +3,22 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag as libTestTag
 import androidx.compose.ui.unit.dp
 
 object ModifierHelpers {
-    @JvmStatic fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    /** Typed as the caller holds it (BorderStroke, BorderSpec). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> border(width: Float, color: Long): T = BorderStroke(width.dp, Color(color.toULong())) as T
 
-    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.libTestTag(tag)
+    /** Typed as the caller holds it (Modifier, UiModifier). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> testTag(modifier: Modifier, tag: String): T = modifier.libTestTag(tag) as T
+
+    /** foundation's Modifier.combinedClickable(onLongClick, onClick): a tap runs onClick, a long press onLongClick. */
+    @JvmStatic fun longClickable(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?): Modifier =
+        modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
 }

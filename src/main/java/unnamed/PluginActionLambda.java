@@ -1,5 +1,5 @@
 // A plugin card's click in the plugins list (a merged lambda class, kind chosen at construction): kind 0 makes the
-// card's plugin the selected one, which opens its details.
+// card's plugin the selected one, which opens its details; kind 5 closes the remove dialog (PluginScreenParts).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -17,8 +17,17 @@ public final class PluginActionLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 5: the plugins screen's remove dialog dismiss; plugin holds the screen's store here. */
+    public PluginActionLambda(Object store, int kind) {
+        this(store, null, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (this.kind == 5) {
+            PluginScreenParts.dismissPluginAction((PluginInstallStore) this.plugin);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 0) {
             this.selected.setValue(this.plugin);
             return Unit.INSTANCE;

@@ -10,8 +10,9 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return mb0.s(flow, composer);
+    @SuppressWarnings("unchecked")
+    public static <T> ObservableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (ObservableState<T>) (Object) mb0.s(flow, composer);
     }
 
     /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
@@ -26,5 +27,11 @@ public final class StateUtils {
     /** ui.graphics Color(argb: Long): the packed Color of a 32-bit ARGB value (the math renderer's error colour). */
     public static long colorFromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** A pending chat attachment's chip (ListItemParts.attachmentChip): a tap opens it, its button removes it. */
+    public static void render(com.m57.hermescontrol.data.model.Attachment attachment, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onRemove, Object modifier, Composer composer, int changed) {
+        ListItemParts.attachmentChip(attachment, onOpen, onRemove, composer, 0);
     }
 }

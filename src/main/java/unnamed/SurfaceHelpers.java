@@ -34,4 +34,9 @@ public final class SurfaceHelpers {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return Surfaces.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** The session card's Modifier.combinedClickable: onLongClick on a long press, onClick on a tap (ModifierHelpers). */
+    public static Modifier longClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return ModifierHelpers.longClickable(modifier, onLongClick, onClick);
+    }
 }

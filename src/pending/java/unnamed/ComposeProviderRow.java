@@ -65,22 +65,22 @@ public final class ComposeProviderRow implements Function3 {
             // A fresh node is created only while inserting new composition; on recomposition the
             // existing node is reused and its properties are reapplied below.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, dial);
+            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, remember);
+            ComposeUtils.set(AppContainer.setDensity, composer, dial);
             ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(rowKeyHash));
             ComposeUtils.endNode(composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
-            CommandState icon;
+            ComposeUtils.set(AppContainer.setModifier, composer, rowModifier);
+            Object icon; // an ImageVector (the provider status icons); CommandState, the name here, is the app's text style class
             // Logged-in status takes precedence over the flow, so an external provider that is
             // connected still gets the logged-in icon.
             if (this.provider.getStatus().getLoggedIn()) {
                 icon = DelayKt.loggedInIcon();
             } else {
-                if (Intrinsics.areEqual(this.provider.getFlow(), "external")) {
+                if (Objects2.areEqual(this.provider.getFlow(), "external")) {
                     icon = ModifierCompose.externalIcon();
                 } else {
                     icon = ComposeUtils.loggedOutIcon();
@@ -113,20 +113,20 @@ public final class ComposeProviderRow implements Function3 {
             Modifier columnModifier = ModifierCompose.materialize(composer, horizontalScroll);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, mCenterX);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, mCenterX);
+            ComposeUtils.set(AppContainer.setDensity, composer, density);
             MessageFormat.setKey(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).titleStyle, composer, 1572864, 24960, 110526);
+            ComposeUtils.set(AppContainer.setModifier, composer, columnModifier);
+            ConfirmDialogs.render(this.provider.getName(), null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 2, false, 1, 0, null, ((MaterialTheme) composer.consume(LocalTheme.key)).titleStyle, composer, 1572864, 24960, 110526);
             // The status text follows the same precedence as the icon: connected first, then the
             // external flow, then not connected.
             String statusText = this.provider.getStatus().getLoggedIn() ? "Connected"
-                    : Intrinsics.areEqual(this.provider.getFlow(), "external") ? "External — connect via CLI" : "Not connected";
-            TextStyle2 statusStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
+                    : Objects2.areEqual(this.provider.getFlow(), "external") ? "External — connect via CLI" : "Not connected";
+            TextStyle2 statusStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).captionStyle;
             ConfirmDialogs.render(statusText, null, ((ColorHolder) composer.consume(LocalColorScheme.key)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
             String sourceLabel = this.provider.getStatus().getSourceLabel();
             // The empty group keeps the group structure the same whether or not a source label is
@@ -137,7 +137,7 @@ public final class ComposeProviderRow implements Function3 {
             } else {
                 Strings.startGroupWithSpacer(2.0f, 141271087, composer, composer, modifierCompanion);
                 String stringResource = SpacerComposable.stringResource(R.string.providers_via, new Object[]{sourceLabel}, composer);
-                TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
+                TextStyle2 textStyle2 = ((MaterialTheme) composer.consume(LocalTheme.key)).captionStyle;
                 long secondaryColor = ((ColorHolder) composer.consume(LocalColorScheme.key)).secondaryText;
                 ConfirmDialogs.render(stringResource, null, Colors.withAlpha(0.6f, secondaryColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -150,14 +150,14 @@ public final class ComposeProviderRow implements Function3 {
             Modifier buttonsModifier = ModifierCompose.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, remember2);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, dial2);
+            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, remember2);
+            ComposeUtils.set(AppContainer.setDensity, composer, dial2);
             MessageFormat.setKey(buttonsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonsModifier);
+            ComposeUtils.set(AppContainer.setModifier, composer, buttonsModifier);
             Composer composer3;
             // While loading, only a placeholder button is shown; connect and disconnect are hidden
             // until loading ends.
@@ -166,7 +166,7 @@ public final class ComposeProviderRow implements Function3 {
                 // The callback for the loading button is created once and remembered, so
                 // recomposition does not allocate a new instance each time.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new Config(7);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -198,8 +198,8 @@ public final class ComposeProviderRow implements Function3 {
                         } else {
                             // This group reuses the key of its enclosing group; the null branch
                             // uses a separate key, so the two outcomes remain distinguishable.
-                            composer3.startReplaceGroup(-1272656007);
-                            TextStyle2 hintStyle = ((MaterialTheme) composer3.consume(TypographyKt.getLocalTypography())).captionStyle;
+                            composer3.startGroup(-1272656007);
+                            TextStyle2 hintStyle = ((MaterialTheme) composer3.consume(LocalTheme.key)).captionStyle;
                             long hintColor = ((ColorHolder) composer3.consume(LocalColorScheme.key)).secondaryText;
                             if (!(1.0f > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -216,7 +216,7 @@ public final class ComposeProviderRow implements Function3 {
                     boolean enabled = !this.isDisabled;
                     // The connect button content depends on showHint, which is passed into the
                     // lambda instead of being read when the row is built.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1694742900, true, new ActionButtonLambda(this.showHint, 21), composer, 54);
+                    ComposableLambda content = ComposableLambdaFactory.create(-1694742900, new ActionButtonLambda(this.showHint, 21), composer);
                     BitmapSupport.outlinedButton(function0, null, enabled, null, null, null, null, null, content, composer, 805306368, 506);
                     composer.endReplaceGroup();
                 }

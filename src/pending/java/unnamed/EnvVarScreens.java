@@ -597,4 +597,23 @@ public abstract class EnvVarScreens {
             restartScope.updateScope(new FunctionLambda(enabled, onClick, changed, 4));
         }
     }
+
+    /**
+     * A key's row as the keys list calls it (ComposableItemContent case 5): its value shows only while the key is
+     * revealed, and a revealed key whose value has not arrived yet is loading. (Written.)
+     */
+    public static final void row(String key, EnvVarConfig config, String value, boolean isRevealed, Function0 onReveal,
+            Function0 onHide, ValueCallback onSave, Function0 onDelete, ValueCallback onShowMessage, UiComposer composer,
+            int changed) {
+        Function1 save = v -> {
+            onSave.accept(v);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 message = v -> {
+            onShowMessage.accept(v);
+            return kotlin.Unit.INSTANCE;
+        };
+        showConfigValue(key, config, isRevealed ? value : null, isRevealed && value == null, onReveal, onHide, save, onDelete,
+                message, (hz1) (Object) composer, changed);
+    }
 }

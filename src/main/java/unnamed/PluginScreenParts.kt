@@ -1,0 +1,463 @@
+// The plugins, processes, session and skill cards' bodies, written from their Java callers in PluginUiHelpers (the merged
+// content lambdas PairContentLambda, SingleValueContentLambda, CardContentLambda, TripleContentLambda, PluginsListContent,
+// SessionCardContent, SkillContentLambda and the dialogs' slots call these), and the store actions they start.
+@file:JvmName("PluginScreenParts")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.AgentPluginInstallBody
+import com.m57.hermescontrol.data.model.PluginCatalogEntry
+import com.m57.hermescontrol.data.model.PluginInfo
+import com.m57.hermescontrol.data.model.PluginProvidersPutRequest
+import com.m57.hermescontrol.data.model.ProcessInfo
+import com.m57.hermescontrol.data.model.SessionInfo
+import com.m57.hermescontrol.data.model.SessionLiveStatus
+import com.m57.hermescontrol.data.model.Skill
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.net.URLEncoder
+
+private fun encodedName(name: String) = URLEncoder.encode(name, "UTF-8").replace("+", "%20")
+
+/** The install card's field text (PluginsState.input). */
+fun setPluginInput(store: PluginInstallStore, text: String) = store.state.update { it.copy(input = text) }
+
+fun setForceReinstall(store: PluginInstallStore, force: Boolean) = store.state.update { it.copy(forceReinstall = force) }
+
+fun setEnableAfterInstall(store: PluginInstallStore, enable: Boolean) = store.state.update { it.copy(enableAfterInstall = enable) }
+
+fun setPluginsTab(store: PluginInstallStore, tab: PluginsTab) = store.state.update { it.copy(tab = tab) }
+
+/** Closes the remove confirmation (the dialog shows while pendingAction names a plugin). */
+fun dismissPluginAction(store: PluginInstallStore) = store.state.update { it.copy(pendingAction = null) }
+
+/**
+ * Installs the plugin the identifier names (a repository or catalog name): POST api/dashboard/agent-plugins/install,
+ * then enables it when asked and reloads the installed list. The outcome is the toast.
+ */
+fun installPlugin(store: PluginInstallStore, identifier: String) {
+    val id = identifier.trim()
+    if (id.isEmpty()) return
+    val start = store.state.value
+    store.state.update { it.copy(isBusy = true) }
+    store.viewModelScope.launch {
+        val api = ApiService.instance.get()
+        val message = try {
+            val response = api.installAgentPlugin(AgentPluginInstallBody(id, start.forceReinstall))
+            if (response.isSuccessful) {
+                if (start.enableAfterInstall) runCatching { api.enableAgentPlugin(encodedName(id.substringAfterLast('/'))) }
+                "Installed $id"
+            } else {
+                "Install failed: HTTP ${response.code()}"
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Install failed: ${e.message ?: e.javaClass.simpleName}"
+        }
+        store.state.update { it.copy(isBusy = false, toastMessage = message, input = "") }
+        store.reload(true)
+    }
+}
+
+/** Enables or disables an installed plugin, then reloads the list. */
+fun togglePlugin(store: PluginInstallStore, plugin: PluginInfo, enable: Boolean) {
+    store.viewModelScope.launch {
+        val api = ApiService.instance.get()
+        val message = try {
+            val response = if (enable) api.enableAgentPlugin(encodedName(plugin.name)) else api.disableAgentPlugin(encodedName(plugin.name))
+            if (response.isSuccessful) null else "Could not change ${plugin.name}: HTTP ${response.code()}"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Could not change ${plugin.name}: ${e.message ?: e.javaClass.simpleName}"
+        }
+        if (message != null) store.state.update { it.copy(toastMessage = message) }
+        store.reload(true)
+    }
+}
+
+/** Confirms the remove dialog: the plugin named by pendingAction is disabled and hidden from the sidebar. */
+fun confirmPluginAction(store: PluginInstallStore) {
+    val name = store.state.value.pendingAction ?: return
+    dismissPluginAction(store)
+    store.viewModelScope.launch {
+        val api = ApiService.instance.get()
+        val message = try {
+            api.disableAgentPlugin(encodedName(name))
+            val response = api.setPluginVisibility(encodedName(name), mapOf("hidden" to true))
+            if (response.isSuccessful) "Removed $name" else "Remove failed: HTTP ${response.code()}"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Remove failed: ${e.message ?: e.javaClass.simpleName}"
+        }
+        store.state.update { it.copy(toastMessage = message) }
+        store.reload(true)
+    }
+}
+
+/** Saves the memory provider and context engine choices (PUT api/dashboard/plugin-providers). */
+fun saveProviders(store: PluginInstallStore, memoryProvider: String?, contextEngine: String?) {
+    store.state.update {
+        it.copy(savingProviders = true, memoryProvider = memoryProvider ?: it.memoryProvider, contextEngine = contextEngine ?: it.contextEngine)
+    }
+    store.viewModelScope.launch {
+        val message = try {
+            val response = ApiService.instance.get().updatePluginProviders(PluginProvidersPutRequest(memoryProvider, contextEngine))
+            if (response.isSuccessful) "Providers saved" else "Save failed: HTTP ${response.code()}"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Save failed: ${e.message ?: e.javaClass.simpleName}"
+        }
+        store.state.update { it.copy(savingProviders = false, toastMessage = message) }
+    }
+}
+
+/** Kills a background process over the socket ("process.kill"), shows the outcome and reloads the list. */
+fun killProcess(viewModel: ProcessesViewModel, process: ProcessInfo) {
+    viewModel.viewModelScope.launch {
+        val message = try {
+            HermesWsClient.request("process.kill", mapOf("process_id" to (process.pid?.toString() ?: process.sessionId), "session_id" to process.sessionId)).await()
+            "Process killed"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Kill failed: ${e.message ?: e.javaClass.simpleName}"
+        }
+        viewModel.state.update { it.copy(toastMessage = message) }
+        viewModel.refresh()
+    }
+}
+
+@Composable
+private fun secondaryText(text: String) =
+    Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+
+/** The install card: heading, hint, the repository field, the two install options and the Install button. */
+@Composable
+fun pluginInstallContent(state: PluginsState, store: PluginInstallStore) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(com.m57.hermescontrol.R.string.plugins_install_heading), style = MaterialTheme.typography.titleSmall)
+        secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_install_hint))
+        OutlinedTextField(
+            value = state.input ?: "", onValueChange = { setPluginInput(store, it) }, singleLine = true,
+            placeholder = { Text(stringResource(com.m57.hermescontrol.R.string.plugins_repo_placeholder)) },
+            modifier = Modifier.fillMaxWidth(), enabled = !state.isBusy,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.forceReinstall, { setForceReinstall(store, it) })
+            Text(stringResource(com.m57.hermescontrol.R.string.plugins_force_reinstall), style = MaterialTheme.typography.bodyMedium)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.enableAfterInstall, { setEnableAfterInstall(store, it) })
+            Text(stringResource(com.m57.hermescontrol.R.string.plugins_enable_after_install), style = MaterialTheme.typography.bodyMedium)
+        }
+        TextButton(onClick = { installPlugin(store, state.input ?: "") }, enabled = !state.isBusy && !state.input.isNullOrBlank()) {
+            Text(stringResource(com.m57.hermescontrol.R.string.plugins_action_install))
+        }
+    }
+}
+
+/** A plugin row in the list: its name and version, and its description. */
+@Composable
+fun pluginItemContent(plugin: PluginInfo) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(listOfNotNull(plugin.name, plugin.version).joinToString("  "), style = MaterialTheme.typography.titleSmall)
+        secondaryText(plugin.description ?: stringResource(com.m57.hermescontrol.R.string.plugins_no_desc))
+    }
+}
+
+/** An installed plugin's card: name, status (in the palette's success colour when running), description, the enable switch. */
+@Composable
+fun pluginDetailContent(plugin: PluginInfo, store: PluginInstallStore, palette: ColorSet, active: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(plugin.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall,
+                color = if (active) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            Switch(plugin.enabled, { togglePlugin(store, plugin, it) })
+        }
+        val status = plugin.runtimeStatus ?: plugin.status
+        if (status != null) {
+            Text(status, style = MaterialTheme.typography.labelSmall,
+                color = if (status.equals("running", true) || status.equals("active", true)) Color(palette.success.toULong()) else Color(palette.neutral.toULong()))
+        }
+        secondaryText(plugin.description ?: stringResource(com.m57.hermescontrol.R.string.plugins_no_desc))
+        if (plugin.authRequired) {
+            Text(stringResource(com.m57.hermescontrol.R.string.plugins_auth_required), style = MaterialTheme.typography.labelSmall,
+                color = Color(palette.warning.toULong()))
+            plugin.authCommand?.let { secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_auth_command_hint, it)) }
+        }
+        if (plugin.removable) {
+            TextButton(onClick = { store.setName(plugin.name) }) {
+                Text(stringResource(com.m57.hermescontrol.R.string.plugins_remove_confirm_title), color = Color(palette.danger.toULong()))
+            }
+        }
+    }
+}
+
+/** A catalog entry's row: display name with its tier, maintainer and description; Install when not installed. */
+@Composable
+fun catalogEntryContent(entry: PluginCatalogEntry, store: PluginInstallStore, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(listOfNotNull(entry.displayName, entry.tier).joinToString("  ·  "), style = MaterialTheme.typography.titleSmall)
+        entry.maintainer?.let { secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_maintainer, it)) }
+        entry.description?.let { secondaryText(it) }
+        if (entry.installed) {
+            Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_installed_badge), style = MaterialTheme.typography.labelSmall)
+        } else {
+            TextButton(onClick = { installPlugin(store, entry.repo ?: entry.displayName) }) {
+                Text(stringResource(com.m57.hermescontrol.R.string.plugins_action_install))
+            }
+        }
+    }
+}
+
+/** The provider defaults card: its title and a choice each for the memory provider and the context engine. */
+@Composable
+fun providerDefaultsContent(title: String, state: PluginsState, store: PluginInstallStore) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_providers_hint))
+        Text(stringResource(com.m57.hermescontrol.R.string.plugins_memory_provider_label), style = MaterialTheme.typography.labelMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (option in state.memoryOptions) {
+                FilterChip(option == state.memoryProvider, { saveProviders(store, option, null) }, { Text(option) },
+                    enabled = !state.savingProviders)
+            }
+        }
+        Text(stringResource(com.m57.hermescontrol.R.string.plugins_context_engine_label), style = MaterialTheme.typography.labelMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (option in state.contextOptions) {
+                FilterChip(option == state.contextEngine, { saveProviders(store, null, option) }, { Text(option) },
+                    enabled = !state.savingProviders)
+            }
+        }
+    }
+}
+
+/**
+ * The plugins screen's body: the Installed and Catalog tabs. Installed lists the install card, the provider defaults
+ * and the plugins the search keeps (a tap opens the detail dialog); Catalog has its search, the tier filter and the
+ * entries (a tap opens the entry's detail).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun pluginsList(
+    padding: PaddingValues, store: PluginInstallStore, state: State<*>, plugins: List<*>, catalog: List<*>,
+    query: MutableState<Any?>, selectedPlugin: MutableState<Any?>, selectedEntry: MutableState<Any?>,
+) {
+    val s = state.value as PluginsState
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        TabRow(selectedTabIndex = if (s.tab == PluginsTab.INSTALLED) 0 else 1) {
+            Tab(s.tab == PluginsTab.INSTALLED, { setPluginsTab(store, PluginsTab.INSTALLED) },
+                text = { Text(stringResource(com.m57.hermescontrol.R.string.plugins_tab_installed)) })
+            Tab(s.tab != PluginsTab.INSTALLED, { setPluginsTab(store, PluginsTab.values().first { it != PluginsTab.INSTALLED }); store.setBusy(false) },
+                text = { Text(stringResource(com.m57.hermescontrol.R.string.plugins_tab_catalog)) })
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (s.tab == PluginsTab.INSTALLED) {
+                item { androidx.compose.material3.Card { pluginInstallContent(s, store) } }
+                if (s.memoryOptions.isNotEmpty() || s.contextOptions.isNotEmpty()) {
+                    item {
+                        androidx.compose.material3.Card {
+                            providerDefaultsContent(stringResource(com.m57.hermescontrol.R.string.plugins_provider_defaults), s, store)
+                        }
+                    }
+                }
+                item {
+                    OutlinedTextField(query.value as? String ?: "", { query.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+                }
+                s.errorMessage?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+                if (plugins.isEmpty() && !s.isLoading) {
+                    item {
+                        Column {
+                            Text(stringResource(com.m57.hermescontrol.R.string.plugins_empty_title), style = MaterialTheme.typography.titleSmall)
+                            secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_empty_desc))
+                        }
+                    }
+                }
+                items(plugins as List<PluginInfo>) { plugin ->
+                    androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { selectedPlugin.value = plugin }) {
+                        pluginItemContent(plugin)
+                    }
+                }
+            } else {
+                item {
+                    OutlinedTextField(s.catalogQuery ?: "", { store.setCatalogQuery(it) }, Modifier.fillMaxWidth(), singleLine = true)
+                }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        FilterChip(s.tierFilter == null, { store.setCatalogTierFilter("") },
+                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_all)) })
+                        FilterChip(s.tierFilter.equals("official", true), { store.setCatalogTierFilter("official") },
+                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_official)) })
+                        FilterChip(s.tierFilter.equals("community", true), { store.setCatalogTierFilter("community") },
+                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_community)) })
+                    }
+                }
+                s.catalogError?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+                items(catalog as List<PluginCatalogEntry>) { entry ->
+                    androidx.compose.material3.Card { catalogEntryContent(entry, store) { selectedEntry.value = entry } }
+                }
+            }
+        }
+    }
+}
+
+/** A process card's body: title, pid and state (the palette's success colour while running); expanded, cwd and uptime. */
+@Composable
+fun processCardContent(process: ProcessInfo, palette: ColorSet, expanded: Boolean, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(process.title ?: process.sessionId, style = MaterialTheme.typography.titleSmall)
+        val running = if (process.isRunning) "running" else "exited" + (process.exitCode?.let { " ($it)" } ?: "")
+        Text(listOfNotNull(process.pid?.let { "pid $it" }, running).joinToString("  ·  "), style = MaterialTheme.typography.labelSmall,
+            color = Color((if (process.isRunning) palette.success else palette.neutral).toULong()))
+        if (expanded) {
+            process.cwd?.let { secondaryText(it) }
+            process.uptimeSeconds?.let { secondaryText("uptime ${it.toLong()} s") }
+            secondaryText(process.sessionId)
+        }
+    }
+}
+
+/** The processes screen's body: the list of process cards (a tap asks to kill a running one), or the empty state. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun processesList(padding: PaddingValues, state: State<*>, selected: MutableState<Any?>) {
+    val s = state.value as ProcessesUiState
+    LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        s.error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+        if (s.processes.isEmpty() && !s.loading) {
+            item {
+                Column {
+                    Text(stringResource(com.m57.hermescontrol.R.string.processes_empty_title), style = MaterialTheme.typography.titleSmall)
+                    secondaryText(stringResource(com.m57.hermescontrol.R.string.processes_empty_desc))
+                }
+            }
+        } else if (s.processes.any { it.isRunning }) {
+            item { secondaryText(stringResource(com.m57.hermescontrol.R.string.processes_running_hint)) }
+        }
+        items(s.processes) { process ->
+            androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+                processCardContent(process, LocalColorSet.local.current, false) { if (process.isRunning) selected.value = process }
+            }
+        }
+    }
+}
+
+/**
+ * A session card's body: title and relative time, the detail line, a live-status line (working / waiting in the
+ * palette's colours), the selection checkbox in selection mode, and the actions (open, rename, delete) when shown or
+ * from the long-press menu. primaryValue and secondaryValue are read as the source badge's colours (a guess: the
+ * callers pass two packed colours).
+ */
+@Composable
+fun sessionCardContent(
+    feedback: HapticFeedback?, showActions: Boolean, onFirstAction: () -> Any?, onSecondAction: () -> Any?,
+    onThirdAction: () -> Any?, selectionMode: Boolean, selected: Boolean, onSelect: () -> Any?, session: SessionInfo,
+    title: String, detail: String?, primaryValue: Long, secondaryValue: Long, liveStatus: SessionLiveStatus?,
+    relativeTime: String?, menuExpanded: MutableState<Any?>,
+) {
+    val palette = LocalColorSet.local.current
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (selectionMode) Checkbox(selected, { feedback?.performHapticFeedback(HapticFeedbackType.TextHandleMove); onSelect() })
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall, maxLines = 2)
+            relativeTime?.let { secondaryText(it) }
+        }
+        if (!detail.isNullOrBlank()) secondaryText(detail)
+        session.source?.let {
+            val badge = if (primaryValue != 0L) Color(primaryValue.toULong()) else MaterialTheme.colorScheme.primary
+            Text(it, style = MaterialTheme.typography.labelSmall, color = badge)
+        }
+        when (liveStatus) {
+            SessionLiveStatus.WORKING -> Text("working", style = MaterialTheme.typography.labelSmall, color = Color(palette.success.toULong()))
+            SessionLiveStatus.WAITING -> Text("waiting", style = MaterialTheme.typography.labelSmall, color = Color(palette.warning.toULong()))
+            null -> {}
+        }
+        if (showActions && !selectionMode) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = { onFirstAction() }) { Text("Open") }
+                TextButton(onClick = { onSecondAction() }) { Text("Rename") }
+                TextButton(onClick = { onThirdAction() }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+            }
+        }
+        DropdownMenu(expanded = menuExpanded.value == true, onDismissRequest = { menuExpanded.value = false }) {
+            DropdownMenuItem(text = { Text("Open") }, onClick = { menuExpanded.value = false; onFirstAction() })
+            DropdownMenuItem(text = { Text("Rename") }, onClick = { menuExpanded.value = false; onSecondAction() })
+            DropdownMenuItem(text = { Text("Delete") }, onClick = { menuExpanded.value = false; onThirdAction() })
+            DropdownMenuItem(text = { Text("Select") }, onClick = { menuExpanded.value = false; onSelect() })
+        }
+    }
+}
+
+/** A skill card's body: name and category, description, and its actions (the optional one only when given). */
+@Composable
+fun skillCardContent(skill: Skill, onOptionalAction: (() -> Any?)?, onFirstAction: () -> Any?, onSecondAction: () -> Any?, enabled: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(skill.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Switch(skill.enabled, { onFirstAction() }, enabled = enabled)
+        }
+        skill.category?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
+        skill.description?.let { secondaryText(it) }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            TextButton(onClick = { onSecondAction() }, enabled = enabled) { Text("Edit") }
+            if (onOptionalAction != null) TextButton(onClick = { onOptionalAction() }) { Text("Open") }
+        }
+    }
+}
+
+@Composable
+private fun stringResource(id: Int, vararg args: Any): String = androidx.compose.ui.res.stringResource(id, *args)
+
+/** A dialog's button: the confirming one in the error colour. */
+@Composable
+fun dialogButton(text: String, onClick: () -> Any?, destructive: Boolean) {
+    TextButton(onClick = { onClick() }) {
+        Text(text, color = if (destructive) MaterialTheme.colorScheme.error else Color.Unspecified)
+    }
+}
+
+@Composable
+fun dialogText(text: String) = Text(text, style = MaterialTheme.typography.bodyMedium)
+
+/** The kill dialog's text: processes_kill_desc with the process's title (its session id when untitled). */
+@Composable
+fun killDialogText(process: ProcessInfo) =
+    dialogText(stringResource(com.m57.hermescontrol.R.string.processes_kill_desc, process.title ?: process.sessionId))

@@ -1,0 +1,44 @@
+// The app's merged content lambda over three captured values (a Function3): kind 23 the processes screen's body over the
+// scaffold's PaddingValues (state, view model, the selected process), kind 22 the plugins provider defaults card's
+// content (its title, the screen state and the store).
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TripleContentLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TripleContentLambda(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public TripleContentLambda(Object first, Object second, Object third, int kind) {
+        this(kind, first, second, third);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 22:
+                PluginScreenParts.providerDefaultsContent((String) first, (PluginsState) second, (PluginInstallStore) third,
+                        (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 23:
+                PluginScreenParts.processesList((PaddingValues) scope, (State) first, (MutableState) third, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
+        }
+    }
+}
