@@ -352,9 +352,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 0));
+            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 0);
         }
     }
 
@@ -382,9 +382,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestartLambda(pluginInfo, onClick, changed, 17));
+            scope.updateBlock = new ItemRestartLambda(pluginInfo, onClick, changed, 17);
         }
     }
 
@@ -422,9 +422,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14));
+            scope.updateBlock = new DetailRestartLambda(pluginInfo, state, viewModel, onClick, changed, 14);
         }
     }
 
@@ -841,9 +841,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2));
+            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 2);
         }
     }
 
@@ -875,9 +875,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2));
+            scope.updateBlock = new ProcessRestartLambda(processInfo, expanded, onClick, changed, 2);
         }
     }
 
@@ -997,9 +997,9 @@ public abstract class PluginUiHelpers {
             finalModifier = modifier;
             finalViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4));
+            scope.updateBlock = new ScreenRestartLambda(finalModifier, onBack, finalViewModel, changed, 4);
         }
     }
 
@@ -1016,9 +1016,9 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PluginsRestartLambda(state, viewModel, changed, 1));
+            scope.updateBlock = new PluginsRestartLambda(state, viewModel, changed, 1);
         }
     }
 
@@ -1191,11 +1191,11 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
+            scope.updateBlock = new SessionRestartLambda(sessionInfo, detail, selectionMode, selected, showActions,
                     sessionLiveStatus, primaryValue, secondaryValue, onClick, onSelect, onFirstAction,
-                    onSecondAction, onThirdAction, changed));
+                    onSecondAction, onThirdAction, changed);
         }
     }
 
@@ -1243,10 +1243,10 @@ public abstract class PluginUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
-                    onClick, changed));
+            scope.updateBlock = new SkillRestartLambda(skill, onFirstAction, onSecondAction, onOptionalAction, enabled,
+                    onClick, changed);
         }
     }
 
