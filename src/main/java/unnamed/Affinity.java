@@ -1,8 +1,8 @@
 // The app's AffinitySide (which side of a wedge an offset sticks to, as SelectionWedgeAffinity holds it; the app's
-// stand-in for foundation's WedgeAffinity), read for its ordinal.
+// stand-in for foundation's WedgeAffinity) under the name the selection range code (ElementKey.coerceSizeRange) holds
+// it by, read for its ordinal: a supertype AffinitySide implements.
 package unnamed;
 
-@Alias("unnamed/AffinitySide")
-public abstract class Affinity {
-    public abstract int ordinal();
+public interface Affinity {
+    int ordinal();
 }

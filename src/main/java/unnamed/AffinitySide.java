@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which side of a selection wedge a selection end leans to. */
-public enum AffinitySide {
+public enum AffinitySide implements Affinity {
     Start,
     End
 }

@@ -386,13 +386,15 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val Center: androidx.compose.ui.Alignment = q40.s
         @JvmField val center: androidx.compose.ui.Alignment = q40.s
         @JvmField val ALIGN_CENTER_START: androidx.compose.ui.Alignment = q40.r
-        @JvmField val bottomEnd: androidx.compose.ui.Alignment = q40.w
+        // Alignment.BottomEnd under the alias type the action icon's box assigns it to (ModifierCompose.ActionIcon).
+        @JvmField val bottomEnd: BoxAlignment = q40.w as BoxAlignment
         @JvmField val x: androidx.compose.ui.Alignment.Vertical = q40.x
         // Alignment.Top under the alias type a row assigns it to (ScreenContentLambda7), and as a row policy's
         // vertical alignment (ContentLambda4's source chips row).
         @JvmField val top: CenterAlignment = q40.x as CenterAlignment
         @JvmField val topAlignment: VerticalAlignment = q40.x as VerticalAlignment
-        @JvmField val alignTop: androidx.compose.ui.Alignment.Vertical = q40.x
+        // Alignment.Top under the alias type the chat bubble rows assign it to (ModifierCompose.GroupChatMessage).
+        @JvmField val alignTop: VerticalAlign = q40.x as VerticalAlign
         @JvmField val y: androidx.compose.ui.Alignment.Vertical = q40.y
         @JvmField val CenterVertically: VerticalAlignmentSpec = q40.y as VerticalAlignmentSpec
         @JvmField val CenterAlignment: androidx.compose.ui.Alignment.Vertical = q40.y

@@ -30,4 +30,11 @@ class Builder(context: Context) {
 
     @JvmField
     var content: Any? = null
+
+    /**
+     * The third class R8 named Builder: emoji2's MetadataRepo, whose flatbuffer MetadataList (a MetadataListView) the
+     * emoji metadata reader (CodepointEntry) reads. Unset on the image loader's builder.
+     */
+    @JvmField
+    var metadataList: Any? = null
 }

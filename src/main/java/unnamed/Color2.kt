@@ -24,7 +24,8 @@ object Color2 {
     /** The color's ColorSpace, typed as the caller reads it (ColorSpace, or its alias ColorSpaceInfo). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> colorSpace(color: Long): T = color.color().colorSpace as T
-    @JvmStatic fun convert(color: Long, colorSpace: ColorSpace) = color.color().convert(colorSpace).packed()
+    /** colorSpace is a ColorSpace; Any, since the code passes it under its alias names (RgbSpace, OkLabSpace). */
+    @JvmStatic fun convert(color: Long, colorSpace: Any) = color.color().convert(colorSpace as ColorSpace).packed()
     @JvmStatic fun isSame(a: Long, b: Long) = a == b
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long) = color.color().copy(alpha = alpha).packed()

@@ -12,7 +12,8 @@ public final class ColorSpaceTable {
     private ColorSpaceTable() {
     }
 
-    public static final Rgb SRGB = ColorSpaces.INSTANCE.getSrgb();
+    /** Typed RgbSpace (the alias step makes it Rgb), as the bitmap colour-space check holds it. */
+    public static final RgbSpace SRGB = (RgbSpace) (Object) ColorSpaces.INSTANCE.getSrgb();
     public static final Rgb LINEAR_SRGB = ColorSpaces.INSTANCE.getLinearSrgb();
     public static final Rgb EXTENDED_SRGB = ColorSpaces.INSTANCE.getExtendedSrgb();
     public static final Rgb LINEAR_EXTENDED_SRGB = ColorSpaces.INSTANCE.getLinearExtendedSrgb();
@@ -30,7 +31,8 @@ public final class ColorSpaceTable {
     public static final ColorSpace CIE_LAB = ColorSpaces.INSTANCE.getCieLab();
     public static final Rgb BT2020_HLG = ColorSpaces.INSTANCE.getBt2020Hlg();
     public static final Rgb BT2020_PQ = ColorSpaces.INSTANCE.getBt2020Pq();
-    public static final ColorSpace OK_LAB = ColorSpaces.INSTANCE.getOklab();
+    /** Typed OkLabSpace (the alias step makes it Oklab), as the colour interpolation holds it. */
+    public static final OkLabSpace OK_LAB = (OkLabSpace) (Object) ColorSpaces.INSTANCE.getOklab();
 
     /** The D50 white point in XYZ: {x / y, 1, (1 - x - y) / y}. */
     public static final float[] illuminantD50 = xyz(Illuminant.INSTANCE.getD50());

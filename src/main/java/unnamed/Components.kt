@@ -40,5 +40,11 @@ class Components(
             onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
             titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults,
         )
+
+        /** The MCP server OAuth dialog's title (a composable singleton: the mcp_servers_oauth_dialog_title string). */
+        @JvmField val oauthTitle: androidx.compose.runtime.internal.ComposableLambda =
+            androidx.compose.runtime.internal.composableLambdaInstance(-1843350133, false, @androidx.compose.runtime.Composable {
+                resourceText(com.m57.hermescontrol.R.string.mcp_servers_oauth_dialog_title)
+            })
     }
 }

@@ -18,7 +18,7 @@ object DurationMath {
         lookup.findVirtual(Duration.Companion::class.java, "getINFINITE-UwyO8pc", MethodType.methodType(long))
 
     /** kotlin.time.Duration.Companion (the code reads it as DurationMath.Companion before INFINITE). */
-    @JvmField val Companion: Duration.Companion = Duration.Companion
+    @JvmField val Companion: DurationCompanion = (Duration.Companion as Any) as DurationCompanion
 
     @JvmField val INFINITE: Long = infiniteHandle.invoke(Duration.Companion) as Long
     @JvmField val NEG_INFINITE: Long = negateHandle.invoke(INFINITE) as Long

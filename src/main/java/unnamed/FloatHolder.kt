@@ -1,19 +1,33 @@
 // Forwarders for the names under which the code calls androidx.compose.ui.unit.Dp equals-impl0 and toString-impl
 // (value class: JVM names Java cannot spell); the code passes the raw float.
+// As a type, the name is kotlin.jvm.internal.Ref.FloatRef (a captured, written float: the math row layout's running
+// width, `new FloatHolder()` and its `value` = FloatRef.element).
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import kotlin.jvm.internal.Ref
 
-object FloatHolder {
-    /** Dp equals-impl0: Float.compare(a, b) == 0 */
-    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-    @JvmStatic fun equal(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-    @JvmStatic fun equalFloats(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-    @JvmStatic fun equals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-    @JvmStatic fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-    @JvmStatic fun same(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+@Alias("kotlin/jvm/internal/Ref\$FloatRef")
+class FloatHolder {
+    @JvmField var value: Float = 0f
 
-    /** Dp toString-impl ("3.0.dp", "Dp.Unspecified") */
-    @JvmStatic fun asString(value: Float): String = Dp(value).toString()
-    @JvmStatic fun format(value: Float): String = Dp(value).toString()
+    companion object {
+        /** FloatRef.element (read and write). */
+        @JvmStatic fun value(self: Ref.FloatRef): Float = self.element
+        @JvmStatic fun value(self: Ref.FloatRef, v: Float) {
+            self.element = v
+        }
+
+        /** Dp equals-impl0: Float.compare(a, b) == 0 */
+        @JvmStatic fun areEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun equal(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun equalFloats(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun equals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+        @JvmStatic fun same(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+        /** Dp toString-impl ("3.0.dp", "Dp.Unspecified") */
+        @JvmStatic fun asString(value: Float): String = Dp(value).toString()
+        @JvmStatic fun format(value: Float): String = Dp(value).toString()
+    }
 }

@@ -34,4 +34,7 @@ object ListFactory {
 
     /** material-icons Filled.Stop (a stopped process) */
     @JvmStatic fun stoppedIcon(): androidx.compose.ui.graphics.vector.ImageVector = AnimationKt.stopIcon()
+
+    /** Guava ImmutableList's empty list iterator (media3's copy of ImmutableList.of() reads it before the empty list). */
+    @JvmField val n: ListCursor = (java.util.Collections.emptyList<Any>().listIterator() as Any) as ListCursor
 }

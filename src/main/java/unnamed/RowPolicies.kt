@@ -34,10 +34,11 @@ object RowPolicies {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun rowMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
-    @JvmStatic fun rowPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    // rowPolicy returns T: the code assigns it to MeasurePolicy and to its alias names (RowMeasure).
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as T
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as T
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
 }

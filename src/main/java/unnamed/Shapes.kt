@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object Shapes {
-    /** RoundedCornerShape(radius.dp) */
+    /** RoundedCornerShape(radius.dp); T, since the code assigns it to Shape and to its alias names (RoundShape, RoundedShape). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+    fun <T> rounded(radius: Float): T = RoundedCornerShape(Dp(radius)) as T
 
     /** RectangleShape */
     @JvmField val RECTANGLE: Shape = RectangleShape

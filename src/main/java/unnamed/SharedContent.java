@@ -39,4 +39,23 @@ public final class SharedContent {
             throw ChipComposable.sneaky(t);
         }
     }
+
+    private static androidx.compose.runtime.internal.ComposableLambda resourceTitle(int key, int id) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                    MessagingPlatformParts.resourceText(id, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * Composable singletons (dialog and screen titles) the models screen passes: its screen title, the
+     * expensive-model confirmation's title and the toolsets dialog's title (ModifierCompose.ModelsScreen, ToolsSection).
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda modelsTitle =
+            resourceTitle(-1843350130, com.m57.hermescontrol.R.string.screen_models);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmTitle =
+            resourceTitle(-1843350131, com.m57.hermescontrol.R.string.model_expensive_title);
+    public static final androidx.compose.runtime.internal.ComposableLambda toolsTitle =
+            resourceTitle(-1843350132, com.m57.hermescontrol.R.string.screen_toolsets);
 }
