@@ -2,7 +2,7 @@
 // name the tree's copy of it has: new AnimatableValue(initialValue, typeConverter, visibilityThreshold[, mask]) is
 // Animatable(initialValue, typeConverter, visibilityThreshold) (mask bit 4 leaves the threshold at its default, null);
 // value() = getValue(); snapTo(continuation, value) is the real snapTo. The copy in src/pending
-// stays out.
+// stays out. The class is concrete (its instance members native), so the code can write `new AnimatableValue(...)`.
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
@@ -10,20 +10,20 @@ import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.coroutines.Continuation;
 
 @Alias("androidx/compose/animation/core/Animatable")
-public abstract class AnimatableValue {
+public class AnimatableValue {
     public AnimatableValue(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold) {
     }
 
     public AnimatableValue(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {
     }
 
-    public abstract Object value();
+    public native Object value();
 
-    public abstract Object getValue();
+    public native Object getValue();
 
-    public abstract boolean isRunning();
+    public native boolean isRunning();
 
-    public abstract Object snapTo(Continuation continuation, Object value);
+    public native Object snapTo(Continuation continuation, Object value);
 
     @SuppressWarnings("unchecked")
     public static Animatable create(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {

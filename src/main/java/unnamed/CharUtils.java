@@ -4,6 +4,8 @@
 // createCompositionCoroutineScope(EmptyCoroutineContext, composer).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,5 +69,10 @@ public final class CharUtils {
     /** AndroidView's LayoutNode.requireViewFactoryHolder(): the holder of the node's embedded view. */
     public static EmbeddedViewHolder getView(Object node) {
         return EmbeddedViewHolder.forNode(node);
+    }
+
+    /** DisposableEffect(key, effect), as the window insets holder binds itself to the composition (ElementKey.rememberViewModel). */
+    public static void bindToComposer(Object key, Function1 effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key, effect, composer);
     }
 }

@@ -1,7 +1,7 @@
 // androidx.compose.material3.TooltipState: a tooltip's state (TooltipStateImpl at run time);
 // transitionState is its show/hide transition, stop() dismisses it.
-// (CleanupRunnable case 7 reads the pending show's continuation, TooltipStateImpl's private job
-// that onDispose() cancels; not joined here.)
+// continuation is the pending show's continuation, TooltipStateImpl's private job that onDispose() cancels
+// (CleanupRunnable case 7 reads it), read reflectively.
 package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
@@ -19,5 +19,19 @@ public abstract class Dispatcher4 implements TooltipState {
 
     public static void stop(TooltipState self) {
         self.dismiss();
+    }
+
+    public CancellableContinuation continuation;
+
+    public static CancellableContinuation continuation(TooltipState self) {
+        try {
+            java.lang.reflect.Field job = self.getClass().getDeclaredField("job");
+            job.setAccessible(true);
+            return (CancellableContinuation) job.get(self);
+        } catch (NoSuchFieldException e) {
+            return null;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("TooltipStateImpl.job", e);
+        }
     }
 }

@@ -16,4 +16,9 @@ public final class ScaleLimits {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /** The variant with only a kind (flag false), as Key2's persistent-map builder makes it. */
+    public ScaleLimits(int kind) {
+        this(kind, false);
+    }
 }

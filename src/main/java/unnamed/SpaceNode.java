@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("unnamed/SpaceContent")
-public abstract class SpaceNode {
+public abstract class SpaceNode extends Expression {
 }

@@ -3755,4 +3755,36 @@ public abstract class ModifierCompose {
         return layoutNodeList(nodes, (MathContext) (Object) context, (GlyphMeasurer) (Object) measurer, (DensityScale) (Object) density,
                 positions, (LayoutCache) (Object) cache);
     }
+
+    /**
+     * The models screen under the name the drawer's screen dispatcher calls it by (ComposableLambdaDispatcher case 21,
+     * ScreenContents.models): no modifier and no view model passed, so ModelsScreen takes its defaults.
+     */
+    public static final void screen(androidx.compose.ui.Modifier modifier, Function0 onBack, ModelsViewModel viewModel, Composer composer, int changed) {
+        ModelsScreen(modifier, onBack, viewModel, composer, changed);
+    }
+
+    /** The settings list's chat section icon (AppScreenLambda), Filled.ChatBubbleOutline; T, as the caller holds it under an alias name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T chatIcon() {
+        return (T) getChatBubbleOutline();
+    }
+
+    /** A provider row's icon when the provider logs in through an external flow (ComposeProviderRow): the link icon. */
+    @SuppressWarnings("unchecked")
+    public static <T> T externalIcon() {
+        return (T) getLink();
+    }
+
+    /** The models card of the settings overview (AppScreenLambda) under the name it calls it by: AuxiliaryModelsCard. */
+    public static final void ModelSummaryRow(String mainProvider, String mainModel, List assignments, boolean saving, String moaSummary, Function0 onEditMain,
+            Function0 onEditAux, Function0 onEditMoa, Composer composer, int changed) {
+        AuxiliaryModelsCard(mainProvider, mainModel, assignments, saving, moaSummary, onEditMain, onEditAux, onEditMoa, composer, changed);
+    }
+
+    /** SettingsActionRow under the name its restart block (ComposableLambda3 kind 8) calls it by. */
+    public static final void detailSection(androidx.compose.runtime.internal.ComposableLambda icon, String title, String subtitle, String buttonLabel, Function0 onClick,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SettingsActionRow(icon, title, subtitle, buttonLabel, onClick, enabled, composer, changed, defaults);
+    }
 }
