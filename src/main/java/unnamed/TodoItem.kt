@@ -15,4 +15,7 @@ data class TodoItem(
     fun isDone(): Boolean = status == "completed" || status == "done"
 
     fun isSkipped(): Boolean = status == "cancelled" || status == "canceled" || status == "skipped"
+
+    /** The entry's text under its compiled field name b (up5.b: the task progress chip's current step). */
+    @JvmField val b: String? = content
 }

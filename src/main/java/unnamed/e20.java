@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class e20 {
     private e20() {
@@ -15,8 +16,9 @@ public final class e20 {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** The Box measure policy for the content alignment (m83 is MeasurePolicy under its compiled name). */
-    public static m83 d(Alignment alignment, boolean propagateMinConstraints) {
-        return (m83) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** The Box measure policy for the content alignment (generic, so a caller may hold it as m83, MeasurePolicy under its compiled name). */
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T d(Alignment alignment, boolean propagateMinConstraints) {
+        return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -18,7 +18,7 @@ object jg2 {
 
     /** verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). */
     @JvmStatic
-    fun O(m: Modifier, state: ScrollState, enabled: Boolean, vertical: Boolean): Modifier = Objects2.scroll(m, state, enabled, vertical)
+    fun O(m: Modifier, state: Any, enabled: Boolean, vertical: Boolean): Modifier = Objects2.scroll(m, state as ScrollState, enabled, vertical)
 
     /** A lateinit property read before it was set. */
     @JvmStatic

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class kc3 implements Function0<Object> {
-    private final mc3 viewModel;
+    private final Object viewModel;
     private final int kind;
 
-    public kc3(mc3 viewModel, int kind) {
+    public kc3(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

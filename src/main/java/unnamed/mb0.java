@@ -32,4 +32,13 @@ public final class mb0 {
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ButtonForms.selectField(label, options, selected, onSelect, (defaults & 16) != 0 || enabled, composer, 0, 0);
     }
+
+    /** The models screen's pinned models section (PinnedModelsSection): models, expanded, the active profile, the
+     * header's fold toggle, and the select and unpin actions (each given the provider slug and the model name). */
+    public static void n(java.util.List models, boolean expanded, Object profile, Object onToggle, Object onSelect,
+            Object onUnpin, Composer composer, int changed) {
+        PinnedModelsSection.pinnedModelsSection(models, expanded, (com.m57.hermescontrol.data.model.ProfileInfo) profile,
+                (kotlin.jvm.functions.Function0) onToggle, (kotlin.jvm.functions.Function2) onSelect,
+                (kotlin.jvm.functions.Function2) onUnpin, composer, 0);
+    }
 }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class nc3 implements Function0<Object> {
-    private final tc3 viewModel;
+    private final Object viewModel;
     private final int kind;
 
-    public nc3(tc3 viewModel, int kind) {
+    public nc3(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -32,4 +32,11 @@ public final class qc3 {
     public static String e(MemoryUiState self) {
         return self.message;
     }
+
+    /** The learning graph's text filter. MemoryUiState keeps none, so it reads null: the whole graph is shown. */
+    public String f;
+
+    public static String f(MemoryUiState self) {
+        return null;
+    }
 }

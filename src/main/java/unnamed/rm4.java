@@ -10,7 +10,8 @@ public final class rm4 {
     private rm4() {
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static <T extends MeasurePolicy> T a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return (T) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

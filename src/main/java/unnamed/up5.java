@@ -2,12 +2,14 @@
 // b() = isDone(), c() = in progress. The chat's plan chip takes the step whose c() holds as
 // current, else the first that is neither b() nor a() (the chat screen's "still active" test),
 // and counts the b() steps as completed.
-// Not declared: the field read current.b (content; field order id, content, status, parent),
-// whose static form b(TodoItem) would clash with the form of b().
+// The field read current.b (content; field order id, content, status, parent) has no static form (it would clash
+// with the form of b()): it reads TodoItem's own field b, the entry's text.
 package unnamed;
 
 @Alias("unnamed/TodoItem")
 public abstract class up5 {
+    public String b;
+
     public abstract boolean a();
 
     public abstract boolean b();

@@ -13,4 +13,12 @@ public final class yb0 {
     public static StateFlow t(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** The memory screen's content (MemoryContent): the memory files, the providers and the learning graph, filtered
+     * by filter (null: all); a learned node's click goes to onSelect. */
+    public static void l(com.m57.hermescontrol.data.model.MemoryResponse memory,
+            com.m57.hermescontrol.data.model.LearningGraphResponse graph, String filter, Object onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MemoryContent.memoryContent(memory, graph, filter, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    }
 }
