@@ -11,7 +11,7 @@ public final class ev0 {
 
     public static final fn g = (fn) (Object) Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal h = Arrangement.INSTANCE.getEnd();
-    public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
+    public static final gn i = (gn) (Object) Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical j = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical k = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceEvenly();

@@ -1,0 +1,34 @@
+// The app's navigation display (what Navigation 3's NavDisplay does; its artifact is not on the class path): it shows
+// the entry of the key on top of the back stack (a SessionStateFlow, so it recomposes when the stack changes), asks
+// the entry provider for that key's entry, and draws the entry's content (NavEntry.renderContent) inside a saveable
+// state provider keyed by the key, so each screen keeps its saved state while it is on the stack.
+@file:JvmName("NavHost")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+
+@Composable
+fun navDisplay(backStack: SessionStateFlow, modifier: Modifier?, entryProvider: (Any) -> Any?) {
+    val key = backStack.stack.lastOrNull() ?: return
+    val holder = rememberSaveableStateHolder()
+    Box(modifier ?: Modifier) {
+        holder.SaveableStateProvider(key.toString()) {
+            val entry = entryProvider(key)
+            if (entry != null) {
+                renderEntry(entry, currentComposer)
+            }
+        }
+    }
+}
+
+/** Draws a NavEntry's content: its renderContent(changed, composer), found by name (NavEntry waits in pending). */
+private fun renderEntry(entry: Any, composer: Composer) {
+    val render = entry.javaClass.getMethod("renderContent", Int::class.javaPrimitiveType, Composer::class.java)
+    render.invoke(entry, 0, composer)
+}
