@@ -130,4 +130,9 @@ public abstract class ComposableLambdaFactory {
     public static <T> T vaultIcon() {
         return (T) androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The same remembered lambda under the name ScreenContentLambda7 and ContentLambda4 call it by. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -16,9 +16,14 @@ object jg2 {
     @JvmStatic
     fun M(composer: Composer): ScrollState = Objects2.rememberScrollState(composer)
 
-    /** verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). */
+    /**
+     * verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). Generic over the result so
+     * a caller may hold it as qg3 (Modifier under its compiled name); the state may come as wp4 (ScrollState's).
+     */
     @JvmStatic
-    fun O(m: Modifier, state: Any, enabled: Boolean, vertical: Boolean): Modifier = Objects2.scroll(m, state as ScrollState, enabled, vertical)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Modifier> O(m: Modifier, state: Any, enabled: Boolean, vertical: Boolean): T =
+        Objects2.scroll(m, state as ScrollState, enabled, vertical) as T
 
     /** A lateinit property read before it was set. */
     @JvmStatic
