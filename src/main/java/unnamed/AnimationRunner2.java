@@ -1,7 +1,7 @@
 // R8-merged outline class: kotlinx.coroutines FlowKt.asStateFlow, CoroutineScopeKt.coroutineScope /
 // cancel / CoroutineScope(context), ui.graphics ColorModel equals / toString, Long.hashCode, and the
 // packed distance-and-flags value of ui HitTestResult (distance bits high, isInLayer bit 0,
-// isInExpandedBounds bit 1).
+// isInExpandedBounds bit 1). learningGraph: the memory screen's learning graph view.
 package unnamed;
 
 import java.lang.invoke.MethodHandle;
@@ -78,5 +78,11 @@ public final class AnimationRunner2 {
         long inLayer = isInLayer ? 1L : 0L;
         long inExpanded = isInExpandedBounds ? 2L : 0L;
         return ((long) Float.floatToRawIntBits(distance) << 32) | inLayer | inExpanded;
+    }
+
+    /** The memory screen's learning graph view (MemoryContent.learningGraphView), under the name its restart calls. */
+    public static void learningGraph(com.m57.hermescontrol.data.model.LearningGraphResponse graph,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MemoryContent.learningGraphView(graph, composer, changed);
     }
 }

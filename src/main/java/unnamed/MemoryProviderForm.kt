@@ -75,7 +75,7 @@ fun memoryProviderForm(
             Text(if (result.ok) "Setup finished" else "Setup failed", style = MaterialTheme.typography.titleSmall)
             result.error?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error) }
             for (item in result.results) {
-                Text(item.toString(), style = MaterialTheme.typography.bodySmall)
+                MemoryProviderViews.memoryProviderSetup(item)
             }
         }
     }
