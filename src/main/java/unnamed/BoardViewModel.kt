@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class BoardViewModel(
     private val repository: ApiClientHolder = ApiClientHolder(24),
     private val preferences: ChangeTracker = ChangeTracker(),
-) : ViewModel() {
+) : ViewModel(), ScreenViewModel {
 
     private val boardJobFactory: () -> Any? = BoardJobs.factory
     private val boardJobDefaultProvider: () -> Any? = BoardJobs.serverKey

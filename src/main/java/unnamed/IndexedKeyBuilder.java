@@ -33,4 +33,9 @@ public final class IndexedKeyBuilder implements Function1 {
                 throw new IllegalStateException("IndexedKeyBuilder: no list for kind " + this.kind);
         }
     }
+
+    /** The form whose item-key lambda is the app's ValueCallback (CallbackTask kind 11: TaskSorter kind 4, a model provider's slug). */
+    public IndexedKeyBuilder(int kind, ValueCallback key, List list) {
+        this(kind, (Function1) key::accept, list);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * 11, StateActionTask kind 12, KanbanActions.refreshActiveProfile) use; ModelsViewModel is the
  * one implementation. [uiState] is the screen's state flow.
  */
-abstract class ModelViewModel(@JvmField val uiState: MutableStateFlow<ModelUiState>) : ViewModel() {
+abstract class ModelViewModel(@JvmField val uiState: MutableStateFlow<ModelUiState>) : ViewModel(), ScreenViewModel {
     /** Reloads the screen; true also asks the gateway to re-query the provider catalog. */
     abstract fun submit(refreshCatalog: Boolean)
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * and are kept per connection in [cache]; the catalog tab reads GET api/dashboard/plugins/catalog.
  * [generation] goes up on a server switch, so work started for the previous server can tell.
  */
-class PluginInstallStore() : ViewModel() {
+class PluginInstallStore() : ViewModel(), ScreenViewModel {
 
     @JvmField val state: MutableStateFlow<PluginsState> = MutableStateFlow(PluginsState())
     /** The same flow under the name the screens use. */

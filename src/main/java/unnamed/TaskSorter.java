@@ -1,5 +1,6 @@
 // A remembered semantics block (a merged lambda class, kind chosen at construction): kind 0 marks the node as a
-// popup (SemanticsPropertiesKt.popup), as the popup's content box does (ContentLambda3 kind 7).
+// popup (SemanticsPropertiesKt.popup), as the popup's content box does (ContentLambda3 kind 7); kind 4 is the models
+// list's item key, a model provider's slug (CallbackTask kind 11).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -19,6 +20,14 @@ public final class TaskSorter implements ValueCallback {
             SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) receiver);
             return Unit.INSTANCE;
         }
+        if (this.kind == 4) {
+            return modelProviderKey(receiver);
+        }
         throw new IllegalStateException("kind " + this.kind + " is not written");
+    }
+
+    /** Kind 4: the models list's item key, a model provider's slug (CallbackTask kind 11, through IndexedKeyBuilder). */
+    static Object modelProviderKey(Object provider) {
+        return ((com.m57.hermescontrol.data.model.ModelProvider) provider).getSlug();
     }
 }

@@ -7,4 +7,4 @@ import androidx.lifecycle.ViewModel
  * kind) casts to; CollapsedState is the one implementation. The screen only hands it on to its
  * actions, so no members are named through it.
  */
-abstract class ToolsetsViewModel : ViewModel()
+abstract class ToolsetsViewModel : ViewModel(), ScreenViewModel
