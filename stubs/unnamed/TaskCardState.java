@@ -5,4 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 public abstract class TaskCardState {
     public MutableState state;
+    /** The card's running job, cleared when its effect is disposed (ActionRunnable2 kind 7). */
+    public kotlinx.coroutines.Job activeHandle;
 }

@@ -6,4 +6,12 @@ import kotlinx.coroutines.Job;
 
 @Alias("kotlinx/coroutines/Job")
 public interface Cancellable extends Job {
+    /** Job.cancel() with no cause (Kotlin's default argument), as ActionRunnable2 kind 7 calls it. */
+    default void cancel() {
+        cancel((java.util.concurrent.CancellationException) null);
+    }
+
+    static void cancel(Job self) {
+        self.cancel((java.util.concurrent.CancellationException) null);
+    }
 }

@@ -1,4 +1,5 @@
-// The app's merged click lambda bound to a view model, by kind: ChatScreen2's chat driver (kind 1 opens
+// The app's merged click lambda bound to a view model, by kind: the skills screen's installed tab (kind 0 dismisses
+// the action message, SkillsTabContent; a reading of the site); ChatScreen2's chat driver (kind 1 opens
 // the model picker); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
 // automations tab, 16 the error view's retry, a forced reload). The other kinds (chat 2-6, session
 // list 5, 11, 17) call view-model members that are not written yet and are not written here.
@@ -19,6 +20,9 @@ public final class ViewModelAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                ((SkillViewModel) viewModel).clearActionMessage();
+                break;
             case 1:
                 ((ChatViewModel) viewModel).showModelPicker();
                 break;

@@ -1,0 +1,13 @@
+// unnamed.MemoryViewModel (the memory screen's view model, as ConfigMemoryLoader.kt's typealias names it) under the
+// name the memory actions cast it to (StateActionTask kind 11: clearing its toast); uiState is its own field.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+@Alias("unnamed/MemoryViewModel")
+public abstract class Poller {
+    public MutableStateFlow uiState;
+
+    private Poller() {
+    }
+}
