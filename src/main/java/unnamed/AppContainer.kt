@@ -451,6 +451,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val boxAlignment: androidx.compose.ui.Alignment = q40.s
         /** A Box's propagateMinConstraints, false (ComposableItemContent's skill text box: BoxLayoutFactory.create(TopStart, it, ..)). */
         @JvmField val boxMeasurePolicy: Boolean = false
+        /** The shared container the connection save starts again once the new URL and token are set (StateActionTask kind 25). */
+        @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
     }
 
     /**
@@ -790,4 +792,10 @@ class AppContainer(@JvmField val mode: Int) :
             element,
         )
     }
+
+    /**
+     * Starts the container afresh for a changed connection (StateActionTask kind 25, after the URL and token are
+     * set): the cached clients are dropped, so the next request builds them with the new base URL and token.
+     */
+    fun start() = reset()
 }

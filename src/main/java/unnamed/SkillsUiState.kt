@@ -162,17 +162,18 @@ data class SkillsUiState(
 
         /** Same as [copyOf], under the names Java calls it by. */
 
-        /** [copyOf] under the name Java's copy-with-defaults calls take. */
+        /** [copyOf] under the name Java's copy-with-defaults calls take (the hub results as any list: callers pass the shared empty list). */
         @JvmStatic
         @JvmName("copy\$default")
+        @Suppress("UNCHECKED_CAST")
         fun copyDefault(
             s: SkillsUiState,
             a0: Boolean, a1: List<Skill>?, a2: String?, a3: String?, a4: Boolean, a5: String?, a6: String?,
-            a7: Boolean, a8: Boolean, a9: PluginInstallState?, a10: String?, a11: List<JsonObject>?,
+            a7: Boolean, a8: Boolean, a9: PluginInstallState?, a10: String?, a11: List<*>?,
             a12: Boolean, a13: String?, a14: String?, a15: String?, a16: Boolean, a17: String?, a18: String?,
             a19: SkillScanResponse?, a20: Boolean, a21: String?, a22: List<SkillHubSource>?, a23: String?,
             a24: Boolean, a25: String?, a26: Boolean, a27: String?, a28: Boolean, a29: String?, a30: String?, mask0: Int, mask1: Int,
-        ): SkillsUiState = copyOf(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, mask0, mask1)
+        ): SkillsUiState = copyOf(s, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11 as List<JsonObject>?, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, a27, a28, a29, a30, mask0, mask1)
 
         /** [copyOf] under the name some Java callers use. */
         @JvmStatic
