@@ -79,4 +79,9 @@ public final class AnimationRunner2 {
         long inExpanded = isInExpandedBounds ? 2L : 0L;
         return ((long) Float.floatToRawIntBits(distance) << 32) | inLayer | inExpanded;
     }
+
+    /** CoroutineScope(context) under the name ServiceFactory kind 11 builds its (then cancelled) scope by. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -14,4 +14,10 @@ public abstract class AuthorizationViewModel extends BaseViewModel {
     protected AuthorizationViewModel(MutableStateFlow uiState) {
         this.uiState = uiState;
     }
+
+    /**
+     * The flow's running job under the name the cancel and dismiss actions read it by (StateActionTask kinds 19 and
+     * 20): OAuthViewModel's device-code poll job, set with it (OAuthPollForms.kt's pollJob).
+     */
+    public TaskHandle activeJob;
 }
