@@ -15,4 +15,9 @@ public final class ExpandIcons {
     public static ImageVector expandIcon() {
         return SendIcons.expandMoreIcon();
     }
+
+    /** Icons.Filled.ExpandLess under the name the terminal toggle calls it by. */
+    public static ImageVector createExpandLessIcon() {
+        return SendIcons.expandLessIcon();
+    }
 }

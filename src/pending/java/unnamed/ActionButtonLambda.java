@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.TypographyKt;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import com.m57.hermescontrol.R;
 
 /**
@@ -44,8 +40,8 @@ public final class ActionButtonLambda implements Function3 {
         scope.getClass();
         // Bit 0 of changed is passed through, and the body is skipped only when the masked bits
         // equal exactly 16. Any other pattern, such as 0, 1 or 17, draws the content.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ConfirmDialogs.Text(ComposeStrings.groupedString(composer, this.active ? -745039218 : -744898571, this.active ? R.string.providers_action_how_to_connect : R.string.providers_action_connect, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ConfirmDialogs.Text(ComposeStrings.groupedString(composer, this.active ? -745039218 : -744898571, this.active ? R.string.providers_action_how_to_connect : R.string.providers_action_connect, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
         } else {
             // A skipped call must still advance past this content's group, or the composer's slot
             // positions fall out of step.
@@ -63,8 +59,8 @@ public final class ActionButtonLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (this.active) {
                 // Both branches open a group with a different key and close it at their end.
                 // Reusing one key would make the composer reuse the spinner's slots for the icon
@@ -73,13 +69,13 @@ public final class ActionButtonLambda implements Function3 {
                 // The spinner and the icon are both 18 so the button keeps its size when it
                 // switches between the two looks.
                 ProgressIndicators.CircularIndicator(Insets2.size(companion, 18.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1536410073);
                 AlertDialogHelper.Icon(ScanIcons.scanIcon(), null, Insets2.size(companion, 18.0f), 0L, composer, 432, 8);
                 // The 6 passed here is the gap between the icon and the label text.
                 ConfirmDialogs.Text(LabelHelpers.spacedString(6.0f, R.string.skills_hub_scan, composer, composer, companion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -87,10 +83,10 @@ public final class ActionButtonLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    @Override // unnamed.SessionRowRenderer
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (variant) {
@@ -101,7 +97,7 @@ public final class ActionButtonLambda implements Function3 {
                 scope.getClass();
                 // This is the same skip test as in renderConnectButton. When the composer may
                 // skip, nothing below runs and only the group end is passed.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         // Each branch opens a replace group, and the active branch closes it
                         // through spacerEndGroup after the 8 gap. The idle branch opens and closes
@@ -114,11 +110,11 @@ public final class ActionButtonLambda implements Function3 {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1736143652);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // The label sits outside the branch groups, so it is drawn in both states with
                     // the spinner placed before it.
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.plugins_catalog_update, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.plugins_catalog_update, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +125,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         // The spinner (16) and the install icon (18) differ in size, so the button
                         // width shifts a little when the state changes.
@@ -142,7 +138,7 @@ public final class ActionButtonLambda implements Function3 {
                     // A single shared call closes whichever group the branch above opened. The gap
                     // is therefore present in both states.
                     SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.plugins_action_install, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.plugins_action_install, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +149,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Variants 2 and 3 draw the same strings but use different group keys. They
                     // cannot share one key, because each call site needs its own identity in the
                     // composition.
@@ -168,7 +164,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ConfirmDialogs.Text(active ? ComposeStrings.groupedString(composer, -968486177, R.string.mcp_servers_catalog_installing, composer, false) : ComposeStrings.groupedString(composer, -968370206, R.string.mcp_servers_catalog_install, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +176,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(518055824);
                         // The spinner takes the theme's primary color here. Other variants pass
@@ -189,12 +185,12 @@ public final class ActionButtonLambda implements Function3 {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(518361422);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // The label passes a style, and the last mask differs from the unstyled calls
                     // (131070 against 262142) accordingly. Keep the two in step if the style
                     // argument is added or removed.
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_restart_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.channels_action_restart_now, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,21 +201,21 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier.Companion companion = Modifier.Companion;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (active) {
                         composer.startReplaceGroup(-1948040839);
                         // Only the width is fixed here, not the size, unlike the size(16) spinners
                         // in other variants.
                         ProgressIndicators.CircularIndicator(Insets2.width(companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1947861411);
                         // The icon gets end padding of 4 instead of a separate spacer. The
                         // trailing 11 is passed along with those paddings.
                         AlertDialogHelper.Icon(PluginUiHelpers.getSaveIcon(), null, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, composer, 432, 8);
-                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.config_action_save_yaml, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endReplaceGroup();
+                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.config_action_save_yaml, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -233,11 +229,11 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Active means a search filter is applied. The two messages tell an empty
                     // search result apart from an empty category. The modifier here adds vertical
                     // padding of 24.
-                    ConfirmDialogs.Text(active ? "No settings match your search." : "No fields in this category.", AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 24.0f, 1), ((ColorHolder) composer.consume(LocalAppColors.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, composer, 48, 0, 131064);
+                    ConfirmDialogs.Text(active ? "No settings match your search." : "No fields in this category.", AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 24.0f, 1), ((ColorHolder) composer.consume(LocalAppColors.local)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).bodyStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,17 +244,17 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier.Companion companion = Modifier.Companion;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (active) {
                         composer.startReplaceGroup(1975908427);
                         ProgressIndicators.CircularIndicator(Insets2.width(companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1976126667);
                         AlertDialogHelper.Icon(PluginUiHelpers.getSaveIcon(), null, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0L, composer, 432, 8);
-                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.config_action_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endReplaceGroup();
+                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.config_action_save, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -270,17 +266,17 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(427402884);
                         // Active replaces the label entirely with an 18 spinner, so the button
                         // shows no text while it is busy.
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(427554691);
-                        ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.settings_action_test_connection, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endReplaceGroup();
+                        ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.settings_action_test_connection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -292,16 +288,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(1647157047);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 18.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1647421849);
                         AlertDialogHelper.Icon(SkillIcons.installIcon(), null, Insets2.size(modifierCompanion, 18.0f), 0L, composer, 432, 8);
                         ConfirmDialogs.Text(LabelHelpers.spacedString(4.0f, R.string.skills_hub_install, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -313,16 +309,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(569229649);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 8.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(569400707);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.action_add, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.action_add, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,7 +329,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(258874078);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -342,9 +338,9 @@ public final class ActionButtonLambda implements Function3 {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(259045136);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.kanban_upload, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.kanban_upload, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +351,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(1699400671);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -366,7 +362,7 @@ public final class ActionButtonLambda implements Function3 {
                     // The gap of 6 follows both the spinner and the comment icon, since the shared
                     // call closes either branch's group.
                     SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.kanban_comment, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.kanban_comment, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,16 +373,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(-1318901671);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 6.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-1318596073);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.keys_add_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.keys_add_action, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,18 +393,18 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(-828220994);
                         // The restart spinner uses the warning color, while the idle state shows
                         // an icon and a label spaced by 6.
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).warning, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-827978171);
                         AlertDialogHelper.Icon(KeyIcons.restartIcon(), null, Insets2.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                         ConfirmDialogs.Text(LabelHelpers.spacedString(6.0f, R.string.keys_restart_action, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -420,7 +416,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The labels are literal strings, not resources, so they are not localised
                     // through R.string.
                     ConfirmDialogs.Text(active ? "Submit All" : "Send", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -434,17 +430,17 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(873547262);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(873684096);
                         // This call passes 6 where the other Text calls pass 0. Keep it matched to
                         // the literal argument if the label changes to a resource.
                         ConfirmDialogs.Text("Save", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -456,16 +452,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(937376144);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(937592369);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_clear_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_clear_all, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +472,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(1321266695);
                         // The revoke spinner uses the error color. The clear-all and test variants
@@ -485,9 +481,9 @@ public final class ActionButtonLambda implements Function3 {
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1321568449);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_revoke, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_revoke, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,16 +494,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(-660778639);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), ((ColorHolder) composer.consume(LocalAppColors.local)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(-660473041);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.pairing_action_approve, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.pairing_action_approve, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,16 +514,16 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (active) {
                         composer.startReplaceGroup(1615925724);
                         ProgressIndicators.CircularIndicator(Insets2.size(modifierCompanion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         SpacerHelpers.spacerEndGroup(modifierCompanion, 4.0f, composer, false);
                     } else {
                         composer.startReplaceGroup(1616188077);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.Text(StringResources_androidKt.stringResource(R.string.channels_action_test, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).labelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.channels_action_test, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).labelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -546,7 +542,7 @@ public final class ActionButtonLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The icon is always drawn, with no group around it, because only its image
                     // changes between states.
                     AlertDialogHelper.Icon(active ? ExpandIcons.createExpandLessIcon() : PluginUiHelpers.getTerminalIcon(), null, Insets2.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
@@ -562,7 +558,7 @@ public final class ActionButtonLambda implements Function3 {
                         groupKey = -387398665;
                         labelRes = R.string.subagent_inspect_transcript;
                     }
-                    ConfirmDialogs.Text(ComposeStrings.groupedString(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyKt.getLocalTypography())).smallLabelStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.Text(ComposeStrings.groupedString(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(LocalTheme.local)).smallLabelStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
