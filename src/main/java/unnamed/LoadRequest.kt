@@ -5,7 +5,7 @@ import android.content.Context
 /** The options one image load runs with, as the fetchers read them: the context it loads for. */
 class LoadRequest(@JvmField val context: Context) {
     /** The target size (coil's Size; the app's MeasureResultHolder). */
-    @JvmField var measure: Any? = null
+    @JvmField var measure: MeasureResultHolder? = null
     @JvmField var scale: ScaleMode? = null
     /** The precision (coil's Precision). */
     @JvmField var size: SizeSpec? = null
@@ -21,7 +21,7 @@ class LoadRequest(@JvmField val context: Context) {
 
     /** All the options (coil's Options constructor), as the request building code makes them. */
     constructor(
-        context: Context, measure: Any?, scale: ScaleMode?, size: SizeSpec?, cacheKey: String?, disposable: Disposable2?,
+        context: Context, measure: MeasureResultHolder?, scale: ScaleMode?, size: SizeSpec?, cacheKey: String?, disposable: Disposable2?,
         transformA: Transform?, transformB: Transform?, transformC: Transform?, extras: ExtraValues?,
     ) : this(context) {
         this.measure = measure
