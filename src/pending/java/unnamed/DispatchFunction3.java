@@ -411,7 +411,7 @@ public final class DispatchFunction3 implements ValueCallback {
             ValueHolder selection = (ValueHolder)this.second;
             ListSection section = (ListSection)arg;
             section.getClass();
-            section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ComposableLambdaImpl(802480018, true, new ItemScope(items, selection, 0)));
+            section.addEntry(items.size(), new ItemKeyBuilder(21, new ItemKey(13), items), new ItemContent(20, items), new ActionCallback(new ItemScope(items, selection, 0), true, 802480018));
             return UnitResult.INSTANCE;
          }
          case 23: {

@@ -692,7 +692,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         }
         if (state == DeferralState.IGNORED) {
             PendingItem holder = (PendingItem) this.secondary;
-            holder.items = CollectionHelpers.plus((Collection) holder.items, new kotlin.Pair(pendingRequest, obj));
+            holder.items = CollectionHelpers.plus((Collection) holder.items, new EnvVarEntry(pendingRequest, obj));
             return DeferralState.SCHEDULED;
         }
         return state;
