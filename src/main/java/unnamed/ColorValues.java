@@ -12,4 +12,10 @@ public final class ColorValues {
     public static long withAlpha(float alpha, Object color) {
         return ColorValue.withAlpha(alpha, BoxedColors.valueOf(color));
     }
+
+    /** Color.Black, packed (ContextKt.kt's material icons fill). */
+    public static final long Black = Color2.BLACK;
+
+    /** Color.Unspecified, packed (ContextKt.kt's button colours copy). */
+    public static final long Unspecified = Color2.unspecified;
 }

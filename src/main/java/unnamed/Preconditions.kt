@@ -33,6 +33,9 @@ object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalArgumentWithValue(value: Any?, prefix: String): Nothing = throw IllegalArgumentException(prefix + value)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The failed-check outline without a message (ContextKt.setCollectionItem). */
+    @JvmStatic fun failure(): Nothing = throw IllegalStateException()
     @JvmStatic fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 
     /** TextRange(start, end) as its packed long. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 
 object Sizing {
     @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
-    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxWidth(m: Modifier?, fraction: Float): Modifier = (m ?: Modifier).fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)

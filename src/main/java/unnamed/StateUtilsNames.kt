@@ -111,4 +111,7 @@ object KeyCodes {
     @JvmField val directionCenterKey: Int = KeyEvent.KEYCODE_DPAD_CENTER
 
     @JvmStatic fun same(a: Int, b: Int): Boolean = a == b
+
+    /** Key(nativeKeyCode): Compose's key of an Android key code (the code in the high 32 bits), packed (ContextKt.keyEventToKey). */
+    @JvmStatic fun toKey(keyCode: Int): Long = keyCode.toLong() shl 32
 }

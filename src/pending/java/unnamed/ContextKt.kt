@@ -3,7 +3,26 @@
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.SolidColor
+import unnamed.ContextKtForms.solidColor as SolidColor
+import unnamed.ContextKtForms.IconBuilder as ImageVectorBuilder
+import unnamed.ContextKtForms.pathBuilder as PathBuilder
+import unnamed.ContextKtForms.buttonColorSet as ButtonColorSet
+import unnamed.ContextKtForms.copyColors
+import unnamed.ContextKtForms.cachedButtonColors
+import androidx.compose.material3.ButtonColors as ButtonColorSet
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import unnamed.ContextKtForms.PointerChangeValues as PointerChange
+import unnamed.ContextKtForms.AxisSelection as AxisSelector
+import androidx.compose.ui.geometry.Rect as FloatRect
+import unnamed.ContextKtForms.JsonDefaultsForm as JsonDefaults
+import unnamed.ContextKtForms.JsonSettingsBuilder
+import unnamed.ContextKtForms.JsonSettings
+import unnamed.ContextKtForms.jsonFormat as JsonFormatImpl
+import kotlinx.serialization.json.Json as JsonFormatImpl
+import kotlin.Pair
+import okio.Timeout as IoTimeout
+import okio.Source as InputStreamSource
+import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.IntRect
 import androidx.collection.MutableIntList
