@@ -63,6 +63,18 @@ data class ConnectionUiState(
     /** The profile dialog's error, under the name the connection form reads. */
     @JvmField val errorMessage: String? = profileError
 
+    // The profile dialogs' fields under their compiled names (ContextKt.ProfileDialog reads fields 24..30 and 32 so):
+    // y the add/edit dialog shown, z the profile being edited, A..C the name, URL and token inputs, D the error,
+    // E the remove dialog shown, G the name of the profile to remove.
+    val y: Boolean get() = showProfileDialog
+    val z: String? get() = editingName
+    val A: String get() = name
+    val B: String get() = url
+    val C: String get() = previousName
+    val D: String? get() = profileError
+    val E: Boolean get() = showRemoveDialog
+    val G: String get() = profileToken
+
     companion object {
         /**
          * Java form of copy with default bits: a set bit in mask0 (fields 0..31) or mask1 (fields

@@ -201,4 +201,102 @@ public final class ConnectionViewModel extends ViewModel {
     public static final void finish(ConnectionViewModel viewModel) {
         syncSettings(viewModel);
     }
+
+    // The add/edit-profile dialog and the remove dialog (ContextKt.ProfileDialog's callbacks; the same bodies as
+    // ViewModelFunctionReference's kinds 2, 3 and 5 and the dialog fields' setters).
+
+    /** The dialog's name field (state field 26). */
+    public final void onDialogProfileNameChange(String name) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, name, null, null, null, false, null, null, ~(1 << 26), 3)));
+    }
+
+    /** The dialog's URL field (state field 27). */
+    public final void onDialogProfileBaseUrlChange(String url) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, url, null, null, false, null, null, ~(1 << 27), 3)));
+    }
+
+    /** The dialog's token field (state field 28, the token the save stores for the profile). */
+    public final void onDialogProfileTokenChange(String token) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, token, null, false, null, null, ~(1 << 28), 3)));
+    }
+
+    /**
+     * Saves the dialog: a blank name or an unparsable URL changes nothing. An edited profile (editingName set) gets
+     * the new name and normalized URL and, when it differs from the stored one, the entered token; a new profile is
+     * added with an empty token and becomes the active one. Then the dialog closes and the connection is checked.
+     */
+    public final void saveProfileFromDialog() {
+        MutableStateFlow flow = this.uiState;
+        ConnectionUiState state = (ConnectionUiState) flow.getValue();
+        String name = state.name.trim();
+        String rawUrl = state.url.trim();
+        if (name.isEmpty()) {
+            return;
+        }
+        String url;
+        try {
+            url = UrlParser.parse(rawUrl).url.normalized;
+        } catch (Throwable error) {
+            url = null;
+        }
+        if (url == null) {
+            return;
+        }
+        String token = state.previousName;
+        java.util.ArrayList<ServerProfile> profiles = new java.util.ArrayList<>((java.util.Collection) AuthManager.getAccounts());
+        String editing = state.editingName;
+        if (editing != null) {
+            int index = -1;
+            for (int i = 0; i < profiles.size(); i++) {
+                if (profiles.get(i).name.equals(editing)) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index == -1) {
+                return;
+            }
+            String storedToken = AuthManager.INSTANCE.getStoredToken(editing);
+            profiles.set(index, ServerProfile.copy$default(profiles.get(index), name, url, 13));
+            AuthManager.setAccounts((List) profiles);
+            if (!token.equals(storedToken)) {
+                AuthManager.INSTANCE.storeToken(editing, token);
+            }
+        } else {
+            ServerProfile profile = new ServerProfile(name, url, 13);
+            profiles.add(profile);
+            AuthManager.setAccounts((List) profiles);
+            AuthManager.INSTANCE.storeToken(profile.name, "");
+            AuthManager.INSTANCE.resetProfile(profile.name);
+        }
+        resetSettings();
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), this.scope, new ConnectionCheckSuspend(this, null, 2), 2);
+        AppContainer.DISPLAY_BOUNDS.reset();
+    }
+
+    /** Closes the profile dialog without saving. */
+    public final void closeProfileDialog() {
+        resetSettings();
+    }
+
+    /** Closes the remove dialog without removing (state fields 30..32 cleared). */
+    public final void cancelDeleteProfile() {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2)));
+    }
 }

@@ -69,4 +69,9 @@ public final class LayoutHelpers {
     public static String concat(int count, String suffix) {
         return count + suffix;
     }
+
+    /** material3 Surface(content = content), every other parameter at its default (ContextKt.kt's dialogs and screens). */
+    public static void surface(Object content, Composer composer, int changed) {
+        vd5.a(null, null, 0L, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) content, composer, (changed & 14) << 21, 127);
+    }
 }

@@ -20,6 +20,9 @@ import unnamed.ContextKtForms.JsonSettings
 import unnamed.ContextKtForms.jsonFormat as JsonFormatImpl
 import kotlinx.serialization.json.Json as JsonFormatImpl
 import kotlin.Pair
+import unnamed.ConnectionUiState as ProfileState
+import unnamed.LogUiState as LogsUiState
+import unnamed.LogFilter as LogsFilter
 import okio.Timeout as IoTimeout
 import okio.Source as InputStreamSource
 import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
