@@ -299,4 +299,45 @@ public final class ConnectionViewModel extends ViewModel {
             value = flow.getValue();
         } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2)));
     }
+
+    /**
+     * Removes the profile named in the remove dialog (every entry of that name), clears its token and its remembered
+     * sessions. When it was the active profile a "default" profile is made if none is left and the connection falls
+     * back to it; otherwise only the cached token is read again. The stored settings are then read back into the
+     * state and the dialog closes (ViewModelFunctionReference kind 4 with HeartbeatProbe's step after a removal).
+     */
+    public final void confirmDeleteProfile() {
+        String name = ((ConnectionUiState) this.uiState.getValue()).removingName;
+        if (name == null) {
+            return;
+        }
+        java.util.ArrayList<ServerProfile> kept = new java.util.ArrayList<>();
+        for (Object item : AuthManager.getAccounts()) {
+            ServerProfile profile = (ServerProfile) item;
+            if (!profile.name.equals(name)) {
+                kept.add(profile);
+            }
+        }
+        AuthManager.setAccounts((List) kept);
+        AuthManager.INSTANCE.storeToken(name, null);
+        AuthManager.requireManager().updateState(new SettingsStringUpdate(name, 4));
+        boolean activeRemoved = name.equals(AuthManager.getActiveProfile());
+        if (activeRemoved) {
+            boolean hasDefault = false;
+            for (ServerProfile profile : kept) {
+                if (profile.name.equals("default")) {
+                    hasDefault = true;
+                    break;
+                }
+            }
+            if (!hasDefault) {
+                AuthManager.ensureDefaultAccount();
+            }
+            AuthManager.INSTANCE.resetProfile("default");
+        } else {
+            AuthManager.INSTANCE.refreshState();
+        }
+        syncSettings(this);
+        cancelDeleteProfile();
+    }
 }

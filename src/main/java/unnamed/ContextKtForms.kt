@@ -136,7 +136,7 @@ object ContextKtForms {
 
     /** JsonImpl(configuration, module): the Json format with those settings. */
     @OptIn(ExperimentalSerializationApi::class)
-    fun jsonFormat(settings: JsonSettings, module: SerializersModule): Json = Json {
+    fun jsonFormat(settings: JsonSettings, module: SerializersModule?): Json = Json {
         encodeDefaults = settings.encodeDefaults
         ignoreUnknownKeys = settings.ignoreUnknownKeys
         isLenient = settings.isLenient
@@ -149,7 +149,7 @@ object ContextKtForms {
         allowSpecialFloatingPointValues = settings.allowSpecialFloatingPointValues
         classDiscriminator = settings.classDiscriminator
         useAlternativeNames = settings.useAlternativeNames
-        serializersModule = module
+        if (module != null) serializersModule = module
     }
 
     /** okio's InputStream.source(): a Source reading the stream (the timeout is the one the code hands in). */
@@ -159,4 +159,7 @@ object ContextKtForms {
             override fun timeout(): okio.Timeout = timeout
         }
     }
+
+    /** Lifecycle.currentState, under the name the lifecycle wait reads. */
+    val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State get() = currentState
 }

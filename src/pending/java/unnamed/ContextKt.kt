@@ -23,6 +23,8 @@ import kotlin.Pair
 import unnamed.ConnectionUiState as ProfileState
 import unnamed.LogUiState as LogsUiState
 import unnamed.LogFilter as LogsFilter
+import unnamed.ContextKtForms.state
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import okio.Timeout as IoTimeout
 import okio.Source as InputStreamSource
 import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
