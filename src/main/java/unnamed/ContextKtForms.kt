@@ -162,4 +162,14 @@ object ContextKtForms {
 
     /** Lifecycle.currentState, under the name the lifecycle wait reads. */
     val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State get() = currentState
+
+    /** foundation's row measure policy (Row's rowMeasurePolicy(horizontalArrangement, verticalAlignment)), as the chips row reads it. */
+    object RowLayoutForm {
+        fun rowMeasurePolicy(
+            arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+            alignment: androidx.compose.ui.Alignment.Vertical,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ): androidx.compose.ui.layout.MeasurePolicy = BoxLayoutFactory.rememberBoxPolicy(arrangement, alignment, composer, changed)
+    }
 }

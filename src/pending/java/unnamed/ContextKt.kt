@@ -24,6 +24,7 @@ import unnamed.ConnectionUiState as ProfileState
 import unnamed.LogUiState as LogsUiState
 import unnamed.LogFilter as LogsFilter
 import unnamed.ContextKtForms.state
+import unnamed.ContextKtForms.RowLayoutForm as RowLayout
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import okio.Timeout as IoTimeout
 import okio.Source as InputStreamSource
