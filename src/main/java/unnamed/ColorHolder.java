@@ -276,4 +276,18 @@ public abstract class ColorHolder {
     public static long onSurface(ColorScheme self) {
         return ColorLetters.q(self);
     }
+
+    /** surfaceContainerLowest (AchievementsScreen.kt's locked achievement card) */
+    public long surfaceContainerLowest;
+
+    public static long surfaceContainerLowest(ColorScheme self) {
+        return ColorLetters.surfaceContainerLowest(self);
+    }
+
+    /** tertiary (AchievementsScreen.kt's discovered-count tile) */
+    public long tertiary;
+
+    public static long tertiary(ColorScheme self) {
+        return ColorLetters.j(self);
+    }
 }

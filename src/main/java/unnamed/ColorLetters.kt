@@ -68,4 +68,6 @@ object ColorLetters {
     @JvmStatic fun C(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
     /** surfaceContainer (not one of the letters: read by ColorHolder.surfaceContainer) */
     @JvmStatic fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
+    /** surfaceContainerLowest (AchievementsScreen.kt's locked achievement card) */
+    @JvmStatic fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
 }

@@ -12,4 +12,12 @@ public final class ColorValues {
     public static long withAlpha(float alpha, Object color) {
         return ColorValue.withAlpha(alpha, BoxedColors.valueOf(color));
     }
+
+    /** The class's stability marker ($stable: 0, stable), as AchievementsScreen.kt reads it. */
+    public static final int STABLE = 0;
+
+    /** Color.convert(space) of a packed Color, packed (AchievementsScreen.kt's colour-space fallback). */
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return AchievementsScreenFormsKt.convertPackedColor(color, space);
+    }
 }

@@ -254,4 +254,13 @@ object ComposeUtils {
                 ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
         )
     }
+
+    /** A packed Color whose colour space the platform can't show, converted to sRGB (AchievementsScreen.kt's fixColorSpaceForApi). */
+    @JvmStatic
+    fun convertUnsupported(color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value.toLong()
+
+    /** ui Modifier.composed(factory): the factory is the composable Modifier.() -> Modifier (see ComposedModifiers). */
+    @JvmStatic
+    fun composed(modifier: androidx.compose.ui.Modifier, factory: Any): androidx.compose.ui.Modifier = ComposedModifiers.composed(modifier, factory)
 }

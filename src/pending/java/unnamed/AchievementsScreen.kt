@@ -4,7 +4,8 @@
 
 package unnamed
 
-import androidx.compose.material3.ColorScheme
+// The colour roles as packed Colors (ColorHolder: material3 ColorScheme under the alias step).
+import unnamed.ColorHolder as ColorScheme
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.unit.LayoutDirection
@@ -40,10 +41,29 @@ import unnamed.PaddingValuesOf as PaddingValuesImpl
 import unnamed.FloatMatrices as Matrix
 // The file's casts name the state without its value type (a private typealias here would clash with ContextKt.kt's).
 import unnamed.AnyMutableState as MutableState
-import androidx.compose.ui.graphics.SolidColor as SolidFill
 import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 import androidx.compose.material3.Typography
 import androidx.navigationevent.NavigationEventDispatcherOwner as NavigationEventOwner
+// The facade singletons' merged lambda classes (see SingletonLambdas).
+import unnamed.SingletonLambdas as SharedLambdas
+import unnamed.SingletonLambdas as CommonLambdas
+import unnamed.SingletonLambdas as BaseLambdas
+import unnamed.SingletonLambdas as CoreLambdas
+import unnamed.SingletonLambdas as MainLambdas
+import unnamed.SingletonLambdas as ExtraLambdas
+import unnamed.SingletonLambdas as UtilityLambdas
+import unnamed.SingletonLambdas as GeneralLambdas
+import unnamed.SingletonLambdas as SupportLambdas
+import unnamed.SingletonLambdas as AuxLambdas
+import unnamed.SingletonLambdas as MergedLambdas
+// The content lambdas under the tree's names: ContentLambda4 kinds 0 (RecentUnlock) / 6 (SubscriptionCurrent),
+// AchievementItemContent (the achievement card), SubscriptionStateLambda kind 2 (the free-plan card), ComposeLambda4 kind 2 (the list body).
+import unnamed.ContentLambda4 as ItemCardContent
+import unnamed.AchievementItemContent as AchievementCardContent
+import unnamed.SubscriptionStateLambda as SubscriptionCardContent
+import unnamed.ComposeLambda4 as BodyContent
+import androidx.compose.ui.state.ToggleableState as ToggleState
+import androidx.compose.foundation.IndicationNodeFactory as IndicationFactory
 
 
 var stateHolder: StateHolder? = null
