@@ -24,4 +24,12 @@ public final class ScreenScaffold {
         a52.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions, content,
                 composer, changed, defaults);
     }
+
+    /** The same scaffold under the name AchievementsScreen.kt's screens call it by (ScaffoldComponents.screenScaffold). */
+    public static void screenScaffold(Modifier modifier, Object title, Object navigationIcon, boolean centerTitle, Function0 onRefresh,
+            boolean refreshing, boolean hideTopBar, Object floatingActionButton, Object actions, Object content,
+            Composer composer, int changed, int defaults) {
+        a52.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions, content,
+                composer, changed, defaults);
+    }
 }

@@ -64,6 +64,9 @@ import unnamed.SubscriptionStateLambda as SubscriptionCardContent
 import unnamed.ComposeLambda4 as BodyContent
 import androidx.compose.ui.state.ToggleableState as ToggleState
 import androidx.compose.foundation.IndicationNodeFactory as IndicationFactory
+// The icon fill (the Java alias SolidFill; named explicitly over StateUtils.kt's file-private typealias of the name).
+import unnamed.SolidFill
+import unnamed.ScreenScaffold as ScaffoldComponents
 
 
 var stateHolder: StateHolder? = null
