@@ -17,6 +17,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -136,4 +138,22 @@ object AchievementsSingletons {
 /** The billing screen's title slot. */
 object SubscriptionSingletons {
     @JvmField val title: Any = textSlot(733392512, R.string.screen_billing)
+}
+
+/** Kind 0: the achievements reset dialog's dismiss button: "Cancel", which hides the dialog (state = false). */
+fun DismissButtonContent(state: MutableState<Any?>, kind: Int): @Composable () -> Unit {
+    if (kind != 0) throw IllegalStateException("kind $kind is not written")
+    return { TextButton(onClick = { state.value = false }) { Text(stringResource(R.string.action_cancel)) } }
+}
+
+/** The billing list's content padding (ScreenDefaults.contentPadding): 16 dp at the sides, as the achievements list's. */
+fun screenContentPadding(): Any = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
+
+/** The billing list's item spacing (ScreenDefaults.itemArrangement): 12 dp, as the achievements list's. */
+fun screenItemArrangement(): Any = Arrangement.spacedBy(12.dp)
+
+/** The billing screen's action button (ScreenDefaults.actionButton): a text button with the label, running onClick. */
+@Composable
+fun screenActionButton(text: String, onClick: () -> Unit, modifier: Modifier?) {
+    TextButton(onClick = onClick, modifier = modifier ?: Modifier) { Text(text) }
 }

@@ -23,6 +23,9 @@ abstract class bm0 {
     @JvmField var F: Long = 0
     @JvmField var H: Long = 0
     @JvmField var I: Long = 0
+    @JvmField var G: Long = 0
+    @JvmField var J: Long = 0
+    @JvmField var p: Long = 0
 
     companion object {
         @JvmStatic fun a(self: ColorScheme): Long = ColorLetters.a(self)
@@ -32,6 +35,12 @@ abstract class bm0 {
         @JvmStatic fun H(self: ColorScheme): Long = self.surfaceContainerHighest.value.toLong()
         /** surfaceContainerLow */
         @JvmStatic fun I(self: ColorScheme): Long = self.surfaceContainerLow.value.toLong()
+        /** surfaceContainerHigh (SubagentComposables.kt's status card and tree rows) */
+        @JvmStatic fun G(self: ColorScheme): Long = self.surfaceContainerHigh.value.toLong()
+        /** surfaceContainerLowest (SubagentComposables.kt's transcript container) */
+        @JvmStatic fun J(self: ColorScheme): Long = self.surfaceContainerLowest.value.toLong()
+        /** surface */
+        @JvmStatic fun p(self: ColorScheme): Long = ColorLetters.p(self)
         @JvmStatic fun h(self: ColorScheme): Long = ColorLetters.h(self)
         @JvmStatic fun q(self: ColorScheme): Long = ColorLetters.q(self)
         @JvmStatic fun r(self: ColorScheme): Long = ColorLetters.r(self)

@@ -59,6 +59,11 @@ import unnamed.SubagentScreenRestart as eg3
 import unnamed.SubagentSheetRestart as f01
 import unnamed.SubagentSlotRestart as cq4
 import unnamed.WebhookRowRestart as v00
+// ImageVector under its compiled name (ka2 is its Java alias), and the boxed Color the status lines build (tl0(color).a).
+import androidx.compose.ui.graphics.vector.ImageVector as ka2
+import unnamed.ColorBox as tl0
+import unnamed.ContentLayoutRestart as ts4
+import unnamed.StatusBadgeRestart as kz0
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -1547,3 +1552,35 @@ private val SubscriptionUiState.isRefreshing: Boolean get() = loading
 
 /** Four values together (the live-status chip's container colour, content colour, label and description). */
 private data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
+
+/** ts4 here (kind 1): ContentLayout's restart block: recomposes it with the same arguments. */
+internal class ContentLayoutRestart(
+    private val modifier: Modifier,
+    private val content: yo0,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        require(kind == 1) { "restart kind $kind" }
+        SubagentComposables.ContentLayout(modifier, content, composer, Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/** kz0 here (kind 5): SubagentStatusBadge's restart block: recomposes it with the same arguments. */
+internal class StatusBadgeRestart(
+    private val indicator: SubagentIndicator,
+    private val isExpanded: Boolean,
+    private val state: SubagentTranscriptUiState,
+    private val onBack: Function1<Any?, Any?>,
+    private val onClickToggle: Function0<Any?>,
+    private val onExpandToggle: Function1<Any?, Any?>,
+    private val content: Function0<Any?>,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        require(kind == 5) { "restart kind $kind" }
+        SubagentComposables.SubagentStatusBadge(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, composer,
+            Updater.updateChangedFlags(changed or 1))
+    }
+}
