@@ -64,6 +64,9 @@ import androidx.compose.ui.graphics.vector.ImageVector as ka2
 import unnamed.ColorBox as tl0
 import unnamed.ContentLayoutRestart as ts4
 import unnamed.StatusBadgeRestart as kz0
+import unnamed.forms.z
+// A box's content alignment (q40.o = Alignment.TopStart) under its compiled name.
+import androidx.compose.ui.Alignment as s8
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -1566,21 +1569,34 @@ internal class ContentLayoutRestart(
     }
 }
 
-/** kz0 here (kind 5): SubagentStatusBadge's restart block: recomposes it with the same arguments. */
+/**
+ * kz0 here: the restart blocks of SubagentStatusBadge (kind 5, nine arguments) and ExpandableCard (the eight-argument
+ * form, kind 0): each recomposes its composable with the same arguments.
+ */
 internal class StatusBadgeRestart(
-    private val indicator: SubagentIndicator,
-    private val isExpanded: Boolean,
-    private val state: SubagentTranscriptUiState,
-    private val onBack: Function1<Any?, Any?>,
-    private val onClickToggle: Function0<Any?>,
-    private val onExpandToggle: Function1<Any?, Any?>,
-    private val content: Function0<Any?>,
+    private val a1: Any?,
+    private val a2: Any?,
+    private val a3: Any?,
+    private val a4: Any?,
+    private val a5: Any?,
+    private val a6: Any?,
+    private val a7: Any?,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
+    /** ExpandableCard(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content). */
+    constructor(isExpanded: Boolean, onExpandToggle: Any?, modifier: Modifier, colorScheme: Any?, onFocusChanged: s8?, onLongClick: Any?,
+        content: yo0, changed: Int) : this(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content, changed, 0)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
-        require(kind == 5) { "restart kind $kind" }
-        SubagentComposables.SubagentStatusBadge(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, composer,
-            Updater.updateChangedFlags(changed or 1))
+        val flags = Updater.updateChangedFlags(changed or 1)
+        when (kind) {
+            5 -> SubagentComposables.SubagentStatusBadge(a1 as SubagentIndicator, a2 as Boolean, a3 as SubagentTranscriptUiState,
+                a4 as Function1<Any?, Any?>, a5 as Function0<Any?>, a6 as Function1<Any?, Any?>, a7 as Function0<Any?>, composer, flags)
+            0 -> SubagentComposables.ExpandableCard(a1 as Boolean, a2 as Function0<Any?>, a3 as Modifier, a4 as ce4?, a5 as s8?, a6 as ny1?,
+                a7 as yo0, composer, flags)
+            else -> throw IllegalArgumentException("restart kind $kind")
+        }
     }
 }

@@ -9,3 +9,6 @@ val Pair<*, *>.n: Any? get() = second
 
 /** Function0.invoke under the compiled name (wx1.a) the lambda groups call it by. */
 fun Function0<*>.a(): Any? = invoke()
+
+/** Modifier.then under the compiled name (qg3.z) SubagentComposables.kt's lines chain modifiers with. */
+fun androidx.compose.ui.Modifier.z(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
