@@ -79,4 +79,9 @@ public final class mp1 {
     public static e42 d(float x1, float y1, float x2, float y2) {
         return new e42(0, false).s(x1, y1).q(x2, y2);
     }
+
+    /** The end of DrawScope.withTransform: the canvas restored and the draw context's size set back (packed). */
+    public static void w(Object drawContext, long size) {
+        unnamed.forms.DrawShortNamesKt.restoreDrawContext((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext, size);
+    }
 }

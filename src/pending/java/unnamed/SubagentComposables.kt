@@ -67,6 +67,16 @@ import unnamed.StatusBadgeRestart as kz0
 import unnamed.forms.z
 // A box's content alignment (q40.o = Alignment.TopStart) under its compiled name.
 import androidx.compose.ui.Alignment as s8
+// The pull-to-refresh arrow's drawing names (see forms/DrawShortNames.kt): DrawScope, Path and DrawTransform under their compiled names.
+import androidx.compose.ui.graphics.drawscope.DrawScope as rf1
+import androidx.compose.ui.graphics.Path as rf
+import androidx.compose.ui.graphics.drawscope.DrawTransform as f7
+import unnamed.forms.l0
+import unnamed.forms.E0
+import unnamed.forms.P0
+import unnamed.forms.i
+import unnamed.forms.n
+import unnamed.forms.H
 
 class SubagentComposables(i: Int) {
     @JvmField
