@@ -32,4 +32,12 @@ public final class ScreenScaffold {
         a52.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions, content,
                 composer, changed, defaults);
     }
+
+    /** The same scaffold under its compiled name as SubagentComposables.kt's webhooks screen calls it (a52.b). */
+    public static void b(Modifier modifier, Object title, Object navigationIcon, boolean centerTitle, Function0 onRefresh,
+            boolean refreshing, boolean hideTopBar, Object floatingActionButton, Object actions, Object content,
+            Composer composer, int changed, int defaults) {
+        a52.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions, content,
+                composer, changed, defaults);
+    }
 }

@@ -77,6 +77,9 @@ import unnamed.forms.P0
 import unnamed.forms.i
 import unnamed.forms.n
 import unnamed.forms.H
+import androidx.compose.foundation.gestures.Orientation as mu3
+// The screen scaffold (the Kotlin facade a52, which Kotlin lines can't name) through its Java forwarder.
+import unnamed.ScreenScaffold as a52
 
 class SubagentComposables(i: Int) {
     @JvmField

@@ -73,3 +73,6 @@ fun restoreDrawContext(context: DrawContext, size: Long) {
     context.canvas.restore()
     context.size = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
 }
+
+/** Rect.center under the compiled name (mg4.d()), packed; the fields are left a, top b, right c, bottom d. */
+fun unnamed.mg4.d(): Long = packed((a + c) / 2f, (b + d) / 2f)
