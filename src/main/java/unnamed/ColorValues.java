@@ -18,4 +18,11 @@ public final class ColorValues {
 
     /** Color.Unspecified, packed (ContextKt.kt's button colours copy). */
     public static final long Unspecified = Color2.unspecified;
+    /** The class's stability marker ($stable: 0, stable), as AchievementsScreen.kt reads it. */
+    public static final int STABLE = 0;
+
+    /** Color.convert(space) of a packed Color, packed (AchievementsScreen.kt's colour-space fallback). */
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return AchievementsScreenFormsKt.convertPackedColor(color, space);
+    }
 }

@@ -59,6 +59,27 @@ import unnamed.SubagentScreenRestart as eg3
 import unnamed.SubagentSheetRestart as f01
 import unnamed.SubagentSlotRestart as cq4
 import unnamed.WebhookRowRestart as v00
+// ImageVector under its compiled name (ka2 is its Java alias), and the boxed Color the status lines build (tl0(color).a).
+import androidx.compose.ui.graphics.vector.ImageVector as ka2
+import unnamed.ColorBox as tl0
+import unnamed.ContentLayoutRestart as ts4
+import unnamed.StatusBadgeRestart as kz0
+import unnamed.forms.z
+// A box's content alignment (q40.o = Alignment.TopStart) under its compiled name.
+import androidx.compose.ui.Alignment as s8
+// The pull-to-refresh arrow's drawing names (see forms/DrawShortNames.kt): DrawScope, Path and DrawTransform under their compiled names.
+import androidx.compose.ui.graphics.drawscope.DrawScope as rf1
+import androidx.compose.ui.graphics.Path as rf
+import androidx.compose.ui.graphics.drawscope.DrawTransform as f7
+import unnamed.forms.l0
+import unnamed.forms.E0
+import unnamed.forms.P0
+import unnamed.forms.i
+import unnamed.forms.n
+import unnamed.forms.H
+import androidx.compose.foundation.gestures.Orientation as mu3
+// The screen scaffold (the Kotlin facade a52, which Kotlin lines can't name) through its Java forwarder.
+import unnamed.ScreenScaffold as a52
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -1547,3 +1568,48 @@ private val SubscriptionUiState.isRefreshing: Boolean get() = loading
 
 /** Four values together (the live-status chip's container colour, content colour, label and description). */
 private data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
+
+/** ts4 here (kind 1): ContentLayout's restart block: recomposes it with the same arguments. */
+internal class ContentLayoutRestart(
+    private val modifier: Modifier,
+    private val content: yo0,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        require(kind == 1) { "restart kind $kind" }
+        SubagentComposables.ContentLayout(modifier, content, composer, Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * kz0 here: the restart blocks of SubagentStatusBadge (kind 5, nine arguments) and ExpandableCard (the eight-argument
+ * form, kind 0): each recomposes its composable with the same arguments.
+ */
+internal class StatusBadgeRestart(
+    private val a1: Any?,
+    private val a2: Any?,
+    private val a3: Any?,
+    private val a4: Any?,
+    private val a5: Any?,
+    private val a6: Any?,
+    private val a7: Any?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    /** ExpandableCard(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content). */
+    constructor(isExpanded: Boolean, onExpandToggle: Any?, modifier: Modifier, colorScheme: Any?, onFocusChanged: s8?, onLongClick: Any?,
+        content: yo0, changed: Int) : this(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content, changed, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = Updater.updateChangedFlags(changed or 1)
+        when (kind) {
+            5 -> SubagentComposables.SubagentStatusBadge(a1 as SubagentIndicator, a2 as Boolean, a3 as SubagentTranscriptUiState,
+                a4 as Function1<Any?, Any?>, a5 as Function0<Any?>, a6 as Function1<Any?, Any?>, a7 as Function0<Any?>, composer, flags)
+            0 -> SubagentComposables.ExpandableCard(a1 as Boolean, a2 as Function0<Any?>, a3 as Modifier, a4 as ce4?, a5 as s8?, a6 as ny1?,
+                a7 as yo0, composer, flags)
+            else -> throw IllegalArgumentException("restart kind $kind")
+        }
+    }
+}
