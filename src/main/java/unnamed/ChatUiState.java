@@ -806,6 +806,15 @@ public final class ChatUiState {
                 null, ~0x20000, -1, -1);
     }
 
+    /** This state with messages replaced (the approve/deny callback clears a prompt's approvalInfo); every other field kept. */
+    public final ChatUiState withMessages(List messages) {
+        return copy$default(this, messages, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, ~1, -1, -1);
+    }
+
     /** reasoningLevel under the name the chat screen's composer reads. */
     public final String getReasoningEffort() {
         return this.reasoningLevel;

@@ -21,4 +21,8 @@ object StateFactories {
         @Suppress("UNCHECKED_CAST")
         return AnimationKt.rememberState(value, composer) as State<T>
     }
+
+    /** mutableStateOf(value) with the structural equality policy, under the name StateUtils' remembered fields call it by. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -35,6 +35,22 @@ private fun Any?.copy(isLoading: Boolean): BuilderState = (this as BuilderState)
 @Suppress("RedundantSuspendModifier")
 private suspend fun ProfilesViewModel.loadProfiles(profile: String) = selectProfile(profile)
 
+/**
+ * Kind 9 (the chat's approve/deny callback) reads the chat state's messages, a raw Java list of
+ * ChatMessage: an approval prompt is the message whose approvalInfo is set, answered by its request id.
+ */
+private val Any?.approvalInfo: ApprovalInfo? get() = (this as com.m57.hermescontrol.ui.chat.ChatMessage).approvalInfo
+private val Any?.id: String get() = (this as com.m57.hermescontrol.ui.chat.ChatMessage).id
+private fun Any?.copy(approvalInfo: ApprovalInfo?): com.m57.hermescontrol.ui.chat.ChatMessage =
+    (this as com.m57.hermescontrol.ui.chat.ChatMessage).copy(approvalInfo = approvalInfo)
+private val ApprovalInfo.id: String? get() = requestId
+private fun ChatUiState.copy(messages: List<*>): ChatUiState = withMessages(messages)
+
+/** Kind 6 on the files screen (its raw state flow): the listing's error line; every other field kept. */
+private fun Any?.copy(errorMessage: String?): FilesUiState = FilesUiState.copy(
+    this as FilesUiState, null, null, null, null, false, errorMessage, null, false, null, false, null, null, null, 0x1fff and 0x20.inv(),
+)
+
 /** Kind 16 on the MCP screen: the pasted OAuth authorization code (the field no named setter writes). */
 private fun McpServerViewModel.load(code: String) = uiState.update { it.copy(oauthCode = code) }
 
@@ -150,7 +166,7 @@ class ComposeCallbackDispatcher : xy1, Function1<Any?, Unit> {
             6 -> {
                 val text = value as String
                 val viewModel = receiver as FileBrowserViewModel
-                viewModel.uiState.update { it.copy(errorMessage = text) }
+                viewModel.state.update { it.copy(errorMessage = text) }
             }
             7 -> {
                 val attachment = value as Attachment

@@ -1,5 +1,7 @@
 package unnamed
 
+// Kind 0 adds a period to the analytics cache's stored data (AppConfig, the analytics_cache.json DataStore's value).
+import unnamed.AppConfig as AnalyticsCache
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri

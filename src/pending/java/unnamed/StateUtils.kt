@@ -50,6 +50,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.forms.FlowSource
+import unnamed.StateUtilsModifierRoot as ModifierRoot
+import kotlinx.coroutines.flow.asStateFlow
 
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
@@ -61,6 +67,25 @@ private typealias WorkJob = kotlinx.coroutines.Job
 private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 // SolidFill (the icons' path fill) is ui.graphics SolidColor.
 private typealias SolidFill = androidx.compose.ui.graphics.SolidColor
+
+// The names the first-commit lines below use for library pieces: Composer (UiComposer), Modifier
+// (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier), CoroutineScope (ScopeHandle), Flow<Any?>
+// (FlowSource); composer.endGroup(isNode) is the node end or the replace group's end,
+// currentCompositionLocalMap() the composer's local map, and scope.block = { ... } hands the restart
+// block to the recompose scope (ScopeUpdateScope.updateScope).
+
+/** The empty Modifier under the name the layout calls read it by (ModifierRoot.INSTANCE). */
+internal object StateUtilsModifierRoot {
+    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}
+
+private fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+private fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+private var androidx.compose.runtime.ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the restart block is only handed on")
+    set(value) = updateScope(value)
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -97,7 +122,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
+        fun distinctUntilChanged(flow: FlowSource): FlowSource {
             // A StateValueFlow is returned unchanged instead of being wrapped, so the caller gets
             // back the same instance.
             if (flow is StateValueFlow) {
@@ -110,7 +135,7 @@ abstract class StateUtils {
         fun packedEquals(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
-        suspend fun first(flow: Flow<Any?>): Any? {
+        suspend fun first(flow: FlowSource): Any? {
             // NULL_VALUE is used as an "empty" marker instead of null, so a flow whose first
             // element is null still counts as having produced an element.
             val nullMarker = FlowSymbols.NULL_VALUE
@@ -138,7 +163,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
+        suspend fun firstMatching(flow: FlowSource, predicate: suspend (Any?) -> Boolean): Any? {
             val nullMarker = FlowSymbols.NULL_VALUE
             val result = ValueHolder(0)
             result.value = nullMarker
@@ -357,7 +382,7 @@ abstract class StateUtils {
         fun longHash(value: Long): Int = (value xor (value ushr 32)).toInt()
 
         @JvmStatic
-        fun isScopeActive(scope: CoroutineScope): Boolean {
+        fun isScopeActive(scope: ScopeHandle): Boolean {
             // A scope without a job counts as active.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
             if (job != null) {
@@ -696,7 +721,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingMode, initialValue: Any?): LlmToolIntent {
+        fun shareInScope(flow: FlowSource, scope: ScopeHandle, started: SharingMode, initialValue: Any?): LlmToolIntent {
             var config: TaggedPair? = null
             if (flow is ChannelFlowBase) {
                 val upstream = flow.dropChannelOperators()
@@ -715,7 +740,7 @@ abstract class StateUtils {
             // anything.
             val state = SharedEntries.newStateFlow(initialValue)
             val context = config.second as CoroutineContext
-            val upstream = config.first as Flow<Any?>
+            val upstream = config.first as FlowSource
             val job = SharedEntries.launchWith(
                 scope,
                 context,
@@ -762,8 +787,8 @@ abstract class StateUtils {
             attachment: Attachment,
             onOpen: () -> Unit,
             onRemove: () -> Unit,
-            modifier: Modifier?,
-            composer: Composer,
+            modifier: UiModifier?,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1440074504)
@@ -784,12 +809,12 @@ abstract class StateUtils {
             // OR-ing in 0xc00 marks the modifier slot as unchanged, so the modifier argument never
             // causes this body to run again.
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onRemove)) 256 else 128) else dirty) or 0xc00
-            val usedModifier: Modifier?
+            val usedModifier: UiModifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val uri = attachment.uri
                 val shape = CornerShapes.rounded(8.0f)
                 val content = ComposeKit.composableLambda(-2070602461, AttachmentCardContent(attachment, uri, onOpen, onRemove), composer)
-                usedModifier = Modifier
+                usedModifier = ModifierRoot.INSTANCE
                 Surfaces.surface(usedModifier, shape, 0L, 0L, 2.0f, 0.0f, null, content, composer, ((dirty2 shr 9) and 0xe) or 0xc06000, 108)
             } else {
                 composer.skipToGroupEnd()
@@ -799,9 +824,9 @@ abstract class StateUtils {
             if (scope != null) {
                 // The restart lambda re-invokes the function with the same arguments and changed
                 // or 1, so the next run is forced rather than skipped.
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     AttachmentCard(attachment, onOpen, onRemove, usedModifier, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -837,7 +862,7 @@ abstract class StateUtils {
             compact: Boolean,
             hint: String?,
             errorText: String?,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1560966916)
@@ -889,7 +914,7 @@ abstract class StateUtils {
                 var menuValue = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (menuValue === empty) {
-                    menuValue = mutableStateOf(false)
+                    menuValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(menuValue)
                 }
                 val menuOpen = menuValue as ValueState
@@ -926,14 +951,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     ChatInputPanel(
                         input, onInputChange, onSubmit, onDismiss, enabled, sending, connected, settings, hasModel, allowTools,
                         toolStates, attachments, onPickFile, onPickImage, onOpenCamera, onToggleTool, onSelectOption, selectedModel,
                         selectedProvider, onStop, onSelectModel, reasoningOn, streamingOn, showReasoning, showStreaming, showTools,
                         onOpenSettings, compact, hint, errorText, c, changed or 1
                     )
-                })
+                }
             }
         }
 
@@ -941,9 +966,9 @@ abstract class StateUtils {
         fun SearchField(
             query: String,
             onQueryChange: (String) -> Unit,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             highlighted: Boolean,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(545209764)
@@ -975,7 +1000,7 @@ abstract class StateUtils {
                     composer.startReplaceGroup(-39415882)
                     borderColor = ColorOps.withAlpha(0.3f, (composer.consume(colorsKey) as ThemeColors).outlineColor)
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 // A corner radius of 20 on a 40-high field gives fully rounded ends. The
                 // background is the field colour at 50 percent alpha, with 12 units of horizontal
                 // padding.
@@ -984,7 +1009,7 @@ abstract class StateUtils {
                     Paddings.padding(
                         LayoutOps.border(
                             ModifierOps.background(
-                                modifier.height(40.0f.dp),
+                                Sizing.height(modifier, 40.0f),
                                 ColorOps.withAlpha(0.5f, (composer.consume(colorsKey) as ThemeColors).fieldColor),
                                 CornerShapes.rounded(20.0f)
                             ),
@@ -1006,9 +1031,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     SearchField(query, onQueryChange, modifier, highlighted, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1043,15 +1068,15 @@ abstract class StateUtils {
         fun DropdownBox(
             expanded: Boolean,
             onExpandedChange: (Boolean) -> Unit,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             content: ComposableBlock,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1597265892)
             val dirty = changed or (if (composer.changed(expanded)) 4 else 2)
             val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onExpandedChange)) 32 else 16) else dirty) or 0x180
-            val usedModifier: Modifier?
+            val usedModifier: UiModifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val configuration = composer.consume(AndroidLocals.configuration) as Configuration
                 val view = composer.consume(AndroidLocals.view) as View
@@ -1071,7 +1096,7 @@ abstract class StateUtils {
                 val menuMargin = density.roundToPx(48.0f)
                 var anchorValue = composer.rememberedValue()
                 if (anchorValue === empty) {
-                    anchorValue = mutableStateOf(null)
+                    anchorValue = StateFactories.mutableStateOf(null)
                     composer.updateRememberedValue(anchorValue)
                 }
                 val anchorBounds = anchorValue as ValueState
@@ -1099,13 +1124,13 @@ abstract class StateUtils {
                 val toggleLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_toggle, composer)
                 var anchorTypeValue = composer.rememberedValue()
                 if (anchorTypeValue === empty) {
-                    anchorTypeValue = mutableStateOf(AnchorType("PrimaryNotEditable"))
+                    anchorTypeValue = StateFactories.mutableStateOf(AnchorType("PrimaryNotEditable"))
                     composer.updateRememberedValue(anchorTypeValue)
                 }
                 val anchorType = anchorTypeValue as ValueState
                 var focusedValue = composer.rememberedValue()
                 if (focusedValue === empty) {
-                    focusedValue = mutableStateOf(false)
+                    focusedValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(focusedValue)
                 }
                 val focusedState = focusedValue as ValueState
@@ -1134,11 +1159,11 @@ abstract class StateUtils {
                     composer.updateRememberedValue(placementValue)
                 }
                 val onPositioned = placementValue as (Any?) -> Unit
-                val root = Modifier
+                val root = ModifierRoot.INSTANCE
                 val boxModifier = ModifierOps.onPositioned(root, onPositioned)
                 val policy = BoxPolicies.boxPolicy(NodeDefs.topStart, false)
                 val keyHash = KeyHashes.current(composer)
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = UiOps.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1156,7 +1181,7 @@ abstract class StateUtils {
                 }
                 NodeUpdates.set(NodeDefs.setModifier, composer, materialized)
                 content.invoke(dropdownScope, composer, 48)
-                composer.endNode()
+                composer.endGroup(true)
                 val zero: Int
                 // The placement side effect exists only while expanded. The empty replace group on
                 // the other branch keeps the group structure the same in both states.
@@ -1171,11 +1196,11 @@ abstract class StateUtils {
                     val effect = effectValue as () -> Unit
                     zero = 0
                     Effects.sideEffect(effect, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     zero = 0
                     composer.startReplaceGroup(210228190)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
                 val expandedChanged = if (expandedBits == 4) 1 else 0
                 var focusEffect = composer.rememberedValue()
@@ -1202,9 +1227,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     DropdownBox(expanded, onExpandedChange, usedModifier, content, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1220,8 +1245,8 @@ abstract class StateUtils {
             projects: List<*>,
             onSave: (Any?) -> Unit,
             onDismiss: () -> Unit,
-            modifier: Modifier?,
-            composer: Composer,
+            modifier: UiModifier?,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-2124167509)
@@ -1238,7 +1263,7 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: Modifier?
+            val usedModifier: UiModifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val boardBits = dirty2 and 0xe
                 // A slot value of 4, or a board argument that changed by equality, resets the
@@ -1252,7 +1277,7 @@ abstract class StateUtils {
                     val name = board.name
                     // A null name or description becomes an empty string in the draft, so the text
                     // fields never hold null.
-                    nameValue = mutableStateOf(if (name == null) "" else name)
+                    nameValue = StateFactories.mutableStateOf(if (name == null) "" else name)
                     composer.updateRememberedValue(nameValue)
                 }
                 val nameState = nameValue as ValueState
@@ -1260,7 +1285,7 @@ abstract class StateUtils {
                 var descriptionValue = composer.rememberedValue()
                 if (descriptionChanged != 0 || descriptionValue === empty) {
                     val description = board.description
-                    descriptionValue = mutableStateOf(if (description == null) "" else description)
+                    descriptionValue = StateFactories.mutableStateOf(if (description == null) "" else description)
                     composer.updateRememberedValue(descriptionValue)
                 }
                 val descriptionState = descriptionValue as ValueState
@@ -1268,7 +1293,7 @@ abstract class StateUtils {
                 var workdirValue = composer.rememberedValue()
                 if (workdirChanged != 0 || workdirValue === empty) {
                     val defaultWorkdir = board.defaultWorkdir
-                    workdirValue = mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
+                    workdirValue = StateFactories.mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
                     composer.updateRememberedValue(workdirValue)
                 }
                 val workdirState = workdirValue as ValueState
@@ -1277,7 +1302,7 @@ abstract class StateUtils {
                 if (projectChanged != 0 || projectValue === empty) {
                     // The project id is stored as is, so a board without a project starts with a
                     // null selection.
-                    projectValue = mutableStateOf(board.projectId)
+                    projectValue = StateFactories.mutableStateOf(board.projectId)
                     composer.updateRememberedValue(projectValue)
                 }
                 val projectState = projectValue as ValueState
@@ -1285,7 +1310,7 @@ abstract class StateUtils {
                 // board changes.
                 var pickerValue = composer.rememberedValue()
                 if (pickerValue === empty) {
-                    pickerValue = mutableStateOf(false)
+                    pickerValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(pickerValue)
                 }
                 val pickerOpen = pickerValue as ValueState
@@ -1303,7 +1328,7 @@ abstract class StateUtils {
                     BoardDialogParts(nameState, descriptionState, workdirState, pickerOpen, projects, projectState, 3),
                     composer
                 )
-                val root = Modifier
+                val root = ModifierRoot.INSTANCE
                 UiEffects.alertDialog(
                     onDismiss, confirmButton, root, dismissButton, null, title, body, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     ((dirty2 shr 9) and 0xe) or 0x1b0c30 or ((dirty2 shr 6) and 0x380), 0, 16272
@@ -1315,19 +1340,19 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     EditBoardDialog(board, projects, onSave, onDismiss, usedModifier, c, changed or 1)
-                })
+                }
             }
         }
 
         @JvmStatic
         fun PopupContainer(
             onDismiss: () -> Unit,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             placement: PopupPlacement?,
             options: PopupOptions?,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1055276397)
@@ -1346,9 +1371,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     PopupContainer(onDismiss, modifier, placement, options, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1356,20 +1381,20 @@ abstract class StateUtils {
         fun InfoRow(
             icon: ImageVector,
             label: String,
-            modifier: Modifier?,
-            trailing: ((Composer, Int) -> Unit)?,
-            composer: Composer,
+            modifier: UiModifier?,
+            trailing: ((UiComposer, Int) -> Unit)?,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1134574752)
             // OR-ing in 0x180 fixes the modifier slot as unchanged. Trailing content has no slot,
             // so a new trailing lambda alone does not rerun the row.
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
-            val usedModifier: Modifier?
+            val usedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val scopeMarker = composer.consume(ScopeLocals.current) as ScopeMarker
-                val root = Modifier
-                val fullWidth = root.fillMaxWidth(1.0f)
+                val root = ModifierRoot.INSTANCE
+                val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
                 val colorsKey = ThemeLocals.colors
                 val background = ModifierOps.background(fullWidth, (composer.consume(colorsKey) as ThemeColors).rowColor, CornerShapes.rounded(12.0f))
                 val padded = Paddings.paddingSymmetric(background, 12.0f, 6.0f)
@@ -1378,8 +1403,8 @@ abstract class StateUtils {
                 // The outer row spaces its children apart, placing the icon and label group at the
                 // start and the optional trailing content at the end.
                 val outerPolicy = RowPolicies.rowPolicy(spaceBetween, center, composer, 54)
-                val outerHash = composer.compositeKeyHashCode.hashCode()
-                val outerLocals = composer.currentCompositionLocalMap
+                val outerHash = composer.compoundKeyHash.hashCode()
+                val outerLocals = composer.currentCompositionLocalMap()
                 val outerModifier = UiOps.materializeModifier(composer, padded)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1399,8 +1424,8 @@ abstract class StateUtils {
                 val setModifier = NodeDefs.setModifier
                 NodeUpdates.set(setModifier, composer, outerModifier)
                 val innerPolicy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val innerHash = composer.compositeKeyHashCode.hashCode()
-                val innerLocals = composer.currentCompositionLocalMap
+                val innerHash = composer.compoundKeyHash.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap()
                 val innerModifier = UiOps.materializeModifier(composer, root)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1412,25 +1437,25 @@ abstract class StateUtils {
                 NodeUpdates.set(setLocals, composer, innerLocals)
                 CommonCalls.applyKeyHashTo(innerHash, composer, setKeyHash, composer)
                 NodeUpdates.set(setModifier, composer, innerModifier)
-                IconViews.icon(icon, null, root.size(18.0f.dp), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
-                TextParts.spacer(composer, root.width(6.0f.dp))
+                IconViews.icon(icon, null, Sizing.size(root, 18.0f), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
+                TextParts.spacer(composer, Sizing.width(root, 6.0f))
                 val rowText = (composer.consume(TypeScaleLocals.current) as TypeScale).rowText
                 TextViews.text(
                     label, null, (composer.consume(colorsKey) as ThemeColors).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
                     0L, 0, false, 0, 0, null, rowText, composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 131002
                 )
-                composer.endNode()
+                composer.endGroup(true)
                 // The two branches use distinct group keys so adding or removing trailing content
                 // does not disturb the icon and label group.
                 if (trailing == null) {
                     composer.startReplaceGroup(-1418880515)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-877054332)
                     trailing.invoke(composer, 6)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
-                composer.endNode()
+                composer.endGroup(true)
                 usedModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -1438,9 +1463,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     InfoRow(icon, label, usedModifier, trailing, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1450,7 +1475,7 @@ abstract class StateUtils {
             graph: LearningGraphResponse?,
             filter: String?,
             onAction: (Any?) -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1016679311)
@@ -1470,14 +1495,14 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierBits = changed and 0x6000
-            val root = Modifier
+            val root = ModifierRoot.INSTANCE
             // The modifier slot is compared against the root modifier, not against a passed-in
             // value.
             if (modifierBits == 0) {
                 dirty = dirty or (if (composer.changed(root)) 16384 else 8192)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val listModifier = root.fillMaxSize(1.0f)
+                val listModifier = Sizing.fillMaxSize(root, 1.0f)
                 val spacing = ListArrangements.spacing
                 val alignment = ListArrangements.alignment
                 // The list content is rebuilt when response, onAction, filter or graph changed.
@@ -1499,9 +1524,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     MemoryContent(response, graph, filter, onAction, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1510,7 +1535,7 @@ abstract class StateUtils {
             row: MemoryProviderStatusRow?,
             selected: Boolean,
             onClick: () -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1332346973)
@@ -1530,7 +1555,7 @@ abstract class StateUtils {
             // unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 Cards.card(
-                    Cards.clickable(Modifier.fillMaxWidth(1.0f), false, null, null, onClick, 15),
+                    Cards.clickable(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), false, null, null, onClick, 15),
                     null, null, null, null,
                     ComposeKit.composableLambda(-572980715, ProviderRowContent(row, selected, 2), composer),
                     composer, 196608, 30
@@ -1540,18 +1565,18 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     MemoryProviderRow(row, selected, onClick, c, changed or 1)
-                })
+                }
             }
         }
 
         @JvmStatic
         fun RefreshableScreen(
-            modifier: Modifier?,
+            modifier: UiModifier?,
             onBack: (() -> Unit)?,
             viewModel: ScreenViewModel?,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(-1743314182)
@@ -1564,13 +1589,13 @@ abstract class StateUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
-            val usedModifier: Modifier?
+            val usedModifier: UiModifier?
             val usedViewModel: ScreenViewModel?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.EMPTY
                 val finalDirty: Int
-                val chosenModifier: Modifier?
+                val chosenModifier: UiModifier?
                 val chosenViewModel: ScreenViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1600,7 +1625,7 @@ abstract class StateUtils {
                         ViewModelExtras.defaultsFor(owner),
                         composer
                     ) as ScreenViewModel
-                    val root = Modifier
+                    val root = ModifierRoot.INSTANCE
                     finalDirty = dirty and 0x380.inv()
                     chosenModifier = root
                 }
@@ -1610,7 +1635,7 @@ abstract class StateUtils {
                 val state = UiOps.collectAsState(usedViewModel!!.state, composer)
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
-                    pendingValue = mutableStateOf(null)
+                    pendingValue = StateFactories.mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingState = pendingValue as ValueState
@@ -1638,7 +1663,7 @@ abstract class StateUtils {
                 val pending = pendingState.value as String?
                 if (pending == null) {
                     composer.startReplaceGroup(-327769563)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-327769562)
                     var dismissValue = composer.rememberedValue()
@@ -1656,7 +1681,7 @@ abstract class StateUtils {
                         ComposeKit.composableLambda(-2003407031, PendingMessage(pending, 13), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
                 // The back action exists only when onBack was given.
                 val backAction = if (onBack != null) BackAction(onBack) else null
@@ -1680,9 +1705,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     RefreshableScreen(usedModifier, onBack, usedViewModel, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1692,7 +1717,7 @@ abstract class StateUtils {
             enabled: Boolean,
             onCancel: (() -> Unit)?,
             onComplete: () -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1220469155)
@@ -1736,9 +1761,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     SimpleBackHandler(state, enabled, usedCancel, onComplete, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1751,7 +1776,7 @@ abstract class StateUtils {
             enabled: Boolean,
             onCancel: () -> Unit,
             onComplete: () -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(898330592)
@@ -1830,9 +1855,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     NavigationEventHandler(state, passive, onStart, onProgress, enabled, onCancel, onComplete, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1846,7 +1871,7 @@ abstract class StateUtils {
             onPrevious: () -> Unit,
             onNext: () -> Unit,
             onClose: () -> Unit,
-            composer: Composer,
+            composer: UiComposer,
             changed: Int
         ) {
             composer.startRestartGroup(1228761549)
@@ -1863,12 +1888,12 @@ abstract class StateUtils {
                 } else {
                     noMatches = false
                 }
-                val root = Modifier
-                val rowModifier = root.fillMaxWidth(1.0f).height(48.0f.dp)
+                val root = ModifierRoot.INSTANCE
+                val rowModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), 48.0f)
                 val center = NodeDefs.centerVertically
                 val policy = RowPolicies.rowPolicy(LayoutOps.startArrangement, center, composer, 48)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val materialized = UiOps.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1901,42 +1926,42 @@ abstract class StateUtils {
                     if (noMatches) {
                         composer.startReplaceGroup(880780562)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accentColor
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(880881095)
                         counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     val counterStyle = TextStyleSpec.copyOf(counterText, counterColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214)
                     TextViews.text(
                         counter, Paddings.padding(root, 4.0f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         counterStyle, composer, 48, 0, 131068
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(881094065)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
                 // Previous and next are enabled only while there is at least one match.
                 val canGoBack = matchCount > 0
-                Buttons.iconButton(onPrevious, root.size(36.0f.dp), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onPrevious, Sizing.size(root, 36.0f), canGoBack, null, null, SharedEntries.previousMatchIcon, composer, ((dirty shr 15) and 0xe) or 0x180030, 56)
                 val canGoForward = matchCount > 0
-                Buttons.iconButton(onNext, root.size(36.0f.dp), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
-                Buttons.iconButton(onClose, root.size(36.0f.dp), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
-                composer.endNode()
+                Buttons.iconButton(onNext, Sizing.size(root, 36.0f), canGoForward, null, null, SharedEntries.nextMatchIcon, composer, ((dirty shr 18) and 0xe) or 0x180030, 56)
+                Buttons.iconButton(onClose, Sizing.size(root, 36.0f), false, null, null, SharedEntries.closeFindIcon, composer, ((dirty shr 21) and 0xe) or 0x180030, 60)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     FindBar(query, onQueryChange, matchCount, capped, currentIndex, onPrevious, onNext, onClose, c, changed or 1)
-                })
+                }
             }
         }
 
         @JvmStatic
-        fun SelfImprovementSection(response: LearningGraphResponse?, composer: Composer, changed: Int) {
+        fun SelfImprovementSection(response: LearningGraphResponse?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1338886043)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1949,7 +1974,7 @@ abstract class StateUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 ScreenParts.sectionHeader(TextParts.stringOf(R.string.memory_sec_self_improvement, composer), null, null, composer, 0, 6)
                 Cards.card(
-                    Modifier.fillMaxWidth(1.0f), null,
+                    Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null,
                     Buttons.cardColorsFor((composer.consume(ThemeLocals.colors) as ThemeColors).cardColor, composer), null, null,
                     ComposeKit.composableLambda(-422780877, LearningGraphContent(response, 1), composer),
                     composer, 196614, 26
@@ -1959,9 +1984,9 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope({ c: Composer, _: Int ->
+                scope.block = { c: UiComposer, _: Int ->
                     SelfImprovementSection(response, c, changed or 1)
-                })
+                }
             }
         }
 
@@ -1981,7 +2006,7 @@ abstract class StateUtils {
         fun asStateWrapper(value: MutableStateValue): LlmToolIntent = LlmToolIntent(value, null)
 
         @JvmStatic
-        fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
+        fun buffer(flow: FlowSource, capacity: Int): FlowSource? {
             var size = capacity
             // Accepted capacities are zero or more, -2, or -1. Every other negative value is
             // rejected.
@@ -2010,7 +2035,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cancel(scope: CoroutineScope, cause: CancellationException?) {
+        fun cancel(scope: ScopeHandle, cause: CancellationException?) {
             // A scope whose context has no job cannot be cancelled and is reported through
             // scopeError.
             val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
@@ -2022,7 +2047,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun catchErrors(flow: Flow<Any?>, collector: FlowSink): Throwable? {
+        suspend fun catchErrors(flow: FlowSource, collector: FlowSink): Throwable? {
             // Exceptions thrown downstream are recorded in fromDownstream by the wrapping
             // collector, which lets the catch block tell them apart from upstream failures. Normal
             // completion returns null.
@@ -2063,7 +2088,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) {
+        suspend fun collectLatest(flow: FlowSource, action: suspend (Any?) -> Unit) {
             val transform = LatestAction(action, null, 0)
             val overflow = OverflowPolicy.SUSPEND
             val emptyContext = EmptyCoroutineContext
@@ -2074,7 +2099,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cardColors(composer: Composer): LlmRequestMessage {
+        fun cardColors(composer: UiComposer): LlmRequestMessage {
             val colors = composer.consume(ThemeLocals.colors) as ThemeColors
             val card = colors.cardColor
             // A 12 percent alpha text colour is overlaid on the base and card colours to produce
@@ -2115,6 +2140,37 @@ abstract class StateUtils {
             }
             return result
         }
+
+        // The members the build's StateUtils.java declares for its Java callers. This file is the
+        // class's first-commit form, so they are declared here too: once this file moves into the
+        // build, that Java file is the extra copy of the class and goes.
+
+        /** SnapshotStateKt.collectAsState(StateFlow): the flow's current value as a State (no context). */
+        @JvmStatic
+        fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+            mb0.s(flow, composer)
+
+        /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
+        @JvmField
+        var imageIcon: VectorIcon? = null
+
+        @JvmField
+        var textIcon: VectorIcon? = null
+
+        /** FlowKt.asStateFlow(flow): the read-only view of a view model's MutableStateFlow. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> asReadonly(flow: kotlinx.coroutines.flow.MutableStateFlow<*>): T =
+            flow.asStateFlow() as T
+
+        /** ui.graphics Color(argb: Long): the packed Color of a 32-bit ARGB value (the math renderer's error colour). */
+        @JvmStatic
+        fun colorFromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        /** The chat composer's attachment card under the name the attachment row calls it by. */
+        @JvmStatic
+        fun render(attachment: Attachment, onOpen: () -> Unit, onRemove: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int) =
+            AttachmentCard(attachment, onOpen, onRemove, modifier, composer, changed)
     }
 
     abstract fun handle(message: Reference): Boolean
