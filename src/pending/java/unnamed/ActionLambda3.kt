@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job as JobImpl
 // Case 14's placed pieces are kotlin Pairs (piece to offset, or piece to offset provider); case 21's
 // action and case 14's offset provider are no-argument functions run in place (run() = invoke()),
 // and case 13's outline is the shape of its link path (ActionLambda3PathShape).
-import kotlin.Pair as ValuePair
+import unnamed.ActionLambda3Pair as ValuePair
 import unnamed.ActionLambda3Thunk as ActionFunction
 import unnamed.ActionLambda3PathShape as PathShape
 
@@ -396,13 +396,16 @@ internal interface ActionLambda3Path {
     fun translate(offset: Long)
 }
 
+/** A placed piece and its offset (or offset provider), as case 14 holds them. */
+internal typealias ActionLambda3Pair = kotlin.Pair<*, *>
+
 /** A no-argument function as cases 14 and 21 hold it. */
 internal typealias ActionLambda3Thunk = () -> Any?
 
 private fun ActionFunction.run(): Any? = invoke()
 
 /** Case 13's layer shape: the outline of the link's text path. */
-internal class ActionLambda3PathShape(val path: ActionLambda3Path)
+internal class ActionLambda3PathShape(val path: ShapePath)
 
 internal interface ActionLambda3Layer {
     fun setShape(shape: Any?)

@@ -56,6 +56,14 @@ import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.forms.FlowSource
 import unnamed.StateUtilsModifierRoot as ModifierRoot
 import kotlinx.coroutines.flow.asStateFlow
+// The flow terminals' pieces (kotlinx first / first(predicate) / catch): ValueHolder(kind) is the
+// result cell (a Ref), StoringCollector and CapturingCollector the collectors that store the value and
+// abort (FlowAbortException, whose argument is the collector that threw it) or record the
+// downstream failure; the icons' ImageVectorBuilder is ImageVector.Builder with build() typed.
+import unnamed.StateUtilsRef as ValueHolder
+import unnamed.StateUtilsStoringCollector as StoringCollector
+import unnamed.StateUtilsCapturingCollector as CapturingCollector
+import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
 
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
@@ -73,6 +81,67 @@ private typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 // (FlowSource); composer.endGroup(isNode) is the node end or the replace group's end,
 // currentCompositionLocalMap() the composer's local map, and scope.block = { ... } hands the restart
 // block to the recompose scope (ScopeUpdateScope.updateScope).
+
+/** A cell a flow terminal's collector writes its result to ([kind] is the merged class's). */
+internal class StateUtilsRef(@Suppress("UNUSED_PARAMETER") kind: Int) {
+    @JvmField var value: Any? = null
+}
+
+/** first()'s collector: stores the first value and aborts the collection. */
+internal class StateUtilsStoringCollector(private val result: ValueHolder, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        result.value = value
+        throw FlowAbortException(this)
+    }
+}
+
+/**
+ * Kind 6, first(predicate)'s collector: stores the first value [target] (the predicate) accepts and aborts.
+ * Kind 3, catch's collector: hands each value to [target] (the downstream collector) and records in
+ * [result] what the downstream throws.
+ */
+internal class StateUtilsCapturingCollector(private val target: Any?, private val result: ValueHolder, private val kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            6 -> if ((target as suspend (Any?) -> Boolean)(value)) {
+                result.value = value
+                throw FlowAbortException(this)
+            }
+            3 -> try {
+                (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
+            } catch (e: Throwable) {
+                result.value = e
+                throw e
+            }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** The collector that aborted the collection (the exception's argument). */
+private val FlowAbortException.owner: Any? get() = value
+
+/** ImageVector.Builder as the icons below build with it: build() gives the ImageVector. */
+internal class StateUtilsIconBuilder(
+    name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    @JvmField
+    val builder: ImageVector.Builder = VectorPaths.newBuilder(
+        name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask,
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** ImageVector.Builder.addPath(nodes, fillType, fill), the other parameters at their defaults. */
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?) =
+            VectorPaths.addPath(builder.builder, nodes, fillType, fill)
+    }
+}
 
 /** The empty Modifier under the name the layout calls read it by (ModifierRoot.INSTANCE). */
 internal object StateUtilsModifierRoot {
