@@ -46,6 +46,9 @@ import kotlinx.coroutines.Job as JobImpl
 import unnamed.ActionLambda3Pair as ValuePair
 import unnamed.ActionLambda3Thunk as ActionFunction
 import unnamed.ActionLambda3PathShape as PathShape
+// Case 1's menu items: Android's TextContextMenuItem(key, label, leading icon resource, onClick) is,
+// on this runtime, foundation's item with a composable leading icon (none here).
+import unnamed.actionLambda3MenuItem as TextContextMenuItem
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -395,6 +398,14 @@ internal interface ActionLambda3TextLayout {
 internal interface ActionLambda3Path {
     fun translate(offset: Long)
 }
+
+/** A text context-menu item (the leading icon resource has no desktop counterpart and is left out). */
+@Suppress("UNCHECKED_CAST")
+internal fun actionLambda3MenuItem(key: Any, label: String, @Suppress("UNUSED_PARAMETER") leadingIcon: Int, onClick: (Any?) -> Unit) =
+    androidx.compose.foundation.text.contextmenu.data.TextContextMenuItemWithComposableLeadingIcon(
+        key, label, true, null,
+        onClick as (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) -> Unit,
+    )
 
 /** A placed piece and its offset (or offset provider), as case 14 holds them. */
 internal typealias ActionLambda3Pair = kotlin.Pair<*, *>
