@@ -64,6 +64,8 @@ import unnamed.StateUtilsRef as ValueHolder
 import unnamed.StateUtilsStoringCollector as StoringCollector
 import unnamed.StateUtilsCapturingCollector as CapturingCollector
 import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
+// The memory provider row's card content (the name ProviderRowContent stands for other row contents elsewhere).
+import unnamed.MemoryProviderRowContent as ProviderRowContent
 
 private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 
