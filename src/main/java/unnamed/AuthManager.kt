@@ -431,4 +431,10 @@ object AuthManager {
 
     /** The token under the name the connection screen's save sets it by (StateActionTask): [updateToken]. */
     fun setToken(token: String?) = updateToken(token)
+
+    /** The active profile's stored token, under the name the token authenticator reads it by (VaultRepository): [getProfileToken]. */
+    fun currentToken(): String? = getProfileToken()
+
+    /** A new token for the active profile, under the name the token authenticator stores it by (VaultRepository): [updateToken]. */
+    fun saveToken(token: String?) = updateToken(token)
 }

@@ -38,6 +38,10 @@ import unnamed.VaultDividerRestart as DividerRestartLambda
 import unnamed.VaultLineRestart as LineRestartLambda
 import unnamed.VaultDrawableDraw as DrawableLambda
 import unnamed.VaultDrawableRestart as IndexedRestartLambda
+// The driver kind's connection: Room's framework SQLite driver (the platform database under
+// androidx.sqlite's connection and statement API; ConnectionWrapper holds the platform database).
+import unnamed.VaultFrameworkConnection as NestedConnection
+import unnamed.VaultFrameworkDatabase as ConnectionWrapper
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.layout.padding
@@ -175,6 +179,94 @@ class VaultIndexedHandler(@JvmField val index: Int)
 class VaultDefaultSpec
 
 class VaultWindowMetricsDecorator
+
+/** The platform database a framework connection works on. */
+internal class VaultFrameworkDatabase(@JvmField val database: SQLiteDatabase)
+
+/**
+ * An androidx.sqlite connection on the platform's SQLite: a statement that returns rows runs as a
+ * cursor query with its bound arguments; any other statement runs once, on its first step.
+ */
+internal class VaultFrameworkConnection(private val db: ConnectionWrapper) : SQLiteConnection {
+    override fun inTransaction(): Boolean = db.database.inTransaction()
+
+    override fun prepare(sql: String): androidx.sqlite.SQLiteStatement = VaultFrameworkStatement(db.database, sql)
+
+    override fun close() = db.database.close()
+}
+
+internal class VaultFrameworkStatement(private val database: SQLiteDatabase, private val sql: String) : androidx.sqlite.SQLiteStatement {
+    private val bindings = java.util.TreeMap<Int, Any?>()
+    private var cursor: android.database.Cursor? = null
+    private var executed = false
+
+    private val returnsRows: Boolean = sql.trimStart().let { text ->
+        val verb = text.takeWhile { it.isLetter() }.uppercase()
+        verb == "SELECT" || verb == "PRAGMA" || verb == "WITH" || verb == "VALUES" || text.contains(" RETURNING ", ignoreCase = true)
+    }
+
+    override fun bindBlob(index: Int, value: ByteArray) { bindings[index] = value }
+    override fun bindDouble(index: Int, value: Double) { bindings[index] = value }
+    override fun bindLong(index: Int, value: Long) { bindings[index] = value }
+    override fun bindText(index: Int, value: String) { bindings[index] = value }
+    override fun bindNull(index: Int) { bindings[index] = null }
+
+    private fun row(): android.database.Cursor = checkNotNull(cursor) { "no row: step() first" }
+
+    override fun getBlob(index: Int): ByteArray = row().getBlob(index)
+    override fun getDouble(index: Int): Double = row().getDouble(index)
+    override fun getLong(index: Int): Long = row().getLong(index)
+    override fun getText(index: Int): String = row().getString(index)
+    override fun isNull(index: Int): Boolean = row().isNull(index)
+
+    override fun getColumnCount(): Int = cursor?.columnCount ?: 0
+    override fun getColumnName(index: Int): String = row().getColumnName(index)
+    override fun getColumnType(index: Int): Int = row().getType(index)
+
+    override fun step(): Boolean {
+        if (!returnsRows) {
+            if (!executed) {
+                database.compileStatement(sql).use { statement ->
+                    for ((index, value) in bindings) bindTo(statement, index, value)
+                    statement.execute()
+                }
+                executed = true
+            }
+            return false
+        }
+        val rows = cursor ?: database.rawQueryWithFactory(
+            { _, driver, table, query ->
+                for ((index, value) in bindings) bindTo(query, index, value)
+                android.database.sqlite.SQLiteCursor(driver, table, query)
+            },
+            sql, null, "",
+        ).also { cursor = it }
+        return rows.moveToNext()
+    }
+
+    private fun bindTo(program: android.database.sqlite.SQLiteProgram, index: Int, value: Any?) {
+        when (value) {
+            null -> program.bindNull(index)
+            is ByteArray -> program.bindBlob(index, value)
+            is Double -> program.bindDouble(index, value)
+            is Long -> program.bindLong(index, value)
+            else -> program.bindString(index, value.toString())
+        }
+    }
+
+    override fun reset() {
+        cursor?.close()
+        cursor = null
+        executed = false
+    }
+
+    override fun clearBindings() = bindings.clear()
+
+    override fun close() {
+        cursor?.close()
+        cursor = null
+    }
+}
 
 /** The system's monotonic clock in nanoseconds. */
 internal object VaultMonotonicClock {
