@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import unnamed.ActionLambda3LinkRange as Notifier2
@@ -40,6 +42,15 @@ import unnamed.ActionLambda3ComponentHost as ComponentHost
 import unnamed.ActionLambda3LoadCache as NetworkRegistry
 import unnamed.TypefaceResult as NetworkState
 import kotlinx.coroutines.Job as JobImpl
+// Case 14's placed pieces are kotlin Pairs (piece to offset, or piece to offset provider); case 21's
+// action and case 14's offset provider are no-argument functions run in place (run() = invoke()),
+// and case 13's outline is the shape of its link path (ActionLambda3PathShape).
+import unnamed.ActionLambda3Pair as ValuePair
+import unnamed.ActionLambda3Thunk as ActionFunction
+import unnamed.ActionLambda3PathShape as PathShape
+// Case 1's menu items: Android's TextContextMenuItem(key, label, leading icon resource, onClick) is,
+// on this runtime, foundation's item with a composable leading icon (none here).
+import unnamed.actionLambda3MenuItem as TextContextMenuItem
 
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -389,6 +400,25 @@ internal interface ActionLambda3TextLayout {
 internal interface ActionLambda3Path {
     fun translate(offset: Long)
 }
+
+/** A text context-menu item (the leading icon resource has no desktop counterpart and is left out). */
+@Suppress("UNCHECKED_CAST")
+internal fun actionLambda3MenuItem(key: Any, label: String, @Suppress("UNUSED_PARAMETER") leadingIcon: Int, onClick: (Any?) -> Unit) =
+    androidx.compose.foundation.text.contextmenu.data.TextContextMenuItemWithComposableLeadingIcon(
+        key, label, true, null,
+        onClick as (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) -> Unit,
+    )
+
+/** A placed piece and its offset (or offset provider), as case 14 holds them. */
+internal typealias ActionLambda3Pair = kotlin.Pair<*, *>
+
+/** A no-argument function as cases 14 and 21 hold it. */
+internal typealias ActionLambda3Thunk = () -> Any?
+
+private fun ActionFunction.run(): Any? = invoke()
+
+/** Case 13's layer shape: the outline of the link's text path. */
+internal class ActionLambda3PathShape(val path: ShapePath)
 
 internal interface ActionLambda3Layer {
     fun setShape(shape: Any?)
