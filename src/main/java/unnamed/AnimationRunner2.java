@@ -84,6 +84,8 @@ public final class AnimationRunner2 {
     public static void learningGraph(com.m57.hermescontrol.data.model.LearningGraphResponse graph,
             androidx.compose.runtime.Composer composer, int changed) {
         MemoryContent.learningGraphView(graph, composer, changed);
+    }
+
     /** CoroutineScope(context) under the name ServiceFactory kind 11 builds its (then cancelled) scope by. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
