@@ -64,6 +64,8 @@ import androidx.compose.foundation.gestures.Orientation as DragOrientation
 import androidx.compose.ui.unit.Velocity as VelocityValue
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
+/** Kind 0's third captured value (where the analytics came from): kept with the lambda, never read by its body. */
+private typealias AnalyticsSource = Any
 private typealias Callable0 = Function0<Any?>
 private typealias Callable1 = Function1<Any?, Any?>
 private typealias Callable2 = Function2<Any?, Any?, Any?>
