@@ -24,6 +24,8 @@ public final class ChatTimelineState {
     public final List items;
     public final boolean loadingMore;
     public final boolean canLoadMore;
+    /** The row being jumped to (jumpingRowId) under the name the timeline row's progress slot reads it by (ComposableLambda kind 3). */
+    public final Integer selectedRowId;
 
     public ChatTimelineState() {
         // Default state: closed, no entries, not loading, no more pages, no cursor, no errors and
@@ -47,6 +49,7 @@ public final class ChatTimelineState {
         this.items = list;
         this.loadingMore = z2;
         this.canLoadMore = z3;
+        this.selectedRowId = num2;
     }
 
     /**
