@@ -29,6 +29,14 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
         this.variant = variant;
     }
 
+    /**
+     * The form the skills screen binds SkillViewModel.loadSkills(Z) with (SkillHubPanel kind 6: arity, flags, owner,
+     * receiver, name, signature); it runs as variant 30.
+     */
+    public ViewModelFunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this(arity, receiver, owner, name, signature, flags, 0, 30);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {
@@ -529,6 +537,11 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 return by5.a;
             case 28:
                 ((RunPollState) this.n).clearError();
+                return by5.a;
+            case 30:
+                // The skills screen's reload (the six-argument form below): the installed skills are fetched
+                // again, past the cache.
+                ((SkillViewModel) this.n).loadSkills(true);
                 return by5.a;
             default:
                 // Handles every variant not listed above, not only 29.
