@@ -33,24 +33,5 @@ public final class StateUtils {
     public static void render(com.m57.hermescontrol.data.model.Attachment attachment, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onRemove, Object modifier, Composer composer, int changed) {
         ListItemParts.attachmentChip(attachment, onOpen, onRemove, composer, 0);
-    /**
-     * The chat composer's attachment card (StateUtils.kt's AttachmentCard, whose file doesn't compile yet): a Surface
-     * (8 dp corners, 2 dp tonal elevation) holding the attachment's row (AttachmentCardContent); the row opens it and
-     * its button removes it. The modifier is not used (the card's own modifier is the empty one).
-     */
-    public static void render(com.m57.hermescontrol.data.model.Attachment attachment, kotlin.jvm.functions.Function0 onOpen,
-                              kotlin.jvm.functions.Function0 onRemove, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1440074504);
-        Object content = ComposeKit.composableLambda(-2070602461,
-                new AttachmentCardContent(attachment, attachment.getUri(), onOpen, onRemove), composer);
-        Surfaces.surface(androidx.compose.ui.Modifier.Companion, CornerShapes.rounded(8.0f), 0L, 0L, 2.0f, 0.0f, null, content,
-                composer, 0xc06000, 108);
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, ignored) -> {
-                render(attachment, onOpen, onRemove, modifier, c, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
     }
 }
