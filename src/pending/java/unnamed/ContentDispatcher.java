@@ -27,7 +27,7 @@ import com.m57.hermescontrol.ui.chat.ChatMessage;
  * kind selects which view o draws from target; target's type must match that kind or the cast
  * throws ClassCastException.
  */
-public final class ContentDispatcher implements Function2 {
+public final class ContentDispatcher implements my1 {
     public final int kind;
     public final int flags;
     public final Object target;

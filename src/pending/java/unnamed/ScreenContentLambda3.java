@@ -126,7 +126,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setModifier, composer, materialized);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             s14 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda3 implements ny1 {
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         List entries = (List) this.first;
-        Function2 footer = (Function2) third;
+        my1 footer = (my1) third;
         c52 statusColors = (c52) second;
         PaddingValues padding = (PaddingValues) scopeArg;
         hz1 composer = (hz1) composerArg;
@@ -464,7 +464,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // A null status or a gateway_running that is null or false both count as
                         // not running.
                         if (status != null) {
-                            running = Intrinsics.areEqual(status.getGateway_running(), Boolean.TRUE);
+                            running = jg2.o(status.getGateway_running(), Boolean.TRUE);
                         } else {
                             running = false;
                         }
@@ -548,7 +548,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ar0.d.getClass();
             composer.h0();
             if (composer.S) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.k(ov2.e0);
             } else {
                 composer.q0();
             }
@@ -668,7 +668,7 @@ public final class ScreenContentLambda3 implements ny1 {
             cardStyle.getClass();
             Modifier padded = kd.L(fullWidth, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -703,7 +703,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setLocalMap, composer, columnLocalMap);
             vp0.u(columnKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, columnMaterialized);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), centerVertically, composer, 48);
+            sm4 titleRowPolicy = rm4.a(new in(2.0F, true, new pg1(8)), centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.T);
             s14 titleLocalMap = composer.l();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -732,7 +732,7 @@ public final class ScreenContentLambda3 implements ny1 {
             qw3.h(composer, i25.g(modifier, 2.0F));
             in spacing = new in(2.0F, true, new pg1(8));
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 0);
+            sm4 eventRowPolicy = rm4.a(spacing, top, composer, 0);
             int eventKeyHash = Long.hashCode(composer.T);
             s14 eventLocalMap = composer.l();
             Modifier eventMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -765,7 +765,7 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             composer.q(true);
             qw3.h(composer, i25.g(modifier, 2.0F));
-            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(new in(2.0F, true, new pg1(8)), top, composer, 0);
+            sm4 badgeRowPolicy = rm4.a(new in(2.0F, true, new pg1(8)), top, composer, 0);
             int badgeKeyHash = Long.hashCode(composer.T);
             s14 badgeLocalMap = composer.l();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -783,26 +783,26 @@ public final class ScreenContentLambda3 implements ny1 {
             // badge.
             Boolean executable = hook.getExecutable();
             Boolean no = Boolean.FALSE;
-            boolean notExecutable = Intrinsics.areEqual(executable, no);
+            boolean notExecutable = jg2.o(executable, no);
             int allowedLabel = R.string.system_hooks_allowed;
             String executableText = !notExecutable
                     ? mp1.m(composer, 877925271, R.string.system_hooks_allowed, composer, false)
                     : mp1.m(composer, 878039568, R.string.system_hooks_not_executable, composer, false);
-            boolean stillNotExecutable = Intrinsics.areEqual(hook.getExecutable(), no);
+            boolean stillNotExecutable = jg2.o(hook.getExecutable(), no);
             la5 success = la5.SUCCESS;
             rw3.n(executableText, !stillNotExecutable ? success : la5.ERROR, null, composer, 0);
             Boolean allowed = hook.getAllowed();
             Boolean yes = Boolean.TRUE;
             int groupKey;
             // Only an explicit true counts as approved; null or false shows the warning badge.
-            if (Intrinsics.areEqual(allowed, yes)) {
+            if (jg2.o(allowed, yes)) {
                 groupKey = 878437143;
             } else {
                 groupKey = 878551378;
                 allowedLabel = R.string.system_hooks_not_approved;
             }
             rw3.n(mp1.m(composer, groupKey, allowedLabel, composer, false),
-                    !Intrinsics.areEqual(hook.getAllowed(), yes) ? la5.WARNING : success, null, composer, 0);
+                    !jg2.o(hook.getAllowed(), yes) ? la5.WARNING : success, null, composer, 0);
             Number timeout = hook.getTimeout();
             if (timeout == null) {
                 composer.e0(878864570);
@@ -841,7 +841,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ar0.d.getClass();
             composer.h0();
             if (composer.S) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.k(ov2.e0);
             } else {
                 composer.q0();
             }
@@ -909,7 +909,7 @@ public final class ScreenContentLambda3 implements ny1 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             hv3.H(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             s14 rowLocalMap = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -942,7 +942,7 @@ public final class ScreenContentLambda3 implements ny1 {
             // list skips the scan.
             if (!(actions instanceof Collection) || !((Collection) actions).isEmpty()) {
                 for (TaskDiagnosticAction action : actions) {
-                    if (Intrinsics.areEqual(action.getKind(), "reclaim")) {
+                    if (jg2.o(action.getKind(), "reclaim")) {
                         canReclaim = true;
                         break;
                     }
@@ -1049,7 +1049,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         composer.n0(setFieldValue);
                         onFieldChange = setFieldValue;
                     }
-                    Function2 fieldChange = (Function2) (FunctionReferenceImpl) onFieldChange;
+                    my1 fieldChange = (my1) (xy1) onFieldChange;
                     boolean saveChanged = composer.h(viewModel);
                     Object onSave = composer.Q();
                     if (saveChanged || onSave == empty) {
@@ -1204,7 +1204,7 @@ public final class ScreenContentLambda3 implements ny1 {
                     onSelect = new xf3(viewModel, 4);
                     composer.n0(onSelect);
                 }
-                Function2 select = (Function2) onSelect;
+                my1 select = (my1) onSelect;
                 boolean unpinChanged = composer.h(viewModel);
                 Object onUnpin = composer.Q();
                 if (unpinChanged || onUnpin == empty) {
@@ -1270,14 +1270,14 @@ public final class ScreenContentLambda3 implements ny1 {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier headerPadding = kd.O(modifier, 16.0F, 12.0F, 16.0F, 2.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             ar0.d.getClass();
             composer.h0();
             if (composer.S) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.k(ov2.e0);
             } else {
                 composer.q0();
             }
@@ -1397,7 +1397,7 @@ public final class ScreenContentLambda3 implements ny1 {
             ar0.d.getClass();
             composer.h0();
             if (composer.S) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.k(ov2.e0);
             } else {
                 composer.q0();
             }
@@ -1644,7 +1644,7 @@ public final class ScreenContentLambda3 implements ny1 {
         String query = (String) this.first;
         yx1 onQueryChange = (yx1) third;
         String placeholder = (String) second;
-        Function2 innerTextField = (Function2) scopeArg;
+        my1 innerTextField = (my1) scopeArg;
         hz1 composer = (hz1) composerArg;
         int flags = (Integer) flagsArg;
         innerTextField.getClass();
@@ -1653,7 +1653,7 @@ public final class ScreenContentLambda3 implements ny1 {
         int dirty = (flags & 6) == 0 ? flags | (composer.h(innerTextField) ? 4 : 2) : flags;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new pg1(8)), centerVertically, composer, 54);
+            sm4 rowPolicy = rm4.a(new in(8.0F, true, new pg1(8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             s14 localMap = composer.l();
             Modifier.Companion modifier = Modifier.Companion;
@@ -1708,7 +1708,7 @@ public final class ScreenContentLambda3 implements ny1 {
             }
             // The caller's text field is drawn over the placeholder inside the same box, which
             // lets the placeholder sit behind the cursor.
-            innerTextField.invoke(composer, dirty & 0xe);
+            innerTextField.o(composer, dirty & 0xe);
             composer.q(true);
             if (query.length() > 0) {
                 composer.e0(238165530);
@@ -1781,7 +1781,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.H(setLocalMap, composer, headerLocalMap);
             vp0.u(headerKeyHash, composer, setKeyHash, composer);
             hv3.H(setModifier, composer, headerMaterialized);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            sm4 titlePolicy = rm4.a(ev0.g, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.T);
             s14 titleLocalMap = composer.l();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2112,7 +2112,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         s14 rowLocalMap = composer.l();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
