@@ -1,5 +1,5 @@
 // R8-merged outline class ig2 (composable singletons of the system and hooks screens): m -> the hook card's edit
-// icon, S -> the search field's clear icon (icon button contents), N -> the memory card's Configure button label.
+// icon, S -> the search field's clear icon (icon button contents), N -> the memory card's Configure button label. b -> the MCP servers list header (McpServersHeader).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -30,4 +30,11 @@ public final class ig2 {
                 MessagingPlatformParts.plainText("Configure", composer, 6);
                 return Unit.INSTANCE;
             });
+
+    /** b(state, viewModel, style, modifier): the MCP servers list's header (McpServersHeader); the style's paddings
+     * were folded in by the compiler, and the masks pass on as no change information. */
+    public static void b(Object state, Object viewModel, Object style, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        McpServersHeader.mcpServersHeader((McpServerUiState) state, (McpServerViewModel) viewModel, modifier, composer, 0);
+    }
 }
