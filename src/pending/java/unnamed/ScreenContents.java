@@ -39,9 +39,25 @@ public final class ScreenContents {
     public static final ComposableContent achievements = screen(6);
     /** SubscriptionScreen, the billing screen (AchievementsScreen.kt, the second of its two screens; case 8, detailScreen). */
     public static final ComposableContent billing = screen(8);
-    // The screens below are among cases 1, 2, 9 to 13, 15 to 17, 19, 20, 22 and 26, whose callees
-    // (ComposeUtils, Icons2, MathUtils, TimingScreens, AnimationRunner, SurfaceScreens, MiscScreens,
-    // ClipboardScreens, DecayScreens, AnimationRunner2) the tree doesn't hold; which is which is not known.
+    /**
+     * The memory screen, StateUtils.RefreshableScreen (case 20, AnimationRunner2.screen): the one screen composable
+     * of the class the code also calls AnimationRunner2 for the memory screen's learning graph (learningGraph); it
+     * sits with MemoryContent(memory, learningGraph, ...) and MemoryProviderRow, refreshes, clears its toast and
+     * confirms a pending target as MemoryViewModel does (refresh, clearMessage, reset(target)).
+     */
+    public static final ComposableContent memory = screen(20);
+    // The screens below are among cases 1, 2, 9 to 13, 15 to 17, 19, 22 and 26, whose callees (ComposeUtils,
+    // Icons2, MathUtils, TimingScreens, AnimationRunner, SurfaceScreens, MiscScreens, ClipboardScreens,
+    // DecayScreens) name classes whose screen composables the tree doesn't hold, or holds without a clue to the
+    // case. What the code says of them (the other members it calls under the same names):
+    // - Icons2 (cases 2 and 22) holds the pairing screen's rows (PendingRow, PairedRow, ClearButton): pairing is
+    //   case 2 or 22; which, and the other screen, is not known; the tree holds no pairing screen composable.
+    // - ComposeUtils (case 1) holds the MCP servers list's McpServerItem: mcpServers is likely case 1 (its shape,
+    //   (changed, onBack, composer, modifier), is a screen that makes its own view model, as AnalyticsScreen);
+    //   the tree holds no MCP servers screen composable.
+    // - MathUtils (cases 9 and 10) holds ConnectionStatusBar (ConnectionViewModel) and the settings toggles'
+    //   switchColors: settings is likely case 9 or 10; the tree holds no settings screen composable.
+    // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties it to one of the cases left.
     public static final ComposableContent history = unknown("history");
     public static final ComposableContent profiles = unknown("profiles");
     public static final ComposableContent bots = unknown("bots");
@@ -51,7 +67,6 @@ public final class ScreenContents {
     public static final ComposableContent toolsets = unknown("toolsets");
     public static final ComposableContent config = unknown("config");
     public static final ComposableContent mcpServers = unknown("mcpServers");
-    public static final ComposableContent memory = unknown("memory");
     public static final ComposableContent pairing = unknown("pairing");
     public static final ComposableContent gateway = unknown("gateway");
     public static final ComposableContent system = unknown("system");
