@@ -56,7 +56,8 @@ public final class ScreenContents {
     //   (changed, onBack, composer, modifier), is a screen that makes its own view model, as AnalyticsScreen);
     //   the tree holds no MCP servers screen composable.
     // - MathUtils (cases 9 and 10) holds ConnectionStatusBar (ConnectionViewModel) and the settings toggles'
-    //   switchColors: settings is likely case 9 or 10; the tree holds no settings screen composable.
+    //   switchColors (both could be shared parts): settings is perhaps case 9 or 10; the tree holds no settings
+    //   screen composable.
     // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties it to one of the cases left.
     public static final ComposableContent history = unknown("history");
     public static final ComposableContent profiles = unknown("profiles");
