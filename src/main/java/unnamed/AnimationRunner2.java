@@ -90,14 +90,4 @@ public final class AnimationRunner2 {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
-
-    /**
-     * ComposableLambdaDispatcher case 20, the memory screen: StateUtils.RefreshableScreen(modifier, onBack, viewModel,
-     * composer, changed), the one screen composable of the class that also holds the memory screen's learning graph
-     * (learningGraph above), its MemoryContent and MemoryProviderRow. StateUtils waits in pending: reached by name.
-     */
-    public static void screen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, Object viewModel,
-            androidx.compose.runtime.Composer composer, int changed) {
-        ScreenForwarding.call("unnamed.StateUtils", "RefreshableScreen", modifier, onBack, viewModel, composer, changed);
-    }
 }

@@ -44,6 +44,7 @@ public final class ScreenContents {
      * of the class the code also calls AnimationRunner2 for the memory screen's learning graph (learningGraph); it
      * sits with MemoryContent(memory, learningGraph, ...) and MemoryProviderRow, refreshes, clears its toast and
      * confirms a pending target as MemoryViewModel does (refresh, clearMessage, reset(target)).
+     * AnimationRunner2.screen, the hand-on to it, is to be declared when StateUtils.kt comes into the build.
      */
     public static final ComposableContent memory = screen(20);
     // The screens below are among cases 1, 2, 9 to 13, 15 to 17, 19, 22 and 26, whose callees (ComposeUtils,
