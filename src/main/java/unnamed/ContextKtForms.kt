@@ -172,4 +172,13 @@ object ContextKtForms {
             changed: Int,
         ): androidx.compose.ui.layout.MeasurePolicy = BoxLayoutFactory.rememberBoxPolicy(arrangement, alignment, composer, changed)
     }
+
+    /** ChatMessage.content through its Java getter name. */
+    fun com.m57.hermescontrol.ui.chat.ChatMessage.getContent(): String = content
+
+    /** ChatMessage.isStreaming through its Java getter name. */
+    fun com.m57.hermescontrol.ui.chat.ChatMessage.isStreaming(): Boolean = isStreaming
+
+    /** MutableIntState.intValue through its Java getter name. */
+    fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
 }

@@ -9,6 +9,8 @@ data class LogUiState(
     @JvmField val filter: LogFilter = LogFilter()
 ) {
     @JvmField val error: String? = errorMessage
+    /** isLoading under the name the logs screen's Kotlin code reads. */
+    val loading: Boolean get() = isLoading
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers pass four values and a mask of five bits; a set bit keeps the current value.

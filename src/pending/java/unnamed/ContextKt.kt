@@ -24,6 +24,10 @@ import unnamed.ConnectionUiState as ProfileState
 import unnamed.LogUiState as LogsUiState
 import unnamed.LogFilter as LogsFilter
 import unnamed.ContextKtForms.state
+import androidx.compose.ui.semantics.CollectionInfo as CollectionInfoValue
+import unnamed.ContextKtForms.getContent
+import unnamed.ContextKtForms.isStreaming
+import unnamed.ContextKtForms.intValue
 import unnamed.ContextKtForms.RowLayoutForm as RowLayout
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import okio.Timeout as IoTimeout
