@@ -62,4 +62,35 @@ public final class Effects {
 
     /** The "Open" label of the OAuth dialog's open button (ButtonContents.open). */
     public static final Object OPEN_BUTTON_CONTENT = ButtonContents.open;
+
+    private static java.lang.invoke.MethodHandle alertDialogHandle;
+
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties), through its
+     * compiled form AlertDialog-Oix01E0 (a value-class name Java can't spell); the masks pass on unchanged.
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        try {
+            if (alertDialogHandle == null) {
+                Class<?> f2 = Function2.class;
+                alertDialogHandle = java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        Class.forName("androidx.compose.material3.AlertDialog_skikoKt"), "AlertDialog-Oix01E0",
+                        java.lang.invoke.MethodType.methodType(void.class, new Class<?>[] {Function0.class, f2,
+                                androidx.compose.ui.Modifier.class, f2, f2, f2, f2, androidx.compose.ui.graphics.Shape.class,
+                                long.class, long.class, long.class, long.class, float.class,
+                                androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class, int.class, int.class}));
+            }
+            alertDialogHandle.invokeWithArguments(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape,
+                    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer,
+                    changed, changed1, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }

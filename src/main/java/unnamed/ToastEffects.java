@@ -13,4 +13,9 @@ public final class ToastEffects {
     public static void showToast(String message, Object onShown, Composer composer, int changed) {
         MessagingPlatformParts.toastEffect(message, (Function0) onShown, composer, changed & 0x7e);
     }
+
+    /** The same toast effect under the name the logs screen's Kotlin code calls it by. */
+    public static void toastEffect(String message, Object onShown, Composer composer, int changed) {
+        showToast(message, onShown, composer, changed);
+    }
 }
