@@ -1,6 +1,6 @@
 // R8-merged foundation helpers as the merged code calls them: Modifier.horizontalScroll(state, enabled,
-// reverseScrolling = reverse) and rememberScrollState() (through its compiled form, since Kotlin here has no Compose
-// compiler plugin to pass the composer).
+// reverseScrolling = reverse), rememberScrollState() (through its compiled form, since Kotlin here has no Compose
+// compiler plugin to pass the composer) and the composite key hash write of a layout node.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -23,4 +23,9 @@ object CommonHelpers {
 
     /** rememberScrollState(initial = 0). */
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = rememberScrollState.invoke(0, composer, 0, 1) as ScrollState
+
+    /** A layout node's composite key hash written through its setter (NodeUpdater.setCompositeKeyHash). */
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, setter: Any?, composer2: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer2)
 }

@@ -13,4 +13,9 @@ object GroupedStrings {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The same read under the chat input's name for it. */
+    @JvmStatic
+    fun stringResourceInGroup(composer: Composer, key: Int, id: Int, c: Composer, flag: Boolean): String =
+        stringInReplaceGroup(composer, key, id, c, flag)
 }

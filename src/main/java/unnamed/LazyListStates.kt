@@ -15,4 +15,8 @@ object LazyListStates {
     )
 
     @JvmStatic fun rememberLazyListState(composer: Composer): LazyListState = remember.invoke(0, 0, composer, 0, 3) as LazyListState
+
+    /** The same state, typed by the caller (the history tabs hold it under their name for LazyListState). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> remember(composer: Composer): T = rememberLazyListState(composer) as T
 }

@@ -5,6 +5,16 @@ package unnamed
 class ParsableBytes(@JvmField var data: ByteArray, @JvmField var limit: Int = data.size) {
     @JvmField var position: Int = 0
 
+    /** An empty buffer of the given size (ParsableByteArray(limit)). */
+    constructor(size: Int) : this(ByteArray(size))
+
+    /** Back to the start with limit bytes to read, the buffer grown when it is smaller (ParsableByteArray.reset(limit)). */
+    fun reset(limit: Int) {
+        if (data.size < limit) data = ByteArray(limit)
+        this.limit = limit
+        position = 0
+    }
+
     fun bytesLeft(): Int = limit - position
 
     fun readUnsignedByte(): Int = data[position++].toInt() and 0xff
