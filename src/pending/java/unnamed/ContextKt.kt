@@ -24,6 +24,9 @@ import unnamed.ConnectionUiState as ProfileState
 import unnamed.LogUiState as LogsUiState
 import unnamed.LogFilter as LogsFilter
 import unnamed.ContextKtForms.state
+import androidx.compose.ui.window.PopupProperties as PopupSettings
+import androidx.compose.ui.unit.Density as DensityRef
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionRef
 import androidx.compose.ui.semantics.CollectionInfo as CollectionInfoValue
 import unnamed.ContextKtForms.getContent
 import unnamed.ContextKtForms.isStreaming
