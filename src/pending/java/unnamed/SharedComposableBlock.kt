@@ -1,17 +1,35 @@
-// Restart block of ContextKt.kt's ProfileDialog: when its group is recomposed on its own, it runs again with the same
-// arguments, its changed flags marked as forced. Waits in pending with ProfileDialog.
+// R8-merged composable lambda class of ContextKt.kt. The form (state, viewModel, enabled, onDismiss, changed) is
+// ProfileDialog's restart block: when its group is recomposed on its own, it runs again with the same arguments, its
+// changed flags marked as forced. The form (wide, value, max, text, kind) is a content body of StatCard's limits dialog
+// (kind 3, its text); that body is not written. Waits in pending with ProfileDialog.
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
-class SharedComposableBlock(
-    private val state: ConnectionUiState,
-    private val viewModel: ConnectionViewModel,
-    private val enabled: Boolean,
-    private val onDismiss: () -> Unit,
+class SharedComposableBlock private constructor(
+    private val kind: Int,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
+    constructor(state: ConnectionUiState, viewModel: ConnectionViewModel, enabled: Boolean, onDismiss: () -> Unit, changed: Int) :
+        this(-1, state, viewModel, enabled, onDismiss, changed)
+
+    constructor(wide: Boolean, value: MutableState<Any?>, max: MutableState<Any?>, text: TextFieldState, kind: Int) :
+        this(kind, wide, value, max, text, 0)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
-        ProfileDialog(state, viewModel, enabled, onDismiss, composer, ComposeUtils.updateChangedFlags(changed or 1))
+        when (kind) {
+            -1 -> ProfileDialog(
+                a as ConnectionUiState, b as ConnectionViewModel, c as Boolean, d as () -> Unit, composer,
+                ComposeUtils.updateChangedFlags(changed or 1),
+            )
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
     }
 }
