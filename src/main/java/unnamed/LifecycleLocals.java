@@ -10,4 +10,7 @@ public final class LifecycleLocals {
     }
 
     public static final ProvidableCompositionLocal owner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
+    /** The same local under the name the media player dialog (ContextKt.kt) reads it by. */
+    public static final ProvidableCompositionLocal localOwner = owner;
 }

@@ -29,4 +29,12 @@ public final class Maps {
             int changed) {
         ModelRowKt.modelRow(name, pinned, onDetails, onSelect, modifier, capabilities, composer, changed);
     }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block) with the changed flags 54, the outlined call the models and
+     * chat composables (ModifierCompose) make for their composable lambdas.
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

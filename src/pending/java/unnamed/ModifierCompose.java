@@ -1683,8 +1683,8 @@ public abstract class ModifierCompose {
         // body is skipped only when the result is exactly 0x2492: every parameter unchanged and
         // nothing forced.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Components.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2101339768, true, new ButtonLambdas(onDismiss, 14, (byte) 0), composer, 54), null, null, null, SharedContent.toolsTitle,
-                    ComposableLambdaKt.rememberComposableLambda(980382035, true, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Components.alertDialog(onDismiss, Maps.composableLambda(2101339768, new ButtonLambdas(onDismiss, 14, (byte) 0), composer), null, null, null, SharedContent.toolsTitle,
+                    Maps.composableLambda(980382035, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1710,7 +1710,7 @@ public abstract class ModifierCompose {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(628625579, true, new IconLambdas(count, action, 2), composer, 54), composer, dirty >> 3 & 0xe | 0x30d80, 16);
+                    Maps.composableLambda(628625579, new IconLambdas(count, action, 2), composer), composer, dirty >> 3 & 0xe | 0x30d80, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2585,7 +2585,7 @@ public abstract class ModifierCompose {
                 toggle = new DropdownExpandToggle(enabled, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
-            UiCore.dropdownBox(isExpanded, (Function1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311, true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer, 54), composer, 3072);
+            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, Maps.composableLambda(-1733293311, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2745,7 +2745,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
                 resultModifier = base;
                 Surfaces.surface(bubbleWidth, shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-548130820, true, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer, 54), composer, 12582918, 120);
+                        Maps.composableLambda(-548130820, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer), composer, 12582918, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2782,7 +2782,7 @@ public abstract class ModifierCompose {
                 RoundShape shape = Shapes.rounded(16.0F);
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
                 Surfaces.surface(new WeightModifier(1.0F, false), shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1264788836, true, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer, 54), composer, 12582912, 120);
+                        Maps.composableLambda(-1264788836, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer), composer, 12582912, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2911,9 +2911,9 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1355715794, true, new PairLambdas(9, response, context), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(476666416, true, new McpDialogButtons(viewModel, 0), composer, 54), null, Components.oauthTitle,
-                        ComposableLambdaKt.rememberComposableLambda(1077756083, true, new PairLambdas(10, toastHost, response), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(-1355715794, new PairLambdas(9, response, context), composer), null,
+                        Maps.composableLambda(476666416, new McpDialogButtons(viewModel, 0), composer), null, Components.oauthTitle,
+                        Maps.composableLambda(1077756083, new PairLambdas(10, toastHost, response), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2938,8 +2938,8 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1092074341, true, new ImportJsonContent(viewModel, uiState, toastHost), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(219663779, true, new McpDialogButtons(viewModel, 1), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-652746783, true, new DialogTitles(toastHost, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(1058531584, true, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer, 54),
+                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(1092074341, new ImportJsonContent(viewModel, uiState, toastHost), composer), null, Maps.composableLambda(219663779, new McpDialogButtons(viewModel, 1), composer),
+                        null, Maps.composableLambda(-652746783, new DialogTitles(toastHost, 1), composer), Maps.composableLambda(1058531584, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -3076,7 +3076,7 @@ public abstract class ModifierCompose {
             }
             screenModel = model;
             Screens.scaffold(null, title, back, false, (Callback0) refresh, loading, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(130798993, true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer, 54), composer, 805306416, 457);
+                    Maps.composableLambda(130798993, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
                 boolean changedModel = composer.changedInstance(screenModel);
@@ -3267,7 +3267,7 @@ public abstract class ModifierCompose {
                 }
             }
             Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(402319885, true, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer, 54), composer, 196614, 26);
+                    Maps.composableLambda(402319885, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3301,7 +3301,7 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(163663690, true, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer, 54), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
+                    Maps.composableLambda(163663690, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3358,7 +3358,7 @@ public abstract class ModifierCompose {
                 composer.endReplaceGroup();
             }
             Cards.clickableCard(onClick, filled, false, null, SharedContent.cardColors(background, composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-441009899, true, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer, 54), composer,
+                    Maps.composableLambda(-441009899, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer), composer,
                     fullDirty >> 18 & 0xe | 0x6000030, 236);
         } else {
             composer.skipToGroupEnd();
@@ -3451,7 +3451,7 @@ public abstract class ModifierCompose {
             // after the button closes the outer row.
             composer.endNode();
             composer.endNode();
-            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(574341980, true, new TextLambdas(buttonLabel, 13), composer, 54),
+            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), Maps.composableLambda(574341980, new TextLambdas(buttonLabel, 13), composer),
                     composer, fullDirty >> 12 & 0xe | 0x30c00000 | fullDirty >> 9 & 0x380, 378);
             composer.endNode();
         } else {
@@ -3478,7 +3478,7 @@ public abstract class ModifierCompose {
         keys[2] = stage;
         EmptyJobContext jobContext = EmptyJobContext.INSTANCE;
         keys[3] = jobContext;
-        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
+        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
         Object rememberedTask = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new collecting task is created when the lifecycle, stage, context or source changes.
