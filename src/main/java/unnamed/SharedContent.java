@@ -40,22 +40,21 @@ public final class SharedContent {
         }
     }
 
-    private static androidx.compose.runtime.internal.ComposableLambda resourceTitle(int key, int id) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
-                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                    MessagingPlatformParts.resourceText(id, composer, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+    private static ComposableBlock resourceTitle(int key, int id) {
+        return new ComposableBlock((kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            MessagingPlatformParts.resourceText(id, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
     }
 
     /**
      * Composable singletons (dialog and screen titles) the models screen passes: its screen title, the
      * expensive-model confirmation's title and the toolsets dialog's title (ModifierCompose.ModelsScreen, ToolsSection).
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda modelsTitle =
+    public static final ComposableBlock modelsTitle =
             resourceTitle(-1843350130, com.m57.hermescontrol.R.string.screen_models);
-    public static final androidx.compose.runtime.internal.ComposableLambda confirmTitle =
+    public static final ComposableBlock confirmTitle =
             resourceTitle(-1843350131, com.m57.hermescontrol.R.string.model_expensive_title);
-    public static final androidx.compose.runtime.internal.ComposableLambda toolsTitle =
+    public static final ComposableBlock toolsTitle =
             resourceTitle(-1843350132, com.m57.hermescontrol.R.string.screen_toolsets);
 }

@@ -2637,7 +2637,7 @@ public abstract class ModifierCompose {
             boolean system = message.system;
             UiDirection direction = UiDirection.Rtl;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (system) {
                 composer.startReplaceGroup(1468142977);
                 // A "passed" notice is formatted with the display name, or with the bot name when
@@ -2683,7 +2683,7 @@ public abstract class ModifierCompose {
                 }
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-                BoxMeasure policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                BoxMeasure policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = materializeModifier(composer, padded);
@@ -2847,7 +2847,7 @@ public abstract class ModifierCompose {
                 }
                 Collection<String> args = (Collection) server.getArgs();
                 if (args != null && !args.isEmpty()) {
-                    builder.append(" ".concat(CollectionsKt.joinToString((Iterable) server.getArgs(), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) null)));
+                    builder.append(" ".concat(CollectionUtils.joinToString((Iterable) server.getArgs(), " ", null, null, null, 62)));
                 }
                 String trimmed = Strings2.trim(builder.toString()).toString();
                 String commandLine = Strings2.isBlank(trimmed) ? null : trimmed;
@@ -2879,7 +2879,7 @@ public abstract class ModifierCompose {
                         formatter = new EntryFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    envText = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) (Function1) formatter);
+                    envText = CollectionUtils.joinToString(iterable, "\n", null, null, (Callback1) formatter, 30);
                     composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
@@ -2994,7 +2994,7 @@ public abstract class ModifierCompose {
                     return;
                 }
                 model = (ModelsViewModel) ViewModelLookups.get(KClasses.of(ModelsViewModel.class), owner, Formatter.viewModelInitializer(ModelsViewModel.class, new ViewModelCreator(3), initializer), ViewModelExtras.defaultsFor(owner), composer);
-                resultModifier = androidx.compose.ui.Modifier.Companion;
+                resultModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             MutableStateBox uiState = collectStateWithLifecycle(model.state, composer);
@@ -3067,7 +3067,7 @@ public abstract class ModifierCompose {
             ErrorPanel.showToast(toast, (Callback0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
-            androidx.compose.runtime.internal.ComposableLambda title = SharedContent.modelsTitle;
+            ComposableBlock title = SharedContent.modelsTitle;
             boolean modelChangedForRefresh = composer.changedInstance(model);
             Object refresh = composer.rememberedValue();
             if (modelChangedForRefresh || refresh == empty) {
@@ -3088,7 +3088,7 @@ public abstract class ModifierCompose {
                 Callback0 onDismiss = (Callback0) dismiss;
                 androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783, true, new ModelsCallbacks(screenModel, 0), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419, true, new ModelsCallbacks(screenModel, 1), composer, 54);
-                androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
+                ComposableBlock dialogTitle = SharedContent.confirmTitle;
                 androidx.compose.runtime.internal.ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1805335574, true, new StateContent(uiState, 25), composer, 54);
                 Components.alertDialog(onDismiss, confirm, null, cancel, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
@@ -3155,7 +3155,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ToolsSection(toolsets, saving, onToggle, onAdd, (Function0) dismiss, composer, 0);
+                ToolsSection(toolsets, saving, onToggle, onAdd, (Callback0) dismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782458502);
@@ -3266,7 +3266,7 @@ public abstract class ModifierCompose {
                     }
                 }
             }
-            Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
+            Cards.card(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
                     Maps.composableLambda(402319885, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -3299,7 +3299,7 @@ public abstract class ModifierCompose {
         }
         int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
+            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
                     Maps.composableLambda(163663690, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
@@ -3382,7 +3382,7 @@ public abstract class ModifierCompose {
         }
         if (composer.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Outer row, with 8 dp spacing: an inner weighted row, then the button. The inner row
@@ -3426,7 +3426,7 @@ public abstract class ModifierCompose {
             Formatter.updateCompositeHash(innerHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, innerModifier);
             icon.invoke(composer, 6);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AppContainer.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = materializeModifier(composer, base);
