@@ -1705,8 +1705,8 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The icon fades and scales in and out together, and sits 16 dp from the bottom-end
             // corner of the enclosing box.
-            EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
-            ExitAnim exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
+            androidx.compose.animation.EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
+            androidx.compose.animation.ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
@@ -1938,7 +1938,7 @@ public abstract class ModifierCompose {
                         while (rangeIndex < rangeCount) {
                             Object range = ranges.get(rangeIndex);
                             rangeIndex++;
-                            indexLists.add(CollectionUtils.toList((IndexRange) range));
+                            indexLists.add(CollectionsKt.toList((kotlin.ranges.IntRange) range));
                         }
                     }
                 }
@@ -3441,10 +3441,10 @@ public abstract class ModifierCompose {
             Formatter.updateCompositeHash(columnHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             Texts.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     fullDirty >> 3 & 0xe | 0x180000, 0, 131006);
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     fullDirty >> 6 & 0xe, 0, 131066);
             // These two end calls close the column and then the inner row, in that order. The call
@@ -3467,7 +3467,7 @@ public abstract class ModifierCompose {
      * Exposes a flow's value as state, collected only while the lifecycle is at least STARTED. The
      * state starts at the source's current value.
      */
-    public static final MutableStateBox collectStateWithLifecycle(StateSource source, Composer composer) {
+    public static final MutableStateBox collectStateWithLifecycle(kotlinx.coroutines.flow.StateFlow source, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = source;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
