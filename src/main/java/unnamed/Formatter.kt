@@ -70,4 +70,11 @@ object Formatter {
     /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) (the Link icon's right link start). */
     @JvmStatic fun addArc(path: Any, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
         (path as PathBuilder).moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+
+    /**
+     * lifecycle's viewModelFactory { initializer { } } for one view model class (ViewModelFactories.factoryOf), under the
+     * name the models screen (ModifierCompose.ModelsScreen) calls it by.
+     */
+    @JvmStatic fun viewModelInitializer(modelClass: Class<*>, config: Function1<Any?, Any?>, initializer: Any?): androidx.lifecycle.ViewModelProvider.Factory =
+        ViewModelFactories.factoryOf(modelClass, config, initializer)
 }
