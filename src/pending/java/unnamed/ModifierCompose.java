@@ -1683,8 +1683,8 @@ public abstract class ModifierCompose {
         // body is skipped only when the result is exactly 0x2492: every parameter unchanged and
         // nothing forced.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Components.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(2101339768, true, new ButtonLambdas(onDismiss, 14, (byte) 0), composer, 54), null, null, null, SharedContent.toolsTitle,
-                    ComposableLambdaKt.rememberComposableLambda(980382035, true, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Components.alertDialog(onDismiss, Maps.composableLambda(2101339768, new ButtonLambdas(onDismiss, 14, (byte) 0), composer), null, null, null, SharedContent.toolsTitle,
+                    Maps.composableLambda(980382035, new ContentLambdas(onAddTool, isBusy, tools, onToggleTool, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1705,12 +1705,12 @@ public abstract class ModifierCompose {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The icon fades and scales in and out together, and sits 16 dp from the bottom-end
             // corner of the enclosing box.
-            EnterAnim enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
-            ExitAnim exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
+            androidx.compose.animation.EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 7));
+            androidx.compose.animation.ExitTransition exit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.0F, 7));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             BoxAlignment alignment = AppContainer.bottomEnd;
             AnimationUi.animatedVisibility(visible, Paddings.padding(BoxScopeImpl.INSTANCE.align(base, alignment), 0.0F, 0.0F, 16.0F, 16.0F, 3), enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(628625579, true, new IconLambdas(count, action, 2), composer, 54), composer, dirty >> 3 & 0xe | 0x30d80, 16);
+                    Maps.composableLambda(628625579, new IconLambdas(count, action, 2), composer), composer, dirty >> 3 & 0xe | 0x30d80, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1938,7 +1938,7 @@ public abstract class ModifierCompose {
                         while (rangeIndex < rangeCount) {
                             Object range = ranges.get(rangeIndex);
                             rangeIndex++;
-                            indexLists.add(CollectionUtils.toList((IndexRange) range));
+                            indexLists.add(CollectionsKt.toList((kotlin.ranges.IntRange) range));
                         }
                     }
                 }
@@ -2585,7 +2585,7 @@ public abstract class ModifierCompose {
                 toggle = new DropdownExpandToggle(enabled, expanded, 0);
                 composer.updateRememberedValue(toggle);
             }
-            UiCore.dropdownBox(isExpanded, (Function1) toggle, null, ComposableLambdaKt.rememberComposableLambda(-1733293311, true, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer, 54), composer, 3072);
+            UiCore.dropdownBox(isExpanded, (Callback1) toggle, null, Maps.composableLambda(-1733293311, new CardContentLambdas(2, selected, options, label, expanded, onSelect, enabled), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2637,7 +2637,7 @@ public abstract class ModifierCompose {
             boolean system = message.system;
             UiDirection direction = UiDirection.Rtl;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (system) {
                 composer.startReplaceGroup(1468142977);
                 // A "passed" notice is formatted with the display name, or with the bot name when
@@ -2683,7 +2683,7 @@ public abstract class ModifierCompose {
                 }
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-                BoxMeasure policy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                BoxMeasure policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = materializeModifier(composer, padded);
@@ -2745,7 +2745,7 @@ public abstract class ModifierCompose {
                 androidx.compose.ui.Modifier bubbleWidth = Sizes.fillMaxWidth(base, 0.85F);
                 resultModifier = base;
                 Surfaces.surface(bubbleWidth, shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-548130820, true, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer, 54), composer, 12582918, 120);
+                        Maps.composableLambda(-548130820, new SelfMessageContent(direction, message, isRtl, scope, clipboard, copied), composer), composer, 12582918, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2782,7 +2782,7 @@ public abstract class ModifierCompose {
                 RoundShape shape = Shapes.rounded(16.0F);
                 long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer;
                 Surfaces.surface(new WeightModifier(1.0F, false), shape, background, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1264788836, true, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer, 54), composer, 12582912, 120);
+                        Maps.composableLambda(-1264788836, new BotMessageContent(message, isRtl, scope, clipboard, copied, 0), composer), composer, 12582912, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2847,7 +2847,7 @@ public abstract class ModifierCompose {
                 }
                 Collection<String> args = (Collection) server.getArgs();
                 if (args != null && !args.isEmpty()) {
-                    builder.append(" ".concat(CollectionsKt.joinToString((Iterable) server.getArgs(), " ", "", "", -1, "...", (kotlin.jvm.functions.Function1) null)));
+                    builder.append(" ".concat(CollectionUtils.joinToString((Iterable) server.getArgs(), " ", null, null, null, 62)));
                 }
                 String trimmed = Strings2.trim(builder.toString()).toString();
                 String commandLine = Strings2.isBlank(trimmed) ? null : trimmed;
@@ -2879,7 +2879,7 @@ public abstract class ModifierCompose {
                         formatter = new EntryFormatter(1);
                         composer.updateRememberedValue(formatter);
                     }
-                    envText = CollectionsKt.joinToString(iterable, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) (Function1) formatter);
+                    envText = CollectionUtils.joinToString(iterable, "\n", null, null, (Callback1) formatter, 30);
                     composer.endReplaceGroup();
                 }
                 // The detail rows are always listed in this order: transport, status, URL,
@@ -2911,9 +2911,9 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1355715794, true, new PairLambdas(9, response, context), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(476666416, true, new McpDialogButtons(viewModel, 0), composer, 54), null, Components.oauthTitle,
-                        ComposableLambdaKt.rememberComposableLambda(1077756083, true, new PairLambdas(10, toastHost, response), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(-1355715794, new PairLambdas(9, response, context), composer), null,
+                        Maps.composableLambda(476666416, new McpDialogButtons(viewModel, 0), composer), null, Components.oauthTitle,
+                        Maps.composableLambda(1077756083, new PairLambdas(10, toastHost, response), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2938,8 +2938,8 @@ public abstract class ModifierCompose {
                     dismiss = new DismissActions(viewModel, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                Components.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(1092074341, true, new ImportJsonContent(viewModel, uiState, toastHost), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(219663779, true, new McpDialogButtons(viewModel, 1), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-652746783, true, new DialogTitles(toastHost, 1), composer, 54), ComposableLambdaKt.rememberComposableLambda(1058531584, true, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer, 54),
+                Components.alertDialog((Callback0) dismiss, Maps.composableLambda(1092074341, new ImportJsonContent(viewModel, uiState, toastHost), composer), null, Maps.composableLambda(219663779, new McpDialogButtons(viewModel, 1), composer),
+                        null, Maps.composableLambda(-652746783, new DialogTitles(toastHost, 1), composer), Maps.composableLambda(1058531584, new ImportJsonField(toastHost, textState, filePicker, viewModel, 22), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -2994,7 +2994,7 @@ public abstract class ModifierCompose {
                     return;
                 }
                 model = (ModelsViewModel) ViewModelLookups.get(KClasses.of(ModelsViewModel.class), owner, Formatter.viewModelInitializer(ModelsViewModel.class, new ViewModelCreator(3), initializer), ViewModelExtras.defaultsFor(owner), composer);
-                resultModifier = androidx.compose.ui.Modifier.Companion;
+                resultModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             MutableStateBox uiState = collectStateWithLifecycle(model.state, composer);
@@ -3067,7 +3067,7 @@ public abstract class ModifierCompose {
             ErrorPanel.showToast(toast, (Callback0) (FunctionRef) clearToast, composer, 0);
             BackAction back = onBack != null ? new BackAction(onBack) : null;
             boolean loading = ((ModelsUiState) uiState.getValue()).loading || ((ModelsUiState) uiState.getValue()).refreshing;
-            androidx.compose.runtime.internal.ComposableLambda title = SharedContent.modelsTitle;
+            ComposableBlock title = SharedContent.modelsTitle;
             boolean modelChangedForRefresh = composer.changedInstance(model);
             Object refresh = composer.rememberedValue();
             if (modelChangedForRefresh || refresh == empty) {
@@ -3076,7 +3076,7 @@ public abstract class ModifierCompose {
             }
             screenModel = model;
             Screens.scaffold(null, title, back, false, (Callback0) refresh, loading, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(130798993, true, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer, 54), composer, 805306416, 457);
+                    Maps.composableLambda(130798993, new ModelsContent(screenModel, uiState, filteredProviders, query, selection, 5), composer), composer, 805306416, 457);
             if (((ModelsUiState) uiState.getValue()).pendingSwitch != null) {
                 composer.startReplaceGroup(780879424);
                 boolean changedModel = composer.changedInstance(screenModel);
@@ -3088,7 +3088,7 @@ public abstract class ModifierCompose {
                 Callback0 onDismiss = (Callback0) dismiss;
                 androidx.compose.runtime.internal.ComposableLambda confirm = ComposableLambdaKt.rememberComposableLambda(1386888783, true, new ModelsCallbacks(screenModel, 0), composer, 54);
                 androidx.compose.runtime.internal.ComposableLambda cancel = ComposableLambdaKt.rememberComposableLambda(-748994419, true, new ModelsCallbacks(screenModel, 1), composer, 54);
-                androidx.compose.runtime.internal.ComposableLambda dialogTitle = SharedContent.confirmTitle;
+                ComposableBlock dialogTitle = SharedContent.confirmTitle;
                 androidx.compose.runtime.internal.ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1805335574, true, new StateContent(uiState, 25), composer, 54);
                 Components.alertDialog(onDismiss, confirm, null, cancel, null, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
@@ -3155,7 +3155,7 @@ public abstract class ModifierCompose {
                     dismiss = new ModelsActions(screenModel, 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ToolsSection(toolsets, saving, onToggle, onAdd, (Function0) dismiss, composer, 0);
+                ToolsSection(toolsets, saving, onToggle, onAdd, (Callback0) dismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(782458502);
@@ -3266,8 +3266,8 @@ public abstract class ModifierCompose {
                     }
                 }
             }
-            Cards.card(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(402319885, true, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer, 54), composer, 196614, 26);
+            Cards.card(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, SharedContent.cardColors(Color2.copyAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
+                    Maps.composableLambda(402319885, new AuxiliaryCardContent(mainProvider, mainModel, onEditMain, configuredCount, onEditAux, saving, moaSummary, onEditMoa), composer), composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3299,9 +3299,9 @@ public abstract class ModifierCompose {
         }
         int fullDirty = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDelete) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
+            Cards.clickableCard(onClick, Paddings.padding(Paddings.animateSize(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
                     SharedContent.cardColors(Color2.copyAlpha(0.5F, ((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceContainer), composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(163663690, true, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer, 54), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
+                    Maps.composableLambda(163663690, new CardContentLambdas(loading, onClick, profiles, activeProfile, onSelect, onDelete), composer), composer, fullDirty >> 9 & 0xe | 0x6000000, 236);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3358,7 +3358,7 @@ public abstract class ModifierCompose {
                 composer.endReplaceGroup();
             }
             Cards.clickableCard(onClick, filled, false, null, SharedContent.cardColors(background, composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-441009899, true, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer, 54), composer,
+                    Maps.composableLambda(-441009899, new ProviderRowContent(provider, expanded, active, activeModel, profile, onSelectModel, recent, onFavorite, onCustomModel), composer), composer,
                     fullDirty >> 18 & 0xe | 0x6000030, 236);
         } else {
             composer.skipToGroupEnd();
@@ -3382,7 +3382,7 @@ public abstract class ModifierCompose {
         }
         if (composer.shouldExecute((fullDirty & 0x12493) != 74898, fullDirty & 1)) {
             enabled = enabledDefault != 0 ? true : enabled;
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Outer row, with 8 dp spacing: an inner weighted row, then the button. The inner row
@@ -3426,7 +3426,7 @@ public abstract class ModifierCompose {
             Formatter.updateCompositeHash(innerHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, innerModifier);
             icon.invoke(composer, 6);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, AppContainer.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = materializeModifier(composer, base);
@@ -3441,17 +3441,17 @@ public abstract class ModifierCompose {
             Formatter.updateCompositeHash(columnHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             Texts.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     fullDirty >> 3 & 0xe | 0x180000, 0, 131006);
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             Texts.text(subtitle, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     fullDirty >> 6 & 0xe, 0, 131066);
             // These two end calls close the column and then the inner row, in that order. The call
             // after the button closes the outer row.
             composer.endNode();
             composer.endNode();
-            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(574341980, true, new TextLambdas(buttonLabel, 13), composer, 54),
+            Buttons.button(onClick, null, enabled, null, null, null, new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F), Maps.composableLambda(574341980, new TextLambdas(buttonLabel, 13), composer),
                     composer, fullDirty >> 12 & 0xe | 0x30c00000 | fullDirty >> 9 & 0x380, 378);
             composer.endNode();
         } else {
@@ -3467,7 +3467,7 @@ public abstract class ModifierCompose {
      * Exposes a flow's value as state, collected only while the lifecycle is at least STARTED. The
      * state starts at the source's current value.
      */
-    public static final MutableStateBox collectStateWithLifecycle(StateSource source, Composer composer) {
+    public static final MutableStateBox collectStateWithLifecycle(kotlinx.coroutines.flow.StateFlow source, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = source;
         LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.owner);
@@ -3478,7 +3478,7 @@ public abstract class ModifierCompose {
         keys[2] = stage;
         EmptyJobContext jobContext = EmptyJobContext.INSTANCE;
         keys[3] = jobContext;
-        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changedInt(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
+        boolean keysChanged = composer.changedInstance(lifecycle) | composer.changed(stage.ordinal()) | composer.changedInstance(jobContext) | composer.changedInstance(source);
         Object rememberedTask = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new collecting task is created when the lifecycle, stage, context or source changes.
