@@ -22,4 +22,7 @@ public final class xc0 {
     public static kotlin.jvm.functions.Function2 r(java.util.List contents) {
         return androidx.compose.ui.layout.LayoutKt.combineAsVirtualLayouts(contents);
     }
+
+    /** The queued subagent's hourglass icon (an ImageVector), built on first use by SubagentComposables.kt and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

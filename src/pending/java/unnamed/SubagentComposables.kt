@@ -80,6 +80,10 @@ import unnamed.forms.H
 import androidx.compose.foundation.gestures.Orientation as mu3
 // The screen scaffold (the Kotlin facade a52, which Kotlin lines can't name) through its Java forwarder.
 import unnamed.ScreenScaffold as a52
+// The snackbar host's data and state under their compiled names (material3 SnackbarData, SnackbarHostState; b = its current snackbar).
+import androidx.compose.material3.SnackbarData as d55
+import androidx.compose.material3.SnackbarHostState as g55
+import unnamed.forms.b
 
 class SubagentComposables(i: Int) {
     @JvmField

@@ -12,3 +12,7 @@ fun Function0<*>.a(): Any? = invoke()
 
 /** Modifier.then under the compiled name (qg3.z) SubagentComposables.kt's lines chain modifiers with. */
 fun androidx.compose.ui.Modifier.z(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** SnackbarHostState's current snackbar as the state holding it (its compiled field b, read as b.value). */
+val androidx.compose.material3.SnackbarHostState.b: androidx.compose.runtime.State<androidx.compose.material3.SnackbarData?>
+    get() = androidx.compose.runtime.derivedStateOf { currentSnackbarData }
