@@ -72,3 +72,6 @@ var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?
     set(value) {
         if (value != null) updateScope(value)
     }
+
+/** A composable lambda's three-argument invoke (content, composer, changed) under the compiled name e. */
+fun androidx.compose.runtime.internal.ComposableLambda.e(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
