@@ -6,4 +6,7 @@ package unnamed;
 @Alias("unnamed/Connection")
 public abstract class x21 {
     public static final int e = 0;
+
+    /** The stability marker ($stable, as e) under the name AchievementsScreen.kt reads it by (RefreshEvent.MARKER). */
+    public static final int MARKER = 0;
 }

@@ -67,6 +67,8 @@ import androidx.compose.foundation.IndicationNodeFactory as IndicationFactory
 // The icon fill (the Java alias SolidFill; named explicitly over StateUtils.kt's file-private typealias of the name).
 import unnamed.SolidFill
 import unnamed.ScreenScaffold as ScaffoldComponents
+// The refresh signal's value type (the gateway Connection, x21), whose stability marker the screen reads.
+import unnamed.x21 as RefreshEvent
 
 
 var stateHolder: StateHolder? = null
