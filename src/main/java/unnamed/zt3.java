@@ -32,4 +32,12 @@ public final class zt3 {
     public static Object z(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
+
+    /** runtime.saveable rememberSaveable(inputs, saver, init) (a remembered value saved with the saver). */
+    @SuppressWarnings("unchecked")
+    public static Object B(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (kotlin.jvm.functions.Function0<Object>) init, composer, changed);
+    }
 }

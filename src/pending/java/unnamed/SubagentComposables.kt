@@ -84,6 +84,8 @@ import unnamed.ScreenScaffold as a52
 import androidx.compose.material3.SnackbarData as d55
 import androidx.compose.material3.SnackbarHostState as g55
 import unnamed.forms.b
+// The pull-to-refresh box's state (ExpandableCard is material3's PullToRefreshBox; see PullToRefreshNames.kt).
+import androidx.compose.material3.pulltorefresh.PullToRefreshState as ce4
 
 class SubagentComposables(i: Int) {
     @JvmField
