@@ -5,11 +5,12 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 
 object p63 {
-    @JvmField val E: Any = composableLambdaInstance(-1206435547, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_delete_title)) })
-    @JvmField val G: Any = composableLambdaInstance(1475066502, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_create_title)) })
-    @JvmField val R: Any = composableLambdaInstance(-1390231369, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.screen_webhooks)) })
+    @JvmField val E: ComposableLambda = composableLambdaInstance(-1206435547, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_delete_title)) })
+    @JvmField val G: ComposableLambda = composableLambdaInstance(1475066502, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_create_title)) })
+    @JvmField val R: ComposableLambda = composableLambdaInstance(-1390231369, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.screen_webhooks)) })
 }
