@@ -83,6 +83,7 @@ class e42(kind: Int, flag: Boolean) {
     fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): e42 = apply { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun m(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): e42 =
         apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun o(x: Float): e42 = apply { path.horizontalLineTo(x) }
     fun p(dx: Float): e42 = apply { path.horizontalLineToRelative(dx) }
     fun q(x: Float, y: Float): e42 = apply { path.lineTo(x, y) }
     fun r(dx: Float, dy: Float): e42 = apply { path.lineToRelative(dx, dy) }
