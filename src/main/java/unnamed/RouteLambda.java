@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function1;
  * is keyed by its fields).
  *
  * The same merged class also stands in AppScreenLambda as `new RouteLambda(22)` ... `(29)`, in the
- * argument after the content key (each route's metadata function). Their bodies are nowhere in the
- * tree, so no such constructor is declared here.
+ * argument after the content key: the metadata functions of the language, chat, behavior, vault and
+ * about settings and of the toolset, memory provider and group chat detail routes. Their bodies are
+ * nowhere in the tree; each is Navigation 3's default for an entry's metadata (one lambda per
+ * registering call site), no metadata: the empty map (as RouteBuilder's kinds).
  */
 public final class RouteLambda implements Function1 {
     public static final RouteLambda landing = new RouteLambda();
@@ -28,12 +30,26 @@ public final class RouteLambda implements Function1 {
     public static final RouteLambda groupChat = new RouteLambda();
     public static final RouteLambda kanbanTaskDetail = new RouteLambda();
 
+    /** -1 for the content-key singletons above; 22 to 29 for the metadata functions. */
+    public final int kind;
+
     private RouteLambda() {
+        this.kind = -1;
+    }
+
+    public RouteLambda(int kind) {
+        this.kind = kind;
     }
 
     /** The route key's content key: its string form. */
     @Override
     public final Object invoke(Object key) {
+        if (this.kind >= 22 && this.kind <= 29) {
+            return java.util.Collections.emptyMap();
+        }
+        if (this.kind != -1) {
+            throw new IllegalStateException("kind " + this.kind + " is not written");
+        }
         key.getClass();
         return key.toString();
     }

@@ -1315,7 +1315,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         ComposeUtils.setValue(AppContainer.SET_COMPOUND_KEY_HASH, composer, keyHashValue);
                         ComposeUtils.endNodeUpdate(composer);
                         ComposeUtils.setValue(AppContainer.SET_MODIFIER, composer, composed);
-                        CommandState icon = Cast.getIcon();
+                        ImageVector icon = Cast.getIcon();
                         Modifier iconSize = Insets2.size(modifier, 12.0F);
                         ProvidableCompositionLocal colorKey = LocalColorScheme.LOCAL;
                         AlertDialogHelper.IconHeader(icon, null, iconSize, ((ColorHolder) composer.consume(colorKey)).secondary,
