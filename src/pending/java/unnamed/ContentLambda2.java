@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +77,7 @@ public final class ContentLambda2 implements Function2 {
         int changed = (Integer) object2;
         // Bit 0 of changed is passed as a flag, and the other argument is true unless the low two
         // bits equal 2; when it returns false the whole group is skipped instead of recomposed.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object dismissAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The dismiss action captures only errorState, which is not checked for change, so it
@@ -122,18 +121,18 @@ public final class ContentLambda2 implements Function2 {
         ImportHandler handler = (ImportHandler) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ContentAlignment.VERTICAL_TOP,
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash, the local map and the materialized modifier are read before
             // startReusableNode, and they are applied to the node in the order policy, local map,
             // key hash, modifier.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier materialized = ModifierCompose.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused, and its properties are updated by the set calls that follow.
@@ -162,11 +161,11 @@ public final class ContentLambda2 implements Function2 {
             Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_DEFAULT,
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -201,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                     12582960, 100663296, 33292140);
             // Closes the column node opened by startReusableNode at the top; without it the slot
             // table stays unbalanced.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -247,7 +246,7 @@ public final class ContentLambda2 implements Function2 {
         MutableState dialogState = (MutableState) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The state is read twice, and each read subscribes this scope, so a change to busy or
             // pending triggers recomposition.
             if (!((SyncUiState) uiState.getValue()).busy && ((SyncUiState) uiState.getValue()).pending != null) {
@@ -267,10 +266,10 @@ public final class ContentLambda2 implements Function2 {
                         ComposableLambda.rememberComposableLambda(1177922810, new StateTextLambda(dialogState, 18),
                                 composer),
                         composer, 805306368, 510);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-900797859);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -288,7 +287,7 @@ public final class ContentLambda2 implements Function2 {
         State uiState = (MutableState) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // toggleState is captured without a change check; only viewModel and textState cause
             // the action to be rebuilt.
             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(textState);
@@ -317,7 +316,7 @@ public final class ContentLambda2 implements Function2 {
         Function0 fallbackAction = (Function0) fourth;
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The branches depend on the enum declaration order, so reordering the status
             // constants changes which button is shown.
             int ordinal = state.status.ordinal();
@@ -331,30 +330,30 @@ public final class ContentLambda2 implements Function2 {
                             composer.startReplaceGroup(2131783324);
                             Launcher.textButton(fallbackAction, null, false, null, null, null,
                                     StatusLambdas.cancelContent, composer, 805306368, 510);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(2131595836);
                             Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                                     StatusLambdas.reconnectContent, composer, 805306368, 510);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(2131389500);
                         Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                                 StatusLambdas.restartContent, composer, 805306368, 510);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(2131187101);
                     Launcher.button(secondaryAction, null, false, null, null, null, null, null,
                             StatusLambdas.resumeContent, composer, 805306368, 510);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(2130970349);
                 Launcher.button(primaryAction, null, false, null, null, null, null, null,
                         StatusLambdas.connectContent, composer, 805306368, 510);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -380,16 +379,16 @@ public final class ContentLambda2 implements Function2 {
         int changed = (Integer) object2;
         VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
         BoxAlignment center = AppContainer.CENTER;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierFactory base = ModifierFactory.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -407,7 +406,7 @@ public final class ContentLambda2 implements Function2 {
             // a notice is shown.
             if (notice == null) {
                 composer.startReplaceGroup(1031152409);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1031152410);
                 long background = ((ExtendedColors) composer.consume(ExtendedColorLocals.KEY)).noticeBackground;
@@ -415,7 +414,7 @@ public final class ContentLambda2 implements Function2 {
                         ComposableLambda.rememberComposableLambda(1712671090, new TextContentLambda(notice, 4, (byte) 0),
                                 composer),
                         composer, 12582912, 121);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             int ordinal = state.step.ordinal();
             if (ordinal != 0) {
@@ -430,11 +429,11 @@ public final class ContentLambda2 implements Function2 {
                             composer.startReplaceGroup(1036096879);
                             Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
                             MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
-                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -446,11 +445,11 @@ public final class ContentLambda2 implements Function2 {
                             HorizontalAlignment centerHorizontally = AppContainer.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy savingPolicy = ColumnPolicies.columnMeasurePolicy(
                                     ContentAlignment.VERTICAL_TOP, centerHorizontally, composer, 48);
-                            int savingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int savingKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap savingLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier savingMaterialized = ModifierCompose.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -473,7 +472,7 @@ public final class ContentLambda2 implements Function2 {
                             // Without a username the connected-as line is left out.
                             if (username == null) {
                                 composer.startReplaceGroup(1032902762);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1032902763);
                                 TextBlock.text(AuthUiHelpers.formattedStringResource(
@@ -481,7 +480,7 @@ public final class ContentLambda2 implements Function2 {
                                         0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         ((MaterialTheme) composer.consume(LocalTextStyleKt.TYPOGRAPHY)).bodyMedium,
                                         composer, 0, 0, 131070);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             String allowedLabel = ComposeShortcuts.spacedString(8.0F,
                                     R.string.tg_onboarding_allowed_users, composer, composer, base);
@@ -492,7 +491,7 @@ public final class ContentLambda2 implements Function2 {
                             String ownerId = state.ownerId;
                             if (ownerId == null) {
                                 composer.startReplaceGroup(1033530016);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1033530017);
                                 // The owner marker is shown only when ownerId is non-null and also
@@ -508,12 +507,12 @@ public final class ContentLambda2 implements Function2 {
                                             ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).primary, 0L,
                                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ownerStyle,
                                             composer, 0, 0, 131066);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-1046372615);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                 }
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                             // The loop runs inside its own group, so a change in the list size
                             // only changes slots within this group.
@@ -526,11 +525,11 @@ public final class ContentLambda2 implements Function2 {
                                 Modifier userRowModifier = Sizes.fillMaxWidth(base, 1.0F);
                                 RowMeasurePolicy userRowPolicy = BoxLayoutFactory.rowMeasurePolicy(spaceBetween,
                                         centerVertically, composer, 54);
-                                int userRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                int userRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap userRowLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier userRowMaterialized = ModifierCompose.materialize(composer, userRowModifier);
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -554,17 +553,17 @@ public final class ContentLambda2 implements Function2 {
                                 }
                                 ComposeSlot.iconButton((Function0) removeAction, null, false, null, null,
                                         ComposeSlot.removeUserContent, composer, 1572864, 62);
-                                composer.endNode();
+                                composer.end(true);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             RowMeasurePolicy inputRowPolicy = BoxLayoutFactory.rowMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda(8)), centerVertically,
                                     composer, 54);
-                            int inputRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            int inputRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap inputRowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier inputRowMaterialized = ModifierCompose.materialize(composer, base);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -582,8 +581,8 @@ public final class ContentLambda2 implements Function2 {
                             ComposeSlot.iconButton(onAddUser, null, false, null, null, ComposeSlot.addUserContent,
                                     composer, 1572864, 62);
                             // Closes the input row first and then the step-3 replace group.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(1032144038);
@@ -602,23 +601,23 @@ public final class ContentLambda2 implements Function2 {
                                     ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).onSurfaceVariant, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, expiresStyle, composer, 0,
                                     0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1032770889);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // This end matches the group started for step 2.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1031794854);
                     Modifier boxModifier = Sizes.fillMaxWidth(base, 1.0F);
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierCompose.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -628,16 +627,16 @@ public final class ContentLambda2 implements Function2 {
                     Formatter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, boxMaterialized);
                     ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 }
             } else {
                 // Step 0 emits only an empty group.
                 composer.startReplaceGroup(1036844134);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the outer column that holds the notice and the step content.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -671,23 +670,23 @@ public final class ContentLambda2 implements Function2 {
                 MutableState detailState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     Object openAction = composer.rememberedValue();
                     // The open and dismiss actions capture only the expanded state, so each is
                     // built once per slot.
@@ -709,7 +708,7 @@ public final class ContentLambda2 implements Function2 {
                             ComposableLambda.rememberComposableLambda(-994323670,
                                     new MenuContentLambda(1, expanded, anchor, optionState, detailState), composer),
                             composer, 48, 2044);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -727,25 +726,25 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onFile = (Function0) first;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier rowModifier = Painter2.symmetric(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F);
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(
                             new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The camera icon is built once and cached.
                     ImageVector cameraIcon = LocalCameraIcon.cameraAlt;
                     // A null static field triggers the build; afterwards the shared icon is
@@ -854,7 +853,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonSpacing.actionTile(fileIcon, fileLabel, (Function0) fileAction,
                             ChipIcons.testTag(rowScope.weight(base, 1.0F, true), "attachment_action_file"),
                             composer, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -882,7 +881,7 @@ public final class ContentLambda2 implements Function2 {
                 DismissContent overlay = (DismissContent) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object sizeCallback = composer.rememberedValue();
                     if (sizeCallback == empty) {
                         sizeCallback = new StateUpdateCallback(sizeState, 3);
@@ -892,21 +891,21 @@ public final class ContentLambda2 implements Function2 {
                     // callback writes to it whenever the modifier reports a change.
                     Modifier observed = Objects2.onChanged(modifier, (Function1) sizeCallback);
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, observed);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The overlay is rendered after content, so it draws on top of it within the
                     // box.
                     content.render(composer, 0);
@@ -916,7 +915,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(dismissAction);
                     }
                     overlay.render((Function0) dismissAction, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -937,26 +936,26 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onRemove = (Function0) third;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = Painter2.all(base, 4.0F);
                     VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The image and non-image branches use separate groups; the groups are closed
                     // by the spacer helper on the next line.
                     if (attachment.isImage()) {
@@ -981,7 +980,7 @@ public final class ContentLambda2 implements Function2 {
                     AuthUiHelpers.spacer(composer, Sizes.width(base, 4.0F));
                     ComposeSlot.iconButton(onRemove, Sizes.size(base, 18.0F), false, null, null,
                             AttachmentComposables.removeIconContent, composer, 1572912, 60);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1015,25 +1014,25 @@ public final class ContentLambda2 implements Function2 {
                 MutableState selectedState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             ContentAlignment.VERTICAL_TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // Reading queryState subscribes this scope, so each keystroke recomposes the
                     // field.
                     String query = (String) queryState.getValue();
@@ -1067,7 +1066,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ComposableLambda.lazyColumn(listModifier, null, null, null, null, null, false, null,
                             (Function1) itemsLambda, composer, 6, 510);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1089,7 +1088,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onOpenSettings = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean adjustChanged = composer.changed(onAdjust);
                     Object adjustCallback = composer.rememberedValue();
                     if (adjustChanged || adjustCallback == empty) {
@@ -1132,24 +1131,24 @@ public final class ContentLambda2 implements Function2 {
                 Function0 openBrowser = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The states themselves are compared here, not their values, so the action is
                     // rebuilt only when a different holder is passed in.
                     boolean inputsChanged = composer.changed(bridgeState) | composer.changed(fetchState)
@@ -1163,7 +1162,7 @@ public final class ContentLambda2 implements Function2 {
                             ChipIcons.fetchContent, composer, 805306368, 510);
                     Launcher.textButton(openBrowser, null, false, null, null, null, ChipIcons.openBrowserContent,
                             composer, 805306368, 510);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1178,7 +1177,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableContent content = (ComposableContent) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Start and end are resolved through the layout direction, so under
                     // right-to-left layout they map onto right and left.
                     Modifier padded = Painter2.each(Sizes.fillMaxSize(base, 1.0F), Painter2.start(padding, direction),
@@ -1186,25 +1185,25 @@ public final class ContentLambda2 implements Function2 {
                     float top = padding.top();
                     Modifier placed = ComposeSlot.appendElement(padded, new ItemPlacer(top, barState));
                     MeasurePolicy boxPolicy = TypographyProvider.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, placed);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // content receives the full original padding, including the top value that the
                     // box itself left unapplied.
                     content.renderPadded(padding, composer, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1219,25 +1218,25 @@ public final class ContentLambda2 implements Function2 {
                 Function1 onSubmit = (Function1) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = BoxLayoutFactory.rowMeasurePolicy(ContentAlignment.HORIZONTAL_START,
                             centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // A value of only spaces still shows clear but disables submit, because length
                     // is checked here while isBlank is checked further down.
                     if (value.length() > 0) {
@@ -1250,10 +1249,10 @@ public final class ContentLambda2 implements Function2 {
                         }
                         ComposeSlot.iconButton((Function0) clearAction, null, false, null, null,
                                 SettingsLambdas.clearContent, composer, 1572864, 62);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(200447630);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // The submit action captures value, so it is rebuilt on each text change; a
                     // stale action would submit old text.
@@ -1265,7 +1264,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ComposeSlot.iconButton((Function0) submitAction, null, !Strings.isBlank(value), null, null,
                             SettingsLambdas.applyContent, composer, 1572864, 58);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1329,7 +1328,7 @@ public final class ContentLambda2 implements Function2 {
                 MutableState descriptionState = (MutableState) fourth;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean storeChanged = composer.changedInstance(boardStore);
                     Object createAction = composer.rememberedValue();
                     if (storeChanged || createAction == empty) {
@@ -1386,7 +1385,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onDone = (Function0) second;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(controller)
                             | composer.changed(id) | composer.changed(onDone);
                     Object deleteAction = composer.rememberedValue();
