@@ -75,7 +75,7 @@ public abstract class ChartLabel {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState mutableState = (MutableState) remembered;
-            Modifier modifier = SizeKt.fillMaxSize(Modifiers.none, 1.0f);
+            Modifier modifier = Insets2.fillMaxSize(Modifiers.none, 1.0f);
             TooltipPadding tooltipPadding = StateComposables.ContentPadding;
             ContentPaddingValues contentPaddingValues = StateComposables.ShimmerSpec;
             // Rebuild the list content when the state, the callback or either response changed.
@@ -119,11 +119,11 @@ public abstract class ChartLabel {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i4));
             ComposeUtils.updateKeyHash(composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposeUtils.set(AppContainer.setModifier, composer, modifier);
             ProvidableCompositionLocal typographyLocal = LocalTypography.local;
             TextStyle2 valueStyle = ((LocalTheme2) composer.consume(typographyLocal)).titleMedium;
             FontWeight medium = FontWeight.Companion.getMedium();
@@ -242,7 +242,7 @@ public abstract class ChartLabel {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            Modifier modifier = SizeKt.fillMaxWidth(Modifiers.none, 1.0f);
+            Modifier modifier = Insets2.fillMaxWidth(Modifiers.none, 1.0f);
             ChipColors cardColors = ChipComposable.cardColors(((ColorHolder) composer.consume(LocalColorScheme.local)).surfaceVariant, composer);
             ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaFactory.rememberLambda(720172449, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer), composer, 196614, 24);
         } else {
@@ -279,7 +279,7 @@ public abstract class ChartLabel {
                 maxCost = dMax;
             }
             double maxValue = maxCost != null ? maxCost.doubleValue() : 0.0d;
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-717439701, true, new DailyCostChartContent(maxValue, list, barColor), composer, 54), composer, 196614, 28);
+            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(16.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-717439701, new DailyCostChartContent(maxValue, list, barColor), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -302,7 +302,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-354926467, true, new ContentLambda4(analyticsSkillEntry, 1), composer, 54), composer, 196614, 28);
+            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-354926467, new ContentLambda4(analyticsSkillEntry, 1), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,7 +321,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-909171682, true, new ContentLambda4(analyticsToolUsage, 2), composer, 54), composer, 196614, 28);
+            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-909171682, new ContentLambda4(analyticsToolUsage, 2), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public abstract class ChartLabel {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(2064720195, true, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer, 54), composer, 196614, 28);
+            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(2064720195, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +361,7 @@ public abstract class ChartLabel {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
-            ComposeScaffold.card(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-530394955, true, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer, 54), composer, 196614, 28);
+            ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-530394955, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +379,7 @@ public abstract class ChartLabel {
         composer.startRestartGroup(1996931931);
         int i3 = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(valueCallback) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            SurfaceKt.flowRow(SizeKt.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-2103018090, true, new PeriodChipsContent(i, valueCallback, 0), composer, 54), composer, 1572918, 60);
+            SurfaceKt.flowRow(Insets2.fillMaxWidth(Modifiers.none, 1.0f), new ContentPaddingValues(8.0f, true, new Logger3(8)), null, null, 0, 0, ComposableLambdaFactory.rememberLambda(-2103018090, new PeriodChipsContent(i, valueCallback, 0), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -196,7 +195,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         PanelState panelState = (PanelState) this.captured;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
-        ScreenScaffolds.panel(action, panelState, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        ScreenScaffolds.panel(action, panelState, composer, ComposeUtils.updateChangedFlags(7));
         return UnitResult.INSTANCE;
     }
 
@@ -595,7 +594,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         Lambda2 secondSlot = (Lambda2) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
-        Selectors.twoSlots(firstSlot, secondSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        Selectors.twoSlots(firstSlot, secondSlot, composer, ComposeUtils.updateChangedFlags(1));
         return UnitResult.INSTANCE;
     }
 
@@ -617,7 +616,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Function0 action = (Function0) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    SurfaceScreens.Surface(surfaceState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    SurfaceScreens.Surface(surfaceState, action, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -924,7 +923,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 8:
                 {
-                    ComposableLambdaImpl callback = (ComposableLambdaImpl) capturedValue;
+                    ActionCallback callback = (ActionCallback) capturedValue;
                     ModelPoint point = (ModelPoint) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
@@ -1120,10 +1119,10 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 15:
                 {
                     ContentHost host = (ContentHost) capturedValue;
-                    ComposableLambdaImpl callback = (ComposableLambdaImpl) ownerValue;
+                    ActionCallback callback = (ActionCallback) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    host.Content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    host.Content(callback, composer, ComposeUtils.updateChangedFlags(7));
                     return unit;
                 }
             case 16:
@@ -1339,7 +1338,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     SettingsViewModel viewModel = (SettingsViewModel) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    ScreenScaffolds.settingsPanel(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    ScreenScaffolds.settingsPanel(action, viewModel, composer, ComposeUtils.updateChangedFlags(7));
                     return unit;
                 }
             case 24:
@@ -1360,7 +1359,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     Drawable drawable = (Drawable) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
-                    spec.drawDrawable(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    spec.drawDrawable(drawable, composer, ComposeUtils.updateChangedFlags(49));
                     return unit;
                 }
         }
