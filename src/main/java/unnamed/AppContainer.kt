@@ -362,6 +362,9 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val SET_DENSITY: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val SET_COMPOUND_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_MODIFIER: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        /** The same setters under the names ContentLambda2 reads them by: the resolved composition locals and the key hash. */
+        @JvmField val SET_LOCAL_MAP: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val SET_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val setKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val setUpdateKey: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_LAYOUT_DIRECTION: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
