@@ -682,9 +682,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     Object openAction = composer.rememberedValue();
@@ -740,9 +740,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The camera icon is built once and cached.
@@ -901,9 +901,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The overlay is rendered after content, so it draws on top of it within the
@@ -951,9 +951,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The image and non-image branches use separate groups; the groups are closed
@@ -1028,9 +1028,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // Reading queryState subscribes this scope, so each keystroke recomposes the
@@ -1144,9 +1144,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // The states themselves are compared here, not their values, so the action is
@@ -1195,9 +1195,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // content receives the full original padding, including the top value that the
@@ -1232,9 +1232,9 @@ public final class ContentLambda2 implements Function2 {
                         composer.useNode();
                     }
                     ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    ComposeUtils.set(AppContainer.SET_KEY_HASH, composer, keyHashValue);
                     ComposeUtils.updateKeyHash(composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
                     // A value of only spaces still shows clear but disables submit, because length
