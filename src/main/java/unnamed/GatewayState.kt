@@ -40,6 +40,30 @@ class GatewayState : ViewModel() {
     fun setLoading(force: Boolean) = load(force)
 
     fun clearToast() = state.update { it.copy(toastMessage = null) }
+
+    /** The gateway controls' Start button (ButtonCallback kind 5): POST api/gateway/start. */
+    fun startGateway() = runGatewayAction("start") { AppContainer.api.startGateway() }
+
+    /** The Stop button (ButtonCallback kind 0): POST api/gateway/stop. */
+    fun stopGateway() = runGatewayAction("stop") { AppContainer.api.stopGateway() }
+
+    /** The Restart button (ButtonCallback kind 1): POST api/gateway/restart. */
+    fun restartGateway() = runGatewayAction("restart") { AppContainer.api.restartGateway() }
+
+    /**
+     * One gateway action: [GatewayStatusState.busy] while it runs (the buttons wait for it), then a fresh status;
+     * a failure becomes the toast.
+     */
+    private fun runGatewayAction(name: String, request: suspend () -> retrofit2.Response<Unit>) {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, toastMessage = null) }
+        viewModelScope.launch {
+            val result = ApiCallBlock.call(request)
+            val failure = (result as? ApiResult.Failure)?.error
+            state.update { it.copy(busy = false, toastMessage = if (failure == null) null else "Gateway $name failed: $failure") }
+            load(true)
+        }
+    }
 }
 
 /** The name the loader uses for the gateway status view model. */
