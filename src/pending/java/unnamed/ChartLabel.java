@@ -442,4 +442,9 @@ public abstract class ChartLabel {
     public static void modelRow(AnalyticsModelEntry entry, Object composer, int i) {
         ModelEntryRow(entry, (Composer) composer, i);
     }
+
+    /** AnalyticsScreen under the name ComposableLambdaDispatcher's case 5 calls it by. */
+    public static void screen(int changed, Object onBack, Object composer, Modifier modifier) {
+        AnalyticsScreen(changed, (Function0) onBack, (Composer) composer, modifier);
+    }
 }
