@@ -1,15 +1,23 @@
 // Forwarders for the names under which the code calls androidx.compose.ui.unit.Dp equals-impl0 and toString-impl
 // (value class: JVM names Java cannot spell); the code passes the raw float.
 // As a type, the name is kotlin.jvm.internal.Ref.FloatRef (a captured, written float: the math row layout's running
-// width, `new FloatHolder()` and its `value` = FloatRef.element).
+// width, `new FloatHolder()` and its `value` = FloatRef.element). In ProviderFactory the name is a boxed Dp
+// (`new FloatHolder(48f)`, the alias's other meaning).
 package unnamed
 
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Ref
 
-@Alias("kotlin/jvm/internal/Ref\$FloatRef")
+@Alias(value = "kotlin/jvm/internal/Ref\$FloatRef", other = "androidx/compose/ui/unit/Dp", users = ["unnamed/ProviderFactory"])
 class FloatHolder {
     @JvmField var value: Float = 0f
+
+    /** `new FloatHolder(48f)` where the name is a boxed Dp (ProviderFactory kind 28): the step makes it Dp.box-impl. */
+    constructor(value: Float) {
+        this.value = value
+    }
+
+    constructor()
 
     companion object {
         /** FloatRef.element (read and write). */
