@@ -115,7 +115,7 @@ public final class ServiceFactory implements Provider2 {
                 OkHttpClient httpClient = new OkHttpClient();
                 return new HttpEngine(httpClient);
             case 17:
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                HttpClientBuilder builder = new HttpClientBuilder();
                 RetryPolicy retryPolicy = RetryPolicy.INSTANCE;
                 builder.retryPolicy = RetryPolicy.create();
                 ChatHandler timeoutConfig = SharedLazies.DEFAULT_TIMEOUT;
@@ -124,10 +124,10 @@ public final class ServiceFactory implements Provider2 {
                 timeUnit.getClass();
                 // Shared client: 15 s connect, 30 s read, 15 s write, retrying on connection
                 // failure.
-                builder.connectTimeout(15L, timeUnit);
+                builder.connectTimeout = DurationUtils.checkDuration("timeout", 15L, timeUnit);
                 builder.readTimeout(30L, timeUnit);
-                builder.writeTimeout(15L, timeUnit);
-                builder.retryOnConnectionFailure(true);
+                builder.writeTimeout = DurationUtils.checkDuration("timeout", 15L, timeUnit);
+                builder.retryOnFailure = true;
                 return builder.build();
             case 18:
                 OkHttpClient.Builder builder2 = SharedLazies.getPrimary().newBuilder();

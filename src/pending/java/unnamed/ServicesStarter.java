@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On start, starts the four services of the registry in a fixed order.
  */
-public final class ServicesStarter implements StartListener {
+public final class ServicesStarter implements LifecycleListener {
     public final ServiceRegistry services;
 
     public ServicesStarter(ServiceRegistry services) {
@@ -11,7 +11,7 @@ public final class ServicesStarter implements StartListener {
     }
 
     @Override
-    public final void onStart(StartEvent host) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner host) {
         // Each service is cast to its own type; a changed registry type fails here at runtime.
         ServiceRegistry registry = this.services;
         ((qb5) registry.h).a();
