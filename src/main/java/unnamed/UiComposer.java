@@ -123,4 +123,11 @@ public interface UiComposer extends Composer {
     static boolean changedBoolean(Composer self, boolean value) {
         return self.changed(value);
     }
+
+    /** getCurrentCompositionLocalMap() under the name the layout bodies call (composer.currentLocals(), a LocalMap). */
+    <T> T currentLocals();
+
+    static Object currentLocals(Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
 }

@@ -61,7 +61,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The key hash, locals and materialized modifier are read before startNode
                         // so they describe the enclosing position, not the new node.
                         int keyHash = CompositionKeys.currentHash(composer);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        LocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, aligned);
                         composer.startNode();
                         // A fresh node is created only while inserting; on recomposition the
@@ -104,10 +104,10 @@ public final class ComposableLambda implements Lambda2 {
                             composer2.storeSlot(callback);
                         }
                         Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Lambda1) callback);
-                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        ActionCallback content = (ActionCallback) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer2);
-                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        LocalMap locals = composer2.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer2, semantics);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -143,7 +143,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The 54 is forwarded unchanged to the row policy factory.
                         RowPolicy policy = RowPolicies.create(arrangement, verticalAlignment, composer3, 54);
                         int keyHash = CompositionKeys.currentHash(composer3);
-                        CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                        LocalMap locals = composer3.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer3, padded);
                         composer3.startNode();
                         if (composer3.getInserting()) {
@@ -201,7 +201,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ComposableLambdaImpl) second, composer5, 48);
+                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
                     } else {
                         composer5.skipGroup();
                     }
@@ -223,11 +223,11 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer7 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer7.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+                        ActionCallback content = (ActionCallback) first;
                         ContentArgs args = (ContentArgs) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer7);
-                        CompositionLocalMap locals = composer7.getCurrentCompositionLocalMap();
+                        LocalMap locals = composer7.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer7, modifier);
                         composer7.startNode();
                         if (composer7.getInserting()) {
@@ -312,10 +312,10 @@ public final class ComposableLambda implements Lambda2 {
                             composer12.storeSlot(callback);
                         }
                         Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
-                        ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                        ActionCallback content = (ActionCallback) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer12);
-                        CompositionLocalMap locals = composer12.getCurrentCompositionLocalMap();
+                        LocalMap locals = composer12.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer12, withCallback);
                         composer12.startNode();
                         if (composer12.getInserting()) {

@@ -157,7 +157,7 @@ public final class DispatchTask implements Function0 {
                 String command = hook.getCommand();
                 if (command == null) command = "";
                 HermesActionCoroutine hookAction = new HermesActionCoroutine(vm2, event, command, null, 24);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm2), null, hookAction,3);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(vm2), null, hookAction, 3);
                 return unit;
             case 16:
                 // toggles the item's key in the selected set

@@ -24,6 +24,10 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
 
     @Override
     public final Object invoke() {
+        return execute();
+    }
+
+    public final Object execute() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -39,6 +39,10 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
 
     @Override
     public final Object invoke() {
+        return a();
+    }
+
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 ((AuthHolder) this.n).refresh();
