@@ -679,7 +679,9 @@ public final class CallbackTask implements UnaryCallback {
                 // either the empty row or one row per tool.
                 List tools = (List) this.first;
                 MutableValue uiState = (MutableValue) this.fifth;
-                SubscriptionState subscriptionState = (SubscriptionState) this.second;
+                // The tools screen's view model (SubscriptionState here; in Kotlin that name is the webhooks view
+                // model's typealias, which Java can't see).
+                ToolsetsViewModel subscriptionState = (ToolsetsViewModel) this.second;
                 MutableValue query = (MutableValue) this.third;
                 MutableValue selected = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
