@@ -7,7 +7,6 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +109,7 @@ public abstract class StateComposables {
 
       // Skipping is allowed only when every tracked pair reports unchanged, which is what 0x12493
       // masking to 74898 tests.
-      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          composer.startDefaults();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // On a forced skip the defaults are not recomputed, and a default icon's change bits are
@@ -171,11 +170,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -203,10 +202,10 @@ public abstract class StateComposables {
             TextStyleSpec subtitleStyle = ((MaterialTheme) composer.consume(typographyLocal)).bodySmall;
             ConfirmDialogs.text(subtitleValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(47216925);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          // The action button appears only when both a label and a callback exist; either alone
@@ -215,22 +214,22 @@ public abstract class StateComposables {
             Strings.spacerInGroup(12.0F, 47278708, composer, composer, companion);
             BitmapSupport.textButton(onActionValue, ChipIcons.testTag(companion, "empty_state_action"), false, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(670443041, new EmptyStateAction(actionLabelValue, 15), composer), composer, dirty >> 12 & 0xe | 0x30000030, 508);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(47533373);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter captures the resolved values so a recomposition reruns with the same
          // inputs.
-         scope.updateScope(new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults));
+         scope.updateBlock = new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults);
       }
    }
 
@@ -261,7 +260,7 @@ public abstract class StateComposables {
       }
 
       // Mask 0x93 covering 146 means message, callback and modifier are all unchanged.
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
@@ -272,11 +271,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -301,20 +300,20 @@ public abstract class StateComposables {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
             BitmapSupport.button(onRetry, ChipIcons.testTag(companion, "error_retry_button"), false, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(922589837, new RetryAction(ui), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(12515146);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new LambdaAdapter(message, onRetry, modifierValue, changed, defaults));
+         scope.updateBlock = new LambdaAdapter(message, onRetry, modifierValue, changed, defaults);
       }
    }
 
@@ -347,7 +346,7 @@ public abstract class StateComposables {
          dirtyAll = dirty | (composer.changed(message) ? 32 : 16);
       }
 
-      if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
@@ -359,11 +358,11 @@ public abstract class StateComposables {
 
          Modifier boxModifier = ChipIcons.testTag(Insets2.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
+         boolean inserting = composer.inserting;
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
@@ -383,11 +382,11 @@ public abstract class StateComposables {
          ComposeUtils.update(setModifier, composer, materialized);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Top, horizontalAlignment, composer, 48);
-         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, companion);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -405,22 +404,22 @@ public abstract class StateComposables {
             TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium;
             ConfirmDialogs.text(messageValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(814200548);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
-         composer.endNode();
+         composer.end(true);
          // Two nodes were opened, an outer box and an inner column, so two ends are needed.
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0));
+         scope.updateBlock = new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0);
       }
    }
 
@@ -441,7 +440,7 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          if (modifierDefault != 0) {
             modifierValue = ModifierCompanion.INSTANCE;
          }
@@ -456,7 +455,7 @@ public abstract class StateComposables {
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
          // off the left edge to off the right.
          float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).dpToPx(((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp);
-         composer.endReplaceGroup();
+         composer.end(false);
          // One sweep takes 1200 ms and restarts from the left instead of reversing.
          OverlayState offset = ListUtils.animateFloat(transition, -widthPx, widthPx, ComposeScaffold.infiniteRepeatable(ComposeScaffold.tween(1200, 2, EasingCurves.LINEAR), RepeatModes.Restart, 4), "shimmer_offset", composer, 28680, 0);
          colors[0] = new Colors(baseColor);
@@ -475,9 +474,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults));
+         scope.updateBlock = new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults);
       }
    }
 
@@ -493,7 +492,7 @@ public abstract class StateComposables {
       }
 
       Modifier modifierValue;
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          if (modifierDefault != 0) {
             modifierValue = ModifierCompanion.INSTANCE;
          } else {
@@ -502,11 +501,11 @@ public abstract class StateComposables {
 
          Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, listModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -524,8 +523,8 @@ public abstract class StateComposables {
             SkeletonItem(72.0F, composer, 6);
          }
 
-         composer.endReplaceGroup();
-         composer.endNode();
+         composer.end(false);
+         composer.end(true);
          // The fixed values are what the restarter receives, so a restart keeps drawing the same
          // list.
          itemHeight = 72.0F;
@@ -535,9 +534,9 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults));
+         scope.updateBlock = new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults);
       }
    }
 
@@ -550,7 +549,7 @@ public abstract class StateComposables {
          dirty = changed;
       }
 
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -558,11 +557,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
+         boolean inserting = composer.inserting;
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
@@ -585,11 +584,11 @@ public abstract class StateComposables {
          SpacerComposable.spacer(composer, Insets2.width(companion, 12.0F));
          ViewHolder weight = new ViewHolder(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8)), AppContainer.Start, composer, 0);
-         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -602,15 +601,15 @@ public abstract class StateComposables {
          // Defaults flag 8 means the null modifier is replaced with the empty modifier.
          Shimmer(0.6F, 14.0F, lineShape, null, composer, 54, 8);
          Shimmer(0.4F, 12.0F, lineShape, null, composer, 54, 8);
-         composer.endNode();
-         composer.endNode();
+         composer.end(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SkeletonItemRestarter(changed, height));
+         scope.updateBlock = new SkeletonItemRestarter(changed, height);
       }
    }
 
