@@ -62,30 +62,30 @@ public abstract class EnvVarScreens {
                 // recompositions. Dialog rebuilds therefore keep the user's choice to show or hide
                 // the value.
                 remembered = ju3.N(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
-            MutableState valueVisible = (MutableState) remembered;
+            jk3 valueVisible = (jk3) remembered;
             // The dismiss callback is rebuilt only when saving (0x380 == 256) or onCancel
             // (0x380000 == 1048576) changed. This keeps the cached lambda from holding a stale
             // saving flag or cancel action.
             int dismissChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-            Object dismissAction = composer.rememberedValue();
+            Object dismissAction = composer.Q();
             if (dismissChanged != 0 || dismissAction == empty) {
                 dismissAction = new ClickLambda(2, onCancel, saving);
-                composer.updateRememberedValue(dismissAction);
+                composer.n0(dismissAction);
             }
             ik4.a((wx1) dismissAction,
-                    ComposableLambdaKt.rememberComposableLambda(-796159397, true, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1729336285, true, new FunctionLambda(3, onCancel, saving), composer, 54), null,
+                    yd0.R(-796159397, new KeyDialogLambda(onAdd, saving, keyName, keyValue), composer), null,
+                    yd0.R(1729336285, new FunctionLambda(3, onCancel, saving), composer), null,
                     AnimationRunner.addKeyDialogTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-924871136, true, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
-                            onKeyValueChange, valueVisible), composer, 54),
+                    yd0.R(-924871136, new KeyValueLambda(saving, keyName, onKeyNameChange, keyValue,
+                            onKeyValueChange, valueVisible), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772592, 0, 16276);
         } else {
             // When nothing changed, Y() skips the group, and the dialog from the previous
             // composition stays on screen.
-            composer.skipToGroupEnd();
+            composer.Y();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -98,18 +98,18 @@ public abstract class EnvVarScreens {
 
     public static final void showKeyCount(List categories, String selectedCategory, yx1 onCategorySelected,
             String allLabel, qg3 modifier, hz1 composer, int changed) {
-        composer.startRestartGroup(-1968011418);
-        int dirty = changed | (composer.changed(categories) ? 4 : 2) | (composer.changed(selectedCategory) ? 32 : 16)
-                | (composer.changed(allLabel) ? 2048 : 1024) | 0x6000;
+        composer.f0(-1968011418);
+        int dirty = changed | (composer.f(categories) ? 4 : 2) | (composer.f(selectedCategory) ? 32 : 16)
+                | (composer.f(allLabel) ? 2048 : 1024) | 0x6000;
         boolean changedFlag = true;
         Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             int listBits = dirty & 0xe;
             // The total is recomputed only when the categories list is flagged changed (field
             // value 4). Otherwise the remembered count is reused, even if a key map inside the
             // same list instance changed.
             int countChanged = listBits != 4 ? 0 : 1;
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.Q();
             Object empty = Composer.Companion.getEmpty();
             if (countChanged != 0 || remembered == empty) {
                 // Total number of keys across all categories
@@ -118,7 +118,7 @@ public abstract class EnvVarScreens {
                     total += category.keys.size();
                 }
                 remembered = total;
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             int keyCount = ((Number) remembered).intValue();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -128,9 +128,9 @@ public abstract class EnvVarScreens {
             // The row content is rebuilt when allLabel, selectedCategory, the key count or the
             // categories list changed. The last operand repeats the list check, so a changed list
             // always counts.
-            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.changed(keyCount)
+            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.d(keyCount)
                     | (listBits != 4 ? false : changedFlag);
-            Object content = composer.rememberedValue();
+            Object content = composer.Q();
             if (contentChanged || content == empty) {
                 KeyCountLambda lambda = new KeyCountLambda(categories, selectedCategory, onCategorySelected,
                         allLabel, keyCount, 2);
@@ -141,7 +141,7 @@ public abstract class EnvVarScreens {
                     24960, 490);
             usedModifier = defaultModifier;
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
             // On a skipped composition the incoming modifier is passed to the restart scope
             // unchanged.
             usedModifier = modifier;
@@ -203,7 +203,7 @@ public abstract class EnvVarScreens {
                 remembered = ju3.N(Boolean.FALSE);
                 composer.n0(remembered);
             }
-            MutableState editing = (MutableState) remembered;
+            jk3 editing = (jk3) remembered;
             Object remembered1 = composer.Q();
             if (remembered1 == empty) {
                 remembered1 = ju3.N(Boolean.FALSE);
@@ -211,7 +211,7 @@ public abstract class EnvVarScreens {
             }
             // The edit-mode and confirm-delete flags each have their own remembered slot. Both are
             // created once and survive recompositions.
-            MutableState confirmDelete = (MutableState) remembered1;
+            jk3 confirmDelete = (jk3) remembered1;
             boolean isRevealed;
             if (revealedValue != null) {
                 isRevealed = true;
@@ -227,7 +227,7 @@ public abstract class EnvVarScreens {
                 remembered2 = ju3.N(revealedValue == null ? "" : revealed);
                 composer.n0(remembered2);
             }
-            MutableState editText = (MutableState) remembered2;
+            jk3 editText = (jk3) remembered2;
             pk0 clipboard = (pk0) composer.j(ps0.f);
             ai context = (ai) composer.j(ps0.s);
             Object remembered3 = composer.Q();
@@ -257,7 +257,7 @@ public abstract class EnvVarScreens {
             } else {
                 displayValue = mp1.m(composer, 1221835515, R.string.keys_label_not_configured, composer, false);
             }
-            String copiedToast = StringResources_androidKt.stringResource(R.string.keys_copied_toast, composer, 0);
+            String copiedToast = qw3.y(R.string.keys_copied_toast, composer);
             int nameChanged = (dirty & 0xe) != 4 ? 0 : changedBit;
             Object remembered4 = composer.Q();
             if (nameChanged != 0 || remembered4 == empty) {
@@ -271,10 +271,10 @@ public abstract class EnvVarScreens {
             ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
             m00 border = b41.a(1.0F, tl0.b(0.6F, ColorLetters.B((ColorScheme) composer.consume(colorsLocal))));
             v10.d(cardModifier, shape, zu.M(((bm0) composer.j(colorsLocal)).I, composer), null, border,
-                    ComposableLambdaKt.rememberComposableLambda(1703511823, true,
+                    yd0.R(1703511823,
                     new ConfigValueContentLambda(config, context, onDelete, loading, keyName, wrappableName, editing,
                             editText, confirmDelete, onSave, displayValue, isRevealed, onHide, onReveal,
-                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer, 54),
+                            revealedValue, coroutineScope, clipboard, onShowMessage, copiedToast), composer),
                     composer, 196608, 8);
         } else {
             composer.Y();
@@ -340,7 +340,7 @@ public abstract class EnvVarScreens {
                 searchHolder = ju3.N("");
                 composer.updateRememberedValue(searchHolder);
             }
-            MutableState searchQuery = (MutableState) searchHolder;
+            jk3 searchQuery = (jk3) searchHolder;
             Object categoryHolder = composer.rememberedValue();
             if (categoryHolder == empty) {
                 // "ALL" is the sentinel for the unfiltered view. It must match the literal checked
@@ -348,8 +348,8 @@ public abstract class EnvVarScreens {
                 categoryHolder = ju3.N("ALL");
                 composer.updateRememberedValue(categoryHolder);
             }
-            MutableState selectedCategory = (MutableState) categoryHolder;
-            String allLabel = StringResources_androidKt.stringResource(R.string.keys_filter_all, composer, 0);
+            jk3 selectedCategory = (jk3) categoryHolder;
+            String allLabel = qw3.y(R.string.keys_filter_all, composer);
             String query = (String) searchQuery.getValue();
             List categories = ((KeysUiState) uiState.getValue()).categories;
             // The search result is recomputed only when the query text or the categories list
@@ -359,7 +359,7 @@ public abstract class EnvVarScreens {
             if (searchChanged || searched == empty) {
                 // A blank query keeps the original list instance. Only a non-blank query builds a
                 // new filtered list.
-                if (StringsKt.isBlank((String) searchQuery.getValue())) {
+                if (fb5.q0((String) searchQuery.getValue())) {
                     searched = ((KeysUiState) uiState.getValue()).categories;
                 } else {
                     // Keep only keys whose name or description matches the search text
@@ -413,13 +413,13 @@ public abstract class EnvVarScreens {
                 // The category filter runs on the search result, not on the full list, so search
                 // and category narrowing combine. When "ALL" is selected, the searched list is
                 // passed through as the same instance.
-                if (Intrinsics.areEqual((String) selectedCategory.getValue(), "ALL")) {
+                if (jg2.o((String) selectedCategory.getValue(), "ALL")) {
                     visible = searchedCategories;
                 } else {
                     Iterable candidates = (Iterable) searchedCategories;
                     ArrayList inCategory = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (Intrinsics.areEqual(((KeyCategory) candidate).name, (String) selectedCategory.getValue())) {
+                        if (jg2.o(((KeyCategory) candidate).name, (String) selectedCategory.getValue())) {
                             inCategory.add(candidate);
                         }
                     }
@@ -449,7 +449,7 @@ public abstract class EnvVarScreens {
                 effect = new RevisionEffectLambda(vm, null, 13);
                 composer.updateRememberedValue(effect);
             }
-            Function2 effectBlock = (Function2) effect;
+            my1 effectBlock = (my1) effect;
             int revisionInit = x21.e;
             // The effect is keyed on the current revision value, so it restarts each time that
             // revision changes.
@@ -558,10 +558,10 @@ public abstract class EnvVarScreens {
                 composer.updateRememberedValue(refresh);
             }
             ScreenScaffold.render(null, screenTitle, back, false, (wx1) refresh, loading, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-914250881, true, new ViewModelLambda(dialogViewModel, 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-820295357, true, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
+                    yd0.R(-914250881, new ViewModelLambda(dialogViewModel, 2), composer),
+                    yd0.R(-820295357, new EnvVarContentLambda(hasKeys, finalViewModel = dialogViewModel, uiState,
                             allLabel, visibleCategories, searchedCategories, searchQuery, selectedCategory),
-                            composer, 54),
+                            composer),
                     composer, 905969712, 201);
         } else {
             composer.skipToGroupEnd();
@@ -587,7 +587,7 @@ public abstract class EnvVarScreens {
             km4 shape = lm4.b(16.0F);
             m00 border = b41.a(1.0F, tl0.b(0.4F, colors.accent));
             v10.d(cardModifier, shape, zu.M(colors.surface, composer), null, border,
-                    ComposableLambdaKt.rememberComposableLambda(-1595274152, true, new SurfaceContentLambda(onClick, enabled, colors, 4), composer, 54), composer,
+                    yd0.R(-1595274152, new SurfaceContentLambda(onClick, enabled, colors, 4), composer), composer,
                     196614, 8);
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public abstract class FileBrowserComposables {
     public static final Border defaultShape = new Border(8.0F, true, new Logger2(8));
 
     /**
-     * Each crumb is a Pair of (path, label); clicking a label passes its path to onNavigate.
+     * Each crumb is a ValuePair of (path, label); clicking a label passes its path to onNavigate.
      * An empty list renders only the root label.
      */
     public static final void PathBreadcrumbs(List crumbs, Function1 onNavigate, UiComposer composer, int changedFlags) {
@@ -50,7 +50,7 @@ public abstract class FileBrowserComposables {
             if (empty) {
                 // No path segments: only the root label is shown
                 composer.startReplaceGroup(1041341274);
-                String rootLabel = StringResources_androidKt.stringResource(R.string.files_root_label, composer, 0);
+                String rootLabel = AuthUiHelpers.stringResource(R.string.files_root_label, composer);
                 TextStyleSpan rootStyle = ((TextStyleHolder) composer.consume(LocalTextStyleKt.local)).textStyle;
                 long rootColor = ((ContentColorHolder) composer.consume(LocalContentColorKey.local)).secondaryText;
                 TextBlock.render(rootLabel, ChartBuilder.paddingEachDefault(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
@@ -92,12 +92,12 @@ public abstract class FileBrowserComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(AppContainer.setLocalMap, composer, localMap);
             Integer boxedHash = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            NodeUpdater.set(AppContainer.setModifier, composer, materializedModifier);
             composer.startReplaceGroup(-529456127);
             int index = 0;
             for (Object item : crumbs) {
@@ -175,7 +175,7 @@ public abstract class FileBrowserComposables {
         // unchanged, so the dialog can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeHelpers.alertDialog(onDismiss,
-                    ComposableLambdaKt.rememberComposableLambda(14904212, true, new DialogTitleLambda(2, onConfirm, name), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(14904212, new DialogTitleLambda(2, onConfirm, name), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1413857814, true, new DialogButtonLambda(onDismiss, 6, (byte) 0),
                             composer, 54),
@@ -271,7 +271,7 @@ public abstract class FileBrowserComposables {
         if ((changedFlags & 0x6000) == 0) {
             // disabled uses bits 16384/8192 and onClick 131072/65536; both are always compared as
             // they have no defaults.
-            dirty |= composer.changed(disabled) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(disabled) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
