@@ -11,6 +11,9 @@ public final class AppEvents {
 
     public static final MutableStateFlow<RefreshSignal> refreshTicks = StateFlowKt.MutableStateFlow(new RefreshSignal(0L));
 
+    /** The same signal under the name the achievements screen keys its refresh effect on. */
+    public static final MutableStateFlow<RefreshSignal> refreshSignal = refreshTicks;
+
     public static void requestRefresh() {
         RefreshSignal current;
         do {
