@@ -122,7 +122,7 @@ public final class ComposableScreenContent implements kotlin.jvm.functions.Funct
                   composer.updateRememberedValue(remembered);
                }
 
-               MutableState expanded = (MutableState)remembered;
+               ObservableState expanded = (ObservableState)remembered;
                Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutPolicy policy = BoxPolicies.boxPolicy(AppContainer.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -38,7 +38,7 @@ public final class OnboardingActions implements Function0 {
                 }
                 if (pairingId != null) {
                     // The background request only starts when a pairing id was known.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gateway), null, new RetryingRequest3(0, pairingId, null),3);
+                    o86.F(ev0.m(gateway), null, new RetryingRequest3(0, pairingId, null), 3);
                 }
                 gateway.resetOnboarding();
                 return by5.a;
@@ -91,7 +91,7 @@ public final class OnboardingActions implements Function0 {
                 do {
                     value = state.getValue();
                 } while (!state.compareAndSet(value, ConnectionState3.copy((ConnectionState3) value, false, null, null, null, false, false, null, null, null, null, OnboardingPhase.APPLYING, null, null, null, null, null, null, null, null, null, 916479)));
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gateway), null, new ToolsetSetupCoroutine(gateway, info, users, null),3);
+                o86.F(ev0.m(gateway), null, new ToolsetSetupCoroutine(gateway, info, users, null), 3);
                 return by5.a;
             }
             case 4:

@@ -484,19 +484,19 @@ public abstract class PluginUiHelpers {
                 queryHolder = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
-            MutableState query = (MutableState) queryHolder;
+            ObservableState query = (ObservableState) queryHolder;
             Object selectedPluginHolder = composer.rememberedValue();
             if (selectedPluginHolder == empty) {
                 selectedPluginHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedPluginHolder);
             }
-            MutableState selectedPlugin = (MutableState) selectedPluginHolder;
+            ObservableState selectedPlugin = (ObservableState) selectedPluginHolder;
             Object selectedEntryHolder = composer.rememberedValue();
             if (selectedEntryHolder == empty) {
                 selectedEntryHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedEntryHolder);
             }
-            MutableState selectedEntry = (MutableState) selectedEntryHolder;
+            ObservableState selectedEntry = (ObservableState) selectedEntryHolder;
             RefreshSignal signal = (RefreshSignal) refreshTicks.getValue();
             boolean storeChanged = composer.changedInstance(store);
             Object loadEffect = composer.rememberedValue();
@@ -934,7 +934,7 @@ public abstract class PluginUiHelpers {
                 selectedHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedHolder);
             }
-            MutableState selectedProcess = (MutableState) selectedHolder;
+            ObservableState selectedProcess = (ObservableState) selectedHolder;
             // The load effect is rebuilt whenever state or the store changes. It is launched with
             // a constant key, so it starts only once per composition entry.
             boolean loadChanged = composer.changed(state) | composer.changedInstance(finalViewModel);
@@ -943,7 +943,7 @@ public abstract class PluginUiHelpers {
                 loadEffect = new ProcessLoadEffect(finalViewModel, state, null, 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, Unit.INSTANCE);
+            RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.instance);
             String toastMessage = ((ProcessesUiState) state.getValue()).toastMessage;
             boolean toastStoreChanged = composer.changedInstance(finalViewModel);
             Object clearToast = composer.rememberedValue();
@@ -1147,7 +1147,7 @@ public abstract class PluginUiHelpers {
                 menuHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuHolder);
             }
-            MutableState menuExpanded = (MutableState) menuHolder;
+            ObservableState menuExpanded = (ObservableState) menuHolder;
             UiModifier tagged = ModifierHelpers.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     "session_card_" + sessionInfo.getId());
             // Only a change in selectionMode (slot 0x380 equal to 256) or a first composition

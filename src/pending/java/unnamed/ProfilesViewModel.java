@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * with compareAndSet.)
  */
 public final class ProfilesViewModel extends BaseViewModel {
-    public final MutableStateFlow<BuilderState> state;
+    public final StateFlow state;
     public final MutableStateFlow uiState;
     public final LogCache profileCache;
     public final CoroutineDispatcher scope;
