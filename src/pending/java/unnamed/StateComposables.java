@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +110,7 @@ public abstract class StateComposables {
 
       // Skipping is allowed only when every tracked pair reports unchanged, which is what 0x12493
       // masking to 74898 tests.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          composer.startDefaults();
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // On a forced skip the defaults are not recomputed, and a default icon's change bits are
@@ -170,11 +171,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -202,10 +203,10 @@ public abstract class StateComposables {
             TextStyleSpec subtitleStyle = ((MaterialTheme) composer.consume(typographyLocal)).bodySmall;
             ConfirmDialogs.text(subtitleValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47216925);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // The action button appears only when both a label and a callback exist; either alone
@@ -214,22 +215,22 @@ public abstract class StateComposables {
             Strings.spacerInGroup(12.0F, 47278708, composer, composer, companion);
             BitmapSupport.textButton(onActionValue, ChipIcons.testTag(companion, "empty_state_action"), false, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(670443041, new EmptyStateAction(actionLabelValue, 15), composer), composer, dirty >> 12 & 0xe | 0x30000030, 508);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(47533373);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter captures the resolved values so a recomposition reruns with the same
          // inputs.
-         scope.updateBlock = new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults);
+         scope.updateScope(new EmptyStateRestarter(title, subtitleValue, iconValue, actionLabelValue, onActionValue, modifierValue, changed, defaults));
       }
    }
 
@@ -260,7 +261,7 @@ public abstract class StateComposables {
       }
 
       // Mask 0x93 covering 146 means message, callback and modifier are all unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
@@ -271,11 +272,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingAll(filled, 18.0F);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Center, horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -300,20 +301,20 @@ public abstract class StateComposables {
             Strings.spacerInGroup(12.0F, 11997167, composer, composer, companion);
             BitmapSupport.button(onRetry, ChipIcons.testTag(companion, "error_retry_button"), false, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(922589837, new RetryAction(ui), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(12515146);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LambdaAdapter(message, onRetry, modifierValue, changed, defaults);
+         scope.updateScope(new LambdaAdapter(message, onRetry, modifierValue, changed, defaults));
       }
    }
 
@@ -346,7 +347,7 @@ public abstract class StateComposables {
          dirtyAll = dirty | (composer.changed(message) ? 32 : 16);
       }
 
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+      if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (modifierDefault != 0) {
             modifierValue = companion;
@@ -358,11 +359,11 @@ public abstract class StateComposables {
 
          Modifier boxModifier = ChipIcons.testTag(Insets2.fillMaxSize(modifierValue, 1.0F), "loading_state");
          BoxPolicy boxPolicy = BorderStyle.boxMeasurePolicy(AppContainer.Center, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
@@ -382,11 +383,11 @@ public abstract class StateComposables {
          ComposeUtils.update(setModifier, composer, materialized);
          AlignmentSpec horizontalAlignment = AppContainer.CenterHorizontally;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentGroup.Top, horizontalAlignment, composer, 48);
-         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, companion);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -404,22 +405,22 @@ public abstract class StateComposables {
             TextStyleSpec messageStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyMedium;
             ConfirmDialogs.text(messageValue, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(814200548);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
          // Two nodes were opened, an outer box and an inner column, so two ends are needed.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0);
+         scope.updateScope(new LoadingStateRestarter(modifierValue, messageValue, changed, defaults, 0));
       }
    }
 
@@ -440,7 +441,7 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
             modifierValue = ModifierCompanion.INSTANCE;
          }
@@ -455,7 +456,7 @@ public abstract class StateComposables {
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
          // off the left edge to off the right.
          float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).dpToPx(((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp);
-         composer.end(false);
+         composer.endReplaceGroup();
          // One sweep takes 1200 ms and restarts from the left instead of reversing.
          OverlayState offset = ListUtils.animateFloat(transition, -widthPx, widthPx, ComposeScaffold.infiniteRepeatable(ComposeScaffold.tween(1200, 2, EasingCurves.LINEAR), RepeatModes.Restart, 4), "shimmer_offset", composer, 28680, 0);
          colors[0] = new Colors(baseColor);
@@ -474,9 +475,9 @@ public abstract class StateComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults);
+         scope.updateScope(new ShimmerRestarter(widthFraction, height, shape, modifierValue, changed, defaults));
       }
    }
 
@@ -492,7 +493,7 @@ public abstract class StateComposables {
       }
 
       Modifier modifierValue;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
             modifierValue = ModifierCompanion.INSTANCE;
          } else {
@@ -501,11 +502,11 @@ public abstract class StateComposables {
 
          Modifier listModifier = ChipIcons.testTag(AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxSize(modifierValue, 1.0F), 12.0F, 0.0F, 2), "skeleton_list_state");
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ShimmerSpec, AppContainer.Start, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, listModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
@@ -523,8 +524,8 @@ public abstract class StateComposables {
             SkeletonItem(72.0F, composer, 6);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          // The fixed values are what the restarter receives, so a restart keeps drawing the same
          // list.
          itemHeight = 72.0F;
@@ -534,9 +535,9 @@ public abstract class StateComposables {
          modifierValue = modifier;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults);
+         scope.updateScope(new SkeletonListRestarter(count, itemHeight, modifierValue, changed, defaults));
       }
    }
 
@@ -549,7 +550,7 @@ public abstract class StateComposables {
          dirty = changed;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ColorSchemeHolder2 ui = (ColorSchemeHolder2) composer.consume(Interceptors.INSTANCE_HOLDER);
          TextColorKey lineShape = TextColors.rounded(12.0F);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -557,11 +558,11 @@ public abstract class StateComposables {
          Modifier padded = AchievementsScreenKt.paddingSymmetricDefault(sized, 0.0F, 6.0F, 1);
          VerticalAlignmentSpec verticalAlignment = AppContainer.CenterVertically;
          RowPolicy rowPolicy = StyleCache.remember(AlignmentGroup.Start, verticalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierCompose.materializeModifier(composer, padded);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
@@ -584,11 +585,11 @@ public abstract class StateComposables {
          SpacerComposable.spacer(composer, Insets2.width(companion, 12.0F));
          ViewHolder weight = new ViewHolder(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8)), AppContainer.Start, composer, 0);
-         int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierCompose.materializeModifier(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -601,15 +602,15 @@ public abstract class StateComposables {
          // Defaults flag 8 means the null modifier is replaced with the empty modifier.
          Shimmer(0.6F, 14.0F, lineShape, null, composer, 54, 8);
          Shimmer(0.4F, 12.0F, lineShape, null, composer, 54, 8);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SkeletonItemRestarter(changed, height);
+         scope.updateScope(new SkeletonItemRestarter(changed, height));
       }
    }
 
