@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -16,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.OAuthProvider;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one provider row: a status icon, a column with name, status and optional source label,
