@@ -616,4 +616,9 @@ public abstract class EnvVarScreens {
         showConfigValue(key, config, isRevealed ? value : null, isRevealed && value == null, onReveal, onHide, save, onDelete,
                 message, (hz1) (Object) composer, changed);
     }
+
+    /** showEnvVarScreen under the name the drawer dispatcher's case 23 calls it by (a null modifier and view model: the defaults). */
+    public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        showEnvVarScreen((Modifier) modifier, (Function0) onBack, (EnvVarsViewModel) viewModel, (Composer) composer, changed);
+    }
 }

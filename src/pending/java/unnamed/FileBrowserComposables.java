@@ -717,4 +717,9 @@ public abstract class FileBrowserComposables {
             scope.block = new FilesScreenRestart(finalModifier, onBack, resultState, changedFlags, 17);
         }
     }
+
+    /** FilesScreen under the name the drawer dispatcher's case 7 calls it by (a null modifier and state: the defaults). */
+    public static void screen(Object modifier, Object onBack, Object fileListState, Object composer, int changed) {
+        FilesScreen((BrushPaint) modifier, (Action) onBack, (FileListState) fileListState, (UiComposer) composer, changed);
+    }
 }

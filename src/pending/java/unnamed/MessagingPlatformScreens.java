@@ -389,4 +389,8 @@ public abstract class MessagingPlatformScreens {
         }
     }
 
+    /** showPlatformList under the name the drawer dispatcher's case 24 calls it by (a null modifier and store: the defaults). */
+    public static void screen(Object modifier, Object onBack, Object platformStore, Object composer, int changed) {
+        showPlatformList((Modifier) modifier, (Function0) onBack, (PlatformStore) platformStore, (Composer) composer, changed);
+    }
 }

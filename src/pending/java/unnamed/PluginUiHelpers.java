@@ -1685,4 +1685,14 @@ public abstract class PluginUiHelpers {
         SkillItem(skill, (UiAction) onFirstAction, (UiAction) onSecondAction, (UiAction) onOptionalAction, enabled,
                 (UiAction) onClick, (UiComposer) composer, changed);
     }
+
+    /** PluginsScreen under the name the drawer dispatcher's case 4 calls it by (a null modifier and view model: the defaults). */
+    public static void overviewScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        PluginsScreen((Modifier) modifier, (UiAction) onBack, (PluginInstallStore) viewModel, (UiComposer) composer, changed);
+    }
+
+    /** ProcessesScreen under the name the drawer dispatcher's case 18 calls it by. */
+    public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        ProcessesScreen((Modifier) modifier, (UiAction) onBack, (ProcessesStore) viewModel, (UiComposer) composer, changed);
+    }
 }
