@@ -54,6 +54,11 @@ private val WsRpcClient.INSTANCE: WsRpcClient get() = this
 // requests run on (scope), reload(force) is loadProfiles.
 private val ProfileListViewModel.dispatcher: kotlin.coroutines.CoroutineContext get() = scope
 private fun ProfileListViewModel.reload(force: Boolean) = loadProfiles(force)
+// Its state is typed StateFlow but is the MutableStateFlow itself (ProfilesViewModel: state = uiState), which
+// case 13 writes by compare-and-set.
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.flow.StateFlow<*>.compareAndSet(expect: Any?, update: Any?): Boolean =
+    (this as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(expect, update)
 
 // Case 22 keeps a text field's state and a String value in step (ResultKt's text field): the
 // field's state, the snapshot read of its text and the collector that hands changed text on.
