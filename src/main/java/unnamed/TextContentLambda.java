@@ -30,4 +30,9 @@ public final class TextContentLambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The three-argument form (ContentLambda2's notice surface passes the notice text, kind 4 and a marker byte). */
+    public TextContentLambda(Object text, int kind, byte marker) {
+        this(text, kind);
+    }
 }
