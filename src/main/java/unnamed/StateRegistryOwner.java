@@ -6,4 +6,12 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 @Alias("androidx/savedstate/SavedStateRegistryOwner")
 public interface StateRegistryOwner extends SavedStateRegistryOwner {
+    /** The owner's getLifecycle(), as the saved-state attach callback calls it (LazyValueProvider kind 28). */
+    default LifecycleRef getRegistry() {
+        throw new IllegalStateException("rewritten to the static getRegistry(owner) by the alias step");
+    }
+
+    static androidx.lifecycle.Lifecycle getRegistry(SavedStateRegistryOwner self) {
+        return self.getLifecycle();
+    }
 }
