@@ -268,4 +268,9 @@ object ComposeUtils {
     /** ui Modifier.composed(factory): the factory is the composable Modifier.() -> Modifier (see ComposedModifiers). */
     @JvmStatic
     fun composed(modifier: androidx.compose.ui.Modifier, factory: Any): androidx.compose.ui.Modifier = ComposedModifiers.composed(modifier, factory)
+
+    /** okio's openZip(zipPath, fileSystem, predicate): the jar at zipPath as a read-only ZipFileSystem keeping the entries predicate accepts (ResourceFileSystem's jar roots, LazyValueProvider kind 25). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> zipFileSystem(zipPath: Any, fileSystem: Any, predicate: Any): T = PathUtils.openZip(zipPath, fileSystem, predicate) as T
 }
