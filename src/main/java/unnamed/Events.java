@@ -50,4 +50,38 @@ public final class Events {
             (ActionCallback) (Object) resourceText(-1843350120, com.m57.hermescontrol.R.string.files_new_folder_label);
     public static final ActionCallback placeholderContent =
             (ActionCallback) (Object) resourceText(-1843350121, com.m57.hermescontrol.R.string.files_new_folder_placeholder);
+
+    /** androidx.core's bundleOf(pairs): a Bundle holding each pair's (String) first as key and second as value. */
+    public static android.os.Bundle bundleOf(EnvVarEntry... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Object entry : pairs) {
+            kotlin.Pair pair = (kotlin.Pair) entry;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }
