@@ -52,7 +52,7 @@ public final class Events {
             (ActionCallback) (Object) resourceText(-1843350121, com.m57.hermescontrol.R.string.files_new_folder_placeholder);
 
     /** androidx.core's bundleOf(pairs): a Bundle holding each pair's (String) first as key and second as value. */
-    public static android.os.Bundle bundleOf(EnvVarEntry... pairs) {
+    public static android.os.Bundle bundleOf(Object... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (Object entry : pairs) {
             kotlin.Pair pair = (kotlin.Pair) entry;
