@@ -9,6 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 public final class DefaultStyles {
     public static final TextStyle defaultStyle = TypographyTokensKt.getDefaultTextStyle();
 
+    /** The LaTeX renderer's default colours (ThemedStyles.Companion's): black text on a light theme, white on a dark one. */
+    public static final StyleColors light = new StyleColors(StateUtils.colorFromArgb(0xFF000000L));
+    public static final StyleColors dark = new StyleColors(StateUtils.colorFromArgb(0xFFFFFFFFL));
+
     private DefaultStyles() {
     }
 }

@@ -5,10 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LineBreakingConfig {
     public final boolean enabled;
     public final Float maxWidth;
+    /** maxWidth under the name PluginUiHelpers.createTextStyleState reads it by (the width line breaking may use). */
+    public final Float spacing;
 
     public LineBreakingConfig(boolean enabled, Float maxWidth) {
         this.enabled = enabled;
         this.maxWidth = maxWidth;
+        this.spacing = maxWidth;
     }
 
     public final boolean equals(Object obj) {

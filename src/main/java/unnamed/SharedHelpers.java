@@ -23,4 +23,13 @@ public final class SharedHelpers {
         DetailDialogs.detailDialog(title, rows, onDismissUnit,
                 modifier == null ? Modifier.Companion : (Modifier) modifier, composer, 0);
     }
+
+    /**
+     * kotlin's startCoroutineUninterceptedOrReturn(receiver, completion) for a suspend block that is not a compiled
+     * continuation (kotlinx's undispatched start takes this way for such blocks): the block runs on the current thread
+     * with the completion as its continuation, and its result (or COROUTINE_SUSPENDED) is returned.
+     */
+    public static Object invokeUndispatched(Object block, Object receiver, Object completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
+    }
 }

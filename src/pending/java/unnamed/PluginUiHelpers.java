@@ -146,7 +146,7 @@ public abstract class PluginUiHelpers {
                 }
                 // Plain blocks go through invokeUndispatched. Continuation-based blocks must take
                 // exactly two arguments, which is checked before the direct invoke.
-                if (!(block instanceof ContinuationBase)) {
+                if (!((Object) block instanceof ContinuationBase)) {
                     result = SharedHelpers.invokeUndispatched(block, receiver, coroutine);
                 } else {
                     MiscUtils.checkFunctionArity(2, block);
@@ -232,7 +232,7 @@ public abstract class PluginUiHelpers {
         LineStyle basicStyle = new LineStyle(null, wordSpacing, z2);
         WritingDirection layoutDirection = WritingDirection.LTR;
         TextContainer mathStyle = TextContainer.DISPLAY;
-        FontStyleKind docClass = FontStyleKind.NORMAL;
+        FontVariant docClass = FontVariant.NORMAL;
         RenderContext context = new RenderContext(fontSize, fontSize, backgroundColor, errorColor, mathStyle, false,
                 null, null, fontFamilies, docClass, pp, false, basicStyle, hv3, null, layoutDirection);
         return context;
@@ -944,7 +944,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(loadEffect);
             }
             RuntimeHelpers.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.instance);
-            String toastMessage = ((ProcessesUiState) state.getValue()).toastMessage;
+            String toastMessage = ((ProcessesState) state.getValue()).toastMessage;
             boolean toastStoreChanged = composer.changedInstance(finalViewModel);
             Object clearToast = composer.rememberedValue();
             if (toastStoreChanged || clearToast == empty) {
@@ -957,7 +957,7 @@ public abstract class PluginUiHelpers {
             if (onBack != null) {
                 backAction = new BackAction(onBack);
             }
-            boolean loading = ((ProcessesUiState) state.getValue()).loading;
+            boolean loading = ((ProcessesState) state.getValue()).loading;
             ComposableContent title = ProcessesComposables.screenTitle;
             boolean refreshChanged = composer.changedInstance(finalViewModel);
             Object refresh = composer.rememberedValue();
