@@ -47,6 +47,12 @@ public abstract class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** The same remembered lambda under the name CardComponents.renderSectionWithDefaults calls it by (typed as its caller holds it). */
+    @SuppressWarnings("unchecked")
+    public static <T> T R(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     // LazyDslKt.LazyColumn / LazyRow: the outline's parameter list lacks reverseLayout (always false); the
     // changed/default masks already count it.
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
