@@ -189,6 +189,26 @@ class ModelsViewModel : ModelViewModel(
         }
     }
 
+    /**
+     * The MoA dialog's save: sends the edited config (api/model/moa, PUT); success keeps the
+     * gateway's answer as moaConfig and closes the dialog, a failure keeps it open. The outcome
+     * shows as a toast; modelPickerBusy (the dialog's saving flag) is set while the request runs.
+     */
+    fun saveMoaConfig(config: com.m57.hermescontrol.data.model.MoaConfigResponse) {
+        update { copy(it, modelPickerBusy = true) }
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.updateMoaConfig(config) } }
+            when (result) {
+                is ApiResult.Success -> update {
+                    copy(it, modelPickerBusy = false, moaConfig = result.data, showMoaDialog = false, toastMessage = "MoA config saved")
+                }
+                is ApiResult.Failure -> update {
+                    copy(it, modelPickerBusy = false, toastMessage = "Failed to save MoA config: " + result.error.message)
+                }
+            }
+        }
+    }
+
     private inline fun update(crossinline change: (ModelUiState) -> ModelUiState) = state.update { change(it) }
 
     private fun copy(
