@@ -78,6 +78,15 @@ class McpServerViewModel : ViewModel() {
 
     /** Closes the import dialog and drops its input. */
     fun resetForm() = uiState.update { it.copy(showImport = false, importJson = "", importing = false) }
+
+    /** Closes the OAuth dialog: stops the running flow and its status polling and drops the flow. */
+    fun cancelOAuthFlow() {
+        oauthJob?.cancel()
+        oauthPollJob?.cancel()
+        oauthJob = null
+        oauthPollJob = null
+        uiState.update { it.copy(oauthFlow = null, oauthServer = "", oauthCode = "") }
+    }
 }
 
 /** The name the import and test coroutines use for the same view model. */
