@@ -153,4 +153,18 @@ object Objects2 {
 
     @JvmStatic
     val SELECT_ALL_KEY: Any get() = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.SelectAllKey
+
+    /**
+     * The models screen's model picker (ModelPicker.dialog) as ModifierCompose.ModelsScreen calls it: the pick and the
+     * custom entry are (provider, model) Function2s (held as Callback2), the dismiss a Function0.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun modelPicker(providers: List<*>, title: String, loading: Boolean, recent: List<*>? = null, onSelect: Any, onCustom: Any, onDismiss: Any) {
+        ModelPicker.dialog(providers, title, loading, recent,
+            { p, m -> (onSelect as Function2<Any?, Any?, Any?>).invoke(p, m) },
+            { p, m -> (onCustom as Function2<Any?, Any?, Any?>).invoke(p, m) },
+            { (onDismiss as Function0<Any?>).invoke() })
+    }
 }

@@ -10,4 +10,10 @@ public final class UiMisc {
     public static float lerp(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    /** The models screen's MoA dialog (MoaConfigDialog): onSave takes the edited MoaConfigResponse, onDismiss closes it. */
+    public static void moaConfigDialog(com.m57.hermescontrol.data.model.MoaConfigResponse config, java.util.List providers, boolean saving,
+            Object onSave, Object onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        MoaConfigDialog.show(config, providers, saving, onSave, onDismiss, composer, 0);
+    }
 }
