@@ -23,7 +23,8 @@ object AlignmentGroup {
     @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    /** Typed by the name AppScreenLambda holds it by (HorizontalArrangement, the same Arrangement.Horizontal). */
+    @JvmField val start: HorizontalArrangement = Arrangement.Start as HorizontalArrangement
     @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val START_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start

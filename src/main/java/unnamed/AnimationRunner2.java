@@ -86,8 +86,8 @@ public final class AnimationRunner2 {
         MemoryContent.learningGraphView(graph, composer, changed);
     }
 
-    /** CoroutineScope(context) under the name ServiceFactory kind 11 builds its (then cancelled) scope by. */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** CoroutineScope(context) under the name ServiceFactory kind 11 builds its (then cancelled) scope by (CoroutineScope4). */
+    public static CoroutineScope4 createScope(CoroutineContext context) {
+        return (CoroutineScope4) CoroutineScopeKt.CoroutineScope(context);
     }
 }

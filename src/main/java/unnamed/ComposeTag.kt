@@ -30,4 +30,14 @@ object ComposeTag {
 
     @JvmStatic
     fun updateKeyHash(composer: Composer) = RuntimeSteps.reconcileNode(composer)
+    /** material3 OutlinedTextField with the shortened parameter list, as a memory provider's setting field calls it (ScreenContentLambda7 kind 6): UiParts.textField, as ComposeUtils.textField. */
+    @JvmStatic
+    fun textField(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = UiParts.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults)
 }

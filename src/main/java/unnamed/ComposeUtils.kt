@@ -273,4 +273,19 @@ object ComposeUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> zipFileSystem(zipPath: Any, fileSystem: Any, predicate: Any): T = PathUtils.openZip(zipPath, fileSystem, predicate) as T
+    /**
+     * material3 OutlinedTextField as the plugin install form calls it (AppScreenLambda kind 7): the same compiled form
+     * and masks as hv3.c, handed to TextFieldForms.outlined.
+     */
+    @JvmStatic
+    fun TextInput(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextFieldForms.outlined(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, supportingText, isError,
+        visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+        composer, changed, changed1, defaults,
+    )
 }

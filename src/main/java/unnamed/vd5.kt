@@ -20,11 +20,14 @@ object vd5 {
         )
     )
 
-    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    /**
+     * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). The
+     * border is taken as Any: the callers hand a BorderStroke under its own name or under m00 (b41.a's result).
+     */
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: BorderStroke?, content: Function2<*, *, *>, composer: Composer,
+        shadowElevation: Float, border: Any?, content: Function2<*, *, *>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
         surface.invokeWithArguments(

@@ -914,7 +914,7 @@ public final class AppScreenLambda implements Function3 {
                         ConfirmDialogs.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
                         String stringResourceWithCheck = Strings.stringResourceWithCheck(4.0F, R.string.plugins_install_hint, composer, composer, modifier);
-                        TextStyle2 captionStyle = ((ThemeTypography) composer.consume(themeLocal)).captionStyle;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((ThemeTypography) composer.consume(themeLocal)).captionStyle;
                         ConfirmDialogs.Text(stringResourceWithCheck, null, ((ColorHolder) composer.consume(LocalColorScheme.local)).subtle, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
                         SpacerComposable.Spacer(composer, Insets2.height(modifier, 12.0F));
@@ -934,7 +934,7 @@ public final class AppScreenLambda implements Function3 {
                         Modifier paddedModifier = Strings.paddedModifier(modifier, 12.0F, composer, modifier, 1.0F);
                         Logger3 spacingAlignment = new Logger3(8);
                         ContentPaddingValues contentPaddingValues = new ContentPaddingValues(16.0F, true, spacingAlignment);
-                        Alignment2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.Alignment.Vertical topStart = androidx.compose.ui.Alignment.Companion.getTop();
                         RowPolicy rowPolicy = StyleCache.remember(contentPaddingValues, topStart, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();

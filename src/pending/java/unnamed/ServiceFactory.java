@@ -78,7 +78,7 @@ public final class ServiceFactory implements Provider2 {
             case 11:
                 // The scope is cancelled before it is returned, so any work launched in it ends at
                 // once.
-                CoroutineScope scope = AnimationRunner2.createScope(TaskKind.DEFAULT);
+                CoroutineScope4 scope = AnimationRunner2.createScope(TaskKind.DEFAULT);
                 AnimationRunner2.cancelScope(scope, null);
                 return scope;
             case 12:
@@ -112,7 +112,7 @@ public final class ServiceFactory implements Provider2 {
             case 15:
                 return OAuthProvidersResponse.providersSerializer();
             case 16:
-                OkHttpClient httpClient = new OkHttpClient();
+                HttpClient httpClient = new HttpClient();
                 return new HttpEngine(httpClient);
             case 17:
                 HttpClientBuilder builder = new HttpClientBuilder();
@@ -128,7 +128,7 @@ public final class ServiceFactory implements Provider2 {
                 builder.readTimeout(30L, timeUnit);
                 builder.writeTimeout = DurationUtils.checkDuration("timeout", 15L, timeUnit);
                 builder.retryOnFailure = true;
-                return builder.build();
+                return new HttpClient(builder);
             case 18:
                 OkHttpClient.Builder builder2 = SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy2 = RetryPolicy.INSTANCE;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements Provider2 {
                 builder2.readTimeout(0L, TimeUnit.MILLISECONDS);
                 timeUnit.getClass();
                 builder2.pingInterval(30L, timeUnit);
-                return builder2.build();
+                return new HttpClient(builder2);
             case 19:
                 OkHttpClient.Builder builder3 = SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy3 = RetryPolicy.INSTANCE;
@@ -149,7 +149,7 @@ public final class ServiceFactory implements Provider2 {
                 builder3.connectTimeout(5L, timeUnit);
                 builder3.readTimeout(5L, timeUnit);
                 builder3.followRedirects(false);
-                return builder3.build();
+                return new HttpClient(builder3);
             case 20:
                 return new OverscrollSettings();
             case 21:
