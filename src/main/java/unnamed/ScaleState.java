@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
 
 @Alias("androidx/compose/material3/TopAppBarState")
@@ -34,5 +35,14 @@ public final class ScaleState {
 
     public static void setClampedValue(TopAppBarState self, float value) {
         self.setHeightOffset(value);
+    }
+    /**
+     * The bar's height offset (0 when expanded, down to scale when collapsed) as a State: the scaffold content's top
+     * inset follows it (ItemPlacer kind 0 reads it as padding).
+     */
+    public State<Float> padding;
+
+    public static State<Float> padding(TopAppBarState self) {
+        return () -> self.getHeightOffset();
     }
 }

@@ -33,7 +33,7 @@ public final class ItemPlacer implements Function3 {
                 // The inset adds the state's padding to the offset converted to pixels, clamped at
                 // zero; e.g. 8 px plus padding 4 gives 12.
                 int px = factory.toPx(f);
-                int inset = Numbers.toInt(context.getState().padding.getValue()) + px;
+                int inset = Numbers.toInt(context.getScaleState().padding.getValue()) + px;
                 if (inset < 0) {
                     inset = 0;
                 }
