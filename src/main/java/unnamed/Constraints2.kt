@@ -23,8 +23,14 @@ abstract class Constraints2 {
             Constraints::class.java, "unbox-impl", MethodType.methodType(Long::class.java),
         )
 
+        // The static forms of the two fields take the boxed Constraints (JvmExposeBoxed gives Java the unmangled
+        // value(Constraints) beside Kotlin's value-class form).
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed("value")
         @JvmStatic fun value(self: Constraints): Long = unbox.invokeWithArguments(self) as Long
 
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed("maxConstraints")
         @JvmStatic fun maxConstraints(self: Constraints): Long = unbox.invokeWithArguments(self) as Long
 
         private val copyDefault: MethodHandle = MethodHandles.publicLookup().findStatic(
