@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.material.icons.filled.CheckCircle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -62,6 +63,10 @@ object fd0 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun M(index: Int, total: Int?, modifier: androidx.compose.ui.Modifier?) = positionLabel(index, total, modifier)
+
+    /** The completed subagent's icon (Icons.Filled.CheckCircle), as SubagentComposables' status badge shows it. */
+    @JvmStatic
+    fun d0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
 }
 
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Modifier.pullToRefresh(isRefreshing, state, enabled = true, threshold, onRefresh). */
-fun td4(isRefreshing: Boolean, onRefresh: Function0<Any?>, state: PullToRefreshState, threshold: Float): Modifier =
-    Modifier.pullToRefresh(isRefreshing, state, true, threshold.dp) { onRefresh() }
+fun td4(isRefreshing: Boolean, onRefresh: Function0<Any?>, state: PullToRefreshState?, threshold: Float): Modifier =
+    Modifier.pullToRefresh(isRefreshing, state!!, true, threshold.dp) { onRefresh() }
 
 /** PullToRefreshDefaults' values: c the positional threshold in dp. */
 object sd4 {

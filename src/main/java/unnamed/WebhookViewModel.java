@@ -123,4 +123,15 @@ public final class WebhookViewModel extends BaseViewModel {
                 SubscriptionUiState.copy((SubscriptionUiState) value, false, false, false, null, null, null, null, false, null, null,
                 null, null, null, null, null, false, null, 114687)));
     }
+
+    /** Clears the one-off message once the screen has shown it (the webhooks screen's toast). */
+    public final void clearToast() {
+        MutableStateFlow stateFlow;
+        Object value;
+        do {
+            stateFlow = this.state;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                SubscriptionUiState.copy((SubscriptionUiState) value, false, false, false, null, null, null, null, false, null, null,
+                null, null, null, null, null, false, null, 131007)));
+    }
 }

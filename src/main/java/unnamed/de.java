@@ -17,4 +17,7 @@ public interface de extends MeasurePolicy {
             throw new IllegalStateException("SpacerMeasurePolicy could not be read", e);
         }
     }
+
+    /** SubagentComposables' ContentLayout policy: children at the top left, sized to the largest. */
+    de i = (de) (Object) unnamed.forms.SubagentShortNamesKt.getContentLayoutPolicy();
 }

@@ -43,4 +43,10 @@ public final class ev0 {
     public static kotlinx.coroutines.CoroutineScope m(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+    /** SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY (an activity's default creation extras hold the activity under it). */
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key r1 = androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+    /** SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY */
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key s1 = androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+    /** SavedStateHandleSupport.DEFAULT_ARGS_KEY (the activity's intent extras). */
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key t1 = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY;
 }

@@ -17,4 +17,13 @@ public final class gd0 {
         }
         return String.format(Locale.US, "%.1fM", count / 1_000_000.0);
     }
+
+    /** Pops the last entry of a MutableVector used as a stack, or null when there is none (the node search's next node). */
+    @SuppressWarnings("unchecked")
+    public static <T> T k(androidx.compose.runtime.collection.MutableVector vector) {
+        if (vector == null || vector.getSize() == 0) {
+            return null;
+        }
+        return (T) vector.removeAt(vector.getSize() - 1);
+    }
 }

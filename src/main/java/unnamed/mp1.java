@@ -84,4 +84,8 @@ public final class mp1 {
     public static void w(Object drawContext, long size) {
         unnamed.forms.DrawShortNamesKt.restoreDrawContext((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext, size);
     }
+    /** The exception a failed state check throws (new IllegalStateException(message)), for the caller to throw. */
+    public static IllegalStateException c(String message) {
+        return new IllegalStateException(message);
+    }
 }

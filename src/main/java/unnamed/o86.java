@@ -57,4 +57,8 @@ public final class o86 {
     public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
+    /** SubagentComposables' scroll-capture walk: a node it skips with its subtree (SemanticsNode.isTransparent). */
+    public static boolean B(androidx.compose.ui.semantics.SemanticsNode node) {
+        return node.isTransparent$ui();
+    }
 }

@@ -33,4 +33,11 @@ public abstract class ov2 {
     /** The layout node factory a composable's createNode takes (ComposeUiNode.Constructor; SubagentComposables' hz.k(ov2.e0)). */
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> e0 =
             androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+
+    /** semanticsConfiguration: the node's collapsed semantics, or null without any. */
+    public abstract androidx.compose.ui.semantics.SemanticsConfiguration x();
+
+    public static androidx.compose.ui.semantics.SemanticsConfiguration x(LayoutNode self) {
+        return self.getSemanticsConfiguration();
+    }
 }

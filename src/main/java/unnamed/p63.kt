@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.material.icons.filled.Explore
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,4 +14,8 @@ object p63 {
     @JvmField val E: ComposableLambda = composableLambdaInstance(-1206435547, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_delete_title)) })
     @JvmField val G: ComposableLambda = composableLambdaInstance(1475066502, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.webhooks_dialog_create_title)) })
     @JvmField val R: ComposableLambda = composableLambdaInstance(-1390231369, false, @Composable { Text(stringResource(com.m57.hermescontrol.R.string.screen_webhooks)) })
+
+    /** The steered subagent's icon (Icons.Filled.Explore), as SubagentComposables' status badge shows it. */
+    @JvmStatic
+    fun i(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Explore
 }

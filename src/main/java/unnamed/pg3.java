@@ -21,4 +21,18 @@ public abstract class pg3 extends Modifier.Node {
     static Modifier.Node q(Modifier.Node self) {
         return self.getParent$ui();
     }
+
+    /** child: the next node down the chain (SubagentComposables' semantics-node search walks it). */
+    public pg3 r;
+
+    /** node: the node itself (a delegate's node is its delegating node). */
+    public pg3 m;
+
+    static Modifier.Node r(Modifier.Node self) {
+        return self.getChild$ui();
+    }
+
+    static Modifier.Node m(Modifier.Node self) {
+        return self.getNode();
+    }
 }

@@ -14,4 +14,6 @@ public final class ps0 {
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalLayoutDirection();
     /** LocalUriHandler (what opens a config's link). */
     public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
+    /** LocalAccessibilityManager (the snackbar host's timeout reads it). */
+    public static final ProvidableCompositionLocal a = CompositionLocalsKt.getLocalAccessibilityManager();
 }

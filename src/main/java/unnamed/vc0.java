@@ -22,4 +22,14 @@ public final class vc0 {
     public static Continuation P(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+    /** The coordinates' bounds in the root (findRootCoordinates().localBoundingBoxOf(coordinates, clipBounds)). */
+    public static androidx.compose.ui.geometry.Rect z(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clipBounds) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds);
+    }
+
+    /** The app's detail dialog (DetailDialog.show): the title, its rows and the dismissal. */
+    public static void f(String title, java.util.List rows, kotlin.jvm.functions.Function0 onDismiss, Object modifier, Composer composer,
+            int changed, int defaults) {
+        DetailDialog.show(title, rows, onDismiss, modifier, composer, changed, defaults);
+    }
 }

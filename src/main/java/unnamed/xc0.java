@@ -25,4 +25,8 @@ public final class xc0 {
 
     /** The queued subagent's hourglass icon (an ImageVector), built on first use by SubagentComposables.kt and kept here. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
+    /** material3's motion scheme spec for a token (MotionSchemeKeyTokens.value()), read in composition. */
+    public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> S(androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
+    }
 }

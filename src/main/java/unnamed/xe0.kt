@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.roundToIntRect
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -38,4 +39,7 @@ object xe0 {
             androidx.compose.material3.Text(text, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
         }
     }
+
+    /** Rect.roundToIntRect() */
+    @JvmStatic fun W(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
 }

@@ -33,5 +33,10 @@ abstract class ym5 {
         @JvmStatic fun a(self: TextLayoutResult, offset: Int): Any = self.getBidiRunDirection(offset)
         @JvmStatic fun b(self: TextLayoutResult, offset: Int): Any = self.getCursorRect(offset)
         @JvmStatic fun i(self: TextLayoutResult, offset: Int): Any = self.getParagraphDirection(offset)
+        @JvmStatic fun e(self: TextLayoutResult, offset: Int, usePrimaryDirection: Boolean): Float =
+            self.getHorizontalPosition(offset, usePrimaryDirection)
     }
+
+    /** getHorizontalPosition(offset, usePrimaryDirection) */
+    abstract fun e(offset: Int, usePrimaryDirection: Boolean): Float
 }

@@ -51,4 +51,8 @@ public final class yw3 {
     public static long g(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+    /** A string resource read in composition (ui.res stringResource(id)): material3's getString. */
+    public static String I(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -1,4 +1,6 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+// The copied Compose internals (semantics nodes, layout nodes, material3 tokens) are internal to their modules.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -85,7 +87,74 @@ import androidx.compose.material3.SnackbarData as d55
 import androidx.compose.material3.SnackbarHostState as g55
 import unnamed.forms.b
 // The pull-to-refresh box's state (ExpandableCard is material3's PullToRefreshBox; see PullToRefreshNames.kt).
-import androidx.compose.material3.pulltorefresh.PullToRefreshState as ce4
+// The merged class's library copies (scroll capture, the semantics node factory, okio, pull-to-refresh; see
+// forms/SubagentShortNames.kt): their types under their compiled names.
+import okio.Buffer as b40
+import okio.Source as o75
+import androidx.compose.ui.semantics.SemanticsNode as ju4
+import androidx.compose.ui.semantics.SemanticsConfiguration as eu4
+import androidx.compose.ui.semantics.ScrollAxisRange as kp4
+import androidx.compose.ui.node.SemanticsModifierNode as hu4
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens as ih3
+import unnamed.forms.lk3
+import unnamed.forms.nf0
+import unnamed.forms.lp4
+import unnamed.forms.ik0
+import unnamed.forms.mr1
+import unnamed.forms.m
+import unnamed.forms.a
+import unnamed.forms.c
+import unnamed.forms.o
+import unnamed.forms.ju4
+// The file's written blocks under the compiled names its lines use.
+import unnamed.SubagentDiskIoThreadFactory as i81
+import unnamed.PullRefreshArrowRestart as td
+import unnamed.PullRefreshArrowDraw as j00
+import unnamed.PullRefreshArrowSemantics as ud4
+import unnamed.SnackbarFadeItem as c55
+import unnamed.SnackbarItemContent as l8
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.dismiss
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.platform.AccessibilityManager as c3
+import androidx.compose.ui.text.MultiParagraph
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as a42
+import androidx.activity.ComponentActivity as po0
+import androidx.lifecycle.viewmodel.CreationExtras as tz0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import unnamed.forms.BoxPolicies as e20
+import unnamed.forms.ViewModelOwners as t23
+import unnamed.forms.FloatRanges as ou3
+import unnamed.forms.CreationExtrasHolder as rz0
+import unnamed.forms.AndroidViewModelKeys as d36
+import unnamed.forms.gj3
+import unnamed.forms.s24
+import unnamed.forms.i62
+// The status palette (ColorSet) read by c52's letters; the subagent card (hc5) takes it under its own name.
+import unnamed.ColorSet as c52
+import unnamed.SubagentCard as hc5
+import unnamed.SnackbarTimeoutEffect as d04
+import unnamed.SnackbarHostRestart as be
+import unnamed.SubagentSheetContent as fc5
+import unnamed.SubagentTreeRowContent as u4
+import unnamed.LiveStatusChipContent as c5
+import unnamed.WebhooksFunctionRef as v25
+import unnamed.WebhooksDialogParts as r46
+import unnamed.WebhooksScreenParts as j06
+import unnamed.WebhooksScreenContent as ta1
+import unnamed.WebhookDetailDismiss as sr5
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -568,7 +637,7 @@ class SubagentComposables(i: Int) {
         /** Creates the semantics node for a layout node from its first semantics modifier node. */
         @JvmStatic
         fun createSemanticsNode(layoutNode: ov2, mergingEnabled: Boolean): ju4 {
-            var g: pg3? = com.m57.hermescontrol.R.g as pg3
+            var g: pg3? = layoutNode.R.g as pg3
             val i = g!!.p and 8
             var pg: pg3? = null
             if (i != 0) {
@@ -1106,10 +1175,10 @@ class SubagentComposables(i: Int) {
                         hz.n0(o6)
                     }
                     val wx2 = o6 as wx1
-                    val yo = yd0.R(1513306389, r46(y1, jk, 3), hz)
-                    val yo1 = yd0.R(658766931, r46(y1, jk, 4), hz)
+                    val yo = yd0.R<yo0>(1513306389, r46(y1, jk, 3), hz)
+                    val yo1 = yd0.R<yo0>(658766931, r46(y1, jk, 4), hz)
                     val yo2 = p63.E
-                    val yo3 = yd0.R(-623042256, j06(o5, 3), hz)
+                    val yo3 = yd0.R<yo0>(-623042256, j06(o5, 3), hz)
                     resultModifier = qg1
                     ik4.a(wx2, yo, null, yo1, null, yo2, yo3, null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0, 16276)
                     hz.q(false)
@@ -1369,9 +1438,9 @@ class SubagentComposables(i: Int) {
             val n = ou3.n(
                 layout.e(
                     offset,
-                    layout.a(
+                    layout.a<Any?>(
                         if (isStart && !areHandlesCrossed || !isStart && areHandlesCrossed) offset else Math.max(offset - 1, 0),
-                    ) == layout.i(offset),
+                    ) == layout.i<Any?>(offset),
                 ),
                 0.0f,
                 (c shr 32).toInt().toFloat(),
@@ -1617,5 +1686,586 @@ internal class StatusBadgeRestart(
                 a7 as yo0, composer, flags)
             else -> throw IllegalArgumentException("restart kind $kind")
         }
+    }
+}
+
+/** i81 here: the disk-IO pool's thread factory (threads named arch_disk_io_0, arch_disk_io_1 ...). */
+internal class SubagentDiskIoThreadFactory : java.util.concurrent.ThreadFactory {
+    private val threadId = java.util.concurrent.atomic.AtomicInteger(0)
+
+    override fun newThread(runnable: Runnable): Thread =
+        Thread(runnable).apply { name = "arch_disk_io_" + threadId.getAndIncrement() }
+}
+
+/** td here: PullRefreshArrow's restart block: recomposes it with the same arguments. */
+internal class PullRefreshArrowRestart(
+    private val progress: mr1,
+    private val color: Long,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SubagentComposables.PullRefreshArrow(progress, color, composer, Updater.updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * j00 here (kind 3): the pull-to-refresh arrow's drawing: the arc from the arrow values of the current progress,
+ * turned by their rotation, in the colour at the animated alpha, with the arrow head at its end.
+ */
+internal class PullRefreshArrowDraw(
+    private val progress: mr1,
+    private val alpha: State<*>,
+    private val color: Long,
+    private val path: rf,
+    private val kind: Int,
+) : Function1<rf1, Unit> {
+    override fun invoke(scope: rf1) {
+        if (kind != 3) throw IllegalStateException("kind $kind is not written")
+        val values = arrowValues(progress())
+        val alphaValue = (alpha.value as Number).toFloat()
+        scope.rotate(values.rotation) {
+            val strokeWidth = 2.5f * density
+            val arcRadius = 5.5f * density + strokeWidth / 2f
+            val centre = size.center
+            val arcBounds = androidx.compose.ui.geometry.Rect(centre, arcRadius)
+            drawArc(
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                startAngle = values.startAngle,
+                sweepAngle = values.m - values.startAngle,
+                useCenter = false,
+                topLeft = arcBounds.topLeft,
+                size = arcBounds.size,
+                alpha = alphaValue,
+                style = androidx.compose.ui.graphics.drawscope.Stroke(width = strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Butt),
+            )
+            SubagentComposables.drawArrow(
+                this, path, mg4(arcBounds.left, arcBounds.top, arcBounds.right, arcBounds.bottom), color, alphaValue, values,
+            )
+        }
+    }
+
+    /** material3's ArrowValues for a progress: the rotation, the arc's start and end angles and the arrow's scale. */
+    private fun arrowValues(progress: Float): wn {
+        val adjustedPercent = maxOf(minOf(1f, progress) - 0.4f, 0f) * 5 / 3
+        val linearTension = (Math.abs(progress) - 1.0f).coerceIn(0f, 2f)
+        val tensionPercent = linearTension - linearTension * linearTension / 4
+        val endTrim = adjustedPercent * 0.8f
+        val rotation = (-0.25f + 0.4f * adjustedPercent + tensionPercent) * 0.5f
+        return wn(rotation, rotation * 360, (rotation + endTrim) * 360, minOf(1f, adjustedPercent))
+    }
+}
+
+/** ud4 here (kind 0): the arrow's semantics: its progress as a range 0..1. */
+internal class PullRefreshArrowSemantics(private val progress: mr1, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? {
+        if (kind != 0) throw IllegalStateException("kind $kind is not written")
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).progressBarRangeInfo =
+            androidx.compose.ui.semantics.ProgressBarRangeInfo(progress(), 0f..1f, 0)
+        return Unit
+    }
+}
+
+/**
+ * c55 here: one snackbar's cross-fade in SnackbarFadeInFadeOut: it fades and scales in when it is the current one and
+ * out otherwise (in after the outgoing one has gone), drops itself from the state once faded out, and carries the pane
+ * title, a polite live region and a dismiss action in its semantics.
+ */
+internal class SnackbarFadeItem(
+    private val key: d55,
+    private val current: d55?,
+    private val state: lo1,
+    private val paneTitle: String,
+) : Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(children: Any?, composer: Composer, changed: Int) {
+        drawIn(composer) {
+            val isVisible = key == current
+            val duration = if (isVisible) 150 else 75
+            val delay = if (isVisible && state.b.size != 1) 75 else 0
+            val opacity = androidx.compose.animation.core.animateFloatAsState(
+                if (isVisible) 1f else 0f,
+                androidx.compose.animation.core.tween(duration, delay, androidx.compose.animation.core.LinearEasing),
+                finishedListener = {
+                    if (key != state.a) {
+                        state.b.removeAll { it.a == key }
+                        state.c?.invalidate()
+                    }
+                },
+            )
+            val scale = androidx.compose.animation.core.animateFloatAsState(
+                if (isVisible) 1f else 0.8f,
+                androidx.compose.animation.core.tween(duration, delay, androidx.compose.animation.core.FastOutSlowInEasing),
+            )
+            androidx.compose.foundation.layout.Box(
+                Modifier.graphicsLayer(scaleX = scale.value, scaleY = scale.value, alpha = opacity.value).semantics {
+                    liveRegion = androidx.compose.ui.semantics.LiveRegionMode.Polite
+                    this.paneTitle = this@SnackbarFadeItem.paneTitle
+                    dismiss {
+                        key.dismiss()
+                        true
+                    }
+                },
+            ) {
+                (children as @androidx.compose.runtime.Composable () -> Unit)()
+            }
+        }
+    }
+}
+
+/** l8 here (kind 7): a snackbar item's content: the host's content slot called with the item's snackbar. */
+internal class SnackbarItemContent(private val kind: Int, private val content: ny1, private val data: d55) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind != 7) throw IllegalStateException("kind $kind is not written")
+        content.e(data, composer, 0)
+    }
+}
+
+/**
+ * d04 here (kind 16): the snackbar host's timeout: once a snackbar shows, it waits the snackbar's duration (longer with
+ * an action, as the accessibility manager decides) and dismisses it.
+ */
+internal class SnackbarTimeoutEffect(
+    private val data: d55?,
+    private val accessibilityManager: c3?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind != 16) throw IllegalStateException("kind $kind is not written")
+        val current = data ?: return
+        val hasAction = current.visuals.actionLabel != null
+        val millis = when (current.visuals.duration) {
+            androidx.compose.material3.SnackbarDuration.Short -> 4000L
+            androidx.compose.material3.SnackbarDuration.Long -> 10000L
+            androidx.compose.material3.SnackbarDuration.Indefinite -> Long.MAX_VALUE
+        }
+        val timeout = accessibilityManager?.calculateRecommendedTimeoutMillis(millis, true, true, hasAction) ?: millis
+        kotlinx.coroutines.delay(timeout)
+        current.dismiss()
+    }
+}
+
+/** be here (kind 4): SnackbarHostContent's restart block: recomposes it with the same arguments. */
+internal class SnackbarHostRestart(
+    private val hostState: g55,
+    private val modifier: Modifier?,
+    private val action: ny1?,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind != 4) throw IllegalStateException("restart kind $kind")
+        SubagentComposables.SnackbarHostContent(hostState, modifier, action, composer, Updater.updateChangedFlags(changed or 1), defaults)
+    }
+}
+
+/**
+ * fc5 here: the inspection sheet's content: a title, then either the selected subagent's transcript (with a way
+ * back) or the subagent tree, one row per visible node; a node with children folds and unfolds by its row, a leaf
+ * opens its transcript.
+ */
+internal class SubagentSheetContent(
+    private val entries: List<*>,
+    private val subagents: List<Subagent>,
+    private val items: List<*>,
+    private val selectedId: String?,
+    private val state: SubagentTranscriptUiState,
+    private val onSelect: Function1<Any?, Any?>,
+    private val onBack: Function0<Any?>,
+    @Suppress("unused") private val onAction: Function2<Any?, Any?, Any?>,
+    @Suppress("unused") private val onToggle: Function1<Any?, Any?>,
+    @Suppress("unused") private val onDismiss: Function0<Any?>,
+    private val collapsed: MutableState<Any?>,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        drawIn(composer) {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+            ) {
+                androidx.compose.material3.Text(
+                    "Subagents (" + subagents.size + ")",
+                    style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                )
+                if (selectedId != null) {
+                    SubagentComposables.SubagentTranscript(state, onBack, Modifier, currentComposer, 0)
+                } else {
+                    androidx.compose.foundation.lazy.LazyColumn(
+                        Modifier.fillMaxWidth(),
+                        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+                    ) {
+                        items(items.size) { index ->
+                            val item = items[index] as SubagentTreeItem
+                            val id = item.self.id
+                            SubagentComposables.SubagentTreeRow(
+                                item,
+                                {
+                                    if (item.hasChildren) {
+                                        @Suppress("UNCHECKED_CAST")
+                                        val set = collapsed.value as Set<String>
+                                        collapsed.value = if (id in set) set - id else set + id
+                                    } else {
+                                        onSelect(id)
+                                    }
+                                    Unit
+                                },
+                                Modifier,
+                                currentComposer,
+                                0,
+                            )
+                        }
+                    }
+                }
+                if (entries.isEmpty() && subagents.isEmpty()) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(R.string.subagent_transcript_empty),
+                        style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * u4 here (kind 21): one tree row's content: a fold marker for a node with children, the subagent's id and status,
+ * and how many of its descendants are still running.
+ */
+internal class SubagentTreeRowContent(
+    private val subagent: Subagent,
+    private val depth: Int,
+    private val item: SubagentTreeItem,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind != 21) throw IllegalStateException("kind $kind is not written")
+        drawIn(composer) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                if (item.hasChildren) {
+                    androidx.compose.material3.Text(if (item.expanded) "\u25BE" else "\u25B8")
+                }
+                androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(
+                        subagent.id,
+                        style = if (depth > 0) androidx.compose.material3.MaterialTheme.typography.bodyMedium
+                        else androidx.compose.material3.MaterialTheme.typography.titleSmall,
+                    )
+                    val status = subagent.status
+                    if (status != null) {
+                        androidx.compose.material3.Text(status, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+                    }
+                }
+                if (item.descendantCount > 0) {
+                    androidx.compose.material3.Text(
+                        "" + item.runningDescendants + "/" + item.descendantCount,
+                        style = androidx.compose.material3.MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** c5 here: the live-status chip's content: a dot and the status label in the chip's content colour. */
+internal class LiveStatusChipContent(
+    @Suppress("unused") private val dimensions: Any?,
+    private val status: SessionLiveStatus,
+    private val contentColor: Long,
+    private val label: String,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        drawIn(composer) {
+            val color = androidx.compose.ui.graphics.Color(contentColor.toULong())
+            androidx.compose.foundation.layout.Row(
+                Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+            ) {
+                androidx.compose.material3.Text(if (status == SessionLiveStatus.WORKING) "\u25CF" else "\u25CB", color = color)
+                androidx.compose.material3.Text(label, color = color, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+/** v25 here (kind 8): the webhooks view model's clearToast as a function reference. */
+internal class WebhooksFunctionRef(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Int,
+    private val kind: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind != 8) throw IllegalStateException("kind $kind is not written")
+        (boundReceiver as WebhooksViewModel).clearToast()
+        return Unit
+    }
+}
+
+/**
+ * r46 here: the webhooks screen's dialog parts, by kind: 0 the create dialog's confirm button, 1 its cancel button,
+ * 2 its form; 3 the delete confirmation's confirm button, 4 its cancel button.
+ */
+internal class WebhooksDialogParts(
+    private val viewModel: WebhooksViewModel,
+    private val uiState: State<*>,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val state = uiState.value as WebhooksUiState
+        drawIn(composer) {
+            when (kind) {
+                0 -> androidx.compose.material3.TextButton(onClick = { viewModel.createSubscription() }, enabled = !state.saving) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.common_save))
+                }
+                1, 4 -> androidx.compose.material3.TextButton(onClick = {
+                    if (kind == 1) viewModel.clearDialog() else viewModel.clearSelection()
+                }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel))
+                }
+                2 -> androidx.compose.foundation.layout.Column(
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    androidx.compose.material3.OutlinedTextField(
+                        state.formName, { value -> viewModel.updateForm(name = value) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_field_name)) },
+                        singleLine = true,
+                    )
+                    androidx.compose.material3.OutlinedTextField(
+                        state.formDescription, { value -> viewModel.updateForm(description = value) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_field_description)) },
+                    )
+                    androidx.compose.material3.OutlinedTextField(
+                        state.formEvents, { value -> viewModel.updateForm(events = value) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_field_events)) },
+                        placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_hint_events)) },
+                        singleLine = true,
+                    )
+                    androidx.compose.material3.OutlinedTextField(
+                        state.formDeliver, { value -> viewModel.updateForm(deliver = value) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_field_deliver)) },
+                        singleLine = true,
+                    )
+                    androidx.compose.material3.OutlinedTextField(
+                        state.formPrompt, { value -> viewModel.updateForm(prompt = value) },
+                        label = { androidx.compose.material3.Text("Prompt") },
+                    )
+                    val error = state.formError
+                    if (error != null) {
+                        androidx.compose.material3.Text(
+                            error,
+                            color = androidx.compose.material3.MaterialTheme.colorScheme.error,
+                            style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                }
+                3 -> androidx.compose.material3.TextButton(onClick = {
+                    val subscription = state.subscription as? WebhookSubscription
+                    if (subscription != null) viewModel.deleteSubscription(subscription)
+                }) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(R.string.action_delete),
+                        color = androidx.compose.material3.MaterialTheme.colorScheme.error,
+                    )
+                }
+                else -> throw IllegalStateException("kind $kind is not written")
+            }
+        }
+    }
+}
+
+/**
+ * j06 here, by kind: 2 the webhooks screen's top bar actions (refresh the list, add a subscription), 3 the delete
+ * confirmation's text (which subscription goes).
+ */
+internal class WebhooksScreenParts(private val value: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit>,
+    Function2<Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        drawIn(composer) {
+            when (kind) {
+                2 -> {
+                    val viewModel = value as WebhooksViewModel
+                    androidx.compose.material3.IconButton(onClick = { viewModel.fetchWebhooks(true) }) {
+                        androidx.compose.material3.Icon(SubagentComposables.refreshIcon(), contentDescription = null)
+                    }
+                    androidx.compose.material3.IconButton(onClick = { viewModel.resetForm() }) {
+                        androidx.compose.material3.Text("+", style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+                    }
+                }
+                3 -> {
+                    val subscription = value as WebhookSubscription
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(R.string.webhooks_delete_subscription) + " \"" + subscription.name + "\"?",
+                    )
+                }
+                else -> throw IllegalStateException("kind $kind is not written")
+            }
+        }
+    }
+}
+
+/**
+ * ta1 here (kind 7): the webhooks screen's body: the search field, the loading or error line, then one card per
+ * subscription matching the query; a card's switch turns the subscription on or off (a spinner while the change is
+ * sent), its button asks to delete it, and a tap opens its details.
+ */
+internal class WebhooksScreenContent(
+    private val viewModel: WebhooksViewModel,
+    private val uiState: State<*>,
+    private val list: List<*>,
+    private val query: MutableState<Any?>,
+    private val selected: MutableState<Any?>,
+    private val kind: Int,
+) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(padding: Any?, composer: Composer, changed: Int) {
+        if (kind != 7) throw IllegalStateException("kind $kind is not written")
+        val state = uiState.value as WebhooksUiState
+        val contentPadding = padding as? androidx.compose.foundation.layout.PaddingValues
+            ?: androidx.compose.foundation.layout.PaddingValues(0.dp)
+        drawIn(composer) {
+            androidx.compose.foundation.layout.Column(
+                Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 12.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                androidx.compose.material3.OutlinedTextField(
+                    query.value as String, { value -> query.value = value },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_placeholder)) },
+                    singleLine = true,
+                )
+                val error = state.error
+                if (state.loading && list.isEmpty()) {
+                    androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+                } else if (error != null) {
+                    androidx.compose.material3.Text(error, color = androidx.compose.material3.MaterialTheme.colorScheme.error)
+                }
+                androidx.compose.foundation.lazy.LazyColumn(
+                    Modifier.fillMaxWidth().weight(1f),
+                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    items(list.size) { index ->
+                        val subscription = list[index] as WebhookSubscription
+                        SubagentComposables.WebhookEnabledRow(
+                            subscription,
+                            state.pendingName == subscription.name,
+                            { enabled -> viewModel.switchEnabled(subscription, enabled as Boolean) },
+                            { viewModel.requestDelete(subscription) },
+                            { selected.value = subscription },
+                            currentComposer,
+                            0,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** sr5 here (kind 4): the detail dialog's dismissal: nothing selected any more. */
+internal class WebhookDetailDismiss(private val selected: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind != 4) throw IllegalStateException("kind $kind is not written")
+        selected.value = null
+        return Unit
+    }
+}
+
+/** The card's content (WebhookDetailContent) with the switch's callback as the ValueCallback that class takes. */
+private fun u46(
+    subscription: WebhookSubscription,
+    enabled: Boolean,
+    busy: Boolean,
+    onToggle: Function1<Any?, Any?>,
+    onAction: Function0<Any?>,
+): WebhookDetailContent = WebhookDetailContent(subscription, enabled, busy, ValueCallback { value -> onToggle(value) }, onAction)
+
+// The webhooks screen's view-model steps its dialogs and cards call (the create form, the create and delete requests,
+// the enabled switch), each updating the state with the same compare-and-set retry as the view model's own.
+private fun WebhooksViewModel.update(change: (WebhooksUiState) -> WebhooksUiState) {
+    while (true) {
+        val value = state.value
+        if (state.compareAndSet(value, change(value))) return
+    }
+}
+
+private fun WebhooksViewModel.updateForm(
+    name: String? = null,
+    description: String? = null,
+    events: String? = null,
+    deliver: String? = null,
+    prompt: String? = null,
+) = update {
+    it.copy(
+        formName = name ?: it.formName,
+        formDescription = description ?: it.formDescription,
+        formEvents = events ?: it.formEvents,
+        formDeliver = deliver ?: it.formDeliver,
+        formPrompt = prompt ?: it.formPrompt,
+        formError = null,
+    )
+}
+
+private fun WebhooksViewModel.requestDelete(subscription: WebhookSubscription) = update { it.copy(subscription = subscription) }
+
+private fun WebhooksViewModel.deleteSubscription(subscription: WebhookSubscription) {
+    update { it.copy(subscription = null) }
+    viewModelScope.launch {
+        val result = ApiCallBlock.call { ApiService.instance.get().deleteWebhook(subscription.name) }
+        if (result is ApiResult.Success<*>) {
+            update { it.copy(message = "Subscription \"${subscription.name}\" deleted") }
+            fetchWebhooks(true)
+        } else {
+            update { it.copy(message = "Failed to delete \"${subscription.name}\"") }
+        }
+    }
+}
+
+private fun WebhooksViewModel.createSubscription() {
+    val form = state.value
+    val name = form.formName.trim()
+    if (name.isEmpty()) {
+        update { it.copy(formError = "Name is required") }
+        return
+    }
+    val events = form.formEvents.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    val request = com.m57.hermescontrol.data.model.CreateWebhookRequest(
+        name = name,
+        prompt = form.formPrompt.ifBlank { null },
+        events = events.ifEmpty { null },
+        deliver = form.formDeliver.ifBlank { null },
+    )
+    update { it.copy(saving = true, formError = null) }
+    viewModelScope.launch {
+        val result = ApiCallBlock.call { ApiService.instance.get().createWebhook(request) }
+        if (result is ApiResult.Success<*>) {
+            update { it.copy(saving = false, showCreateDialog = false, message = "Subscription \"$name\" created") }
+            fetchWebhooks(true)
+        } else {
+            update { it.copy(saving = false, formError = "Failed to create \"$name\"") }
+        }
+    }
+}
+
+private fun WebhooksViewModel.switchEnabled(subscription: WebhookSubscription, enabled: Boolean) {
+    update { it.copy(pendingName = subscription.name) }
+    viewModelScope.launch {
+        val result = ApiCallBlock.call {
+            ApiService.instance.get().setWebhookEnabled(
+                subscription.name, com.m57.hermescontrol.data.model.WebhookToggleSubscriptionRequest(enabled),
+            )
+        }
+        update { it.copy(pendingName = null, message = if (result is ApiResult.Success<*>) null else "Failed to update \"${subscription.name}\"") }
+        if (result is ApiResult.Success<*>) fetchWebhooks(true)
     }
 }

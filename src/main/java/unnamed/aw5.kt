@@ -1,0 +1,18 @@
+// Icon getters of R8's merged icon class aw5 that SubagentComposables.kt's status badge calls: x the failed or
+// cancelled subagent's icon (Icons.Filled.Error), v the running one's (Icons.Filled.Sync).
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Sync
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object aw5 {
+    /** Icons.Filled.Error */
+    @JvmStatic
+    fun x(): ImageVector = Icons.Filled.Error
+
+    /** Icons.Filled.Sync */
+    @JvmStatic
+    fun v(): ImageVector = Icons.Filled.Sync
+}
