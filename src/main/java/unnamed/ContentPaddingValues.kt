@@ -1,10 +1,8 @@
 // The code's `new ContentPaddingValues(space, rtlMirror, alignment)` is foundation Arrangement.SpacedAligned (private constructor):
-// Arrangement.spacedBy(space.dp), whose children sit at the start where they leave room.
+// Arrangement.spacedBy(space.dp), whose children sit at the start where they leave room. The same class as `in`
+// (another name of it), so it extends it.
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.Dp
 
 @Suppress("UNUSED_PARAMETER")
-class ContentPaddingValues(space: Float, rtlMirror: Boolean, alignment: Any?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(Dp(space))
+class ContentPaddingValues(space: Float, rtlMirror: Boolean, alignment: Any?) : `in`(space, rtlMirror, alignment)
