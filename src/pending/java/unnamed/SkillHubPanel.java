@@ -55,7 +55,7 @@ public final class SkillHubPanel implements ny1 {
      * Fixes kind 2; function2 goes into tertiaryState, which the kind 2 branch reads as the run
      * callback, and the three states fill the holder, secondary and quaternary slots.
      */
-    public SkillHubPanel(String value, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SkillHubPanel(String value, my1 function2, jk3 mutableState, jk3 mutableState2, jk3 mutableState3) {
         this.kind = 2;
         this.primaryState = value;
         this.tertiaryState = function2;
@@ -66,7 +66,7 @@ public final class SkillHubPanel implements ny1 {
 
     /**
      * Body for kind 6: the holder must be a SkillViewModel and primaryState a state whose value is
-     * a SkillsUiState; the other three slots hold the query text, the SkillFilter and the selected item
+     * a UiState; the other three slots hold the query text, the SkillFilter and the selected item
      * for the installed tab.
      */
     private final Object renderSkillHub(Object scope, Object composerArg, Object changedArg) {
@@ -91,22 +91,22 @@ public final class SkillHubPanel implements ny1 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ar0.d.getClass();
-            composer.startReusableNode();
+            composer.h0();
             // S is true while inserting new nodes, so a node is constructed only then; on
             // recomposition q0 reuses the existing one.
             if (composer.S) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.k(ov2.e0);
             } else {
                 composer.q0();
             }
-            hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            hv3.H(q40.W, composer, columnPolicy);
+            hv3.H(q40.V, composer, localMap);
             Integer keyHashValue = keyHash;
-            hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            hv3.H(q40.X, composer, keyHashValue);
             hv3.F(composer);
-            hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ju3.g(kd.M(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 6.0F), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-590383392, true, new ComposeContentLambda2(13, skillViewModel, state), composer, 54), composer, 390);
+            hv3.H(q40.U, composer, materialized);
+            ju3.g(kd.M(i25.e(modifierCompanion, 1.0F), 8.0F, 6.0F), 0.0F,
+                    yd0.R(-590383392, new ComposeContentLambda2(13, skillViewModel, state), composer), composer, 390);
             // Only two tab ordinals are handled; any further enum entry reaches the throw at 64,
             // so adding a tab needs a new branch here.
             int tabOrdinal = ((SkillsUiState) state.getValue()).tab.ordinal();
@@ -135,7 +135,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     setQuery = handler;
                 }
-                Function1 onQueryChange = (Function1) (FunctionReferenceImpl) setQuery;
+                yx1 onQueryChange = (yx1) (xy1) setQuery;
                 boolean changedSearch = composer.h(skillViewModel);
                 Object search = composer.Q();
                 if (changedSearch || search == empty) {
@@ -143,15 +143,15 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     search = handler;
                 }
-                Function1 onSearch = (Function1) (FunctionReferenceImpl) search;
+                yx1 onSearch = (yx1) (xy1) search;
                 boolean changedClearSearch = composer.h(skillViewModel);
                 Object clearSearch = composer.Q();
                 if (changedClearSearch || clearSearch == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubSearch", "clearHubSearch()V", 0, 0, 27);
-                    composer.updateRememberedValue(task);
+                    composer.n0(task);
                     clearSearch = task;
                 }
-                Function0 onClearSearch = (Function0) (FunctionReferenceImpl) clearSearch;
+                wx1 onClearSearch = (wx1) (xy1) clearSearch;
                 boolean changedInstall = composer.h(skillViewModel);
                 Object install = composer.Q();
                 if (changedInstall || install == empty) {
@@ -159,7 +159,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     install = handler;
                 }
-                Function1 onInstall = (Function1) (FunctionReferenceImpl) install;
+                yx1 onInstall = (yx1) (xy1) install;
                 boolean changedPreview = composer.h(skillViewModel);
                 Object preview = composer.Q();
                 if (changedPreview || preview == empty) {
@@ -168,7 +168,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     preview = handler;
                 }
-                Function1 onPreview = (Function1) (FunctionReferenceImpl) preview;
+                yx1 onPreview = (yx1) (xy1) preview;
                 boolean changedScan = composer.h(skillViewModel);
                 Object scan = composer.Q();
                 if (changedScan || scan == empty) {
@@ -176,20 +176,20 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     scan = handler;
                 }
-                Function1 onScan = (Function1) (FunctionReferenceImpl) scan;
+                yx1 onScan = (yx1) (xy1) scan;
                 boolean changedClearScan = composer.h(skillViewModel);
                 Object clearScan = composer.Q();
                 if (changedClearScan || clearScan == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "clearHubScan", "clearHubScan()V", 0, 0, 28);
-                    composer.updateRememberedValue(task);
+                    composer.n0(task);
                     clearScan = task;
                 }
-                Function0 onClearScan = (Function0) (FunctionReferenceImpl) clearScan;
+                wx1 onClearScan = (wx1) (xy1) clearScan;
                 boolean changedLoadSources = composer.h(skillViewModel);
                 Object loadSources = composer.Q();
                 if (changedLoadSources || loadSources == empty) {
                     StateActionTask task = new StateActionTask(0, skillViewModel, SkillViewModel.class, "loadHubSources", "loadHubSources()V", 0, 0, 29);
-                    composer.updateRememberedValue(task);
+                    composer.n0(task);
                     loadSources = task;
                 }
                 SkillsTabContent.hubTab(uiState, hubQuery, onQueryChange, onSearch, onClearSearch, onInstall, onPreview, onScan, onClearScan,
@@ -230,7 +230,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     toggle = handler;
                 }
-                Function1 onToggle = (Function1) (FunctionReferenceImpl) toggle;
+                yx1 onToggle = (yx1) (xy1) toggle;
                 boolean changedLoadContent = composer.h(skillViewModel);
                 Object loadContent = composer.Q();
                 if (changedLoadContent || loadContent == empty) {
@@ -239,7 +239,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     loadContent = handler;
                 }
-                Function1 onLoadContent = (Function1) (FunctionReferenceImpl) loadContent;
+                yx1 onLoadContent = (yx1) (xy1) loadContent;
                 boolean changedUninstall = composer.h(skillViewModel);
                 Object uninstall = composer.Q();
                 if (changedUninstall || uninstall == empty) {
@@ -248,7 +248,7 @@ public final class SkillHubPanel implements ny1 {
                     composer.n0(handler);
                     uninstall = handler;
                 }
-                Function1 onUninstall = (Function1) (FunctionReferenceImpl) uninstall;
+                yx1 onUninstall = (yx1) (xy1) uninstall;
                 boolean changedSourceFilter = composer.h(skillViewModel);
                 Object sourceFilter = composer.Q();
                 if (changedSourceFilter || sourceFilter == empty) {
@@ -288,7 +288,7 @@ public final class SkillHubPanel implements ny1 {
         } else {
             composer.Y();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 
     @Override
@@ -311,15 +311,15 @@ public final class SkillHubPanel implements ny1 {
                     wx1 onBack = (wx1) holder;
                     String title = (String) primary;
                     List list = (List) secondary;
-                    Function2 itemContent = (Function2) tertiary;
+                    my1 itemContent = (my1) tertiary;
                     c52 config = (c52) quaternary;
                     nm0 columnScope = (nm0) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        a52.b(null, ComposableLambdaKt.rememberComposableLambda(-753967219, true, new TextContentLambda(title, 23), composer, 54), new wl3(onBack), false, null, false, false, null,
-                                null, ComposableLambdaKt.rememberComposableLambda(-1621760926, true, new ScreenContentLambda3(list, itemContent, config, 8), composer, 54), composer, 805503024, 473);
+                        a52.b(null, yd0.R(-753967219, new TextContentLambda(title, 23), composer), new wl3(onBack), false, null, false, false, null,
+                                null, yd0.R(-1621760926, new ScreenContentLambda3(list, itemContent, config, 8), composer), composer, 805503024, 473);
                     } else {
                         composer.Y();
                     }
@@ -329,11 +329,11 @@ public final class SkillHubPanel implements ny1 {
             // busy, a save button, and an editable description field.
             case 1:
                 {
-                    MutableState descriptionState = (MutableState) holder;
+                    jk3 descriptionState = (jk3) holder;
                     KanbanProfile profile = (KanbanProfile) primary;
                     yx1 onAction = (yx1) secondary;
                     yx1 onSave = (yx1) tertiary;
-                    MutableState busyState = (MutableState) quaternary;
+                    jk3 busyState = (jk3) quaternary;
                     nm0 columnScope = (nm0) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
@@ -345,7 +345,7 @@ public final class SkillHubPanel implements ny1 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -367,7 +367,7 @@ public final class SkillHubPanel implements ny1 {
                         // The outer row spreads the title row and the action row to opposite ends;
                         // every nested row repeats the node open and setter sequence and is closed
                         // by one q(true).
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        sm4 rowPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -382,7 +382,7 @@ public final class SkillHubPanel implements ny1 {
                         ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         hv3.H(setModifier, composer, rowModifier);
                         fn startArrangement = ev0.g;
-                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        sm4 titleRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -409,13 +409,13 @@ public final class SkillHubPanel implements ny1 {
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                             vm5.b("(Default)", null, ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-1218007969);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         composer.q(true);
-                        MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                        sm4 actionsRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -434,7 +434,7 @@ public final class SkillHubPanel implements ny1 {
                         if ((Boolean) busyState.getValue()) {
                             composer.e0(-1977430390);
                             ec4.a(i25.m(modifierCompanion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-1977275824);
                             boolean actionKeysChanged = composer.f(onAction) | composer.f(descriptionState);
@@ -444,7 +444,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.n0(action);
                             }
                             zu.G((wx1) action, i25.m(modifierCompanion, 32.0F), false, null, null, KanbanProfileSingletons.actionIcon, composer, 1572912, 60);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         // Save is enabled only when the edited text differs from the stored
                         // description after both are passed through Q0; edits that differ only in
@@ -458,7 +458,7 @@ public final class SkillHubPanel implements ny1 {
                             saveAction = new DescriptionCallbackLambda(4, onSave, descriptionState);
                             composer.n0(saveAction);
                         }
-                        zu.G((Function0) saveAction, saveSize, descriptionChanged, null, null, ComposableLambdaKt.rememberComposableLambda(1135912344, true, new ProfileIconLambda(1, profile, descriptionState), composer, 54), composer, 1572912,
+                        zu.G((wx1) saveAction, saveSize, descriptionChanged, null, null, yd0.R(1135912344, new ProfileIconLambda(1, profile, descriptionState), composer), composer, 1572912,
                                 56);
                         // Two closes here end the actions row and then the outer row; the column
                         // opened at 276 is closed at 394.
@@ -486,10 +486,10 @@ public final class SkillHubPanel implements ny1 {
             case 2:
                 {
                     String currentSelection = (String) primary;
-                    Function2 onRun = (Function2) tertiary;
-                    MutableState inputState = (MutableState) holder;
-                    MutableState selectedState = (MutableState) secondary;
-                    MutableState menuExpandedState = (MutableState) quaternary;
+                    my1 onRun = (my1) tertiary;
+                    jk3 inputState = (jk3) holder;
+                    jk3 selectedState = (jk3) secondary;
+                    jk3 menuExpandedState = (jk3) quaternary;
                     jw2 rowScope = (jw2) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
@@ -505,7 +505,7 @@ public final class SkillHubPanel implements ny1 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -540,7 +540,7 @@ public final class SkillHubPanel implements ny1 {
                             openMenu = new MenuStateLambda(menuExpandedState, 18);
                             composer.n0(openMenu);
                         }
-                        mq.h((Function0) openMenu, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(542857664, true, new MenuLabelLambda(selectedState, 12), composer, 54), composer,
+                        mq.h((wx1) openMenu, null, false, null, null, null, yd0.R(542857664, new MenuLabelLambda(selectedState, 12), composer), composer,
                                 805306374, 510);
                         boolean expanded = (Boolean) menuExpandedState.getValue();
                         Object dismissMenu = composer.Q();
@@ -549,7 +549,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.n0(dismissMenu);
                         }
                         jf.a(expanded, (wx1) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(1537848872, true, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer, 54), composer, 48, 2044);
+                                yd0.R(1537848872, new MenuItemsLambda(selectedState, menuExpandedState, 2), composer), composer, 48, 2044);
                         composer.q(true);
                         String input = (String) inputState.getValue();
                         boolean inputStateChanged = composer.f(inputState);
@@ -567,7 +567,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.n0(submit);
                         }
                         // Run is disabled while the input fails the q0 check on its text.
-                        mq.h((Function0) submit, null, !StringsKt.isBlank((String) inputState.getValue()), null, null, null, KanbanRunsSingletons.runButtonContent, composer, 805306368,
+                        mq.h((wx1) submit, null, !fb5.q0((String) inputState.getValue()), null, null, null, KanbanRunsSingletons.runButtonContent, composer, 805306368,
                                 506);
                         composer.q(true);
                         // Reset is shown only for a non-null currentSelection; both sides still
@@ -578,13 +578,13 @@ public final class SkillHubPanel implements ny1 {
                             Object reset = composer.Q();
                             if (runChanged || reset == empty) {
                                 reset = new FunctionCallLambda(1, onRun);
-                                composer.updateRememberedValue(reset);
+                                composer.n0(reset);
                             }
                             mq.h((wx1) reset, null, false, null, null, null, KanbanRunsSingletons.resetButtonContent, composer, 805306368, 510);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(-668683063);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                     } else {
                         composer.Y();
@@ -599,7 +599,7 @@ public final class SkillHubPanel implements ny1 {
                     String current = (String) primary;
                     yx1 onSelect = (yx1) holder;
                     Activity activity = (Activity) tertiary;
-                    MutableState menuState = (MutableState) quaternary;
+                    jk3 menuState = (jk3) quaternary;
                     nm0 columnScope = (nm0) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
@@ -648,18 +648,18 @@ public final class SkillHubPanel implements ny1 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ar0.d.getClass();
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
                             composer.q0();
                         }
-                        hv3.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        hv3.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        hv3.H(q40.W, composer, rowPolicy);
+                        hv3.H(q40.V, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        hv3.H(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        hv3.H(q40.X, composer, keyHashValue);
                         hv3.F(composer);
-                        hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        hv3.H(q40.U, composer, materialized);
                         zu.G(onClose, b41.u(modifierCompanion, "media_close_button"), false, null, null, MediaViewerSingletons.closeIcon, composer, 1572912, 60);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         long titleColor = ColorLetters.q((ColorScheme) composer.consume(colorsLocal));
@@ -683,7 +683,7 @@ public final class SkillHubPanel implements ny1 {
             case 5:
                 {
                     ModelsViewModel viewModel = (ModelsViewModel) holder;
-                    MutableState uiState = (MutableState) primary;
+                    jk3 uiState = (jk3) primary;
                     List list = (List) secondary;
                     MutableState expandedState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) quaternary;
@@ -726,9 +726,9 @@ public final class SkillHubPanel implements ny1 {
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
                             composer.e0(1098356785);
-                            String emptyTitle = StringResources_androidKt.stringResource(R.string.model_empty_title, composer, 0);
-                            String emptyDescription = StringResources_androidKt.stringResource(R.string.model_empty_desc, composer, 0);
-                            String configureAction = StringResources_androidKt.stringResource(R.string.empty_action_configure_model, composer, 0);
+                            String emptyTitle = qw3.y(R.string.model_empty_title, composer);
+                            String emptyDescription = qw3.y(R.string.model_empty_desc, composer);
+                            String configureAction = qw3.y(R.string.empty_action_configure_model, composer);
                             Object onConfigure = composer.Q();
                             if (onConfigure == empty) {
                                 onConfigure = new ConfigureModelLambda(4);
@@ -837,7 +837,7 @@ public final class SkillHubPanel implements ny1 {
      * Fixes kind 3. Note the slot shuffle: options go in secondaryState and the callback in
      * stateHolder, matching the casts in the kind 3 branch.
      */
-    public SkillHubPanel(List options, String current, Function1 onSelect, Activity activity, MutableState menuState) {
+    public SkillHubPanel(List options, String current, yx1 onSelect, Activity activity, jk3 menuState) {
         this.kind = 3;
         this.secondaryState = options;
         this.primaryState = current;
