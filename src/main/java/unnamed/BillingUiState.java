@@ -113,4 +113,9 @@ public final class BillingUiState {
         }
         return true;
     }
+
+    /** copy$default under the name Kotlin callers can write (HermesActionSuspendLambda case 3, the plan change). */
+    public static BillingUiState copyDefault(BillingUiState state, boolean isLoading, boolean isActionInFlight, SubscriptionStateResponse subscription, UsageBarsResponse usage, SubscriptionPreviewResponse preview, boolean featureUnavailable, String errorMessage, String actionMessage, int mask) {
+        return copy$default(state, isLoading, isActionInFlight, subscription, usage, preview, featureUnavailable, errorMessage, actionMessage, mask);
+    }
 }

@@ -81,4 +81,11 @@ open class SubscriptionViewModel : ViewModel() {
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
     }
+
+    /**
+     * The plan change's state as the billing list reads it (BillingUiState): the action in flight and its error or
+     * success message (HermesActionSuspendLambda case 3 writes it around the billing call).
+     */
+    @JvmField
+    val state: MutableStateFlow<BillingUiState> = MutableStateFlow(BillingUiState(false, false, null, null, null, false, null, null))
 }

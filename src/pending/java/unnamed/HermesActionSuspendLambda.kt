@@ -1,3 +1,6 @@
+// The copied Compose internals (an infinite transition's frame step) are internal to their modules.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Kind 0 adds a period to the analytics cache's stored data (AppConfig, the analytics_cache.json DataStore's value).
@@ -27,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -62,11 +66,18 @@ import unnamed.HttpClientFactory as JsonProvider
 // The drag-stop case (Compose foundation's draggable node copy): the drag axis and the fling velocity.
 import androidx.compose.foundation.gestures.Orientation as DragOrientation
 import androidx.compose.ui.unit.Velocity as VelocityValue
+// Case 3 (the plan change) writes the billing state (BillingUiState) of the subscription view model.
+import unnamed.BillingUiState as SubscriptionUiState
+import kotlinx.coroutines.flow.update
+// Case 2 (an animated value's target change) animates an Animatable; the spec it takes is an AnimationSpec.
+import unnamed.AnimatableRef as AnimatedValue
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 /** Kind 0's third captured value (where the analytics came from): kept with the lambda, never read by its body. */
 private typealias AnalyticsSource = Any
 private typealias Callable0 = Function0<Any?>
+/** Case 2's animation spec. */
+private typealias AnimationSpecRef = androidx.compose.animation.core.AnimationSpec<Any?>
 private typealias Callable1 = Function1<Any?, Any?>
 private typealias Callable2 = Function2<Any?, Any?, Any?>
 private typealias Callable3 = Function3<Any?, Any?, Any?, Any?>
@@ -1782,4 +1793,250 @@ private object VelocityMath {
     fun scale(factor: Float, velocity: VelocityValue): VelocityValue = velocity * factor
     fun x(velocity: VelocityValue): Float = velocity.x
     fun y(velocity: VelocityValue): Float = velocity.y
+}
+
+/**
+ * The MCP OAuth flow's status poll (case 24 starts it once the authorization URL is open): every two seconds it reads
+ * the flow, keeps the latest one in the screen's state, and stops once the flow is no longer pending, reloading the
+ * servers when it completed.
+ */
+internal class OAuthPollLambda(
+    private val viewModel: McpViewModel,
+    private val flowId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = flowId ?: return
+        while (true) {
+            kotlinx.coroutines.delay(2000L)
+            val result = ApiCallBlock.call { ApiService.instance.get().getMcpOAuthFlow(id) }
+            val flow = (result as? ApiSuccess<*>)?.data as? McpOAuthFlowResponse ?: continue
+            viewModel.uiState.update { it.copy(oauthFlow = flow) }
+            when (flow.status) {
+                null, "pending", "waiting" -> continue
+                "completed", "complete", "success", "authorized" -> {
+                    viewModel.refresh(true)
+                    return
+                }
+                else -> return
+            }
+        }
+    }
+}
+
+// Case 10 is the app's copy of Room's withTransaction (acquire a connection unless a transaction is open, run the
+// block in an IMMEDIATE transaction, release the connection after the outermost one). The app's database
+// (data/local/HermesDatabase) is not Room, so nothing implements these: like DbTransactor.kt, they only give that
+// code its types, with the members it calls (each suspending one taking the caller's continuation).
+
+/** Room's database as case 10 reaches it: its connection driver (openHelper). */
+interface AppDatabase {
+    fun openHelper(): ConnectionDriver
+
+    /** The driver: its pool (whose lifecycle says whether the database is closed) and the connection it lends. */
+    interface ConnectionDriver {
+        val pool: Pool
+        val connection: Connection
+
+        /** Gives the acquired connection back. */
+        fun release()
+    }
+
+    interface Pool {
+        val lifecycle: Lifecycle
+    }
+
+    interface Lifecycle {
+        /** Set once the database is closed. */
+        val closedFlag: AtomicBoolean
+    }
+
+    interface Connection {
+        /** Acquires the connection (suspends until one is free). */
+        fun acquire(continuation: Continuation<*>): Any?
+    }
+}
+
+/** Room's transactor: whether a transaction is open, and running a block in a transaction of a mode. */
+interface TransactionHost {
+    fun inTransaction(continuation: Continuation<*>): Any?
+
+    fun withTransaction(mode: TransactionMode, block: Any?, continuation: Continuation<*>): Any?
+}
+
+/** The block case 10 runs inside the transaction: the caller's callback, handed the transaction's scope. */
+class TransactionBlock(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val callback: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = callback(scope)
+}
+
+/**
+ * The media loaders case 26 picks by the source's form (a data: URI, content://, file:, an absolute path, or http(s)),
+ * each reading the bytes on the IO dispatcher and handing (name, bytes, mime type) to the caller's callback, whose
+ * answer it returns; policyKey is the infinite-animation policy's context key (case 16 stops where one is present).
+ */
+private object SupportFunctions {
+    @JvmField
+    val policyKey: CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
+
+    private fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private fun deliver(callback: Callable3, name: String, read: () -> Pair<ByteArray, String?>, continuation: Continuation<*>): Any? =
+        call(continuation) {
+            val (bytes, mimeType) = kotlinx.coroutines.withContext(Dispatchers.IO) { read() }
+            callback.invoke(name, bytes, mimeType)
+        }
+
+    /** data:[mime][;base64],payload */
+    fun loadDataUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            val comma = source.indexOf(',')
+            require(comma >= 0) { "Malformed data URI" }
+            val header = source.substring(5, comma)
+            val payload = source.substring(comma + 1)
+            val mimeType = header.substringBefore(';').ifBlank { null }
+            val bytes = if (header.endsWith(";base64", true)) {
+                java.util.Base64.getDecoder().decode(payload)
+            } else {
+                java.net.URLDecoder.decode(payload, "UTF-8").toByteArray()
+            }
+            Pair(bytes, mimeType)
+        }, continuation)
+
+    /** A content:// document, read through the context's content resolver. */
+    fun loadContentUri(context: Context, source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            val uri = Uri.parse(source)
+            val resolver = context.contentResolver
+            val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw java.io.IOException("Cannot open $source")
+            Pair(bytes, resolver.getType(uri))
+        }, continuation)
+
+    /** A file: URI. */
+    fun loadFileUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, { readFile(File(Uri.parse(source).path ?: source.removePrefix("file:"))) }, continuation)
+
+    /** An absolute path. */
+    fun loadLocalPath(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, { readFile(File(source)) }, continuation)
+
+    /** An http(s) URL, fetched with a plain GET. */
+    fun loadRemoteUrl(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(source).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code + " for " + source)
+                Pair(response.body.bytes(), response.header("Content-Type"))
+            }
+        }, continuation)
+
+    private fun readFile(file: File): Pair<ByteArray, String?> =
+        Pair(file.readBytes(), java.net.URLConnection.guessContentTypeFromName(file.name))
+}
+
+/** Case 16's stop: awaiting animation frames where an infinite-animation policy is in the context is not supported. */
+private object FrameFailures {
+    fun unsupported(): Nothing = throw UnsupportedOperationException("Infinite animations are not supported under the context's InfiniteAnimationPolicy")
+}
+
+/** The context's frame clock (FrameClocks.clockOf) under the name case 16 reads it by. */
+private fun FrameClocks.of(context: CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.clockOf(context)
+
+/** Case 16's duration scale read (kind 29): the context's MotionDurationScale factor, 1 without one. */
+@Suppress("UNUSED_PARAMETER")
+private fun ScopeLambda(scope: CoroutineScope, kind: Int): () -> Any? =
+    { scope.coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f }
+
+/** Case 16's wait (kind 2): a duration scale above 0 (animations run again). */
+@Suppress("UNUSED_PARAMETER")
+private fun WaitLambda(kind: Int, completion: Continuation<*>?): suspend (Any?) -> Boolean = { (it as Float) > 0f }
+
+/** Case 15's wait for the first subscriber (kind 6): a subscription count above 0. */
+@Suppress("UNUSED_PARAMETER")
+private fun CountPredicate(arity: Int, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Boolean = { (it as Int) > 0 }
+
+/**
+ * Case 16's frame step (InfiniteTransition.run's frame callback): on the first frame, or when the duration scale changed,
+ * the transition's start time is reset to this frame and its animations restarted; with animations off (scale 0)
+ * every animation jumps to its end, otherwise the transition advances to the play time (the tooling override's time
+ * when one is set) divided by the scale. The holder keeps the scale for the loop.
+ */
+private fun FrameLambda(toolingOverride: MutableValueState, animation: InfiniteAnimation, holder: FloatHolder, scope: CoroutineScope): (Long) -> Unit =
+    { frameTimeNanos ->
+        val transition = (animation as Any) as androidx.compose.animation.core.InfiniteTransition
+        val type = androidx.compose.animation.core.InfiniteTransition::class.java
+        val currentTimeNanos = ((toolingOverride.value as androidx.compose.runtime.State<*>?)?.value as Long?) ?: frameTimeNanos
+        val scale = scope.coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+        var start = type.getMethod("access\$getStartTimeNanos\$p", type).invoke(null, transition) as Long
+        if (start == androidx.compose.animation.core.AnimationConstants.UnspecifiedTime || holder.value != scale) {
+            type.getMethod("access\$setStartTimeNanos\$p", type, java.lang.Long.TYPE).invoke(null, transition, frameTimeNanos)
+            start = frameTimeNanos
+            transition.animations.forEach { it.reset() }
+            holder.value = scale
+        }
+        if (holder.value == 0f) {
+            transition.animations.forEach { it.skipToEnd() }
+        } else {
+            type.getMethod("access\$onFrame", type, java.lang.Long.TYPE)
+                .invoke(null, transition, ((currentTimeNanos - start) / holder.value).toLong())
+        }
+    }
+
+/** Case 23's loader: the function that makes a preview for a key (run on the default dispatcher). */
+private typealias PreviewLoader = Function1<Any?, Any?>
+
+/** The preview a loader made, kept in the caller's state. */
+private typealias PreviewResult = Any
+
+/** Case 23's load (kind 22): the loader called with the key. */
+@Suppress("UNUSED_PARAMETER")
+private fun PreviewLambda(loader: PreviewLoader, key: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? =
+    { loader(key) }
+
+/** Case 4's scroll-to-top request: the state's value says whether the list should go back to its top. */
+private typealias ViewOptions = Boolean
+
+private fun ViewOptions.isEnabled(): Boolean = this
+
+/** The request's holder, which the scroll clears before it starts. */
+private typealias ScrollController = MutableState<Any?>
+
+private fun ScrollController.setEnabled(enabled: Boolean) {
+    value = enabled
+}
+
+/** Case 8's capture area (an IntRect). */
+private typealias IntBounds = androidx.compose.ui.unit.IntRect
+
+/** IntRect to an android.graphics.Rect. */
+private object RectConversions {
+    fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+}
+
+/**
+ * Compose's scroll-capture callback (ComposeScrollCaptureCallback, Android only): it captures the session's area by
+ * scrolling the content and answers the area it filled. The desktop runtime has no scroll capture, so nothing
+ * implements it: it gives case 8's code its type.
+ */
+private interface ScrollCaptureHelper {
+    fun onScrollCaptureImageRequest(session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any?
+
+    companion object {
+        fun capture(helper: ScrollCaptureHelper, session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any? =
+            helper.onScrollCaptureImageRequest(session, captureArea, continuation)
+    }
+}
+
+/**
+ * The notification reply (kind 16, sent on the IO dispatcher): the typed text submitted as a prompt to the
+ * notification's session over the gateway's WebSocket.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ActionLambda(context: Context, sessionId: String, receiver: NotificationReplyReceiver, text: String,
+    completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    com.m57.hermescontrol.data.ws.HermesWsClient.connect()
+    com.m57.hermescontrol.data.ws.HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
 }
