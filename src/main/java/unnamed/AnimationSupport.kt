@@ -19,10 +19,11 @@ object AnimationSupport {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>, onFrame: Any, cont: Continuation<*>, mask: Int): Any? {
+    fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<*>, onFrame: Any, cont: Continuation<*>, mask: Int): Any? {
         val frame = onFrame as (Float, Float) -> Unit
+        val floatSpec = spec as AnimationSpec<Float>
         val block: suspend () -> Unit = {
-            androidx.compose.animation.core.animate(initialValue, targetValue, 0f, spec, frame)
+            androidx.compose.animation.core.animate(initialValue, targetValue, 0f, floatSpec, frame)
         }
         return block.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
     }

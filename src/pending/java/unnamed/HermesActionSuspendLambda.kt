@@ -69,6 +69,7 @@ import androidx.compose.ui.unit.Velocity as VelocityValue
 // Case 3 (the plan change) writes the billing state (BillingUiState) of the subscription view model.
 import unnamed.BillingUiState as SubscriptionUiState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 // Case 2 (an animated value's target change) animates an Animatable; the spec it takes is an AnimationSpec.
 import unnamed.AnimatableRef as AnimatedValue
 
@@ -2040,3 +2041,33 @@ private fun ActionLambda(context: Context, sessionId: String, receiver: Notifica
     com.m57.hermescontrol.data.ws.HermesWsClient.connect()
     com.m57.hermescontrol.data.ws.HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
 }
+
+/** Case 28's target (the state the seekable transition settles on). */
+private typealias TransitionTarget = Any
+
+/** Running a suspending block under a kotlinx Mutex, with the caller's continuation. */
+private object Mutexes {
+    fun withLock(mutex: kotlinx.coroutines.sync.Mutex, block: suspend () -> Any?, continuation: Continuation<*>): Any? {
+        val locked: suspend () -> Any? = { mutex.withLock { block() } }
+        @Suppress("UNCHECKED_CAST")
+        return locked.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** Case 28's snap (kind 0): the transition state snaps to the target while its transition is active. */
+@Suppress("UNUSED_PARAMETER")
+private fun SnapLambda(controller: TransitionController, target: TransitionTarget, active: Any, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
+    { (controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>).snapTo(target) }
+
+/**
+ * Case 28's frame step: each animated fraction is applied to the transition state (seekTo toward the target) and, once
+ * it reaches the end value, the state snaps to the target.
+ */
+private fun ProgressLambda(scope: ScopeHandle, targetValue: Float, controller: TransitionController, target: TransitionTarget): (Float, Float) -> Unit =
+    { value, _ ->
+        val state = controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>
+        scope.launch {
+            if (value > 0f && value < 1f) state.seekTo(value, target)
+            if (value == targetValue) state.snapTo(target)
+        }
+    }
