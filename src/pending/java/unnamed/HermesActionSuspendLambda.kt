@@ -1085,7 +1085,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     // the sanitized text before saving.
                     for (message in messages) {
                         val text = MessageContent.sanitize(message)
-                        val copy = if (text != null) message.copy(text) else null
+                        val copy = if (text != null) message.copy(content = text) else null
                         if (copy != null) {
                             cleaned.add(copy)
                         }
@@ -2071,3 +2071,88 @@ private fun ProgressLambda(scope: ScopeHandle, targetValue: Float, controller: T
             if (value == targetValue) state.snapTo(target)
         }
     }
+
+/**
+ * The chat's local copy of a session's messages (data/local's chat_messages table) as case 6 writes it: saveMessages
+ * stores the cleaned history (sort group 0), appendMessages the pending messages after it (group 1), each in list
+ * order; a stored message with the same id is replaced. Both run on the IO dispatcher.
+ */
+private class ChatMessageStore(private val database: com.m57.hermescontrol.data.local.HermesDatabase) {
+    fun saveMessages(messages: List<ChatMessage>, sessionId: String, continuation: Continuation<*>): Any? =
+        write(messages, sessionId, 0, continuation)
+
+    fun appendMessages(messages: List<ChatMessage>, sessionId: String, continuation: Continuation<*>): Any? =
+        write(messages, sessionId, 1, continuation)
+
+    private fun write(messages: List<ChatMessage>, sessionId: String, group: Int, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Any? = {
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
+                val dao = database.dao()
+                messages.forEachIndexed { index, message -> dao.upsert(rowOf(message, sessionId, group, index)) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private fun rowOf(message: ChatMessage, sessionId: String, group: Int, order: Int): android.content.ContentValues =
+        android.content.ContentValues().apply {
+            put("id", message.id)
+            put("session_id", sessionId)
+            put("role", message.role.name)
+            put("content", message.content)
+            put("reasoning_text", message.reasoningText)
+            put("timestamp", message.timestamp)
+            put("tool_name", message.toolName)
+            put("tool_call_id", message.toolCallId)
+            put("tool_status", message.toolStatus?.name)
+            put("is_streaming", if (message.isStreaming) 1 else 0)
+            put("display_kind", message.displayKind)
+            put("token_count", message.tokenCount)
+            put("tps", message.tps)
+            put("completion_id", message.completionId)
+            put("rest_id", message.restId)
+            put("sort_group", group)
+            put("sort_order", order)
+        }
+}
+
+/** The view model's message store: the app database of its application. */
+private val ChatViewModel.messageStore: ChatMessageStore
+    get() = ChatMessageStore(com.m57.hermescontrol.data.local.HermesDatabase.create(application))
+
+/** The text a message is stored with: its content without control characters, or null (not stored) when blank. */
+private object MessageContent {
+    fun sanitize(message: ChatMessage): String? =
+        message.content.filter { it == '\n' || it == '\t' || !it.isISOControl() }.takeIf { it.isNotBlank() }
+}
+
+/** Where case 7's command runs: the view model's IO dispatcher. */
+private class ChatCommandRunner(@JvmField val context: CoroutineContext)
+
+private val ChatViewModel.commandRunner: ChatCommandRunner get() = ChatCommandRunner(dispatcher)
+
+/** Case 7's result adapter (kind 26): a command's output handed to the callback with the view model. */
+@Suppress("UNUSED_PARAMETER")
+private fun CallbackAdapter(kind: Int, callback: Callable2, viewModel: ChatViewModel): (Any?) -> Unit =
+    { output -> callback.invoke(output, viewModel) }
+
+/** Case 7's completion adapter (kind 0): the callback called with nothing once the command has finished. */
+@Suppress("UNUSED_PARAMETER")
+private fun CompletionAdapter(kind: Int, callback: Callable2): () -> Unit = { callback.invoke(null, null) }
+
+/**
+ * Case 7's run: the command "/name argument" executed by the gateway for the chat's session (slash.exec); its output
+ * goes to onResult, and onDone follows either way.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun RunCommandLambda(name: String, argument: String, runner: ChatCommandRunner, onDone: () -> Unit,
+    onResult: (Any?) -> Unit, completion: Continuation<*>?): suspend (CoroutineScope) -> Any? = {
+    try {
+        val command = "/" + name + if (argument.isNotEmpty()) " " + argument else ""
+        val reply = com.m57.hermescontrol.data.ws.HermesWsClient.request("slash.exec", mapOf("command" to command)).await()
+        onResult((reply as? Map<*, *>)?.get("output") ?: reply)
+    } finally {
+        onDone()
+    }
+}
