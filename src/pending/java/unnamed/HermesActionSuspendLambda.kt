@@ -2156,3 +2156,24 @@ private fun RunCommandLambda(name: String, argument: String, runner: ChatCommand
         onDone()
     }
 }
+
+/** Case 11's receiver: the draggable state's drag scope. */
+private typealias DragEventScope = androidx.compose.foundation.gestures.DragScope
+
+/** Case 11's delta source: the node's forEachDelta, which hands each drag delta to the function it is given. */
+private typealias DragEvents = Function2<Any?, Any?, Any?>
+
+/** forEachDelta(handler), with the caller's continuation. */
+private fun DragEvents.collect(handler: Any?, continuation: Continuation<*>): Any? = invoke(handler, continuation)
+
+/**
+ * Case 11's delta step (kind 17): each drag delta, turned round when the node is reversed, is dragged along the
+ * node's axis (its y on a vertical drag, x otherwise).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun DragHandler(scope: DragEventScope, node: DraggableNode, orientation: DragOrientation, kind: Int): (Any?) -> Unit =
+    { event ->
+        val delta = (event as androidx.compose.foundation.gestures.DragEvent.DragDelta).delta
+        val sign = if (node.reverseDirection) -1f else 1f
+        scope.dragBy(sign * if (orientation == DragOrientation.Vertical) delta.y else delta.x)
+    }
