@@ -75,7 +75,7 @@ public final class SkillHubPanel implements ny1 {
         MutableState queryState = (MutableState) this.secondaryState;
         MutableState filterState = (MutableState) this.tertiaryState;
         MutableState selectionState = (MutableState) this.quaternaryState;
-        PaddingValues padding = (PaddingValues) scope;
+        ew3 padding = (ew3) scope;
         hz1 composer = (hz1) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -687,7 +687,7 @@ public final class SkillHubPanel implements ny1 {
                     List list = (List) secondary;
                     MutableState expandedState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) quaternary;
-                    PaddingValues padding = (PaddingValues) scope;
+                    ew3 padding = (ew3) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -771,7 +771,7 @@ public final class SkillHubPanel implements ny1 {
                     List list = (List) secondary;
                     MutableState expandedState = (MutableState) tertiary;
                     MutableState pendingState = (MutableState) quaternary;
-                    PaddingValues padding = (PaddingValues) scope;
+                    ew3 padding = (ew3) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
