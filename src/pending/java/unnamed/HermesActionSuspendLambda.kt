@@ -1,3 +1,6 @@
+// The copied Compose internals (an infinite transition's frame step) are internal to their modules.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Kind 0 adds a period to the analytics cache's stored data (AppConfig, the analytics_cache.json DataStore's value).
@@ -27,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -62,11 +66,19 @@ import unnamed.HttpClientFactory as JsonProvider
 // The drag-stop case (Compose foundation's draggable node copy): the drag axis and the fling velocity.
 import androidx.compose.foundation.gestures.Orientation as DragOrientation
 import androidx.compose.ui.unit.Velocity as VelocityValue
+// Case 3 (the plan change) writes the billing state (BillingUiState) of the subscription view model.
+import unnamed.BillingUiState as SubscriptionUiState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+// Case 2 (an animated value's target change) animates an Animatable; the spec it takes is an AnimationSpec.
+import unnamed.AnimatableRef as AnimatedValue
 
 // Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
 /** Kind 0's third captured value (where the analytics came from): kept with the lambda, never read by its body. */
 private typealias AnalyticsSource = Any
 private typealias Callable0 = Function0<Any?>
+/** Case 2's animation spec. */
+private typealias AnimationSpecRef = androidx.compose.animation.core.AnimationSpec<Any?>
 private typealias Callable1 = Function1<Any?, Any?>
 private typealias Callable2 = Function2<Any?, Any?, Any?>
 private typealias Callable3 = Function3<Any?, Any?, Any?, Any?>
@@ -1073,7 +1085,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     // the sanitized text before saving.
                     for (message in messages) {
                         val text = MessageContent.sanitize(message)
-                        val copy = if (text != null) message.copy(text) else null
+                        val copy = if (text != null) message.copy(content = text) else null
                         if (copy != null) {
                             cleaned.add(copy)
                         }
@@ -1783,3 +1795,385 @@ private object VelocityMath {
     fun x(velocity: VelocityValue): Float = velocity.x
     fun y(velocity: VelocityValue): Float = velocity.y
 }
+
+/**
+ * The MCP OAuth flow's status poll (case 24 starts it once the authorization URL is open): every two seconds it reads
+ * the flow, keeps the latest one in the screen's state, and stops once the flow is no longer pending, reloading the
+ * servers when it completed.
+ */
+internal class OAuthPollLambda(
+    private val viewModel: McpViewModel,
+    private val flowId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = flowId ?: return
+        while (true) {
+            kotlinx.coroutines.delay(2000L)
+            val result = ApiCallBlock.call { ApiService.instance.get().getMcpOAuthFlow(id) }
+            val flow = (result as? ApiSuccess<*>)?.data as? McpOAuthFlowResponse ?: continue
+            viewModel.uiState.update { it.copy(oauthFlow = flow) }
+            when (flow.status) {
+                null, "pending", "waiting" -> continue
+                "completed", "complete", "success", "authorized" -> {
+                    viewModel.refresh(true)
+                    return
+                }
+                else -> return
+            }
+        }
+    }
+}
+
+// Case 10 is the app's copy of Room's withTransaction (acquire a connection unless a transaction is open, run the
+// block in an IMMEDIATE transaction, release the connection after the outermost one). The app's database
+// (data/local/HermesDatabase) is not Room, so nothing implements these: like DbTransactor.kt, they only give that
+// code its types, with the members it calls (each suspending one taking the caller's continuation).
+
+/** Room's database as case 10 reaches it: its connection driver (openHelper). */
+interface AppDatabase {
+    fun openHelper(): ConnectionDriver
+
+    /** The driver: its pool (whose lifecycle says whether the database is closed) and the connection it lends. */
+    interface ConnectionDriver {
+        val pool: Pool
+        val connection: Connection
+
+        /** Gives the acquired connection back. */
+        fun release()
+    }
+
+    interface Pool {
+        val lifecycle: Lifecycle
+    }
+
+    interface Lifecycle {
+        /** Set once the database is closed. */
+        val closedFlag: AtomicBoolean
+    }
+
+    interface Connection {
+        /** Acquires the connection (suspends until one is free). */
+        fun acquire(continuation: Continuation<*>): Any?
+    }
+}
+
+/** Room's transactor: whether a transaction is open, and running a block in a transaction of a mode. */
+interface TransactionHost {
+    fun inTransaction(continuation: Continuation<*>): Any?
+
+    fun withTransaction(mode: TransactionMode, block: Any?, continuation: Continuation<*>): Any?
+}
+
+/** The block case 10 runs inside the transaction: the caller's callback, handed the transaction's scope. */
+class TransactionBlock(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val callback: Function1<Any?, Any?>,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = callback(scope)
+}
+
+/**
+ * The media loaders case 26 picks by the source's form (a data: URI, content://, file:, an absolute path, or http(s)),
+ * each reading the bytes on the IO dispatcher and handing (name, bytes, mime type) to the caller's callback, whose
+ * answer it returns; policyKey is the infinite-animation policy's context key (case 16 stops where one is present).
+ */
+private object SupportFunctions {
+    @JvmField
+    val policyKey: CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
+
+    private fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        @Suppress("UNCHECKED_CAST")
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private fun deliver(callback: Callable3, name: String, read: () -> Pair<ByteArray, String?>, continuation: Continuation<*>): Any? =
+        call(continuation) {
+            val (bytes, mimeType) = kotlinx.coroutines.withContext(Dispatchers.IO) { read() }
+            callback.invoke(name, bytes, mimeType)
+        }
+
+    /** data:[mime][;base64],payload */
+    fun loadDataUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            val comma = source.indexOf(',')
+            require(comma >= 0) { "Malformed data URI" }
+            val header = source.substring(5, comma)
+            val payload = source.substring(comma + 1)
+            val mimeType = header.substringBefore(';').ifBlank { null }
+            val bytes = if (header.endsWith(";base64", true)) {
+                java.util.Base64.getDecoder().decode(payload)
+            } else {
+                java.net.URLDecoder.decode(payload, "UTF-8").toByteArray()
+            }
+            Pair(bytes, mimeType)
+        }, continuation)
+
+    /** A content:// document, read through the context's content resolver. */
+    fun loadContentUri(context: Context, source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            val uri = Uri.parse(source)
+            val resolver = context.contentResolver
+            val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw java.io.IOException("Cannot open $source")
+            Pair(bytes, resolver.getType(uri))
+        }, continuation)
+
+    /** A file: URI. */
+    fun loadFileUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, { readFile(File(Uri.parse(source).path ?: source.removePrefix("file:"))) }, continuation)
+
+    /** An absolute path. */
+    fun loadLocalPath(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, { readFile(File(source)) }, continuation)
+
+    /** An http(s) URL, fetched with a plain GET. */
+    fun loadRemoteUrl(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+        deliver(callback, name, {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(source).build()).execute().use { response ->
+                if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code + " for " + source)
+                Pair(response.body.bytes(), response.header("Content-Type"))
+            }
+        }, continuation)
+
+    private fun readFile(file: File): Pair<ByteArray, String?> =
+        Pair(file.readBytes(), java.net.URLConnection.guessContentTypeFromName(file.name))
+}
+
+/** Case 16's stop: awaiting animation frames where an infinite-animation policy is in the context is not supported. */
+private object FrameFailures {
+    fun unsupported(): Nothing = throw UnsupportedOperationException("Infinite animations are not supported under the context's InfiniteAnimationPolicy")
+}
+
+/** The context's frame clock (FrameClocks.clockOf) under the name case 16 reads it by. */
+private fun FrameClocks.of(context: CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = FrameClocks.clockOf(context)
+
+/** Case 16's duration scale read (kind 29): the context's MotionDurationScale factor, 1 without one. */
+@Suppress("UNUSED_PARAMETER")
+private fun ScopeLambda(scope: CoroutineScope, kind: Int): () -> Any? =
+    { scope.coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f }
+
+/** Case 16's wait (kind 2): a duration scale above 0 (animations run again). */
+@Suppress("UNUSED_PARAMETER")
+private fun WaitLambda(kind: Int, completion: Continuation<*>?): suspend (Any?) -> Boolean = { (it as Float) > 0f }
+
+/** Case 15's wait for the first subscriber (kind 6): a subscription count above 0. */
+@Suppress("UNUSED_PARAMETER")
+private fun CountPredicate(arity: Int, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Boolean = { (it as Int) > 0 }
+
+/**
+ * Case 16's frame step (InfiniteTransition.run's frame callback): on the first frame, or when the duration scale changed,
+ * the transition's start time is reset to this frame and its animations restarted; with animations off (scale 0)
+ * every animation jumps to its end, otherwise the transition advances to the play time (the tooling override's time
+ * when one is set) divided by the scale. The holder keeps the scale for the loop.
+ */
+private fun FrameLambda(toolingOverride: MutableValueState, animation: InfiniteAnimation, holder: FloatHolder, scope: CoroutineScope): (Long) -> Unit =
+    { frameTimeNanos ->
+        val transition = (animation as Any) as androidx.compose.animation.core.InfiniteTransition
+        val type = androidx.compose.animation.core.InfiniteTransition::class.java
+        val currentTimeNanos = ((toolingOverride.value as androidx.compose.runtime.State<*>?)?.value as Long?) ?: frameTimeNanos
+        val scale = scope.coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+        var start = type.getMethod("access\$getStartTimeNanos\$p", type).invoke(null, transition) as Long
+        if (start == androidx.compose.animation.core.AnimationConstants.UnspecifiedTime || holder.value != scale) {
+            type.getMethod("access\$setStartTimeNanos\$p", type, java.lang.Long.TYPE).invoke(null, transition, frameTimeNanos)
+            start = frameTimeNanos
+            transition.animations.forEach { it.reset() }
+            holder.value = scale
+        }
+        if (holder.value == 0f) {
+            transition.animations.forEach { it.skipToEnd() }
+        } else {
+            type.getMethod("access\$onFrame", type, java.lang.Long.TYPE)
+                .invoke(null, transition, ((currentTimeNanos - start) / holder.value).toLong())
+        }
+    }
+
+/** Case 23's loader: the function that makes a preview for a key (run on the default dispatcher). */
+private typealias PreviewLoader = Function1<Any?, Any?>
+
+/** The preview a loader made, kept in the caller's state. */
+private typealias PreviewResult = Any
+
+/** Case 23's load (kind 22): the loader called with the key. */
+@Suppress("UNUSED_PARAMETER")
+private fun PreviewLambda(loader: PreviewLoader, key: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? =
+    { loader(key) }
+
+/** Case 4's scroll-to-top request: the state's value says whether the list should go back to its top. */
+private typealias ViewOptions = Boolean
+
+private fun ViewOptions.isEnabled(): Boolean = this
+
+/** The request's holder, which the scroll clears before it starts. */
+private typealias ScrollController = MutableState<Any?>
+
+private fun ScrollController.setEnabled(enabled: Boolean) {
+    value = enabled
+}
+
+/** Case 8's capture area (an IntRect). */
+private typealias IntBounds = androidx.compose.ui.unit.IntRect
+
+/** IntRect to an android.graphics.Rect. */
+private object RectConversions {
+    fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+}
+
+/**
+ * Compose's scroll-capture callback (ComposeScrollCaptureCallback, Android only): it captures the session's area by
+ * scrolling the content and answers the area it filled. The desktop runtime has no scroll capture, so nothing
+ * implements it: it gives case 8's code its type.
+ */
+private interface ScrollCaptureHelper {
+    fun onScrollCaptureImageRequest(session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any?
+
+    companion object {
+        fun capture(helper: ScrollCaptureHelper, session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any? =
+            helper.onScrollCaptureImageRequest(session, captureArea, continuation)
+    }
+}
+
+/**
+ * The notification reply (kind 16, sent on the IO dispatcher): the typed text submitted as a prompt to the
+ * notification's session over the gateway's WebSocket.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ActionLambda(context: Context, sessionId: String, receiver: NotificationReplyReceiver, text: String,
+    completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? = {
+    com.m57.hermescontrol.data.ws.HermesWsClient.connect()
+    com.m57.hermescontrol.data.ws.HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
+}
+
+/** Case 28's target (the state the seekable transition settles on). */
+private typealias TransitionTarget = Any
+
+/** Running a suspending block under a kotlinx Mutex, with the caller's continuation. */
+private object Mutexes {
+    fun withLock(mutex: kotlinx.coroutines.sync.Mutex, block: suspend () -> Any?, continuation: Continuation<*>): Any? {
+        val locked: suspend () -> Any? = { mutex.withLock { block() } }
+        @Suppress("UNCHECKED_CAST")
+        return locked.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** Case 28's snap (kind 0): the transition state snaps to the target while its transition is active. */
+@Suppress("UNUSED_PARAMETER")
+private fun SnapLambda(controller: TransitionController, target: TransitionTarget, active: Any, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
+    { (controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>).snapTo(target) }
+
+/**
+ * Case 28's frame step: each animated fraction is applied to the transition state (seekTo toward the target) and, once
+ * it reaches the end value, the state snaps to the target.
+ */
+private fun ProgressLambda(scope: ScopeHandle, targetValue: Float, controller: TransitionController, target: TransitionTarget): (Float, Float) -> Unit =
+    { value, _ ->
+        val state = controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>
+        scope.launch {
+            if (value > 0f && value < 1f) state.seekTo(value, target)
+            if (value == targetValue) state.snapTo(target)
+        }
+    }
+
+/**
+ * The chat's local copy of a session's messages (data/local's chat_messages table) as case 6 writes it: saveMessages
+ * stores the cleaned history (sort group 0), appendMessages the pending messages after it (group 1), each in list
+ * order; a stored message with the same id is replaced. Both run on the IO dispatcher.
+ */
+private class ChatMessageStore(private val database: com.m57.hermescontrol.data.local.HermesDatabase) {
+    fun saveMessages(messages: List<ChatMessage>, sessionId: String, continuation: Continuation<*>): Any? =
+        write(messages, sessionId, 0, continuation)
+
+    fun appendMessages(messages: List<ChatMessage>, sessionId: String, continuation: Continuation<*>): Any? =
+        write(messages, sessionId, 1, continuation)
+
+    private fun write(messages: List<ChatMessage>, sessionId: String, group: Int, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Any? = {
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
+                val dao = database.dao()
+                messages.forEachIndexed { index, message -> dao.upsert(rowOf(message, sessionId, group, index)) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private fun rowOf(message: ChatMessage, sessionId: String, group: Int, order: Int): android.content.ContentValues =
+        android.content.ContentValues().apply {
+            put("id", message.id)
+            put("session_id", sessionId)
+            put("role", message.role.name)
+            put("content", message.content)
+            put("reasoning_text", message.reasoningText)
+            put("timestamp", message.timestamp)
+            put("tool_name", message.toolName)
+            put("tool_call_id", message.toolCallId)
+            put("tool_status", message.toolStatus?.name)
+            put("is_streaming", if (message.isStreaming) 1 else 0)
+            put("display_kind", message.displayKind)
+            put("token_count", message.tokenCount)
+            put("tps", message.tps)
+            put("completion_id", message.completionId)
+            put("rest_id", message.restId)
+            put("sort_group", group)
+            put("sort_order", order)
+        }
+}
+
+/** The view model's message store: the app database of its application. */
+private val ChatViewModel.messageStore: ChatMessageStore
+    get() = ChatMessageStore(com.m57.hermescontrol.data.local.HermesDatabase.create(application))
+
+/** The text a message is stored with: its content without control characters, or null (not stored) when blank. */
+private object MessageContent {
+    fun sanitize(message: ChatMessage): String? =
+        message.content.filter { it == '\n' || it == '\t' || !it.isISOControl() }.takeIf { it.isNotBlank() }
+}
+
+/** Where case 7's command runs: the view model's IO dispatcher. */
+private class ChatCommandRunner(@JvmField val context: CoroutineContext)
+
+private val ChatViewModel.commandRunner: ChatCommandRunner get() = ChatCommandRunner(dispatcher)
+
+/** Case 7's result adapter (kind 26): a command's output handed to the callback with the view model. */
+@Suppress("UNUSED_PARAMETER")
+private fun CallbackAdapter(kind: Int, callback: Callable2, viewModel: ChatViewModel): (Any?) -> Unit =
+    { output -> callback.invoke(output, viewModel) }
+
+/** Case 7's completion adapter (kind 0): the callback called with nothing once the command has finished. */
+@Suppress("UNUSED_PARAMETER")
+private fun CompletionAdapter(kind: Int, callback: Callable2): () -> Unit = { callback.invoke(null, null) }
+
+/**
+ * Case 7's run: the command "/name argument" executed by the gateway for the chat's session (slash.exec); its output
+ * goes to onResult, and onDone follows either way.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun RunCommandLambda(name: String, argument: String, runner: ChatCommandRunner, onDone: () -> Unit,
+    onResult: (Any?) -> Unit, completion: Continuation<*>?): suspend (CoroutineScope) -> Any? = {
+    try {
+        val command = "/" + name + if (argument.isNotEmpty()) " " + argument else ""
+        val reply = com.m57.hermescontrol.data.ws.HermesWsClient.request("slash.exec", mapOf("command" to command)).await()
+        onResult((reply as? Map<*, *>)?.get("output") ?: reply)
+    } finally {
+        onDone()
+    }
+}
+
+/** Case 11's receiver: the draggable state's drag scope. */
+private typealias DragEventScope = androidx.compose.foundation.gestures.DragScope
+
+/** Case 11's delta source: the node's forEachDelta, which hands each drag delta to the function it is given. */
+private typealias DragEvents = Function2<Any?, Any?, Any?>
+
+/** forEachDelta(handler), with the caller's continuation. */
+private fun DragEvents.collect(handler: Any?, continuation: Continuation<*>): Any? = invoke(handler, continuation)
+
+/**
+ * Case 11's delta step (kind 17): each drag delta, turned round when the node is reversed, is dragged along the
+ * node's axis (its y on a vertical drag, x otherwise).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun DragHandler(scope: DragEventScope, node: DraggableNode, orientation: DragOrientation, kind: Int): (Any?) -> Unit =
+    { event ->
+        val delta = (event as androidx.compose.foundation.gestures.DragEvent.DragDelta).delta
+        val sign = if (node.reverseDirection) -1f else 1f
+        scope.dragBy(sign * if (orientation == DragOrientation.Vertical) delta.y else delta.x)
+    }
