@@ -13,4 +13,16 @@ public final class AnimationSpecHolder {
             Composer composer, int changed, int defaults) {
         Cards.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /**
+     * animation-core spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask (bit 1: damping
+     * ratio at its default, no bounce; bit 2: stiffness; bit 4: no threshold), as Modifier.animatedAlphaIn asks for
+     * its size spring.
+     */
+    public static androidx.compose.animation.core.SpringSpec keyFrames(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(
+                (defaults & 1) != 0 ? 1.0f : dampingRatio,
+                (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -11,4 +11,15 @@ object CommonUtils {
     /** A data class hashCode step: (hash + value.hashCode()) * multiplier. */
     @JvmStatic
     fun hashFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /**
+     * ui-graphics ImageBitmap.asAndroidBitmap: on this JVM the bitmap is Skia's, so its pixels are copied into an
+     * android.graphics.Bitmap of the same size (ARGB_8888).
+     */
+    @JvmStatic
+    fun asAndroidBitmap(bitmap: androidx.compose.ui.graphics.ImageBitmap): android.graphics.Bitmap {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.readPixels(pixels)
+        return android.graphics.Bitmap.createBitmap(pixels, bitmap.width, bitmap.height, android.graphics.Bitmap.Config.ARGB_8888)
+    }
 }

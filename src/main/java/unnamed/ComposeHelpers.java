@@ -97,4 +97,9 @@ public final class ComposeHelpers {
                 titleContentColor, textContentColor, tonalElevation, (androidx.compose.ui.window.DialogProperties) properties, composer,
                 changed, changed1, defaults);
     }
+
+    /** The billing screen's "not available" icon (BillingUnavailable): material-icons Outlined.CloudOff. */
+    public static androidx.compose.ui.graphics.vector.ImageVector unavailableIcon() {
+        return androidx.compose.material.icons.outlined.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -57,15 +57,20 @@ import unnamed.SingletonLambdas as SupportLambdas
 import unnamed.SingletonLambdas as AuxLambdas
 import unnamed.SingletonLambdas as MergedLambdas
 // The content lambdas under the tree's names: ContentLambda4 kinds 0 (RecentUnlock) / 6 (SubscriptionCurrent),
-// AchievementItemContent (the achievement card), SubscriptionStateLambda kind 2 (the free-plan card), ComposeLambda4 kind 2 (the list body).
+// AchievementItemContent (the achievement card), SubscriptionStateLambda kind 2 (the free-plan card); ComposeLambda4 kind 2 (the list body) is BodyContent below.
 import unnamed.ContentLambda4 as ItemCardContent
 import unnamed.AchievementItemContent as AchievementCardContent
 import unnamed.SubscriptionStateLambda as SubscriptionCardContent
-import unnamed.ComposeLambda4 as BodyContent
 import androidx.compose.ui.state.ToggleableState as ToggleState
 import androidx.compose.foundation.IndicationNodeFactory as IndicationFactory
-// The icon fill (the Java alias SolidFill; named explicitly over StateUtils.kt's file-private typealias of the name).
-import unnamed.SolidFill
+// The icon fill: a SolidColor brush for the packed colour (named explicitly over StateUtils.kt's file-private typealias of the name).
+import unnamed.solidFill as SolidFill
+// The arrow icon's builder: the real ImageVector.Builder, whose build() is the ImageVector (ImageVectorBuilder.addPathDefault takes it too).
+import unnamed.arrowIconBuilder as ImageVectorBuilder
+// findSlotIndex's receiver: the sorted key table (the name's other meaning, the lazy list's measured slots, is SlotTable.java).
+import unnamed.KeyTable as SlotTable
+// The achievements menu button's icon.
+import androidx.compose.material.icons.filled.MoreVert
 import unnamed.ScreenScaffold as ScaffoldComponents
 // The refresh signal's value type (the gateway Connection, x21), whose stability marker the screen reads.
 import unnamed.x21 as RefreshEvent
@@ -1483,5 +1488,95 @@ class StatsRowRestarter(private val i1: Int, private val i2: Int, private val i3
         private val flags: Int) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, changed: Int) {
         StatsRow(i1, i2, i3, i6, m, c, ComposerHelpers.updateChangedFlags(flags or 1))
+    }
+}
+
+/*
+ * The screens' content slots this file makes by name (written): the achievements list body and top-bar actions,
+ * the billing list and body.
+ */
+
+/** Kind 2: the achievements scaffold's body (ComposeLambda4 kind 2: loading, error, empty or the filtered list). */
+private fun BodyContent(kind: Int, uiState: androidx.compose.runtime.State<Any?>, viewModel: AchievementsViewModel, list: List<*>,
+        search: MutableState): ComposeLambda4 =
+    ComposeLambda4(kind, uiState as RuntimeMutableState<*>, viewModel, list, search)
+
+/**
+ * Kind 1: the achievements top bar's actions: the overflow button (achievements_menu_desc) and its menu, whose items
+ * (rescan; reset, which opens the confirm dialog) are ComposeLambda4 kind 1.
+ */
+private fun ActionsContent(menu: MutableState, viewModel: AchievementsViewModel, uiState: androidx.compose.runtime.State<Any?>,
+        dialog: MutableState, kind: Int): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit {
+    if (kind != 1) throw IllegalStateException("kind $kind is not written")
+    @Suppress("UNCHECKED_CAST")
+    val items = ComposeLambda4(viewModel, uiState, dialog, menu, 1) as (Any?, Composer, Int) -> Any?
+    return {
+        androidx.compose.foundation.layout.Box {
+            androidx.compose.material3.IconButton(onClick = { menu.value = true }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert,
+                    androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.achievements_menu_desc))
+            }
+            androidx.compose.material3.DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                items(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * Kind 2: the billing list: the subscription state card, the current plan card when there is one, then the usage
+ * bars (plan, top-up) under their header when the gateway reports them available.
+ */
+private fun SubscriptionListContent(subscription: SubscriptionStateResponse?, state: SubscriptionUsageState,
+        usage: com.m57.hermescontrol.data.model.UsageBarsResponse?, onAction: (Any?, Any?) -> Unit, kind: Int):
+        androidx.compose.foundation.lazy.LazyListScope.() -> Unit {
+    if (kind != 2) throw IllegalStateException("kind $kind is not written")
+    return {
+        if (subscription != null) {
+            item(key = "subscription_state") { SubscriptionStatus(subscription, androidx.compose.runtime.currentComposer, 0) }
+            val current = subscription.current
+            if (current != null) {
+                item(key = "subscription_current") { CurrentSubscriptionCard(current, androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
+        if (usage != null && usage.available == true) {
+            item(key = "usage_header") {
+                SectionHeader(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.billing_usage),
+                    androidx.compose.runtime.currentComposer, 0)
+            }
+            val plan = usage.plan_bar
+            if (plan != null) {
+                item(key = "usage_plan") {
+                    UsageBarItem(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.billing_usage), plan,
+                        androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+            val topup = usage.topup_bar
+            if (topup != null) {
+                item(key = "usage_topup") {
+                    UsageBarItem(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.billing_credits_remaining,
+                        topup.remaining_display ?: ""), topup, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Kind 11: the billing scaffold's body: "not available" (with a retry) when the gateway offers no billing, else the
+ * list of the state and usage.
+ */
+private fun SubscriptionBodyContent(kind: Int, viewModel: SubscriptionViewModel, state: androidx.compose.runtime.State<Any?>):
+        @androidx.compose.runtime.Composable (PaddingValues) -> Unit {
+    if (kind != 11) throw IllegalStateException("kind $kind is not written")
+    return { contentPadding ->
+        val s = state.value as SubscriptionUsageState
+        androidx.compose.foundation.layout.Box(padding(EmptyModifier.INSTANCE, contentPadding)) {
+            if (!s.isLoading && !s.isSubscriptionEnabled && s.subscriptionState == null) {
+                BillingUnavailable({ viewModel.refresh() }, androidx.compose.runtime.currentComposer, 0)
+            } else {
+                SubscriptionUsageSection(s, {}, { _, _ -> }, { viewModel.refresh() }, {}, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
