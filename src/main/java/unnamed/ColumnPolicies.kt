@@ -18,12 +18,13 @@ object ColumnPolicies {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun a(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
-    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun columnMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    // Typed ColumnMeasurePolicy (the name the Java callers hold it by, a MeasurePolicy and a ColumnPolicy as well).
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as ColumnMeasurePolicy
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as ColumnMeasurePolicy
+    @JvmStatic fun columnMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as ColumnMeasurePolicy
     @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
         MeasurePolicies.column(arrangement, alignment, composer, changed) as T
     @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
