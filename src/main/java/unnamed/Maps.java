@@ -37,4 +37,17 @@ public final class Maps {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /**
+     * foundation's lazy layout SkippableItem: the item at index, drawn by the item provider inside the saveable state
+     * holder's provider for its key (ComposeContentLambda2 kind 6, the copied item content lambda).
+     */
+    public static void renderItem(Object itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider =
+                (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) itemProvider;
+        ((androidx.compose.runtime.saveable.SaveableStateHolder) stateHolder).SaveableStateProvider(key, (c, ch) -> {
+            provider.Item(index, key, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed & 14);
+    }
 }

@@ -52,4 +52,16 @@ object ScreenScaffolds {
             content = content as? (@Composable (PaddingValues) -> Unit) ?: {},
         )
     }
+
+    /**
+     * The provider settings dialog (ResultKt.ProviderSettingsDialog(onDismiss, viewModel)) under the name its restart
+     * block (ComposeContentLambda2 kind 23) calls it by. ResultKt is found by name, so this compiles before it does.
+     */
+    @JvmStatic
+    fun settingsPanel(onDismiss: kotlin.jvm.functions.Function0<*>, viewModel: SettingsViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("unnamed.ResultKt").getMethod(
+            "ProviderSettingsDialog", kotlin.jvm.functions.Function0::class.java, SettingsViewModel::class.java,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, onDismiss, viewModel, composer, changed)
+    }
 }
