@@ -12,7 +12,8 @@ object ContentAlignment {
     @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
-    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    // Typed HorizontalArrangement (Arrangement.Horizontal under the name the row code holds it by, ContentLambda2).
+    @JvmField val SPACE_BETWEEN: HorizontalArrangement = Arrangement.SpaceBetween as HorizontalArrangement
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
