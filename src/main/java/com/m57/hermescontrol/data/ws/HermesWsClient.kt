@@ -81,8 +81,7 @@ object HermesWsClient {
     @JvmField val generation = AtomicInteger()
     @JvmField val connected = AtomicBoolean(false)
     /** The socket being opened or closed; [activeSocket] is the open one. */
-    // Typed SocketHandle (okhttp3.WebSocket under the name the teardown code holds it by; the alias step makes it WebSocket).
-    @JvmField @Volatile var socket: unnamed.SocketHandle? = null
+    @JvmField @Volatile var socket: WebSocket? = null
     @JvmField @Volatile var activeSocket: WebSocket? = null
     @JvmField @Volatile var reconnectJob: Job? = null
     @JvmField @Volatile var heartbeatTask: Job? = null
@@ -133,7 +132,7 @@ object HermesWsClient {
             if (activeSocket != null || socket != null) return
             val id = generation.incrementAndGet()
             if (state.value != ConnectionState.RECONNECTING) state.value = ConnectionState.CONNECTING
-            socket = http.newWebSocket(Request.Builder().url(url).build(), HermesWsListener(id)) as unnamed.SocketHandle
+            socket = http.newWebSocket(Request.Builder().url(url).build(), HermesWsListener(id))
         }
     }
 

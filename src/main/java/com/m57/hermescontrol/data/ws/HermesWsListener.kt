@@ -168,7 +168,7 @@ class HermesWsListener(val connectionId: Int) : WebSocketListener() {
                 return
             }
             // The closing socket is kept so it can be referenced until the close completes.
-            HermesWsClient.socket = o as unnamed.SocketHandle
+            HermesWsClient.socket = o
             Log.d("HermesWsClient", "WebSocket closing: $code")
             if (HermesWsClient.isAuthExpired(code, reason)) {
                 HermesWsClient.state.value = ConnectionState.AUTH_EXPIRED
