@@ -50,4 +50,10 @@ public final class ComposeSupport {
     public static StringBuilder appendIntPair(StringBuilder sb, int a, String text, int b, String suffix) {
         return sb.append(a).append(text).append(b).append(suffix);
     }
+
+    /** LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex): the item's current index, found by its key. */
+    public static int findIndexByKey(Object provider, Object key, int lastKnownIndex) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt.findIndexByKey(
+                (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) provider, key, lastKnownIndex);
+    }
 }

@@ -41,6 +41,22 @@ import androidx.compose.ui.unit.IntRect
 import androidx.collection.MutableIntList
 
 import androidx.compose.runtime.Composer as CompositionComposer
+import androidx.compose.runtime.CompositionContext as CompositionContextRef
+import unnamed.CompositionContextHolderRef as ContextHolder
+import unnamed.TraceCollector as SourceCollector
+import unnamed.SlotTraces.forSlots as SourceInformationCollector
+import unnamed.ContextKtParts.reader
+import unnamed.ContextKtParts.context
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
+import unnamed.BeyondBoundsInterval as Interval
+import unnamed.ContextKtParts.content
+import unnamed.ContextKtParts.itemCount
+import unnamed.ContextKtParts.firstStateRecord
+import unnamed.ContextKtParts.readableRecord
+import unnamed.ContextKtParts.items
+import unnamed.ContextKtParts.size
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState

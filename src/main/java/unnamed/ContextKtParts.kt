@@ -1,0 +1,51 @@
+// Kotlin-only forms for the pending ContextKt.kt (the R8-merged file of top-level functions), taken in there by
+// `import unnamed.ContextKtParts.X as Name` (a second set beside ContextKtForms): the composer's slot reader, a scope's
+// context, and the lazy layout's pinned-item and index-list forms of the pinned-indices copy.
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.collection.MutableIntList
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+object ContextKtParts {
+    /** The composer's slot reader (ComposerImpl.reader), as KeyedMediaPlayerDialog reads the current group's key. */
+    val Composer.reader: SlotReader
+        get() = SlotTraces.readerOf(this)
+
+    /** CoroutineScope.coroutineContext under the name Room's transaction-context helper reads it by. */
+    val CoroutineScope.context: CoroutineContext
+        get() = coroutineContext
+
+    /** MutableIntList's backing array (internal to androidx.collection, public on the JVM), as the indices are sorted in place. */
+    val MutableIntList.content: IntArray
+        get() = ContextKtStatics.intListContent(this)
+
+    /** MutableVector's backing array (internal to the runtime, public on the JVM). */
+    @Suppress("UNCHECKED_CAST")
+    val MutableVector<*>.content: Array<Any?>
+        get() = ContextKtStatics.vectorContent(this) as Array<Any?>
+
+    /** LazyLayoutItemProvider.itemCount in the call form the pinned-indices copy uses. */
+    fun LazyLayoutItemProvider.itemCount(): Int = itemCount
+
+    /** The pinned list's snapshot state as the pinned-indices copy reads it: the list itself holds the state. */
+    val LazyLayoutPinnedItemList.firstStateRecord: Any
+        get() = this
+
+    /** The readable form of the pinned list's state record: the pinned list. */
+    @Suppress("UnusedReceiverParameter")
+    fun CommonHelpers.readableRecord(record: Any): LazyLayoutPinnedItemList = record as LazyLayoutPinnedItemList
+
+    /** The pinned items of the readable record (the pinned list). */
+    val LazyLayoutPinnedItemList.items: LazyLayoutPinnedItemList
+        get() = this
+
+    /** List.size in the call form the pinned-indices copy uses. */
+    fun LazyLayoutPinnedItemList.size(): Int = size
+}
