@@ -1,13 +1,18 @@
 // androidx.compose.ui.platform.AndroidComposeView under its own name: the stand-in vc (stubs/unnamed/vc.java) is the
-// class that holds the composition here, so the name is an alias of vc; playSoundEffect is View's own member.
+// class that holds the composition here, so the name is an alias of vc; playSoundEffect is View's own member. In
+// CallbackAdapter (the drag-and-drop target search) it is the composition's Owner that the search casts
+// requireOwner's result to, whose getDragAndDropManager() it reads.
 package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-@Alias("unnamed/vc")
+@Alias(value = "unnamed/vc", other = "androidx/compose/ui/node/Owner", users = {"unnamed/CallbackAdapter"})
 public abstract class AndroidComposeView extends ViewGroup {
     private AndroidComposeView(Context context) {
         super(context);
     }
+
+    /** Owner.getDragAndDropManager(): in CallbackAdapter the name stands for the Owner the drag-and-drop search casts to. */
+    public abstract DragHandler getDragAndDropManager();
 }

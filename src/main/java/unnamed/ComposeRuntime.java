@@ -52,4 +52,12 @@ public final class ComposeRuntime {
     /** The install and settings icons of icon buttons (ButtonContents). */
     public static final Object INSTALL_ICON = ButtonContents.install;
     public static final Object SETTINGS_ICON = ButtonContents.settings;
+
+    /**
+     * ContentLambdaDispatcher's case 11 (content, composer): no call site builds that case, so the composable it
+     * calls with the content can't be read.
+     */
+    public static void setContent(Object content, Composer composer) {
+        throw new IllegalStateException("setContent is not written");
+    }
 }

@@ -273,4 +273,11 @@ object ComposeUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> zipFileSystem(zipPath: Any, fileSystem: Any, predicate: Any): T = PathUtils.openZip(zipPath, fileSystem, predicate) as T
+
+    /**
+     * The composable singleton lambda ContentLambdaDispatcher's case 11 hands to ComposeRuntime.setContent. No call
+     * site builds that case (its one-int constructor is never called), so which lambda it is can't be read.
+     */
+    @JvmStatic
+    fun composableLambda(index: Int): Any = throw IllegalStateException("composable singleton lambda $index is not written")
 }
