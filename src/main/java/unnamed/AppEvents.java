@@ -20,4 +20,7 @@ public final class AppEvents {
             current = refreshTicks.getValue();
         } while (!refreshTicks.compareAndSet(current, new RefreshSignal(current.tick + 1)));
     }
+
+    /** The same signal under the name the logs screen (ContextKt.kt LogsScreen, its TickSources.ticks) collects. */
+    public static final MutableStateFlow<RefreshSignal> ticks = refreshTicks;
 }

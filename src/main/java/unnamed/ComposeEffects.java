@@ -44,4 +44,13 @@ public final class ComposeEffects {
     public static CompositionContext rememberCompositionContext(Composer composer) {
         return ComposablesKt.rememberCompositionContext(composer, 0);
     }
+
+    /**
+     * lifecycle-runtime-compose LifecycleResumeEffect(key, lifecycleOwner, effects): runs effects when the owner (the
+     * local one when null) resumes, its onPauseOrDispose block on pause or when it leaves the composition.
+     */
+    public static void onLifecycleEvent(Object key, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 effects,
+            Composer composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, owner, effects, composer, changed, owner == null ? 2 : 0);
+    }
 }

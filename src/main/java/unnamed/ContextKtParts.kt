@@ -48,4 +48,8 @@ object ContextKtParts {
 
     /** List.size in the call form the pinned-indices copy uses. */
     fun LazyLayoutPinnedItemList.size(): Int = size
+
+    /** The merged lambda class's empty callback (a `() -> Unit` that does nothing), as a bubble's default onAnimationDone. */
+    @Suppress("UNUSED_PARAMETER")
+    fun emptyCallback(kind: Int): () -> Unit = {}
 }

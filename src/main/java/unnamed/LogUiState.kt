@@ -11,6 +11,8 @@ data class LogUiState(
     @JvmField val error: String? = errorMessage
     /** isLoading under the name the logs screen's Kotlin code reads. */
     val loading: Boolean get() = isLoading
+    /** The message the logs screen shows as a toast: the error of the last fetch (cleared by LogViewModel.clearToast). */
+    val toast: String? get() = errorMessage
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers pass four values and a mask of five bits; a set bit keeps the current value.

@@ -86,4 +86,12 @@ public final class LogViewModel extends BaseViewModel {
         } while (!uiState.compareAndSet(value, LogUiState.copy$default((LogUiState) value, false, null, null, filter, 15)));
         fetchLogs(false);
     }
+
+    /** Clears the error the logs screen shows as its toast (LogUiState.toast), keeping the rest of the state. */
+    public final void clearToast() {
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, LogUiState.copy$default((LogUiState) value, false, null, null, null, 27)));
+    }
 }

@@ -52,4 +52,28 @@ object ScreenScaffolds {
             content = content as? (@Composable (PaddingValues) -> Unit) ?: {},
         )
     }
+
+    /**
+     * The app's screen scaffold (ScreenScaffold.show: modifier, title, navigation icon, centered title, refresh action,
+     * refreshing, no top bar, floating action button, bar actions, content), as the logs screen calls it by this name.
+     */
+    @JvmStatic
+    fun scaffold(
+        modifier: Modifier?,
+        title: Any?,
+        navigationIcon: Any?,
+        centerTitle: Boolean,
+        onRefresh: () -> Unit,
+        refreshing: Boolean,
+        hideTopBar: Boolean,
+        floatingActionButton: Any?,
+        actions: Any?,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ScreenScaffold.show(
+        modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions,
+        content, composer, changed, defaults,
+    )
 }

@@ -57,6 +57,9 @@ import unnamed.ContextKtParts.firstStateRecord
 import unnamed.ContextKtParts.readableRecord
 import unnamed.ContextKtParts.items
 import unnamed.ContextKtParts.size
+import unnamed.SwitchingLambda as ProfileScreenContent
+import unnamed.AppEvents as TickSources
+import unnamed.ContextKtParts.emptyCallback as NoOpAction
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
@@ -91,6 +94,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 private typealias MutableState = RuntimeMutableState<Any?>
 private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
+
+/** The logs screen's top-bar title: the composable singleton whose body is ActionContentRenderer's case 19 (screen_logs). */
+private val logsTitleLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(1190532470, false, ActionContentRenderer(19))
+
+private val UiSingletons.logsTopBarTitle: Any
+    get() = logsTitleLambda
 
 @JvmField
 var checklistIcon: ImageVector? = null

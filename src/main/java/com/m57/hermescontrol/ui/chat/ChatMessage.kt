@@ -30,4 +30,9 @@ data class ChatMessage(
     val attachments: List<Attachment>? = null,
     val toolOutputRiskData: ToolOutputRisk? = null,
     val tps: Double? = null,
-)
+) {
+    companion object {
+        /** The Compose stability flags of the class (stable: 0), as the chat bubble passes them on in its changed mask. */
+        val `$stable`: Int get() = 0
+    }
+}
