@@ -52,4 +52,8 @@ object ContextKtParts {
     /** The merged lambda class's empty callback (a `() -> Unit` that does nothing), as a bubble's default onAnimationDone. */
     @Suppress("UNUSED_PARAMETER")
     fun emptyCallback(kind: Int): () -> Unit = {}
+
+    /** The composer's joinKey lookup (ComposeKeys.joinKey) under the name KeyedMediaPlayerDialog calls it by. */
+    @Suppress("UnusedReceiverParameter")
+    fun SharedFunctions.joinKey(value: Any?, left: Any?, right: Any?): Any? = ComposeKeys.joinKey(value, left, right)
 }

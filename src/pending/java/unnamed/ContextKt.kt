@@ -60,6 +60,12 @@ import unnamed.ContextKtParts.size
 import unnamed.SwitchingLambda as ProfileScreenContent
 import unnamed.AppEvents as TickSources
 import unnamed.ContextKtParts.emptyCallback as NoOpAction
+import unnamed.ContextKtParts.joinKey
+import unnamed.ComposeKeys.joinedKey as JoinedKey
+import androidx.compose.material3.SnackbarHostState as SnackbarHost
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import unnamed.SnackbarLocals
+import unnamed.SnackbarLocals as MessageHostLocals
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
