@@ -1,6 +1,7 @@
 // Kotlin-only forms for the pending ContextKt.kt (the R8-merged file of top-level functions), taken in there by
 // `import unnamed.ContextKtParts.X as Name` (a second set beside ContextKtForms): the composer's slot reader, a scope's
-// context, and the lazy layout's pinned-item and index-list forms of the pinned-indices copy.
+// context, the lazy layout's pinned-item and index-list forms of the pinned-indices copy, and small Compose forms
+// (a composable lambda instance, dialog properties, Dialog).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
@@ -9,6 +10,9 @@ import androidx.collection.MutableIntList
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.collection.MutableVector
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -56,4 +60,24 @@ object ContextKtParts {
     /** The composer's joinKey lookup (ComposeKeys.joinKey) under the name KeyedMediaPlayerDialog calls it by. */
     @Suppress("UnusedReceiverParameter")
     fun SharedFunctions.joinKey(value: Any?, left: Any?, right: Any?): Any? = ComposeKeys.joinKey(value, left, right)
+
+    /** ComposableLambdaImpl(block, tracked, key) as the popup host builds its wrapped content: composableLambdaInstance. */
+    fun composableLambdaOf(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+    /** DialogProperties with the platform's default width switched on or off (the media dialog: off, full size). */
+    fun dialogSettings(usePlatformDefaultWidth: Boolean): DialogProperties =
+        DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)
+
+    /** compose ui's Dialog(onDismissRequest, properties, content) under the name the media dialog calls it by. */
+    @Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")
+    fun MaterialParts.dialog(
+        onDismiss: () -> Unit,
+        properties: DialogProperties,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        ContextKtStatics.dialog(onDismiss, properties, content, composer, changed, defaults)
+    }
 }

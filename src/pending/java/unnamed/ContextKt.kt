@@ -66,6 +66,9 @@ import androidx.compose.material3.SnackbarHostState as SnackbarHost
 import androidx.compose.material3.SnackbarHostState as MessageHost
 import unnamed.SnackbarLocals
 import unnamed.SnackbarLocals as MessageHostLocals
+import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
+import unnamed.ContextKtParts.dialogSettings as DialogSettings
+import unnamed.ContextKtParts.dialog
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
