@@ -111,6 +111,16 @@ private val logsTitleLambda: Any =
 private val UiSingletons.logsTopBarTitle: Any
     get() = logsTitleLambda
 
+/**
+ * StatCard's dialog title (the group chat settings: max messages, max handoffs, system prompt): the composable
+ * singleton whose body is ScreenActionHandler's default case (group_chat_settings_title).
+ */
+private val groupChatSettingsTitleLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1526271381, false, ScreenActionHandler(29))
+
+private val ThemeTokens.limitsDialogTitle: Any
+    get() = groupChatSettingsTitleLambda
+
 @JvmField
 var checklistIcon: ImageVector? = null
 
