@@ -6,8 +6,8 @@
 //   through LogViewModel.updateFilter), a chip row for how many of the newest lines are shown, the error of the last
 //   fetch, the lines in a list (following keeps it at the end), and the screen's snackbar host;
 // - SharedLambdaBlock(context, allText, lines, following, 20): the top bar's actions -- export (share) the shown text
-//   and the follow toggle that keeps the list at its newest line. Its kind 14 (StatCard's dismiss button) is not
-//   written.
+//   and the follow toggle that keeps the list at its newest line; its kind 14 is the group chat settings dialog's
+//   (ContextKt.kt StatCard's) dismiss button, Cancel.
 package unnamed
 
 import android.content.Context
@@ -40,6 +40,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -181,16 +182,20 @@ private fun LogsChipRow(options: List<FilterOption>, selected: String?, onSelect
     }
 }
 
-/** The merged composable lambda class of the logs top bar's actions (kind 20). */
+/**
+ * The merged composable lambda class of the logs top bar's actions (kind 20, a RowScope content) and of the group chat
+ * settings dialog's dismiss button (kind 14, StatCard's: (valueState, maxState, textState, onDismiss), a plain
+ * composable content).
+ */
 class SharedLambdaBlock(
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
     private val d: Any?,
     private val kind: Int,
-) : (RowScope, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit, (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    private val body: @Composable (RowScope) -> Unit = {
+    private val actions: @Composable (RowScope) -> Unit = {
         when (kind) {
             20 -> LogsActions(a as Context, b as String, c as List<*>, d as MutableState<Any?>)
             else -> throw IllegalStateException("kind $kind is not written")
@@ -198,8 +203,21 @@ class SharedLambdaBlock(
     }
 
     @Suppress("UNCHECKED_CAST")
+    private val content: @Composable () -> Unit = {
+        when (kind) {
+            14 -> TextButton(onClick = d as () -> Unit) { Text(stringResource(R.string.action_cancel)) }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (body as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (actions as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
 
