@@ -1,7 +1,7 @@
 // R8-merged lambda classes of the pending ContextKt.kt whose bodies the tree doesn't hold, written from their call
-// sites there (each kind the calls show; other kinds throw "kind N is not written"):
-// - ErrorBannerContent(message, 8): ErrorBanner's AnimatedVisibility content (the chat screen's error line);
-// - MessageBannerContent(0, onDismiss, message): MessageBanner's AnimatedVisibility content (a dismissible message);
+// sites there (each kind the calls show; other kinds throw "kind N is not written"). (MessageBanner's content is the
+// tree's ChatErrorContent, ActionButtonLambda is LoadingOverlay's label: ContextKt.kt takes them under its names.)
+// - ErrorBannerContent(message, 8): ErrorBanner's AnimatedVisibility content (the message as an error line);
 // - RefreshOnTickEffect(viewModel, completion, 14): the logs screen's load effect, relaunched on each refresh tick;
 // - DisposableCallback(viewModel, 14): the logs screen's resume effect (fetch on resume, stop the fetch on pause);
 // - TypewriterEffect(startLine, streaming, onDone, content, displayCount, completion): a streaming chat bubble's word
@@ -9,28 +9,20 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
-import com.m57.hermescontrol.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -57,39 +49,6 @@ private fun ErrorBannerBody(message: String?) {
         ),
     ) {
         Text(text = message ?: "", modifier = Modifier.padding(12.dp), style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/** MessageBanner's content: over the whole area, the message in a card at the bottom with a dismiss action. */
-class MessageBannerContent(
-    private val kind: Int,
-    private val onDismiss: () -> Unit,
-    private val message: String?,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    private val body: @Composable (AnimatedVisibilityScope) -> Unit = { MessageBannerBody(message, onDismiss) }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        when (kind) {
-            0 -> (body as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, changed)
-            else -> throw IllegalStateException("kind $kind is not written")
-        }
-    }
-}
-
-@Composable
-private fun MessageBannerBody(message: String?, onDismiss: () -> Unit) {
-    Box(modifier = Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
-        Card(modifier = Modifier.fillMaxWidth()) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 4.dp, bottom = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.SpaceBetween,
-            ) {
-                Text(text = message ?: "", modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-                TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_dismiss)) }
-            }
-        }
     }
 }
 

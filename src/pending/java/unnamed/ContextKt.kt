@@ -69,6 +69,8 @@ import unnamed.SnackbarLocals as MessageHostLocals
 import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
 import unnamed.ContextKtParts.dialogSettings as DialogSettings
 import unnamed.ContextKtParts.dialog
+import unnamed.ActionButtonLambda as ButtonLabel
+import unnamed.ChatErrorContent as MessageBannerContent
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
