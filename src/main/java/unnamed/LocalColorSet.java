@@ -16,6 +16,8 @@ public final class LocalColorSet {
     public static final ProvidableCompositionLocal<ColorSet> key = colorSet;
     public static final ProvidableCompositionLocal<ColorSet> local = colorSet;
     public static final ProvidableCompositionLocal<ColorSet> INSTANCE = colorSet;
+    /** The same local under the name the media player dialog (ContextKt.kt) reads the palette by. */
+    public static final ProvidableCompositionLocal<ColorSet> localHost = colorSet;
 
     private LocalColorSet() {
     }

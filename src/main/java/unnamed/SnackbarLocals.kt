@@ -1,5 +1,5 @@
 // The composition local through which a screen reaches the snackbar host of its surroundings (material3
-// SnackbarHostState), as the logs screen and the media player dialog of ContextKt.kt read it (localHost). Where no
+// SnackbarHostState), as the logs screen of ContextKt.kt reads it (localHost). Where no
 // host is provided, a screen gets a host state of its own.
 package unnamed
 

@@ -32,7 +32,7 @@ import unnamed.ContextKtForms.getContent
 import unnamed.ContextKtForms.isStreaming
 import unnamed.ContextKtForms.intValue
 import unnamed.ContextKtForms.RowLayoutForm as RowLayout
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import unnamed.ContextHolder as LifecycleOwnerRef
 import okio.Timeout as IoTimeout
 import okio.Source as InputStreamSource
 import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
@@ -63,14 +63,17 @@ import unnamed.ContextKtParts.emptyCallback as NoOpAction
 import unnamed.ContextKtParts.joinKey
 import unnamed.ComposeKeys.joinedKey as JoinedKey
 import androidx.compose.material3.SnackbarHostState as SnackbarHost
-import androidx.compose.material3.SnackbarHostState as MessageHost
+import unnamed.ColorSet as MessageHost
 import unnamed.SnackbarLocals
-import unnamed.SnackbarLocals as MessageHostLocals
+import unnamed.LocalColorSet as MessageHostLocals
 import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
 import unnamed.ContextKtParts.dialogSettings as DialogSettings
 import unnamed.ContextKtParts.dialog
 import unnamed.ActionButtonLambda as ButtonLabel
 import unnamed.ChatErrorContent as MessageBannerContent
+import unnamed.MediaViewerContent as MediaPlayerDialogContent
+import unnamed.ScreenActionFunction as PlayerListenerEffect
+import unnamed.ProfileSaveTask as MediaActionBlock
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
