@@ -288,4 +288,11 @@ object ComposeUtils {
         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
         composer, changed, changed1, defaults,
     )
+
+    /**
+     * The composable singleton lambda ContentLambdaDispatcher's case 11 hands to ComposeRuntime.setContent. No call
+     * site builds that case (its one-int constructor is never called), so which lambda it is can't be read.
+     */
+    @JvmStatic
+    fun composableLambda(index: Int): Any = throw IllegalStateException("composable singleton lambda $index is not written")
 }

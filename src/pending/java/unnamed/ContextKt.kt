@@ -32,7 +32,7 @@ import unnamed.ContextKtForms.getContent
 import unnamed.ContextKtForms.isStreaming
 import unnamed.ContextKtForms.intValue
 import unnamed.ContextKtForms.RowLayoutForm as RowLayout
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import unnamed.ContextHolder as LifecycleOwnerRef
 import okio.Timeout as IoTimeout
 import okio.Source as InputStreamSource
 import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
@@ -41,6 +41,39 @@ import androidx.compose.ui.unit.IntRect
 import androidx.collection.MutableIntList
 
 import androidx.compose.runtime.Composer as CompositionComposer
+import androidx.compose.runtime.CompositionContext as CompositionContextRef
+import unnamed.CompositionContextHolderRef as ContextHolder
+import unnamed.TraceCollector as SourceCollector
+import unnamed.SlotTraces.forSlots as SourceInformationCollector
+import unnamed.ContextKtParts.reader
+import unnamed.ContextKtParts.context
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
+import unnamed.BeyondBoundsInterval as Interval
+import unnamed.ContextKtParts.content
+import unnamed.ContextKtParts.itemCount
+import unnamed.ContextKtParts.firstStateRecord
+import unnamed.ContextKtParts.readableRecord
+import unnamed.ContextKtParts.items
+import unnamed.ContextKtParts.size
+import unnamed.SwitchingLambda as ProfileScreenContent
+import unnamed.AppEvents as TickSources
+import unnamed.ContextKtParts.emptyCallback as NoOpAction
+import unnamed.ContextKtParts.joinKey
+import unnamed.ComposeKeys.joinedKey as JoinedKey
+import androidx.compose.material3.SnackbarHostState as SnackbarHost
+import unnamed.ColorSet as MessageHost
+import unnamed.SnackbarLocals
+import unnamed.LocalColorSet as MessageHostLocals
+import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
+import unnamed.ContextKtParts.dialogSettings as DialogSettings
+import unnamed.ContextKtParts.dialog
+import unnamed.ActionButtonLambda as ButtonLabel
+import unnamed.ChatErrorContent as MessageBannerContent
+import unnamed.MediaViewerContent as MediaPlayerDialogContent
+import unnamed.ScreenActionFunction as PlayerListenerEffect
+import unnamed.ProfileSaveTask as MediaActionBlock
 
 
 import androidx.compose.runtime.MutableState as RuntimeMutableState
@@ -75,6 +108,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 private typealias MutableState = RuntimeMutableState<Any?>
 private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
+
+/** The logs screen's top-bar title: the composable singleton whose body is ActionContentRenderer's case 19 (screen_logs). */
+private val logsTitleLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(1190532470, false, ActionContentRenderer(19))
+
+private val UiSingletons.logsTopBarTitle: Any
+    get() = logsTitleLambda
+
+/**
+ * StatCard's dialog title (the group chat settings: max messages, max handoffs, system prompt): the composable
+ * singleton whose body is ScreenActionHandler's default case (group_chat_settings_title).
+ */
+private val groupChatSettingsTitleLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1526271381, false, ScreenActionHandler(29))
+
+private val ThemeTokens.limitsDialogTitle: Any
+    get() = groupChatSettingsTitleLambda
 
 @JvmField
 var checklistIcon: ImageVector? = null
