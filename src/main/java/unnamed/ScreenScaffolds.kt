@@ -64,6 +64,8 @@ object ScreenScaffolds {
             androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
         ).invoke(null, onDismiss, viewModel, composer, changed)
     }
+
+    /**
      * The app's screen scaffold (ScreenScaffold.show: modifier, title, navigation icon, centered title, refresh action,
      * refreshing, no top bar, floating action button, bar actions, content), as the logs screen calls it by this name.
      */
