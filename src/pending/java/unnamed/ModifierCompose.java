@@ -2988,7 +2988,7 @@ public abstract class ModifierCompose {
                     composer.updateRememberedValue(factoryBlock);
                 }
                 Callback1 initializer = (Callback1) factoryBlock;
-                ViewModelHolder owner = ViewModelOwners.current(composer);
+                ViewModelHolder owner = (ViewModelHolder) ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -3384,7 +3384,7 @@ public abstract class ModifierCompose {
             enabled = enabledDefault != 0 ? true : enabled;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            VerticalAlign centerVertically = AppContainer.centerVertically;
             // Outer row, with 8 dp spacing: an inner weighted row, then the button. The inner row
             // has 6 dp spacing and holds the icon and a column with title and subtitle.
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2(8)), centerVertically, composer, 54);

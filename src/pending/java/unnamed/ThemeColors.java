@@ -4,6 +4,8 @@ package unnamed;
  * Builds the app palette once, when the class is loaded. The palette holds two SchemeColors sets,
  * each with its own ColorSet.
  */
+@Alias(value = "unnamed/ThemeColors", other = "androidx/compose/material3/ColorScheme",
+        users = {"unnamed/ModifierCompose", "unnamed/PluginUiHelpers", "unnamed/SystemInfoContent"})
 public abstract class ThemeColors {
 
     public static final ThemePalette colors;
@@ -27,5 +29,50 @@ public abstract class ThemeColors {
         // Argument order matters because the slots are positional. The trailing 8192 is passed as
         // the final argument to each ColorSet.
         colors = new ThemePalette(ThemeMode.FULL, new SchemeColors(_colorOf8, _colorOf, _colorOf4, _colorOf7, _colorOf9, _colorOf, _colorOf3, _colorOf5, _colorOf13, _colorOf, _colorOf4, _colorOf7, _colorOf, _colorOf7, _colorOf, _colorOf7, _colorOf2, _colorOf5, _colorOf, _colorOf2, _colorOf3, _colorOf4, _colorOf4, _colorOf7, _colorOf, _colorOf8, _colorOf4, _colorOf3, _colorOf, new ColorSet(_colorOf12, _colorOf3, _colorOf, _colorOf11, _colorOf3, _colorOf, _colorOf10, _colorOf3, _colorOf, _colorOf7, _colorOf9, _colorOf3, _colorOf, 8192)), new SchemeColors(_colorOf8, _colorOf, _colorOf5, _colorOf, _colorOf9, _colorOf, _colorOf6, _colorOf2, _colorOf13, _colorOf, _colorOf5, _colorOf, _colorOf7, _colorOf, _colorOf7, _colorOf, _colorOf6, _colorOf3, _colorOf7, _colorOf6, _colorOf6, _colorOf5, _colorOf5, _colorOf, _colorOf7, _colorOf8, _colorOf3, _colorOf5, _colorOf7, new ColorSet(_colorOf12, _colorOf6, _colorOf, _colorOf11, _colorOf6, _colorOf, _colorOf10, _colorOf6, _colorOf, _colorOf10, _colorOf9, _colorOf6, _colorOf, 8192)));
+    }
+
+    // In ModifierCompose, PluginUiHelpers and SystemInfoContent the name stands for material3's ColorScheme (the
+    // value of LocalColorScheme they cast to it); the colour roles they read, each with its static form:
+    // cardBackground = surfaceContainerHighest (as ContentColorHolder), skillCardBackground = surfaceContainerHigh,
+    // surfaceTone = surfaceVariant (the card roles are guesses from the card sites).
+    public long primary;
+    public long primaryContainer;
+    public long outline;
+    public long onSurfaceVariant;
+    public long surfaceContainer;
+    public long cardBackground;
+    public long skillCardBackground;
+    public long surfaceTone;
+
+    public static long primary(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.primary(self);
+    }
+
+    public static long primaryContainer(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.primaryContainer(self);
+    }
+
+    public static long outline(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.outline(self);
+    }
+
+    public static long onSurfaceVariant(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.onSurfaceVariant(self);
+    }
+
+    public static long surfaceContainer(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.surfaceContainer(self);
+    }
+
+    public static long cardBackground(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.surfaceContainerHighest(self);
+    }
+
+    public static long skillCardBackground(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.surfaceContainerHigh(self);
+    }
+
+    public static long surfaceTone(androidx.compose.material3.ColorScheme self) {
+        return SchemeColorRoles.surfaceVariant(self);
     }
 }
