@@ -85,10 +85,14 @@ public final class ChipComposable {
         }
     }
 
-    /** CardDefaults.cardColors(containerColor = color): the other colours at their defaults (mask 14). */
-    public static CardColors cardColors(long color, Composer composer) {
+    /**
+     * CardDefaults.cardColors(containerColor = color): the other colours at their defaults (mask 14). Typed as the
+     * caller holds it (CardColors, or its alias names ChipColors, ColorStateHolder).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T cardColors(long color, Composer composer) {
         try {
-            return (CardColors) CARD_COLORS.invokeWithArguments(CardDefaults.INSTANCE, color, 0L, 0L, 0L, composer, 0, 14);
+            return (T) CARD_COLORS.invokeWithArguments(CardDefaults.INSTANCE, color, 0L, 0L, 0L, composer, 0, 14);
         } catch (Throwable t) {
             throw sneaky(t);
         }

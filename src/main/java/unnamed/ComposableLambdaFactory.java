@@ -43,8 +43,10 @@ public abstract class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    /** Typed as the caller holds it (ComposableLambda, or its alias names: ContentColorHolderPlaceholder in ChartLabel). */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     /** The same remembered lambda under the name CardComponents.renderSectionWithDefaults calls it by (typed as its caller holds it). */

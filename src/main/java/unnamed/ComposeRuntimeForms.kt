@@ -72,5 +72,5 @@ object KeyHashUpdates {
 /** ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54) as the code calls it: through ComposableLambdaFactory.rememberLambda. */
 object LambdaKit {
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any?, composer: Composer) = ComposableLambdaFactory.rememberLambda(key, block, composer)
+    fun rememberLambda(key: Int, block: Any?, composer: Composer) = ComposableLambdaFactory.rememberLambda<androidx.compose.runtime.internal.ComposableLambda>(key, block, composer)
 }

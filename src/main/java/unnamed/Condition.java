@@ -8,8 +8,12 @@ import kotlin.jvm.functions.Function0;
  * kind: 2 the session it loads for is still the open one and the view model's load window (its
  * lowerBound and upperBound, read when the load began) has not moved. A reading from the sites: the
  * bounds are read once and shared by this check and the load job.
- * Not joined: the name's use in PluginUiHelpers.filterSet, a copy of Guava's Sets.filter predicate.
+ * In PluginUiHelpers.filterSet (a copy of Guava's Sets.filter) and the filtered views it makes (FilteredSetView,
+ * FilteredSortedSetView) the name stands for the filter's predicate (Guava's Predicate there; Guava is not a
+ * dependency of the app, so java.util.function.Predicate, whose test(value) is Guava's apply).
  */
+@Alias(value = "unnamed/Condition", other = "java/util/function/Predicate",
+        users = {"unnamed/PluginUiHelpers", "unnamed/FilteredSetView", "unnamed/FilteredSortedSetView"})
 public final class Condition implements Function0 {
     public final ChatViewModel2 viewModel;
     public final String sessionId;

@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composer
 import java.lang.invoke.MethodHandle
-import kotlinx.coroutines.flow.drop
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
@@ -20,15 +19,18 @@ object TextStates {
         remember.invoke(initialText, 0L, composer, changed and 0xe, 2) as TextFieldState
 
     /**
-     * rememberTextFieldState(initialText) that also hands every edit of the text to onChange (a view model's input
-     * setter): a LaunchedEffect keyed on the state collects snapshotFlow { text } and calls onChange with each value.
+     * The MCP import dialog's text (ModifierCompose.McpDialogs): a TextFieldValue of initialText (the view model's
+     * import input), remembered until that text changes; the field's edits go to onChange (the view model's input
+     * setter), which the dialog's field calls. Typed as the caller holds it (TextState, TextFieldValue's name there).
      */
-    @JvmStatic fun rememberTextState(initialText: String, onChange: Function1<String, Unit>, composer: Composer, changed: Int): TextFieldState {
-        val state = rememberTextState(initialText, composer, changed)
-        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            androidx.compose.runtime.snapshotFlow { state.text.toString() }.drop(1).collect { onChange(it) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> rememberTextState(initialText: String, onChange: Function1<String, Unit>, composer: Composer, changed: Int): T {
+        val textChanged = composer.changed(initialText)
+        var value = composer.rememberedValue()
+        if (textChanged || value === Composer.Empty) {
+            value = androidx.compose.ui.text.input.TextFieldValue(initialText)
+            composer.updateRememberedValue(value)
         }
-        ik4.i((block as Any) as Function2<*, *, *>, composer, state)
-        return state
+        return value as T
     }
 }
