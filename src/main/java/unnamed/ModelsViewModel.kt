@@ -209,6 +209,23 @@ class ModelsViewModel : ModelViewModel(
         }
     }
 
+    /**
+     * A provider card's pin toggle (ModelsContent): adds "provider/model" to the pinned models (the pickers' recent
+     * row) or drops it where it is there.
+     */
+    fun togglePinnedModel(provider: String, model: String) {
+        val key = "$provider/$model"
+        state.update { s ->
+            val pinned: List<Any?> = s.pinnedModels.orEmpty()
+            val next = if (pinned.any { it == key }) pinned.filterNot { it == key } else pinned + key
+            ModelUiState(
+                s.isLoading, s.catalogLoading, s.providers, s.modelInfo, s.activeProfile, s.errorMessage, s.toastMessage, next,
+                s.mainModelProvider, s.mainModelModel, s.auxTasks, s.moaConfig, s.showAuxDialog, s.showMoaDialog, s.showMainModelPicker,
+                s.showAuxModelPicker, s.auxPickerTask, s.modelPickerBusy, s.modelPickerConfirmMessage, s.pendingModelPickerResolve,
+            )
+        }
+    }
+
     private inline fun update(crossinline change: (ModelUiState) -> ModelUiState) = state.update { change(it) }
 
     private fun copy(

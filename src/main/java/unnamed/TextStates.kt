@@ -24,7 +24,7 @@ object TextStates {
      * setter), which the dialog's field calls. Typed as the caller holds it (TextState, TextFieldValue's name there).
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> rememberTextState(initialText: String, onChange: Function1<String, Unit>, composer: Composer, changed: Int): T {
+    @JvmStatic fun <T> rememberTextState(initialText: String, onChange: Any?, composer: Composer, changed: Int): T {
         val textChanged = composer.changed(initialText)
         var value = composer.rememberedValue()
         if (textChanged || value === Composer.Empty) {
