@@ -1,14 +1,23 @@
 // androidx.compose.ui.graphics.vector.PathBuilder: the path of an icon being built (moveTo,
 // lineTo, curveTo ... each appends a PathNode; nodes is the list they go to).
-// (AppScreenLambda and PluginUiHelpers also write new IconPathBuilder(1, false), the compiled
-// merged class's constructor, which PathBuilder lacks; those two sites are not joined here.)
+// new IconPathBuilder(1, false) (AppScreenLambda, PluginUiHelpers: the compiled constructor's arguments, which
+// PathBuilder lacks) goes to create(kind, flag), a new PathBuilder(). The instance side here is never run: the calls
+// are PathBuilder's own members of the same names.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.ArrayList;
 
 @Alias("androidx/compose/ui/graphics/vector/PathBuilder")
-public abstract class IconPathBuilder {
+public class IconPathBuilder {
+    public IconPathBuilder(int kind, boolean flag) {
+    }
+
+    /** new IconPathBuilder(kind, flag): an empty PathBuilder. */
+    public static PathBuilder create(int kind, boolean flag) {
+        return new PathBuilder();
+    }
+
     public ArrayList nodes;
 
     /** The builder's own node list: getNodes() hands out its backing ArrayList, so adds go to the path. */
@@ -16,27 +25,51 @@ public abstract class IconPathBuilder {
         return (ArrayList) self.getNodes();
     }
 
-    public abstract IconPathBuilder close();
+    public IconPathBuilder close() {
+        throw new IllegalStateException("PathBuilder.close");
+    }
 
-    public abstract IconPathBuilder moveTo(float x, float y);
+    public IconPathBuilder moveTo(float x, float y) {
+        throw new IllegalStateException("PathBuilder.moveTo");
+    }
 
-    public abstract IconPathBuilder lineTo(float x, float y);
+    public IconPathBuilder lineTo(float x, float y) {
+        throw new IllegalStateException("PathBuilder.lineTo");
+    }
 
-    public abstract IconPathBuilder lineToRelative(float dx, float dy);
+    public IconPathBuilder lineToRelative(float dx, float dy) {
+        throw new IllegalStateException("PathBuilder.lineToRelative");
+    }
 
-    public abstract IconPathBuilder horizontalLineTo(float x);
+    public IconPathBuilder horizontalLineTo(float x) {
+        throw new IllegalStateException("PathBuilder.horizontalLineTo");
+    }
 
-    public abstract IconPathBuilder horizontalLineToRelative(float dx);
+    public IconPathBuilder horizontalLineToRelative(float dx) {
+        throw new IllegalStateException("PathBuilder.horizontalLineToRelative");
+    }
 
-    public abstract IconPathBuilder verticalLineTo(float y);
+    public IconPathBuilder verticalLineTo(float y) {
+        throw new IllegalStateException("PathBuilder.verticalLineTo");
+    }
 
-    public abstract IconPathBuilder verticalLineToRelative(float dy);
+    public IconPathBuilder verticalLineToRelative(float dy) {
+        throw new IllegalStateException("PathBuilder.verticalLineToRelative");
+    }
 
-    public abstract IconPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3);
+    public IconPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        throw new IllegalStateException("PathBuilder.curveTo");
+    }
 
-    public abstract IconPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3);
+    public IconPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        throw new IllegalStateException("PathBuilder.curveToRelative");
+    }
 
-    public abstract IconPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2);
+    public IconPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        throw new IllegalStateException("PathBuilder.reflectiveCurveTo");
+    }
 
-    public abstract IconPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2);
+    public IconPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        throw new IllegalStateException("PathBuilder.reflectiveCurveToRelative");
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Nine values held together, named by position (first to ninth): the math renderer's context
  * carries one (RenderContext.fontFamilies, passed on unchanged by its copy), and ItemKey kinds 21 to
  * 28 and its default read one slot each. What each slot holds is not pinned down at those sites, so
- * the slots are untyped.
+ * the slots are untyped. Not final: FontSettings, its name in PluginUiHelpers.createTextStyleState, extends it.
  */
-public final class StateHolder4 {
+public class StateHolder4 {
     public final Object first;
     public final Object second;
     public final Object third;
