@@ -56,4 +56,14 @@ public final class Surfaces {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /**
+     * The outline's list-item form (ComposableItemContent's timeline rows): material3 ListItem(headlineContent, modifier,
+     * overlineContent, supportingContent, trailingContent) through ListItemForms; colors (always the default there) and
+     * the masks are not handed on.
+     */
+    public static void surface(Object headline, Object modifier, Object overline, Object supporting, Object trailing, Object colors,
+            Composer composer, int changed, int defaults) {
+        ListItemForms.listItem(headline, modifier, overline, supporting, trailing, composer, 0);
+    }
 }
