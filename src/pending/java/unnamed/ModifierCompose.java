@@ -3148,7 +3148,7 @@ public abstract class ModifierCompose {
                     add = new ModelsActions(screenModel, 6);
                     composer.updateRememberedValue(add);
                 }
-                Function0 onAdd = (Function0) add;
+                Callback0 onAdd = (Callback0) add;
                 boolean changedDismiss = composer.changedInstance(screenModel);
                 Object dismiss = composer.rememberedValue();
                 if (changedDismiss || dismiss == empty) {
