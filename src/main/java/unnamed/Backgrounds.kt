@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -15,4 +16,8 @@ object Backgrounds {
     /** Modifier.background(Color(color), shape). */
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Any): Modifier =
         modifier.background(Color(color.toULong()), shape as Shape)
+
+    /** Modifier.width(intrinsicSize), under this name in the context menu copy (CardComponents: its column's IntrinsicSize.Max width). */
+    @JvmStatic fun A(modifier: Modifier, size: androidx.compose.foundation.layout.IntrinsicSize): Modifier =
+        modifier.width(size)
 }

@@ -35,4 +35,8 @@ object Color2 {
 
     /** Color.Black, packed: an icon path's default fill (the icon is tinted when drawn). */
     @JvmField val DEFAULT: Long = Color.Black.packed()
+
+    /** Color.White and Color.Black under the names the context menu copy (CardComponents) reads its default colours by. */
+    @JvmField val d: Long = Color.White.packed()
+    @JvmField val b: Long = Color.Black.packed()
 }

@@ -76,6 +76,11 @@ object ComposeScaffold {
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         clickableDefault.invokeWithArguments(modifier, enabled, onClickLabel, role, onClick, mask, null) as Modifier
 
+    /** clickable under the name the context menu copy's items (CardComponents.renderStatusChip) call it by. */
+    @JvmStatic
+    fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
     private val cardKt: MethodHandle = MethodHandles.publicLookup().findStatic(
         Class.forName("androidx.compose.material3.CardKt"), "Card", MethodType.methodType(
             Void.TYPE, Modifier::class.java, Shape::class.java, CardColors::class.java, CardElevation::class.java,

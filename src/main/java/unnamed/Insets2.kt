@@ -112,4 +112,12 @@ object Insets2 {
     /** A horizontal gap: Modifier.width(width.dp) (the provider row's space before its buttons). */
     @JvmStatic
     fun gap(m: Modifier, width: Float): Modifier = m.width(androidx.compose.ui.unit.Dp(width))
+
+    /** fillMaxWidth(fraction) and sizeIn(minWidth, minHeight, maxWidth, maxHeight) under the names the context menu copy's items (CardComponents) call them by. */
+    @JvmStatic
+    fun e(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun o(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        m.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.material3.CardColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
