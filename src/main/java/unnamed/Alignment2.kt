@@ -4,6 +4,13 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
+// In the context menu copy (CardComponents) and its metrics (ChipMetrics) the name is the type of a row's vertical
+// alignment: androidx.compose.ui.Alignment.Vertical there.
+@Alias(
+    value = "unnamed/Alignment2",
+    other = "androidx/compose/ui/Alignment\$Vertical",
+    users = ["unnamed/CardComponents", "unnamed/ChipMetrics"],
+)
 object Alignment2 {
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

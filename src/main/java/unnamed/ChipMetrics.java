@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ChipMetrics {
-    /** Row alignment of icon and text: centered vertically. */
-    public static final Alignment.Vertical a = Alignment.Companion.getCenterVertically();
+    /** Row alignment of icon and text: centered vertically (typed Alignment2, the name of Alignment.Vertical here). */
+    public static final Alignment2 a = (Alignment2) (Object) Alignment.Companion.getCenterVertically();
     /** Text alignment of the label: TextAlign.Start (raw value 5). */
     public static final int b = 5;
     /** Horizontal padding of the item and spacing of its row, in dp. */
