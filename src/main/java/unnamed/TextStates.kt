@@ -17,4 +17,20 @@ object TextStates {
     /** rememberTextFieldState(initialText); bit 1 of the defaults mask leaves the selection at its default. */
     @JvmStatic fun rememberTextState(initialText: String, composer: Composer, changed: Int): TextFieldState =
         remember.invoke(initialText, 0L, composer, changed and 0xe, 2) as TextFieldState
+
+    /**
+     * The MCP import dialog's text (ModifierCompose.McpDialogs): a TextFieldValue of initialText (the view model's
+     * import input), remembered until that text changes; the field's edits go to onChange (the view model's input
+     * setter), which the dialog's field calls. Typed as the caller holds it (TextState, TextFieldValue's name there).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> rememberTextState(initialText: String, onChange: Any?, composer: Composer, changed: Int): T {
+        val textChanged = composer.changed(initialText)
+        var value = composer.rememberedValue()
+        if (textChanged || value === Composer.Empty) {
+            value = androidx.compose.ui.text.input.TextFieldValue(initialText)
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
 }
