@@ -2,9 +2,6 @@
 // lineTo, curveTo ... each appends a PathNode; nodes is the list they go to).
 // (AppScreenLambda and PluginUiHelpers also write new IconPathBuilder(1, false), the compiled
 // merged class's constructor, which PathBuilder lacks: create(int, boolean) is its form.)
-// new IconPathBuilder(1, false) (AppScreenLambda, PluginUiHelpers: the compiled constructor's arguments, which
-// PathBuilder lacks) goes to create(kind, flag), a new PathBuilder(). The instance side here is never run: the calls
-// are PathBuilder's own members of the same names.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -12,14 +9,6 @@ import java.util.ArrayList;
 
 @Alias("androidx/compose/ui/graphics/vector/PathBuilder")
 public class IconPathBuilder {
-    public IconPathBuilder(int kind, boolean flag) {
-    }
-
-    /** new IconPathBuilder(kind, flag): an empty PathBuilder. */
-    public static PathBuilder create(int kind, boolean flag) {
-        return new PathBuilder();
-    }
-
     public ArrayList nodes;
 
     /** The compiled merged class's constructor (new IconPathBuilder(1, false)); the build calls create instead. */
@@ -59,51 +48,4 @@ public class IconPathBuilder {
     public native IconPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2);
 
     public native IconPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2);
-    public IconPathBuilder close() {
-        throw new IllegalStateException("PathBuilder.close");
-    }
-
-    public IconPathBuilder moveTo(float x, float y) {
-        throw new IllegalStateException("PathBuilder.moveTo");
-    }
-
-    public IconPathBuilder lineTo(float x, float y) {
-        throw new IllegalStateException("PathBuilder.lineTo");
-    }
-
-    public IconPathBuilder lineToRelative(float dx, float dy) {
-        throw new IllegalStateException("PathBuilder.lineToRelative");
-    }
-
-    public IconPathBuilder horizontalLineTo(float x) {
-        throw new IllegalStateException("PathBuilder.horizontalLineTo");
-    }
-
-    public IconPathBuilder horizontalLineToRelative(float dx) {
-        throw new IllegalStateException("PathBuilder.horizontalLineToRelative");
-    }
-
-    public IconPathBuilder verticalLineTo(float y) {
-        throw new IllegalStateException("PathBuilder.verticalLineTo");
-    }
-
-    public IconPathBuilder verticalLineToRelative(float dy) {
-        throw new IllegalStateException("PathBuilder.verticalLineToRelative");
-    }
-
-    public IconPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        throw new IllegalStateException("PathBuilder.curveTo");
-    }
-
-    public IconPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        throw new IllegalStateException("PathBuilder.curveToRelative");
-    }
-
-    public IconPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        throw new IllegalStateException("PathBuilder.reflectiveCurveTo");
-    }
-
-    public IconPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        throw new IllegalStateException("PathBuilder.reflectiveCurveToRelative");
-    }
 }
