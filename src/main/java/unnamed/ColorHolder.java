@@ -290,4 +290,46 @@ public abstract class ColorHolder {
     public static long tertiary(ColorScheme self) {
         return ColorLetters.j(self);
     }
+
+    /** outline (StateUtils' search field border) */
+    public long outlineColor;
+
+    public static long outlineColor(ColorScheme self) {
+        return ColorLetters.A(self);
+    }
+
+    /** surfaceVariant (StateUtils' search field fill) */
+    public long fieldColor;
+
+    public static long fieldColor(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** surfaceContainer (StateUtils' cards: the self-improvement card, the chat panel's palette) */
+    public long cardColor;
+
+    public static long cardColor(ColorScheme self) {
+        return ColorLetters.surfaceContainer(self);
+    }
+
+    /** surfaceVariant (StateUtils' info row background) */
+    public long rowColor;
+
+    public static long rowColor(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** background (StateUtils' chat panel palette base) */
+    public long baseColor;
+
+    public static long baseColor(ColorScheme self) {
+        return ColorLetters.n(self);
+    }
+
+    /** primary (StateUtils' chat panel palette highlight) */
+    public long highlightColor;
+
+    public static long highlightColor(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
 }

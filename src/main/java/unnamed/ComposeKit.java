@@ -20,4 +20,11 @@ public final class ComposeKit {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return RuntimeSteps.lambda(key, block, composer);
     }
+
+    /** LazyDslKt.LazyColumn under the name StateUtils' memory list calls it by (as ComposableLambdaFactory.lazyColumn). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdaFactory.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
 }

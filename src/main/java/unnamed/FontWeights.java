@@ -13,4 +13,7 @@ public final class FontWeights {
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+
+    /** Medium, the info row label's weight (StateUtils.InfoRow). */
+    public static final FontWeight emphasis = FontWeight.Companion.getMedium();
 }

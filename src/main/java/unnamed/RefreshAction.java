@@ -1,6 +1,6 @@
 // The app's merged lambda class of the screens' pull-to-refresh actions (the scaffold's onRefresh): kind 0 on the
 // analytics screen reloads the report (AnalyticsViewModel.refresh), kind 1 reloads the achievements
-// (AchievementsViewModel.load(force)). Kind 2 is not written yet.
+// (AchievementsViewModel.load(force)), kind 2 reloads the memory screen (MemoryViewModel.refresh).
 package unnamed;
 
 import kotlin.Unit;
@@ -24,6 +24,10 @@ public final class RefreshAction implements Function0 {
         if (this.kind == 1 && this.viewModel instanceof AchievementsViewModel) {
             // The achievements screen's pull-to-refresh: a forced load, past the cached report.
             ((AchievementsViewModel) this.viewModel).load(true);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2 && this.viewModel instanceof MemoryViewModel) {
+            ((MemoryViewModel) this.viewModel).refresh();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + this.kind + " is not written");

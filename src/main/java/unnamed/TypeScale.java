@@ -87,4 +87,25 @@ public abstract class TypeScale {
     static TextStyle titleText(Typography self) {
         return self.getTitleMedium();
     }
+
+    /** bodyMedium (StateUtils' search field text). */
+    public TextStyle fieldText;
+
+    static TextStyle fieldText(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    /** bodySmall (StateUtils' info row label). */
+    public TextStyle rowText;
+
+    static TextStyle rowText(Typography self) {
+        return self.getBodySmall();
+    }
+
+    /** labelMedium (StateUtils' find bar match counter). */
+    public TextStyle counterText;
+
+    static TextStyle counterText(Typography self) {
+        return self.getLabelMedium();
+    }
 }

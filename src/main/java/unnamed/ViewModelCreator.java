@@ -1,6 +1,7 @@
 // The app's merged lambda class of the screens' view-model factory blocks: kind 0 (with the Application) is the
 // analytics screen's initializer (CreationExtras -> AnalyticsViewModel), kind 3 the builder block run after the
-// initializer was added, which adds nothing more (as InitializerLambda's kind 3).
+// initializer was added, which adds nothing more (as InitializerLambda's kind 3), kind 25 the memory screen's
+// initializer (MemoryViewModel, StateUtils.RefreshableScreen).
 package unnamed;
 
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -29,6 +30,8 @@ public final class ViewModelCreator implements ValueCallback, Function1 {
             case 3:
                 ((InitializerViewModelFactoryBuilder) arg).getClass();
                 return Unit.INSTANCE;
+            case 25:
+                return new MemoryViewModel();
             default:
                 throw new IllegalStateException("kind " + this.kind + " is not written");
         }

@@ -198,7 +198,7 @@ public final class ContentDispatcher implements my1 {
                 ChatMessage chatMessage = (ChatMessage) this.target;
                 hz1 composer = (hz1) obj;
                 ((Integer) obj2).getClass();
-                ChatMessageComposable.render(chatMessage, Modifier.Companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatMessageComposable.render(chatMessage, ng3.m, composer, ComposeUtils.K(this.flags | 1));
                 return by5.a;
             }
             // Any kind not listed, 19 or higher, draws a vault item.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public abstract class MathAlignmentUtils {
 
                 // Starred environments, names outside the set, and bodies with nested content
                 // consume no number.
-                if (!StringsKt.startsWith(envName, "*", false) && mathEnvironments.contains(envName) && !hasNestedContent(nodeBody)) {
+                if (!StringMatchUtils.startsWith(envName, "*", false) && mathEnvironments.contains(envName) && !hasNestedContent(nodeBody)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectTexts(nodeBody)) {
@@ -82,7 +81,7 @@ public abstract class MathAlignmentUtils {
                 Multline tmpNode = (Multline) previous;
                 List content = tmpNode.lines;
                 String envName = tmpNode.envName;
-                if (!StringsKt.startsWith(envName, "*", false) && !hasNestedContent(content)) {
+                if (!StringMatchUtils.startsWith(envName, "*", false) && !hasNestedContent(content)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectTexts(content)) {
@@ -96,7 +95,7 @@ public abstract class MathAlignmentUtils {
                 List nodeBody = tmpNode.rows;
                 String name = tmpNode.envName;
 
-                if (!StringsKt.startsWith(name, "*", false) && !anyNestedContent(nodeBody)) {
+                if (!StringMatchUtils.startsWith(name, "*", false) && !anyNestedContent(nodeBody)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectAllTexts(nodeBody)) {
@@ -143,7 +142,7 @@ public abstract class MathAlignmentUtils {
                         List content = tmpNode.content;
                         String name = tmpNode.name;
 
-                        if (!StringsKt.startsWith(name, "*", false) && mathEnvironments.contains(name)) {
+                        if (!StringMatchUtils.startsWith(name, "*", false) && mathEnvironments.contains(name)) {
                             if (!hasNestedContent(content)) {
                                 // Each eligible child takes the next letter, e.g. label "3" gives
                                 // "3a" and then "3b"; children that are skipped do not advance the
@@ -264,7 +263,7 @@ public abstract class MathAlignmentUtils {
      */
     public static boolean isMatrixEnvironment(MatrixNode node) {
         String name = node.name;
-        if (StringsKt.startsWith(name, "*", false)) {
+        if (StringMatchUtils.startsWith(name, "*", false)) {
             return false;
         } else if (name.equals("aligned")) {
             return false;
@@ -278,4 +277,34 @@ public abstract class MathAlignmentUtils {
         return !anyNestedContent(rows);
     }
 
+
+    // The parsed formula's nodes under the names the numbering walks them by (aliases of the tree's node classes):
+    // MatrixNode here is the aligned-rows environment (AlignedNode: align, aligned, gather ... with its name and rows),
+    // AlignedBlock the environment whose body holds numbered environments (ArrayEnvNode), and GroupedNode, WrappedNode
+    // and ContainerNode the wrappers of nodes it descends into (DisplayWrapperNode, WrapperNode, DisplayModeNode).
+    @Alias("unnamed/AlignedNode")
+    public abstract static class MatrixNode {
+        public String name;
+        public List rows;
+    }
+
+    @Alias("unnamed/ArrayEnvNode")
+    public abstract static class AlignedBlock {
+        public List children;
+    }
+
+    @Alias("unnamed/DisplayWrapperNode")
+    public abstract static class GroupedNode {
+        public List children;
+    }
+
+    @Alias("unnamed/WrapperNode")
+    public abstract static class WrappedNode {
+        public List children;
+    }
+
+    @Alias("unnamed/DisplayModeNode")
+    public abstract static class ContainerNode {
+        public List children;
+    }
 }

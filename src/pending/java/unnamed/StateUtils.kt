@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -66,8 +67,57 @@ import unnamed.StateUtilsCapturingCollector as CapturingCollector
 import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
 // The memory provider row's card content (the name ProviderRowContent stands for other row contents elsewhere).
 import unnamed.MemoryProviderRowContent as ProviderRowContent
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+// The theme's colour roles (material3 ColorScheme, ColorHolder) and the chat panel's palette (ComposerPalette).
+import unnamed.ColorHolder as ThemeColors
+import unnamed.ComposerPalette as LlmRequestMessage
+// The memory screen (RefreshableScreen): its view model and UI state, and the parts declared below.
+import unnamed.MemoryViewModel as ScreenViewModel
+import unnamed.MemoryUiState as ScreenState
+import unnamed.StateUtilsLoadOnStart as LoadOnStart
+import unnamed.StateUtilsScreenParts as ScreenParts
+import unnamed.StateUtilsClearPending as ClearPending
+import unnamed.stateUtilsConfirmPending as ConfirmPending
+import unnamed.stateUtilsDismissPending as DismissPending
+import unnamed.stateUtilsPendingMessage as PendingMessage
+import unnamed.StateUtilsSharedEntries as SharedEntries
+import unnamed.StateUtilsScaffolds as Scaffolds
+import unnamed.stateUtilsScreenBody as ScreenBody
+import unnamed.StateUtilsOwnerLocals as OwnerLocals
+import unnamed.StateUtilsListArrangements as ListArrangements
+import unnamed.StateUtilsMemoryList as MemoryListContent
+import unnamed.StateUtilsTypeScaleLocals as TypeScaleLocals
+import unnamed.StateUtilsTextStyles as TextStyleSpec
+import unnamed.CommandRegistry as PanelSettings
+import unnamed.stateUtilsChatPanelContent as ChatPanelContent
+import unnamed.StateUtilsSheetOffset as SheetOffset
+import unnamed.StateUtilsSheetTransitions as SheetTransitions
+import unnamed.StateUtilsTextFields as TextFields
+import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
+import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
+import unnamed.StateUtilsTaggedPair as TaggedPair
+import unnamed.StateUtilsReadonlyState as LlmToolIntent
+import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Close
+// The composition a scope's recompose reads back (requireComposition).
+import androidx.compose.runtime.Composition as CardViewModel
+import unnamed.stateUtilsSharingLoop as SharingLoop
+import unnamed.StateUtilsNoOp as NoOpAction
+import unnamed.stateUtilsLatestAction as LatestAction
+import unnamed.StateUtilsScopeLocals as ScopeLocals
+import androidx.compose.ui.unit.Density as ScopeMarker
+// The provider font XML's entries (androidx.core FontResourcesParserCompat's, written below).
+import unnamed.StateUtilsFontFamilyEntry as FontFamilyEntry
+import unnamed.StateUtilsFontStyleables as FontStyleables
+import unnamed.StateUtilsFontQuery as FontQuery
+import unnamed.StateUtilsProviderFamily as ProviderFamily
+import unnamed.StateUtilsFileEntry as FileEntry
+import unnamed.StateUtilsFileFamily as FileFamily
 
-private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+// MutableStateValue (asStateWrapper's argument, read-only viewed) is kotlinx MutableStateFlow.
+private typealias MutableStateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
 private typealias ValueState = MutableState<Any?>
@@ -75,8 +125,8 @@ private typealias ValueState = MutableState<Any?>
 private typealias WorkJob = kotlinx.coroutines.Job
 // FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
 private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
-// SolidFill (the icons' path fill) is ui.graphics SolidColor.
-private typealias SolidFill = androidx.compose.ui.graphics.SolidColor
+// SolidFill (the icons' path fill) is ui.graphics SolidColor: imported under that name above (a file-private
+// typealias of the name would hide the package's Java SolidFill from the other Kotlin files).
 
 // The names the first-commit lines below use for library pieces: Composer (UiComposer), Modifier
 // (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier), CoroutineScope (ScopeHandle), Flow<Any?>
@@ -2248,3 +2298,329 @@ abstract class StateUtils {
 
     abstract fun resolve(message: Reference): Any?
 }
+
+// ---- The names the first-commit lines above use, declared for this file ----
+
+/** The memory screen's toast (its one-shot message) and loading flag under the names the screen reads. */
+private val ScreenState.toast: String? get() = message
+private val ScreenState.refreshing: Boolean get() = isLoading
+
+/** The toast's clear action (bound as usedViewModel::clearToast). */
+private fun ScreenViewModel.clearToast() {
+    clearMessage()
+}
+
+/** Kind 17, the memory screen's launched load: the first refresh once the screen is composed. */
+internal class StateUtilsLoadOnStart(private val viewModel: ScreenViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind != 17) throw IllegalStateException("kind $kind is not written")
+        viewModel.refresh()
+        return Unit
+    }
+}
+
+/** The screen parts the memory screen calls: its toast effect and a section header. */
+internal object StateUtilsScreenParts {
+    @JvmStatic
+    fun toast(message: String?, onShown: () -> Unit, composer: UiComposer, changed: Int) =
+        ToastEffects.showToast(message, onShown, composer, changed)
+
+    @JvmStatic
+    fun sectionHeader(title: String, modifier: Any?, trailing: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+        StateUtilsComposables.sectionHeader(title, modifier, trailing, composer, changed, defaults)
+}
+
+/** Kind 5, the reset dialog's dismissal: no target pending. */
+internal class StateUtilsClearPending(private val pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        pending.value = null
+    }
+}
+
+/** Kind 25, the reset dialog's confirm button: resets the pending store ([target], "memory" or "user") and closes. */
+internal fun stateUtilsConfirmPending(viewModel: ScreenViewModel, target: String, pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = {
+            pending.value = null
+            viewModel.reset(target)
+        }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_confirm)) }
+    })
+
+/** Kind 24, the reset dialog's dismiss button: "Cancel", no target pending. */
+internal fun stateUtilsDismissPending(pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = { pending.value = null }) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel))
+        }
+    })
+
+/** Kind 13, the reset dialog's text: the store to be reset. */
+internal fun stateUtilsPendingMessage(target: String, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(target)
+    })
+
+/** The memory screen's fixed slots (its title, the reset dialog's title), the find bar's icons, and the shared flow's pieces. */
+internal object StateUtilsSharedEntries {
+    @JvmField val previousMatchIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp)
+    @JvmField val nextMatchIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)
+    @JvmField val closeFindIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.Close)
+
+    /** MutableStateFlow(initialValue), the shared state. */
+    @JvmStatic
+    fun newStateFlow(initialValue: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(initialValue)
+
+    /** scope.launch(context, start, block). */
+    @JvmStatic
+    fun launchWith(scope: ScopeHandle, context: CoroutineContext, start: StartMode, block: suspend ScopeHandle.() -> Unit): WorkJob =
+        scope.launch(context, start, block)
+
+    @JvmField val screenTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.screen_memory))
+    })
+    @JvmField val dialogTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.memory_reset_confirm_title))
+    })
+}
+
+/** The app's screen scaffold (a52.b, as ThemeAnimation.scaffold) under the name the memory screen calls. */
+internal object StateUtilsScaffolds {
+    @JvmStatic
+    fun screen(
+        modifier: UiModifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: () -> Unit, refreshing: Boolean,
+        hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) = ThemeAnimation.scaffold(
+        modifier ?: UiModifier, title, navigationIcon, centerTitle, onRefresh as Function0<*>, refreshing, hideTopBar, floatingActionButton,
+        actions, content, composer, changed, defaults,
+    )
+}
+
+/**
+ * Kind 19, the memory screen's body (a composable over the scaffold's padding): the memory, the
+ * providers and the learning graph (MemoryContent), whose reset actions hand their store to [pending]
+ * (the confirm dialog's target).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: ScreenViewModel?, pending: MutableState<Any?>): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
+        val ui = state.value as ScreenState
+        androidx.compose.foundation.layout.Box(UiModifier.padding(padding)) {
+            StateUtils.MemoryContent(ui.memory, ui.learningGraph, null, { target -> pending.value = target }, androidx.compose.runtime.currentComposer, 0)
+        }
+    })
+
+/** LocalViewModelStoreOwner.current (null when none is provided). */
+internal object StateUtilsOwnerLocals {
+    @JvmStatic
+    fun storeOwner(composer: UiComposer): androidx.lifecycle.ViewModelStoreOwner? =
+        t23.a<androidx.lifecycle.ViewModelStoreOwner>(composer)
+}
+
+/** The view model factory: viewModelFactory { initializer { creator(extras) } } (ViewModelFactories.factoryOf). */
+private fun CommonCalls.factoryOf(modelClass: Class<*>, config: Any?, initializer: Any?): androidx.lifecycle.ViewModelProvider.Factory =
+    ViewModelFactories.factoryOf(modelClass, config as Function1<*, *>, initializer)
+
+/** The memory list's content padding (16 dp at the sides) and item spacing (12 dp). */
+internal object StateUtilsListArrangements {
+    @JvmField val spacing: Any = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+    @JvmField val alignment: Any = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)
+}
+
+/**
+ * Kind 13, the memory list's content: the memory, providers and learning graph (the written
+ * memoryContent) as one item, or the empty state while nothing is loaded.
+ */
+internal class StateUtilsMemoryList(
+    private val response: MemoryResponse?, private val onAction: (Any?) -> Unit, private val filter: String?,
+    private val graph: LearningGraphResponse?, private val kind: Int,
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        if (kind != 13) throw IllegalStateException("kind $kind is not written")
+        val memory = response
+        scope.item {
+            if (memory != null) {
+                memoryContent(memory, graph, filter) { onAction(it) }
+            } else {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.memory_empty_title))
+            }
+        }
+    }
+}
+
+/** The typography composition local (material3 LocalTypography). */
+internal object StateUtilsTypeScaleLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val current: androidx.compose.runtime.CompositionLocal<Any?> = LocalTheme.typography as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** TextStyle.copy with only the colour given (mask 16777214: every other argument at its default). */
+internal object StateUtilsTextStyles {
+    @JvmStatic
+    fun copyOf(
+        style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+        letterSpacing: Long, baselineShift: Any?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, mask: Int,
+    ): androidx.compose.ui.text.TextStyle = style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+}
+
+/** The material3 column/row height forms with a nullable receiver modifier. */
+private fun Sizing.height(m: UiModifier?, height: Float): UiModifier = Sizing.height(m ?: UiModifier, height)
+
+/**
+ * The chat composer's panel content (ScreenContent, the animated panel's body) from the panel's
+ * arguments: the value callbacks as the app's ValueCallback, the input's text field value.
+ */
+internal fun stateUtilsChatPanelContent(
+    settings: PanelSettings, colors: LlmRequestMessage, onStop: () -> Unit, onDismiss: () -> Unit, onSubmit: () -> Unit,
+    onOpenSettings: () -> Unit, onPickFile: () -> Unit, onPickImage: () -> Unit, onOpenCamera: () -> Unit, onSelectModel: (Any?) -> Unit,
+    onInputChange: (Any?) -> Unit, onSelectOption: (Any?) -> Unit, onToggleTool: (Any?) -> Unit, menuOpen: MutableState<Any?>,
+    input: InputState, reasoningOn: Boolean?, streamingOn: Boolean?, selectedModel: String?, selectedProvider: String?, hint: String?,
+    errorText: String?, attachments: List<*>, toolStates: Map<*, *>?, connected: Boolean, hasModel: Boolean, allowTools: Boolean,
+    enabled: Boolean, canSubmit: Boolean, showReasoning: Boolean, showStreaming: Boolean, showTools: Boolean, compact: Boolean, sending: Boolean,
+): ScreenContent = ScreenContent(
+    settings, colors, onStop, onDismiss, onSubmit, onOpenSettings, onPickFile, onPickImage, onOpenCamera,
+    stateUtilsCallback(onSelectModel), stateUtilsCallback(onInputChange), stateUtilsCallback(onSelectOption), stateUtilsCallback(onToggleTool),
+    menuOpen, input.value as ChatState, reasoningOn, streamingOn, selectedModel, selectedProvider, hint, errorText, attachments, toolStates,
+    connected, hasModel, allowTools, enabled, canSubmit, showReasoning, showStreaming, showTools, compact, sending,
+)
+
+private fun stateUtilsCallback(block: (Any?) -> Unit): ValueCallback = object : ValueCallback {
+    override fun accept(obj: Any?): Any? {
+        block(obj)
+        return Unit
+    }
+}
+
+/** Kind 22, the panel's slide offset: the whole height (the panel slides in from, and out to, below). */
+internal class StateUtilsSheetOffset(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(fullHeight: Any?): Any? = fullHeight
+}
+
+/** slideInVertically / slideOutVertically with the given offset. */
+internal object StateUtilsSheetTransitions {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun enter(offset: (Any?) -> Any?): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.slideInVertically(initialOffsetY = { offset(it) as Int })
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun exit(offset: (Any?) -> Any?): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.slideOutVertically(targetOffsetY = { offset(it) as Int })
+}
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) for the panel (SharedEntries.animatedVisibility). */
+@Suppress("UNCHECKED_CAST")
+private fun SharedEntries.animatedVisibility(
+    visible: Boolean, modifier: UiModifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+    label: String?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+) = StateUtilsComposables.animatedVisibility(visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed)
+
+/** foundation BasicTextField(value: String, ...) for the search field, single-line with the given style and keyboard. */
+internal object StateUtilsTextFields {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun basicField(
+        value: String, onValueChange: (String) -> Unit, modifier: UiModifier, enabled: Boolean, readOnly: Boolean,
+        style: androidx.compose.ui.text.TextStyle, keyboard: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?,
+        cursorBrush: Any?, decorationBox: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) = StateUtilsComposables.searchField(value, onValueChange, modifier, style, keyboard, singleLine, decorationBox, composer, changed)
+}
+
+/** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) with imeAction 3 = Search. */
+internal fun stateUtilsKeyboardOptions(@Suppress("UNUSED_PARAMETER") capitalization: Int, @Suppress("UNUSED_PARAMETER") keyboardType: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
+    androidx.compose.foundation.text.KeyboardOptions(
+        imeAction = if (imeAction == 3) androidx.compose.ui.text.input.ImeAction.Search else androidx.compose.ui.text.input.ImeAction.Default,
+    )
+
+/** Kind 1, the search field's decoration: the field itself (the query and its change callback are the field's). */
+internal class StateUtilsSearchDecoration(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") onQueryChange: (String) -> Unit, @Suppress("UNUSED_PARAMETER") query: String) :
+    Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        return Unit
+    }
+}
+
+/** A family of the provider font XML: a provider request or a set of font files (FamilyResourceEntry). */
+interface StateUtilsFontFamilyEntry
+
+/** The font XML's attribute sets (FontFamily, FontFamilyFont; fallback children read the query and its two options). */
+internal object StateUtilsFontStyleables {
+    @JvmField val family: IntArray = intArrayOf(
+        android.R.attr.fontProviderAuthority, android.R.attr.fontProviderCerts, 0, 0,
+        0, android.R.attr.fontProviderPackage, android.R.attr.fontProviderQuery, 0,
+    )
+    @JvmField val fallback: IntArray = intArrayOf(android.R.attr.fontProviderQuery, 0, 0)
+    @JvmField val font: IntArray = intArrayOf(
+        android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex,
+        android.R.attr.fontVariationSettings, android.R.attr.font, android.R.attr.fontStyle, android.R.attr.fontVariationSettings,
+        android.R.attr.fontWeight, android.R.attr.ttcIndex,
+    )
+}
+
+/** A downloadable font request (FontRequest): provider authority and package, query, certificates, two fallback options. */
+class StateUtilsFontQuery(
+    @JvmField val authority: String, @JvmField val providerPackage: String, @JvmField val query: String, @JvmField val certificates: List<*>,
+    @JvmField val firstOption: String?, @JvmField val secondOption: String?,
+)
+
+/** A provider-backed family (ProviderResourceEntry): its requests, fetch strategy and timeout, and system family name. */
+class StateUtilsProviderFamily(
+    @JvmField val requests: List<FontQuery>, @JvmField val fetchStrategy: Int, @JvmField val timeout: Int, @JvmField val systemFontFamilyName: String?,
+) : FontFamilyEntry
+
+/** One font file of a family (FontFileResourceEntry). */
+class StateUtilsFileEntry(
+    @JvmField val weight: Int, @JvmField val ttcIndex: Int, @JvmField val resourceId: Int, @JvmField val fileName: String?,
+    @JvmField val variationSettings: String?, @JvmField val italic: Boolean,
+)
+
+/** A family of font files (FontFamilyFilesResourceEntry). */
+class StateUtilsFileFamily(@JvmField val entries: Array<FileEntry>) : FontFamilyEntry
+
+private fun stateUtilsIcon(icon: ImageVector): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Icon(icon, contentDescription = null)
+    })
+
+/** The chat input's text (its TextFieldValue's). */
+private val Any?.text: String get() = (this as androidx.compose.ui.text.input.TextFieldValue).text
+
+/** A state flow's read-only view with the job that feeds it (as kotlinx's ReadonlyStateFlow, private to its file). */
+class StateUtilsReadonlyState(private val state: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val job: WorkJob?) :
+    kotlinx.coroutines.flow.StateFlow<Any?> by state
+
+/** Kind 24, the sharing upstream and its context (first, second). */
+internal class StateUtilsTaggedPair(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+
+/** The sharing coroutine: the upstream's values into the shared state (started as the sharing mode's start). */
+@Suppress("UNUSED_PARAMETER")
+internal fun stateUtilsSharingLoop(
+    started: SharingMode, upstream: FlowSource, state: kotlinx.coroutines.flow.MutableStateFlow<Any?>, initialValue: Any?, completion: Any?,
+): suspend ScopeHandle.() -> Unit = {
+    upstream.collect { state.value = it }
+}
+
+/** Kind 7, a no-op callback. */
+internal class StateUtilsNoOp(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** collectLatest's transform: runs the action on the latest value and emits nothing. */
+@Suppress("UNUSED_PARAMETER")
+internal fun stateUtilsLatestAction(action: suspend (Any?) -> Unit, completion: Any?, kind: Int):
+    suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit = { action(it) }
+
+/** The local the info row reads its scope marker from (the density). */
+internal object StateUtilsScopeLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val current: androidx.compose.runtime.CompositionLocal<Any?> =
+        androidx.compose.ui.platform.LocalDensity as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** The buffer size message (message + size). */
+private fun CommonCalls.messageWith(value: Int, message: String): String = message + value
+
