@@ -169,4 +169,14 @@ public final class AtomSpacing {
         }
         return NO_BREAK;
     }
+
+    /** The class of a node on its own (StateUtils' row measure): classOf(node). */
+    public static int atomType(Object node) {
+        return classOf(node);
+    }
+
+    /** spacingBetween under the name StateUtils' row measure calls it by. */
+    public static float spacing(int left, int right, boolean scriptStyle) {
+        return spacingBetween(left, right, scriptStyle);
+    }
 }

@@ -26,4 +26,13 @@ public final class UiEffects {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** material3 AlertDialog (Effects.alertDialog) under the name StateUtils' dialogs call it by; the masks pass on unchanged. */
+    public static void alertDialog(Object onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        Effects.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
 }

@@ -22,4 +22,8 @@ public final class UiLocals {
 
     /** LocalClipboard (the suspend Clipboard; the group chat bubble copies through it from a coroutine scope). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.platform.Clipboard> clipboard = CompositionLocalsKt.getLocalClipboard();
+
+    /** LocalSoftwareKeyboardController (StateUtils' dropdown box). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.SoftwareKeyboardController> keyboard =
+            CompositionLocalsKt.getLocalSoftwareKeyboardController();
 }

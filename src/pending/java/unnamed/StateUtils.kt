@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.serialization.InternalSerializationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -96,6 +96,54 @@ import unnamed.StateUtilsTextFields as TextFields
 import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
 import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
 import unnamed.StateUtilsTaggedPair as TaggedPair
+// The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
+// alias StateUtilsMathStyle with copyWith = RenderContext.copy) and its math style (the MathStyle enum), the text
+// measurer, the density, the position collector and the layout cache the row is laid out with, the label
+// numbering (MathAlignmentUtils.assignLabels over an IntHolder2) and the numbering that carries the labels.
+import unnamed.StateUtilsMathStyle as MathStyle
+import unnamed.MathStyle as StyleLevel
+import unnamed.GlyphMeasurer as FontSet
+import unnamed.DensityScale as ScreenDensity
+import unnamed.PositionCollector as ColorHints
+import unnamed.LayoutCache as LayoutHints
+import unnamed.StateUtilsRowLayout as RowLayout
+import unnamed.StateUtilsMathCache as MathCache
+import unnamed.StateUtilsLabelScan as LabelScan
+import unnamed.IntHolder2 as Counter
+import unnamed.StateUtilsLabelLookup as LabelLookup
+import unnamed.StateUtilsBoxPolicies as BoxPolicies
+import androidx.compose.ui.layout.boundsInWindow
+// The dropdown box's pieces (material3 ExposedDropdownMenuBox): the window the menu fits in, the density, the
+// remembered int states, focus and keyboard, the anchor type, the library's own box scope, and the effects below.
+import unnamed.StateUtilsViewWindowInfo as ViewWindowInfo
+import unnamed.StateUtilsIntHolder as IntValue
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
+import unnamed.stateUtilsAnchorType as AnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope as DropdownScope
+import unnamed.StateUtilsAnchorPlacement as AnchorPlacement
+import unnamed.StateUtilsMenuPlacementEffect as MenuPlacementEffect
+import unnamed.StateUtilsFocusOnExpand as FocusOnExpand
+import unnamed.StateUtilsExpandToggle as ExpandToggle
+import unnamed.StateUtilsBackHandling as BackHandling
+import unnamed.StateUtilsRowPolicies as RowPolicies
+// The back handler's pieces (navigationevent-compose's NavigationEventHandler composable): the library's state,
+// info, dispatcher owner and handler, and the handler's supplier, sync and registration written below.
+import androidx.navigationevent.NavigationEventInfo as NavEventInfo
+import androidx.navigationevent.NavigationEventDispatcherOwner as DispatcherOwner
+import unnamed.StateUtilsNavLocals as NavLocals
+import unnamed.StateUtilsNavHandler as NavEventHandler
+import unnamed.StateUtilsInfoSupplier as InfoSupplier
+import unnamed.StateUtilsHandlerSync as HandlerSync
+import unnamed.StateUtilsHandlerRegistration as HandlerRegistration
+// The kanban board edit dialog's parts and the popup container's (ui Popup).
+import unnamed.stateUtilsBoardDialogParts as BoardDialogParts
+import androidx.compose.ui.window.PopupPositionProvider as PopupPlacement
+import androidx.compose.ui.window.PopupProperties as PopupOptions
+import unnamed.StateUtilsPopupHosts as PopupHosts
+import unnamed.stateUtilsPopupBody as PopupBody
+// The inline class descriptor of a serializer (kotlinx InlineClassDescriptor over a generated serializer wrapper).
+import unnamed.StateUtilsKindHolder as KindHolder
 import unnamed.StateUtilsReadonlyState as LlmToolIntent
 import kotlinx.coroutines.launch
 import androidx.compose.material.icons.filled.KeyboardArrowUp
@@ -200,13 +248,8 @@ internal object StateUtilsModifierRoot {
     @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
-private fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-
-private fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-
-private var androidx.compose.runtime.ScopeUpdateScope.block: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the restart block is only handed on")
-    set(value) = updateScope(value)
+// composer.endGroup(isNode), composer.currentCompositionLocalMap() and scope.block are the package's own forms
+// (ComposerForms, ComposeSlotForms, ComposeRuntimeForms).
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -2266,10 +2309,14 @@ abstract class StateUtils {
         // class's first-commit form, so they are declared here too: once this file moves into the
         // build, that Java file is the extra copy of the class and goes.
 
-        /** SnapshotStateKt.collectAsState(StateFlow): the flow's current value as a State (no context). */
+        /**
+         * SnapshotStateKt.collectAsState(StateFlow): the flow's current value as a State (no context), typed as the
+         * ObservableState the Java callers hold it by (collectAsState's state is produceState's mutable state).
+         */
         @JvmStatic
-        fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
-            mb0.s(flow, composer)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): ObservableState<T> =
+            mb0.s(flow, composer) as ObservableState<T>
 
         /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
         @JvmField
@@ -2287,6 +2334,16 @@ abstract class StateUtils {
         /** ui.graphics Color(argb: Long): the packed Color of a 32-bit ARGB value (the math renderer's error colour). */
         @JvmStatic
         fun colorFromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        /** The memory screen's self-improvement section under the name the learning graph's item calls it by. */
+        @JvmStatic
+        fun r(response: LearningGraphResponse?, composer: UiComposer, changed: Int) = SelfImprovementSection(response, composer, changed)
+
+        /** The kanban board edit dialog under the name the settings entry content calls it by (onSave a ValueCallback). */
+        @JvmStatic
+        fun KanbanBoardView(
+            board: KanbanBoard, projects: List<*>, onSave: ValueCallback, onDismiss: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int,
+        ) = EditBoardDialog(board, projects, { onSave.accept(it) }, onDismiss, modifier, composer, changed)
 
         /** The chat composer's attachment card under the name the attachment row calls it by. */
         @JvmStatic
@@ -2623,4 +2680,360 @@ internal object StateUtilsScopeLocals {
 
 /** The buffer size message (message + size). */
 private fun CommonCalls.messageWith(value: Int, message: String): String = message + value
+
+/** The back handler's state (navigationevent-compose NavigationEventState). */
+private typealias NavEventState = androidx.navigationevent.compose.NavigationEventState<*>
+
+/** The state's current info, as the handler is seeded with it. */
+private val androidx.navigationevent.compose.NavigationEventState<*>.info: androidx.compose.runtime.State<Any?>
+    get() = androidx.compose.runtime.mutableStateOf(currentInfo)
+
+/** The dispatcher of a dispatcher owner. */
+private fun androidx.navigationevent.NavigationEventDispatcherOwner.dispatcher(): androidx.navigationevent.NavigationEventDispatcher =
+    navigationEventDispatcher
+
+/** LocalNavigationEventDispatcherOwner's composition local (the library keeps the field private; read once). */
+internal object StateUtilsNavLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dispatcherOwner: androidx.compose.runtime.CompositionLocal<Any?> =
+        androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner::class.java.getDeclaredField("LocalNavigationEventDispatcherOwner")
+            .apply { isAccessible = true }.get(null) as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** The back handler: hands the back gesture's start, progress, cancel and completion to the current callbacks. */
+class StateUtilsNavHandler(info: NavEventInfo, @JvmField val infoSupplier: () -> Any?) :
+    androidx.navigationevent.NavigationEventHandler<NavEventInfo>(info, false) {
+    @JvmField var passive: Boolean = false
+    @JvmField var onStart: () -> Unit = {}
+    @JvmField var onProgress: () -> Unit = {}
+    @JvmField var onCancel: () -> Unit = {}
+    @JvmField var onComplete: () -> Unit = {}
+
+    override fun onBackStarted(event: androidx.navigationevent.NavigationEvent) = onStart()
+    override fun onBackProgressed(event: androidx.navigationevent.NavigationEvent) = onProgress()
+    override fun onBackCancelled() = onCancel()
+    override fun onBackCompleted() = onComplete()
+}
+
+/** Kind 22, the handler's info supplier: the state's current info. */
+internal class StateUtilsInfoSupplier(private val state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.currentInfo
+}
+
+/** Kind 1, the handler's sync: the latest callbacks and flags onto the handler (back enabled while enabled and not passive). */
+internal class StateUtilsHandlerSync(
+    private val handler: NavEventHandler, private val passive: Boolean, private val onStart: () -> Unit, private val onProgress: () -> Unit,
+    private val enabled: Boolean, private val onCancel: () -> Unit, private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        handler.passive = passive
+        handler.onStart = onStart
+        handler.onProgress = onProgress
+        handler.onCancel = onCancel
+        handler.onComplete = onComplete
+        handler.isBackEnabled = enabled && !passive
+    }
+}
+
+/** Kind 29, the handler's registration: added to the dispatcher while the effect lasts, removed on dispose. */
+internal class StateUtilsHandlerRegistration(
+    @Suppress("UNUSED_PARAMETER") state: NavEventState, private val handler: NavEventHandler,
+    private val dispatcher: androidx.navigationevent.NavigationEventDispatcher, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        dispatcher.addHandler(handler, androidx.navigationevent.NavigationEventDispatcher.PRIORITY_DEFAULT)
+        val registered = handler
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                registered.remove()
+            }
+        }
+    }
+}
+
+/**
+ * The kanban board edit dialog's parts: the confirm button (six arguments) saves the edited board
+ * (its name, description, default workdir and project; the receiver keeps the board's id) and
+ * closes; kind 3 is the body with the four fields, the project picked from [projects].
+ */
+internal fun stateUtilsBoardDialogParts(
+    onDismiss: () -> Unit, onSave: (Any?) -> Unit, name: MutableState<Any?>, description: MutableState<Any?>,
+    workdir: MutableState<Any?>, project: MutableState<Any?>,
+): Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    androidx.compose.material3.TextButton(onClick = {
+        onSave(
+            KanbanBoard(
+                id = "", name = (name.value as String).trim(), description = (description.value as String).trim().ifEmpty { null },
+                projectId = project.value as String?, defaultWorkdir = (workdir.value as String).trim().ifEmpty { null },
+            )
+        )
+        onDismiss()
+    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
+})
+
+internal fun stateUtilsBoardDialogParts(
+    name: MutableState<Any?>, description: MutableState<Any?>, workdir: MutableState<Any?>, pickerOpen: MutableState<Any?>,
+    projects: List<*>, project: MutableState<Any?>, kind: Int,
+): Any {
+    if (kind != 3) throw IllegalStateException("kind $kind is not written")
+    return androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { androidx.compose.material3.Text("Name") }, singleLine = true)
+            androidx.compose.material3.OutlinedTextField(value = description.value as String, onValueChange = { description.value = it }, label = { androidx.compose.material3.Text("Description") })
+            androidx.compose.material3.OutlinedTextField(value = workdir.value as String, onValueChange = { workdir.value = it }, label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.cron_edit_field_workdir)) }, singleLine = true)
+            val selected = projects.firstOrNull { (it as? com.m57.hermescontrol.data.model.ProjectInfo)?.id == project.value } as? com.m57.hermescontrol.data.model.ProjectInfo
+            androidx.compose.foundation.layout.Box {
+                androidx.compose.material3.TextButton(onClick = { pickerOpen.value = true }) {
+                    androidx.compose.material3.Text(selected?.name?.ifBlank { selected.id } ?: "No project")
+                }
+                androidx.compose.material3.DropdownMenu(expanded = pickerOpen.value == true, onDismissRequest = { pickerOpen.value = false }) {
+                    androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text("No project") }, onClick = {
+                        project.value = null
+                        pickerOpen.value = false
+                    })
+                    for (item in projects) {
+                        val info = item as? com.m57.hermescontrol.data.model.ProjectInfo ?: continue
+                        androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text(info.name.ifBlank { info.id }) }, onClick = {
+                            project.value = info.id
+                            pickerOpen.value = false
+                        })
+                    }
+                }
+            }
+        }
+    })
+}
+
+/** The board dialog's dismiss button (kind 8): "Cancel", which closes it. */
+@Suppress("UNUSED_PARAMETER")
+private fun DismissButtonContent(onDismiss: () -> Unit, kind: Int, marker: Byte): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = onDismiss) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel))
+        }
+    })
+
+/** The board dialog's title slot. */
+private val Paddings.boardDialogTitle: Any
+    get() = stateUtilsBoardDialogTitle
+
+private val stateUtilsBoardDialogTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    androidx.compose.material3.Text("Edit board")
+})
+
+/** The popup container's host: runs its content in place. */
+internal object StateUtilsPopupHosts {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun host(content: Any?, composer: UiComposer, changed: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed and 0xe)
+    }
+}
+
+/** Kind 0, the popup body: a ui Popup at [placement] with [options], dismissed through the latest dismiss callback. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun stateUtilsPopupBody(
+    placement: PopupPlacement?, modifier: UiModifier?, options: PopupOptions?, dismiss: androidx.compose.runtime.State<*>, kind: Int,
+): Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    if (placement != null) {
+        androidx.compose.ui.window.Popup(
+            popupPositionProvider = placement, onDismissRequest = { (dismiss.value as () -> Unit)() },
+            properties = options ?: androidx.compose.ui.window.PopupProperties(),
+        ) { androidx.compose.foundation.layout.Box(modifier ?: UiModifier) }
+    }
+})
+
+/** A serializer (the inline class descriptor's underlying one). */
+private typealias ValueKind = kotlinx.serialization.KSerializer<*>
+
+/** An inline class's descriptor (kotlinx InlineClassDescriptor, internal to the library, seen as its SerialDescriptor). */
+private typealias NamedDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
+
+private fun NamedDescriptor(name: String, holder: KindHolder): NamedDescriptor =
+    kotlinx.serialization.internal.InlineClassDescriptor(name, holder)
+
+/** An inline class descriptor's serializer wrapper (as kotlinx's InlinePrimitiveDescriptor): its one child is [serializer]. */
+class StateUtilsKindHolder(private val serializer: kotlinx.serialization.KSerializer<*>) : kotlinx.serialization.internal.GeneratedSerializer<Any?> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(serializer)
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
+        get() = throw IllegalStateException("unsupported")
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?): Unit = throw IllegalStateException("unsupported")
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? = throw IllegalStateException("unsupported")
+}
+
+/** The row measure policy (RowPolicies.rowPolicy) typed as the MeasurePolicy the row nodes take. */
+internal object StateUtilsRowPolicies {
+    @JvmStatic
+    fun rowPolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: UiComposer, changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy = unnamed.RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** The window the dropdown menu fits in: the view's visible display frame. */
+class StateUtilsViewWindowInfo(@JvmField val view: View) {
+    fun bounds(): androidx.compose.ui.geometry.Rect {
+        val frame = android.graphics.Rect()
+        view.getWindowVisibleDisplayFrame(frame)
+        return androidx.compose.ui.geometry.Rect(frame.left.toFloat(), frame.top.toFloat(), frame.right.toFloat(), frame.bottom.toFloat())
+    }
+}
+
+/** dp to whole pixels. */
+private fun androidx.compose.ui.unit.Density.roundToPx(dp: Float): Int = with(this) { dp.dp.roundToPx() }
+
+/** A remembered int (mutableIntStateOf), as the box scope and the placement read and write it. */
+private typealias StateUtilsIntHolder = androidx.compose.runtime.MutableIntState
+
+private fun StateUtilsIntHolder(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+/** ExposedDropdownMenuAnchorType by its name. */
+internal fun stateUtilsAnchorType(name: String): Any = when (name) {
+    "PrimaryEditable" -> androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryEditable
+    "SecondaryEditable" -> androidx.compose.material3.ExposedDropdownMenuAnchorType.SecondaryEditable
+    else -> androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable
+}
+
+/**
+ * The box's scope: material3's own (the scope ExposedDropdownMenuBox makes, whose constructor the
+ * library keeps to itself), over the focus, expanded flag, focusable state, the three labels, the
+ * keyboard, the anchor type, the callback and the anchor width and menu height states.
+ */
+private fun DropdownScope(
+    focus: FocusHandle, expanded: Boolean, focusable: MutableState<Any?>, expandedLabel: String, collapsedLabel: String,
+    toggleLabel: String, keyboard: KeyboardHandle?, anchorType: MutableState<Any?>, onExpandedChange: (Boolean) -> Unit,
+    anchorWidth: androidx.compose.runtime.MutableIntState, menuHeight: androidx.compose.runtime.MutableIntState,
+): DropdownScope {
+    val type = Class.forName("androidx.compose.material3.ExposedDropdownMenuKt\$ExposedDropdownMenuBox\$scope\$1\$1")
+    val constructor = type.declaredConstructors.single()
+    constructor.isAccessible = true
+    return constructor.newInstance(
+        focus, expanded, focusable, expandedLabel, collapsedLabel, toggleLabel, keyboard, anchorType, onExpandedChange, anchorWidth, menuHeight,
+    ) as DropdownScope
+}
+
+/** The space the menu may take: the larger of the window's parts above and below the anchor, less the margin. */
+private fun stateUtilsMenuMaxHeight(window: androidx.compose.ui.geometry.Rect, anchor: androidx.compose.ui.geometry.Rect, margin: Int): Int =
+    maxOf(anchor.top - window.top, window.bottom - anchor.bottom).toInt() - margin
+
+/** Kind 1, the anchor's placement callback: records its coordinates and width, and the menu's height. */
+internal class StateUtilsAnchorPlacement(
+    private val window: ViewWindowInfo, private val margin: Int, private val anchor: MutableState<Any?>,
+    private val anchorWidth: androidx.compose.runtime.MutableIntState, private val menuHeight: androidx.compose.runtime.MutableIntState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        val layout = coordinates as androidx.compose.ui.layout.LayoutCoordinates
+        anchor.value = layout
+        anchorWidth.intValue = layout.size.width
+        menuHeight.intValue = stateUtilsMenuMaxHeight(window.bounds(), layout.boundsInWindow(), margin)
+    }
+}
+
+/** The expanded menu's side effect: its height recomputed from the anchor's current place. */
+internal class StateUtilsMenuPlacementEffect(
+    private val window: ViewWindowInfo, private val margin: Int, private val anchor: MutableState<Any?>,
+    private val menuHeight: androidx.compose.runtime.MutableIntState,
+) : () -> Unit {
+    override fun invoke() {
+        val layout = anchor.value as androidx.compose.ui.layout.LayoutCoordinates? ?: return
+        menuHeight.intValue = stateUtilsMenuMaxHeight(window.bounds(), layout.boundsInWindow(), margin)
+    }
+}
+
+/** Kind 2: focus goes to the anchor when the menu opens. */
+internal class StateUtilsFocusOnExpand(private val expanded: Boolean, private val focus: FocusHandle, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (expanded) focus.requestFocus()
+    }
+}
+
+/** Kind 4: closes the menu (onExpandedChange(false)). */
+internal class StateUtilsExpandToggle(@Suppress("UNUSED_PARAMETER") kind: Int, private val onExpandedChange: (Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onExpandedChange(false)
+    }
+}
+
+/** The back handler while the menu is open: SimpleBackHandler over a remembered navigation event state. */
+internal object StateUtilsBackHandling {
+    @JvmStatic
+    fun handler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        var state = composer.rememberedValue()
+        if (state === ComposerConstants.EMPTY) {
+            state = androidx.navigationevent.compose.NavigationEventState(
+                androidx.navigationevent.NavigationEventInfo.None, emptyList(), emptyList(),
+            )
+            composer.updateRememberedValue(state)
+        }
+        StateUtils.SimpleBackHandler(state as NavEventState, enabled, null, onBack, composer, 0)
+    }
+}
+
+/** The box measure policy (BoxPolicies.boxPolicy) typed as the MeasurePolicy the box node takes. */
+internal object StateUtilsBoxPolicies {
+    @JvmStatic
+    fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        unnamed.BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
+}
+
+/**
+ * The math render context (RenderContext) under the name the row measure takes it by: its font size,
+ * its math style as the row's level (read through [level]), and copyWith = RenderContext.copy (a set
+ * mask bit keeps the context's value).
+ */
+@Alias("unnamed/RenderContext")
+abstract class StateUtilsMathStyle {
+    @JvmField var fontSize: Long = 0L
+    @JvmField var level: StyleLevel? = null
+
+    companion object {
+        @JvmStatic
+        fun level(self: RenderContext): StyleLevel = self.mathStyle
+
+        @JvmStatic
+        fun copyWith(
+            style: MathStyle, fontSize: Long, color: Long, mathStyle: StyleLevel?, isCramped: Boolean, fontWeight: Any?, fontStyle: Any?,
+            fontFamily: Any?, fontVariant: Any?, isVariantFontFamily: Boolean, layoutHints: Any?, equationNumbering: Any?, textDirection: Any?,
+            mask: Int,
+        ): MathStyle = RenderContext.copy(
+            style as RenderContext, fontSize, color, mathStyle, isCramped, fontWeight as FontWeight?, fontStyle as FontStyle?,
+            fontFamily as FontFamilies?, fontVariant as FontVariant?, isVariantFontFamily, layoutHints as unnamed.LayoutHints?,
+            equationNumbering as EquationNumbering?, textDirection as TextDirection?, mask,
+        ) as MathStyle
+    }
+}
+
+/** A row of nodes laid out on one baseline with atom spacing (ModifierCompose.layoutNodeList). */
+private fun UiOps.measureRow(
+    nodes: List<MathNode>, style: MathStyle, fonts: FontSet, density: ScreenDensity, positions: ColorHints?, cache: LayoutHints?,
+): MathBox = ModifierCompose.layoutNodeList(nodes, style as MathContext, fonts, density, positions, cache)
+
+/** One node laid out (ModifierCompose.layoutNode). */
+private fun UiOps.measureNode(node: MathNode, style: MathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutHints?): MathBox =
+    ModifierCompose.layoutNode(node, style as MathContext, fonts, density, cache)
+
+/** A measured math row: the row's box, the padding around it, the padded size, and its placed annotations. */
+class StateUtilsRowLayout(
+    @JvmField val metrics: MathBox, @JvmField val padX: Float, @JvmField val padY: Float, @JvmField val width: Float,
+    @JvmField val height: Float, @JvmField val placed: List<*>,
+)
+
+/** The measurements shared between rows, emptied before each row is measured. */
+object StateUtilsMathCache {
+    @JvmField val entries: MutableMap<Any?, Any?> = HashMap()
+}
+
+/** The equation labels of a row's nodes, numbered in reading order (MathAlignmentUtils.assignLabels). */
+internal object StateUtilsLabelScan {
+    @JvmStatic
+    fun collect(counter: Counter, labels: LinkedHashMap<Any?, Any?>, nodes: List<*>) = MathAlignmentUtils.assignLabels(counter, labels, nodes)
+}
+
+/** The equation numbering a row is laid out with: the labels its references resolve against. */
+class StateUtilsLabelLookup(@JvmField val labels: Map<Any?, Any?>) : EquationNumbering()
+
+/** Annotations over a row are not placed by this measure. */
+private fun FlowErrors.fail(): Nothing = throw IllegalStateException("row annotations are not placed")
 
