@@ -96,6 +96,8 @@ import unnamed.StateUtilsTextFields as TextFields
 import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
 import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
 import unnamed.StateUtilsTaggedPair as TaggedPair
+// The continuation a scoped block runs under (runScoped, kotlinx coroutineScope's shape): any Continuation.
+import unnamed.StateUtilsContinuation as SuspendContinuation
 // The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
 // alias StateUtilsMathStyle with copyWith = RenderContext.copy) and its math style (the MathStyle enum), the text
 // measurer, the density, the position collector and the layout cache the row is laid out with, the label
@@ -2335,6 +2337,15 @@ abstract class StateUtils {
         @JvmStatic
         fun colorFromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
+        /** The scoped run (runScoped) under the name the slider's drag calls it by: block in a scope of [continuation]. */
+        @JvmStatic
+        fun collectDrag(continuation: SuspendContinuation, block: (Any?, Any?) -> Any?): Any? = runScoped(continuation, block)
+
+        /** The inline class descriptor (namedDescriptor) under the name the unsigned serializers call it by. */
+        @JvmStatic
+        fun inlineDescriptor(serializer: kotlinx.serialization.KSerializer<*>, name: String): kotlinx.serialization.descriptors.SerialDescriptor =
+            namedDescriptor(serializer, name)
+
         /** The memory screen's self-improvement section under the name the learning graph's item calls it by. */
         @JvmStatic
         fun r(response: LearningGraphResponse?, composer: UiComposer, changed: Int) = SelfImprovementSection(response, composer, changed)
@@ -3036,4 +3047,10 @@ class StateUtilsLabelLookup(@JvmField val labels: Map<Any?, Any?>) : EquationNum
 
 /** Annotations over a row are not placed by this measure. */
 private fun FlowErrors.fail(): Nothing = throw IllegalStateException("row annotations are not placed")
+
+/** A continuation of any result, as the scoped run takes it. */
+typealias StateUtilsContinuation = kotlin.coroutines.Continuation<Any?>
+
+/** The continuation's context, read as a call. */
+private fun kotlin.coroutines.Continuation<*>.context(): CoroutineContext = context
 
