@@ -40,4 +40,12 @@ public abstract class ListSection implements LazyListScope {
     public static void item(Object scope, Object key, Object content, int mask) {
         addItem(scope, key, content, mask);
     }
+
+    /** items(count, key, contentType, itemContent) under the name ActionLambda3's list content calls it by. */
+    public abstract void addItems(int count, Object key, Object contentType, Object itemContent);
+
+    @SuppressWarnings("unchecked")
+    public static void addItems(LazyListIntervalContent self, int count, Object key, Object contentType, Object itemContent) {
+        self.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
+    }
 }
