@@ -96,6 +96,11 @@ import unnamed.StateUtilsTextFields as TextFields
 import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
 import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
 import unnamed.StateUtilsTaggedPair as TaggedPair
+// The file's own names for library types (imported, so they don't hide the package's classes of those names).
+import unnamed.StateUtilsMutableStateValue as MutableStateValue
+import unnamed.StateUtilsValueState as ValueState
+import unnamed.StateUtilsWorkJob as WorkJob
+import unnamed.StateUtilsFlowSink as FlowSink
 // The continuation a scoped block runs under (runScoped, kotlinx coroutineScope's shape): any Continuation.
 import unnamed.StateUtilsContinuation as SuspendContinuation
 // The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
@@ -167,14 +172,14 @@ import unnamed.StateUtilsFileEntry as FileEntry
 import unnamed.StateUtilsFileFamily as FileFamily
 
 // MutableStateValue (asStateWrapper's argument, read-only viewed) is kotlinx MutableStateFlow.
-private typealias MutableStateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+typealias StateUtilsMutableStateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
-private typealias ValueState = MutableState<Any?>
+typealias StateUtilsValueState = MutableState<Any?>
 // WorkJob (the context job the scope helpers read) is kotlinx.coroutines.Job.
-private typealias WorkJob = kotlinx.coroutines.Job
+typealias StateUtilsWorkJob = kotlinx.coroutines.Job
 // FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
-private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias StateUtilsFlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 // SolidFill (the icons' path fill) is ui.graphics SolidColor: imported under that name above (a file-private
 // typealias of the name would hide the package's Java SolidFill from the other Kotlin files).
 
