@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.serialization.InternalSerializationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
@@ -66,17 +67,121 @@ import unnamed.StateUtilsCapturingCollector as CapturingCollector
 import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
 // The memory provider row's card content (the name ProviderRowContent stands for other row contents elsewhere).
 import unnamed.MemoryProviderRowContent as ProviderRowContent
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+// The theme's colour roles (material3 ColorScheme, ColorHolder) and the chat panel's palette (ComposerPalette).
+import unnamed.ColorHolder as ThemeColors
+import unnamed.ComposerPalette as LlmRequestMessage
+// The memory screen (RefreshableScreen): its view model and UI state, and the parts declared below.
+import unnamed.MemoryViewModel as ScreenViewModel
+import unnamed.MemoryUiState as ScreenState
+import unnamed.StateUtilsLoadOnStart as LoadOnStart
+import unnamed.StateUtilsScreenParts as ScreenParts
+import unnamed.StateUtilsClearPending as ClearPending
+import unnamed.stateUtilsConfirmPending as ConfirmPending
+import unnamed.stateUtilsDismissPending as DismissPending
+import unnamed.stateUtilsPendingMessage as PendingMessage
+import unnamed.StateUtilsSharedEntries as SharedEntries
+import unnamed.StateUtilsScaffolds as Scaffolds
+import unnamed.stateUtilsScreenBody as ScreenBody
+import unnamed.StateUtilsOwnerLocals as OwnerLocals
+import unnamed.StateUtilsListArrangements as ListArrangements
+import unnamed.StateUtilsMemoryList as MemoryListContent
+import unnamed.StateUtilsTypeScaleLocals as TypeScaleLocals
+import unnamed.StateUtilsTextStyles as TextStyleSpec
+import unnamed.CommandRegistry as PanelSettings
+import unnamed.stateUtilsChatPanelContent as ChatPanelContent
+import unnamed.StateUtilsSheetOffset as SheetOffset
+import unnamed.StateUtilsSheetTransitions as SheetTransitions
+import unnamed.StateUtilsTextFields as TextFields
+import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
+import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
+import unnamed.StateUtilsTaggedPair as TaggedPair
+// The file's own names for library types (imported, so they don't hide the package's classes of those names).
+import unnamed.StateUtilsMutableStateValue as MutableStateValue
+import unnamed.StateUtilsValueState as ValueState
+import unnamed.StateUtilsWorkJob as WorkJob
+import unnamed.StateUtilsFlowSink as FlowSink
+// The continuation a scoped block runs under (runScoped, kotlinx coroutineScope's shape): any Continuation.
+import unnamed.StateUtilsContinuation as SuspendContinuation
+// The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
+// alias StateUtilsMathStyle with copyWith = RenderContext.copy) and its math style (the MathStyle enum), the text
+// measurer, the density, the position collector and the layout cache the row is laid out with, the label
+// numbering (MathAlignmentUtils.assignLabels over an IntHolder2) and the numbering that carries the labels.
+import unnamed.StateUtilsMathStyle as MathStyle
+import unnamed.MathStyle as StyleLevel
+import unnamed.GlyphMeasurer as FontSet
+import unnamed.DensityScale as ScreenDensity
+import unnamed.PositionCollector as ColorHints
+import unnamed.LayoutCache as LayoutHints
+import unnamed.StateUtilsRowLayout as RowLayout
+import unnamed.StateUtilsMathCache as MathCache
+import unnamed.StateUtilsLabelScan as LabelScan
+import unnamed.IntHolder2 as Counter
+import unnamed.StateUtilsLabelLookup as LabelLookup
+import unnamed.StateUtilsBoxPolicies as BoxPolicies
+import androidx.compose.ui.layout.boundsInWindow
+// The dropdown box's pieces (material3 ExposedDropdownMenuBox): the window the menu fits in, the density, the
+// remembered int states, focus and keyboard, the anchor type, the library's own box scope, and the effects below.
+import unnamed.StateUtilsViewWindowInfo as ViewWindowInfo
+import unnamed.StateUtilsIntHolder as IntValue
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
+import unnamed.stateUtilsAnchorType as AnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope as DropdownScope
+import unnamed.StateUtilsAnchorPlacement as AnchorPlacement
+import unnamed.StateUtilsMenuPlacementEffect as MenuPlacementEffect
+import unnamed.StateUtilsFocusOnExpand as FocusOnExpand
+import unnamed.StateUtilsExpandToggle as ExpandToggle
+import unnamed.StateUtilsBackHandling as BackHandling
+import unnamed.StateUtilsRowPolicies as RowPolicies
+// The back handler's pieces (navigationevent-compose's NavigationEventHandler composable): the library's state,
+// info, dispatcher owner and handler, and the handler's supplier, sync and registration written below.
+import androidx.navigationevent.NavigationEventInfo as NavEventInfo
+import androidx.navigationevent.NavigationEventDispatcherOwner as DispatcherOwner
+import unnamed.StateUtilsNavLocals as NavLocals
+import unnamed.StateUtilsNavHandler as NavEventHandler
+import unnamed.StateUtilsInfoSupplier as InfoSupplier
+import unnamed.StateUtilsHandlerSync as HandlerSync
+import unnamed.StateUtilsHandlerRegistration as HandlerRegistration
+// The kanban board edit dialog's parts and the popup container's (ui Popup).
+import unnamed.stateUtilsBoardDialogParts as BoardDialogParts
+import androidx.compose.ui.window.PopupPositionProvider as PopupPlacement
+import androidx.compose.ui.window.PopupProperties as PopupOptions
+import unnamed.StateUtilsPopupHosts as PopupHosts
+import unnamed.stateUtilsPopupBody as PopupBody
+// The inline class descriptor of a serializer (kotlinx InlineClassDescriptor over a generated serializer wrapper).
+import unnamed.StateUtilsKindHolder as KindHolder
+import unnamed.StateUtilsReadonlyState as LlmToolIntent
+import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Close
+// The composition a scope's recompose reads back (requireComposition).
+import androidx.compose.runtime.Composition as CardViewModel
+import unnamed.stateUtilsSharingLoop as SharingLoop
+import unnamed.StateUtilsNoOp as NoOpAction
+import unnamed.stateUtilsLatestAction as LatestAction
+import unnamed.StateUtilsScopeLocals as ScopeLocals
+import androidx.compose.ui.unit.Density as ScopeMarker
+// The provider font XML's entries (androidx.core FontResourcesParserCompat's, written below).
+import unnamed.StateUtilsFontFamilyEntry as FontFamilyEntry
+import unnamed.StateUtilsFontStyleables as FontStyleables
+import unnamed.StateUtilsFontQuery as FontQuery
+import unnamed.StateUtilsProviderFamily as ProviderFamily
+import unnamed.StateUtilsFileEntry as FileEntry
+import unnamed.StateUtilsFileFamily as FileFamily
 
-private typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+// MutableStateValue (asStateWrapper's argument, read-only viewed) is kotlinx MutableStateFlow.
+typealias StateUtilsMutableStateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
-private typealias ValueState = MutableState<Any?>
+typealias StateUtilsValueState = MutableState<Any?>
 // WorkJob (the context job the scope helpers read) is kotlinx.coroutines.Job.
-private typealias WorkJob = kotlinx.coroutines.Job
+typealias StateUtilsWorkJob = kotlinx.coroutines.Job
 // FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
-private typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
-// SolidFill (the icons' path fill) is ui.graphics SolidColor.
-private typealias SolidFill = androidx.compose.ui.graphics.SolidColor
+typealias StateUtilsFlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
+// SolidFill (the icons' path fill) is ui.graphics SolidColor: imported under that name above (a file-private
+// typealias of the name would hide the package's Java SolidFill from the other Kotlin files).
 
 // The names the first-commit lines below use for library pieces: Composer (UiComposer), Modifier
 // (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier), CoroutineScope (ScopeHandle), Flow<Any?>
@@ -150,13 +255,8 @@ internal object StateUtilsModifierRoot {
     @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
-private fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-
-private fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-
-private var androidx.compose.runtime.ScopeUpdateScope.block: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the restart block is only handed on")
-    set(value) = updateScope(value)
+// composer.endGroup(isNode), composer.currentCompositionLocalMap() and scope.block are the package's own forms
+// (ComposerForms, ComposeSlotForms, ComposeRuntimeForms).
 
 /**
  * Static helpers live in the companion; subclasses only supply handle and resolve for a message.
@@ -2216,10 +2316,14 @@ abstract class StateUtils {
         // class's first-commit form, so they are declared here too: once this file moves into the
         // build, that Java file is the extra copy of the class and goes.
 
-        /** SnapshotStateKt.collectAsState(StateFlow): the flow's current value as a State (no context). */
+        /**
+         * SnapshotStateKt.collectAsState(StateFlow): the flow's current value as a State (no context), typed as the
+         * ObservableState the Java callers hold it by (collectAsState's state is produceState's mutable state).
+         */
         @JvmStatic
-        fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
-            mb0.s(flow, composer)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): ObservableState<T> =
+            mb0.s(flow, composer) as ObservableState<T>
 
         /** The file browser's Filled.Image and Filled.Description vectors, built on first use by the file row that draws them. */
         @JvmField
@@ -2238,6 +2342,25 @@ abstract class StateUtils {
         @JvmStatic
         fun colorFromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
+        /** The scoped run (runScoped) under the name the slider's drag calls it by: block in a scope of [continuation]. */
+        @JvmStatic
+        fun collectDrag(continuation: SuspendContinuation, block: (Any?, Any?) -> Any?): Any? = runScoped(continuation, block)
+
+        /** The inline class descriptor (namedDescriptor) under the name the unsigned serializers call it by. */
+        @JvmStatic
+        fun inlineDescriptor(serializer: kotlinx.serialization.KSerializer<*>, name: String): kotlinx.serialization.descriptors.SerialDescriptor =
+            namedDescriptor(serializer, name)
+
+        /** The memory screen's self-improvement section under the name the learning graph's item calls it by. */
+        @JvmStatic
+        fun r(response: LearningGraphResponse?, composer: UiComposer, changed: Int) = SelfImprovementSection(response, composer, changed)
+
+        /** The kanban board edit dialog under the name the settings entry content calls it by (onSave a ValueCallback). */
+        @JvmStatic
+        fun KanbanBoardView(
+            board: KanbanBoard, projects: List<*>, onSave: ValueCallback, onDismiss: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int,
+        ) = EditBoardDialog(board, projects, { onSave.accept(it) }, onDismiss, modifier, composer, changed)
+
         /** The chat composer's attachment card under the name the attachment row calls it by. */
         @JvmStatic
         fun render(attachment: Attachment, onOpen: () -> Unit, onRemove: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int) =
@@ -2248,3 +2371,691 @@ abstract class StateUtils {
 
     abstract fun resolve(message: Reference): Any?
 }
+
+// ---- The names the first-commit lines above use, declared for this file ----
+
+/** The memory screen's toast (its one-shot message) and loading flag under the names the screen reads. */
+private val ScreenState.toast: String? get() = message
+private val ScreenState.refreshing: Boolean get() = isLoading
+
+/** The toast's clear action (bound as usedViewModel::clearToast). */
+private fun ScreenViewModel.clearToast() {
+    clearMessage()
+}
+
+/** Kind 17, the memory screen's launched load: the first refresh once the screen is composed. */
+internal class StateUtilsLoadOnStart(private val viewModel: ScreenViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind != 17) throw IllegalStateException("kind $kind is not written")
+        viewModel.refresh()
+        return Unit
+    }
+}
+
+/** The screen parts the memory screen calls: its toast effect and a section header. */
+internal object StateUtilsScreenParts {
+    @JvmStatic
+    fun toast(message: String?, onShown: () -> Unit, composer: UiComposer, changed: Int) =
+        ToastEffects.showToast(message, onShown, composer, changed)
+
+    @JvmStatic
+    fun sectionHeader(title: String, modifier: Any?, trailing: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+        StateUtilsComposables.sectionHeader(title, modifier, trailing, composer, changed, defaults)
+}
+
+/** Kind 5, the reset dialog's dismissal: no target pending. */
+internal class StateUtilsClearPending(private val pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        pending.value = null
+    }
+}
+
+/** Kind 25, the reset dialog's confirm button: resets the pending store ([target], "memory" or "user") and closes. */
+internal fun stateUtilsConfirmPending(viewModel: ScreenViewModel, target: String, pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = {
+            pending.value = null
+            viewModel.reset(target)
+        }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_confirm)) }
+    })
+
+/** Kind 24, the reset dialog's dismiss button: "Cancel", no target pending. */
+internal fun stateUtilsDismissPending(pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = { pending.value = null }) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel))
+        }
+    })
+
+/** Kind 13, the reset dialog's text: the store to be reset. */
+internal fun stateUtilsPendingMessage(target: String, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(target)
+    })
+
+/** The memory screen's fixed slots (its title, the reset dialog's title), the find bar's icons, and the shared flow's pieces. */
+internal object StateUtilsSharedEntries {
+    @JvmField val previousMatchIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp)
+    @JvmField val nextMatchIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)
+    @JvmField val closeFindIcon: Any = stateUtilsIcon(androidx.compose.material.icons.Icons.Filled.Close)
+
+    /** MutableStateFlow(initialValue), the shared state. */
+    @JvmStatic
+    fun newStateFlow(initialValue: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(initialValue)
+
+    /** scope.launch(context, start, block). */
+    @JvmStatic
+    fun launchWith(scope: ScopeHandle, context: CoroutineContext, start: StartMode, block: suspend ScopeHandle.() -> Unit): WorkJob =
+        scope.launch(context, start, block)
+
+    @JvmField val screenTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.screen_memory))
+    })
+    @JvmField val dialogTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.memory_reset_confirm_title))
+    })
+}
+
+/** The app's screen scaffold (a52.b, as ThemeAnimation.scaffold) under the name the memory screen calls. */
+internal object StateUtilsScaffolds {
+    @JvmStatic
+    fun screen(
+        modifier: UiModifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: () -> Unit, refreshing: Boolean,
+        hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) = ThemeAnimation.scaffold(
+        modifier ?: UiModifier, title, navigationIcon, centerTitle, onRefresh as Function0<*>, refreshing, hideTopBar, floatingActionButton,
+        actions, content, composer, changed, defaults,
+    )
+}
+
+/**
+ * Kind 19, the memory screen's body (a composable over the scaffold's padding): the memory, the
+ * providers and the learning graph (MemoryContent), whose reset actions hand their store to [pending]
+ * (the confirm dialog's target).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: ScreenViewModel?, pending: MutableState<Any?>): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
+        val ui = state.value as ScreenState
+        androidx.compose.foundation.layout.Box(UiModifier.padding(padding)) {
+            StateUtils.MemoryContent(ui.memory, ui.learningGraph, null, { target -> pending.value = target }, androidx.compose.runtime.currentComposer, 0)
+        }
+    })
+
+/** LocalViewModelStoreOwner.current (null when none is provided). */
+internal object StateUtilsOwnerLocals {
+    @JvmStatic
+    fun storeOwner(composer: UiComposer): androidx.lifecycle.ViewModelStoreOwner? =
+        t23.a<androidx.lifecycle.ViewModelStoreOwner>(composer)
+}
+
+/** The view model factory: viewModelFactory { initializer { creator(extras) } } (ViewModelFactories.factoryOf). */
+private fun CommonCalls.factoryOf(modelClass: Class<*>, config: Any?, initializer: Any?): androidx.lifecycle.ViewModelProvider.Factory =
+    ViewModelFactories.factoryOf(modelClass, config as Function1<*, *>, initializer)
+
+/** The memory list's content padding (16 dp at the sides) and item spacing (12 dp). */
+internal object StateUtilsListArrangements {
+    @JvmField val spacing: Any = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp)
+    @JvmField val alignment: Any = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)
+}
+
+/**
+ * Kind 13, the memory list's content: the memory, providers and learning graph (the written
+ * memoryContent) as one item, or the empty state while nothing is loaded.
+ */
+internal class StateUtilsMemoryList(
+    private val response: MemoryResponse?, private val onAction: (Any?) -> Unit, private val filter: String?,
+    private val graph: LearningGraphResponse?, private val kind: Int,
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        if (kind != 13) throw IllegalStateException("kind $kind is not written")
+        val memory = response
+        scope.item {
+            if (memory != null) {
+                memoryContent(memory, graph, filter) { onAction(it) }
+            } else {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.memory_empty_title))
+            }
+        }
+    }
+}
+
+/** The typography composition local (material3 LocalTypography). */
+internal object StateUtilsTypeScaleLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val current: androidx.compose.runtime.CompositionLocal<Any?> = LocalTheme.typography as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** TextStyle.copy with only the colour given (mask 16777214: every other argument at its default). */
+internal object StateUtilsTextStyles {
+    @JvmStatic
+    fun copyOf(
+        style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+        letterSpacing: Long, baselineShift: Any?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, mask: Int,
+    ): androidx.compose.ui.text.TextStyle = style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+}
+
+/** The material3 column/row height forms with a nullable receiver modifier. */
+private fun Sizing.height(m: UiModifier?, height: Float): UiModifier = Sizing.height(m ?: UiModifier, height)
+
+/**
+ * The chat composer's panel content (ScreenContent, the animated panel's body) from the panel's
+ * arguments: the value callbacks as the app's ValueCallback, the input's text field value.
+ */
+internal fun stateUtilsChatPanelContent(
+    settings: PanelSettings, colors: LlmRequestMessage, onStop: () -> Unit, onDismiss: () -> Unit, onSubmit: () -> Unit,
+    onOpenSettings: () -> Unit, onPickFile: () -> Unit, onPickImage: () -> Unit, onOpenCamera: () -> Unit, onSelectModel: (Any?) -> Unit,
+    onInputChange: (Any?) -> Unit, onSelectOption: (Any?) -> Unit, onToggleTool: (Any?) -> Unit, menuOpen: MutableState<Any?>,
+    input: InputState, reasoningOn: Boolean?, streamingOn: Boolean?, selectedModel: String?, selectedProvider: String?, hint: String?,
+    errorText: String?, attachments: List<*>, toolStates: Map<*, *>?, connected: Boolean, hasModel: Boolean, allowTools: Boolean,
+    enabled: Boolean, canSubmit: Boolean, showReasoning: Boolean, showStreaming: Boolean, showTools: Boolean, compact: Boolean, sending: Boolean,
+): ScreenContent = ScreenContent(
+    settings, colors, onStop, onDismiss, onSubmit, onOpenSettings, onPickFile, onPickImage, onOpenCamera,
+    stateUtilsCallback(onSelectModel), stateUtilsCallback(onInputChange), stateUtilsCallback(onSelectOption), stateUtilsCallback(onToggleTool),
+    menuOpen, input.value as ChatState, reasoningOn, streamingOn, selectedModel, selectedProvider, hint, errorText, attachments, toolStates,
+    connected, hasModel, allowTools, enabled, canSubmit, showReasoning, showStreaming, showTools, compact, sending,
+)
+
+private fun stateUtilsCallback(block: (Any?) -> Unit): ValueCallback = object : ValueCallback {
+    override fun accept(obj: Any?): Any? {
+        block(obj)
+        return Unit
+    }
+}
+
+/** Kind 22, the panel's slide offset: the whole height (the panel slides in from, and out to, below). */
+internal class StateUtilsSheetOffset(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
+    override fun invoke(fullHeight: Any?): Any? = fullHeight
+}
+
+/** slideInVertically / slideOutVertically with the given offset. */
+internal object StateUtilsSheetTransitions {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun enter(offset: (Any?) -> Any?): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.slideInVertically(initialOffsetY = { offset(it) as Int })
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun exit(offset: (Any?) -> Any?): androidx.compose.animation.ExitTransition =
+        androidx.compose.animation.slideOutVertically(targetOffsetY = { offset(it) as Int })
+}
+
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) for the panel (SharedEntries.animatedVisibility). */
+@Suppress("UNCHECKED_CAST")
+private fun SharedEntries.animatedVisibility(
+    visible: Boolean, modifier: UiModifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+    label: String?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+) = StateUtilsComposables.animatedVisibility(visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed)
+
+/** foundation BasicTextField(value: String, ...) for the search field, single-line with the given style and keyboard. */
+internal object StateUtilsTextFields {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun basicField(
+        value: String, onValueChange: (String) -> Unit, modifier: UiModifier, enabled: Boolean, readOnly: Boolean,
+        style: androidx.compose.ui.text.TextStyle, keyboard: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?,
+        cursorBrush: Any?, decorationBox: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) = StateUtilsComposables.searchField(value, onValueChange, modifier, style, keyboard, singleLine, decorationBox, composer, changed)
+}
+
+/** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) with imeAction 3 = Search. */
+internal fun stateUtilsKeyboardOptions(@Suppress("UNUSED_PARAMETER") capitalization: Int, @Suppress("UNUSED_PARAMETER") keyboardType: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
+    androidx.compose.foundation.text.KeyboardOptions(
+        imeAction = if (imeAction == 3) androidx.compose.ui.text.input.ImeAction.Search else androidx.compose.ui.text.input.ImeAction.Default,
+    )
+
+/** Kind 1, the search field's decoration: the field itself (the query and its change callback are the field's). */
+internal class StateUtilsSearchDecoration(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") onQueryChange: (String) -> Unit, @Suppress("UNUSED_PARAMETER") query: String) :
+    Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        return Unit
+    }
+}
+
+/** A family of the provider font XML: a provider request or a set of font files (FamilyResourceEntry). */
+interface StateUtilsFontFamilyEntry
+
+/** The font XML's attribute sets (FontFamily, FontFamilyFont; fallback children read the query and its two options). */
+internal object StateUtilsFontStyleables {
+    @JvmField val family: IntArray = intArrayOf(
+        android.R.attr.fontProviderAuthority, android.R.attr.fontProviderCerts, 0, 0,
+        0, android.R.attr.fontProviderPackage, android.R.attr.fontProviderQuery, 0,
+    )
+    @JvmField val fallback: IntArray = intArrayOf(android.R.attr.fontProviderQuery, 0, 0)
+    @JvmField val font: IntArray = intArrayOf(
+        android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex,
+        android.R.attr.fontVariationSettings, android.R.attr.font, android.R.attr.fontStyle, android.R.attr.fontVariationSettings,
+        android.R.attr.fontWeight, android.R.attr.ttcIndex,
+    )
+}
+
+/** A downloadable font request (FontRequest): provider authority and package, query, certificates, two fallback options. */
+class StateUtilsFontQuery(
+    @JvmField val authority: String, @JvmField val providerPackage: String, @JvmField val query: String, @JvmField val certificates: List<*>,
+    @JvmField val firstOption: String?, @JvmField val secondOption: String?,
+)
+
+/** A provider-backed family (ProviderResourceEntry): its requests, fetch strategy and timeout, and system family name. */
+class StateUtilsProviderFamily(
+    @JvmField val requests: List<FontQuery>, @JvmField val fetchStrategy: Int, @JvmField val timeout: Int, @JvmField val systemFontFamilyName: String?,
+) : FontFamilyEntry
+
+/** One font file of a family (FontFileResourceEntry). */
+class StateUtilsFileEntry(
+    @JvmField val weight: Int, @JvmField val ttcIndex: Int, @JvmField val resourceId: Int, @JvmField val fileName: String?,
+    @JvmField val variationSettings: String?, @JvmField val italic: Boolean,
+)
+
+/** A family of font files (FontFamilyFilesResourceEntry). */
+class StateUtilsFileFamily(@JvmField val entries: Array<FileEntry>) : FontFamilyEntry
+
+private fun stateUtilsIcon(icon: ImageVector): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Icon(icon, contentDescription = null)
+    })
+
+/** The chat input's text (its TextFieldValue's). */
+private val Any?.text: String get() = (this as androidx.compose.ui.text.input.TextFieldValue).text
+
+/** A state flow's read-only view with the job that feeds it (as kotlinx's ReadonlyStateFlow, private to its file). */
+class StateUtilsReadonlyState(private val state: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val job: WorkJob?) :
+    kotlinx.coroutines.flow.StateFlow<Any?> by state
+
+/** Kind 24, the sharing upstream and its context (first, second). */
+internal class StateUtilsTaggedPair(@Suppress("UNUSED_PARAMETER") kind: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+
+/** The sharing coroutine: the upstream's values into the shared state (started as the sharing mode's start). */
+@Suppress("UNUSED_PARAMETER")
+internal fun stateUtilsSharingLoop(
+    started: SharingMode, upstream: FlowSource, state: kotlinx.coroutines.flow.MutableStateFlow<Any?>, initialValue: Any?, completion: Any?,
+): suspend ScopeHandle.() -> Unit = {
+    upstream.collect { state.value = it }
+}
+
+/** Kind 7, a no-op callback. */
+internal class StateUtilsNoOp(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** collectLatest's transform: runs the action on the latest value and emits nothing. */
+@Suppress("UNUSED_PARAMETER")
+internal fun stateUtilsLatestAction(action: suspend (Any?) -> Unit, completion: Any?, kind: Int):
+    suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit = { action(it) }
+
+/** The local the info row reads its scope marker from (the density). */
+internal object StateUtilsScopeLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val current: androidx.compose.runtime.CompositionLocal<Any?> =
+        androidx.compose.ui.platform.LocalDensity as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** The buffer size message (message + size). */
+private fun CommonCalls.messageWith(value: Int, message: String): String = message + value
+
+/** The back handler's state (navigationevent-compose NavigationEventState). */
+private typealias NavEventState = androidx.navigationevent.compose.NavigationEventState<*>
+
+/** The state's current info, as the handler is seeded with it. */
+private val androidx.navigationevent.compose.NavigationEventState<*>.info: androidx.compose.runtime.State<Any?>
+    get() = androidx.compose.runtime.mutableStateOf(currentInfo)
+
+/** The dispatcher of a dispatcher owner. */
+private fun androidx.navigationevent.NavigationEventDispatcherOwner.dispatcher(): androidx.navigationevent.NavigationEventDispatcher =
+    navigationEventDispatcher
+
+/** LocalNavigationEventDispatcherOwner's composition local (the library keeps the field private; read once). */
+internal object StateUtilsNavLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dispatcherOwner: androidx.compose.runtime.CompositionLocal<Any?> =
+        androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner::class.java.getDeclaredField("LocalNavigationEventDispatcherOwner")
+            .apply { isAccessible = true }.get(null) as androidx.compose.runtime.CompositionLocal<Any?>
+}
+
+/** The back handler: hands the back gesture's start, progress, cancel and completion to the current callbacks. */
+class StateUtilsNavHandler(info: NavEventInfo, @JvmField val infoSupplier: () -> Any?) :
+    androidx.navigationevent.NavigationEventHandler<NavEventInfo>(info, false) {
+    @JvmField var passive: Boolean = false
+    @JvmField var onStart: () -> Unit = {}
+    @JvmField var onProgress: () -> Unit = {}
+    @JvmField var onCancel: () -> Unit = {}
+    @JvmField var onComplete: () -> Unit = {}
+
+    override fun onBackStarted(event: androidx.navigationevent.NavigationEvent) = onStart()
+    override fun onBackProgressed(event: androidx.navigationevent.NavigationEvent) = onProgress()
+    override fun onBackCancelled() = onCancel()
+    override fun onBackCompleted() = onComplete()
+}
+
+/** Kind 22, the handler's info supplier: the state's current info. */
+internal class StateUtilsInfoSupplier(private val state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.currentInfo
+}
+
+/** Kind 1, the handler's sync: the latest callbacks and flags onto the handler (back enabled while enabled and not passive). */
+internal class StateUtilsHandlerSync(
+    private val handler: NavEventHandler, private val passive: Boolean, private val onStart: () -> Unit, private val onProgress: () -> Unit,
+    private val enabled: Boolean, private val onCancel: () -> Unit, private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        handler.passive = passive
+        handler.onStart = onStart
+        handler.onProgress = onProgress
+        handler.onCancel = onCancel
+        handler.onComplete = onComplete
+        handler.isBackEnabled = enabled && !passive
+    }
+}
+
+/** Kind 29, the handler's registration: added to the dispatcher while the effect lasts, removed on dispose. */
+internal class StateUtilsHandlerRegistration(
+    @Suppress("UNUSED_PARAMETER") state: NavEventState, private val handler: NavEventHandler,
+    private val dispatcher: androidx.navigationevent.NavigationEventDispatcher, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        dispatcher.addHandler(handler, androidx.navigationevent.NavigationEventDispatcher.PRIORITY_DEFAULT)
+        val registered = handler
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                registered.remove()
+            }
+        }
+    }
+}
+
+/**
+ * The kanban board edit dialog's parts: the confirm button (six arguments) saves the edited board
+ * (its name, description, default workdir and project; the receiver keeps the board's id) and
+ * closes; kind 3 is the body with the four fields, the project picked from [projects].
+ */
+internal fun stateUtilsBoardDialogParts(
+    onDismiss: () -> Unit, onSave: (Any?) -> Unit, name: MutableState<Any?>, description: MutableState<Any?>,
+    workdir: MutableState<Any?>, project: MutableState<Any?>,
+): Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    androidx.compose.material3.TextButton(onClick = {
+        onSave(
+            KanbanBoard(
+                id = "", name = (name.value as String).trim(), description = (description.value as String).trim().ifEmpty { null },
+                projectId = project.value as String?, defaultWorkdir = (workdir.value as String).trim().ifEmpty { null },
+            )
+        )
+        onDismiss()
+    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
+})
+
+internal fun stateUtilsBoardDialogParts(
+    name: MutableState<Any?>, description: MutableState<Any?>, workdir: MutableState<Any?>, pickerOpen: MutableState<Any?>,
+    projects: List<*>, project: MutableState<Any?>, kind: Int,
+): Any {
+    if (kind != 3) throw IllegalStateException("kind $kind is not written")
+    return androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            androidx.compose.material3.OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { androidx.compose.material3.Text("Name") }, singleLine = true)
+            androidx.compose.material3.OutlinedTextField(value = description.value as String, onValueChange = { description.value = it }, label = { androidx.compose.material3.Text("Description") })
+            androidx.compose.material3.OutlinedTextField(value = workdir.value as String, onValueChange = { workdir.value = it }, label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.cron_edit_field_workdir)) }, singleLine = true)
+            val selected = projects.firstOrNull { (it as? com.m57.hermescontrol.data.model.ProjectInfo)?.id == project.value } as? com.m57.hermescontrol.data.model.ProjectInfo
+            androidx.compose.foundation.layout.Box {
+                androidx.compose.material3.TextButton(onClick = { pickerOpen.value = true }) {
+                    androidx.compose.material3.Text(selected?.name?.ifBlank { selected.id } ?: "No project")
+                }
+                androidx.compose.material3.DropdownMenu(expanded = pickerOpen.value == true, onDismissRequest = { pickerOpen.value = false }) {
+                    androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text("No project") }, onClick = {
+                        project.value = null
+                        pickerOpen.value = false
+                    })
+                    for (item in projects) {
+                        val info = item as? com.m57.hermescontrol.data.model.ProjectInfo ?: continue
+                        androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text(info.name.ifBlank { info.id }) }, onClick = {
+                            project.value = info.id
+                            pickerOpen.value = false
+                        })
+                    }
+                }
+            }
+        }
+    })
+}
+
+/** The board dialog's dismiss button (kind 8): "Cancel", which closes it. */
+@Suppress("UNUSED_PARAMETER")
+private fun DismissButtonContent(onDismiss: () -> Unit, kind: Int, marker: Byte): Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+        androidx.compose.material3.TextButton(onClick = onDismiss) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel))
+        }
+    })
+
+/** The board dialog's title slot. */
+private val Paddings.boardDialogTitle: Any
+    get() = stateUtilsBoardDialogTitle
+
+private val stateUtilsBoardDialogTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    androidx.compose.material3.Text("Edit board")
+})
+
+/** The popup container's host: runs its content in place. */
+internal object StateUtilsPopupHosts {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun host(content: Any?, composer: UiComposer, changed: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed and 0xe)
+    }
+}
+
+/** Kind 0, the popup body: a ui Popup at [placement] with [options], dismissed through the latest dismiss callback. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun stateUtilsPopupBody(
+    placement: PopupPlacement?, modifier: UiModifier?, options: PopupOptions?, dismiss: androidx.compose.runtime.State<*>, kind: Int,
+): Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
+    if (placement != null) {
+        androidx.compose.ui.window.Popup(
+            popupPositionProvider = placement, onDismissRequest = { (dismiss.value as () -> Unit)() },
+            properties = options ?: androidx.compose.ui.window.PopupProperties(),
+        ) { androidx.compose.foundation.layout.Box(modifier ?: UiModifier) }
+    }
+})
+
+/** A serializer (the inline class descriptor's underlying one). */
+private typealias ValueKind = kotlinx.serialization.KSerializer<*>
+
+/** An inline class's descriptor (kotlinx InlineClassDescriptor, internal to the library, seen as its SerialDescriptor). */
+private typealias NamedDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
+
+private fun NamedDescriptor(name: String, holder: KindHolder): NamedDescriptor =
+    kotlinx.serialization.internal.InlineClassDescriptor(name, holder)
+
+/** An inline class descriptor's serializer wrapper (as kotlinx's InlinePrimitiveDescriptor): its one child is [serializer]. */
+class StateUtilsKindHolder(private val serializer: kotlinx.serialization.KSerializer<*>) : kotlinx.serialization.internal.GeneratedSerializer<Any?> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(serializer)
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
+        get() = throw IllegalStateException("unsupported")
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?): Unit = throw IllegalStateException("unsupported")
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? = throw IllegalStateException("unsupported")
+}
+
+/** The row measure policy (RowPolicies.rowPolicy) typed as the MeasurePolicy the row nodes take. */
+internal object StateUtilsRowPolicies {
+    @JvmStatic
+    fun rowPolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: UiComposer, changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy = unnamed.RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** The window the dropdown menu fits in: the view's visible display frame. */
+class StateUtilsViewWindowInfo(@JvmField val view: View) {
+    fun bounds(): androidx.compose.ui.geometry.Rect {
+        val frame = android.graphics.Rect()
+        view.getWindowVisibleDisplayFrame(frame)
+        return androidx.compose.ui.geometry.Rect(frame.left.toFloat(), frame.top.toFloat(), frame.right.toFloat(), frame.bottom.toFloat())
+    }
+}
+
+/** dp to whole pixels. */
+private fun androidx.compose.ui.unit.Density.roundToPx(dp: Float): Int = with(this) { dp.dp.roundToPx() }
+
+/** A remembered int (mutableIntStateOf), as the box scope and the placement read and write it. */
+private typealias StateUtilsIntHolder = androidx.compose.runtime.MutableIntState
+
+private fun StateUtilsIntHolder(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+/** ExposedDropdownMenuAnchorType by its name. */
+internal fun stateUtilsAnchorType(name: String): Any = when (name) {
+    "PrimaryEditable" -> androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryEditable
+    "SecondaryEditable" -> androidx.compose.material3.ExposedDropdownMenuAnchorType.SecondaryEditable
+    else -> androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable
+}
+
+/**
+ * The box's scope: material3's own (the scope ExposedDropdownMenuBox makes, whose constructor the
+ * library keeps to itself), over the focus, expanded flag, focusable state, the three labels, the
+ * keyboard, the anchor type, the callback and the anchor width and menu height states.
+ */
+private fun DropdownScope(
+    focus: FocusHandle, expanded: Boolean, focusable: MutableState<Any?>, expandedLabel: String, collapsedLabel: String,
+    toggleLabel: String, keyboard: KeyboardHandle?, anchorType: MutableState<Any?>, onExpandedChange: (Boolean) -> Unit,
+    anchorWidth: androidx.compose.runtime.MutableIntState, menuHeight: androidx.compose.runtime.MutableIntState,
+): DropdownScope {
+    val type = Class.forName("androidx.compose.material3.ExposedDropdownMenuKt\$ExposedDropdownMenuBox\$scope\$1\$1")
+    val constructor = type.declaredConstructors.single()
+    constructor.isAccessible = true
+    return constructor.newInstance(
+        focus, expanded, focusable, expandedLabel, collapsedLabel, toggleLabel, keyboard, anchorType, onExpandedChange, anchorWidth, menuHeight,
+    ) as DropdownScope
+}
+
+/** The space the menu may take: the larger of the window's parts above and below the anchor, less the margin. */
+private fun stateUtilsMenuMaxHeight(window: androidx.compose.ui.geometry.Rect, anchor: androidx.compose.ui.geometry.Rect, margin: Int): Int =
+    maxOf(anchor.top - window.top, window.bottom - anchor.bottom).toInt() - margin
+
+/** Kind 1, the anchor's placement callback: records its coordinates and width, and the menu's height. */
+internal class StateUtilsAnchorPlacement(
+    private val window: ViewWindowInfo, private val margin: Int, private val anchor: MutableState<Any?>,
+    private val anchorWidth: androidx.compose.runtime.MutableIntState, private val menuHeight: androidx.compose.runtime.MutableIntState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        val layout = coordinates as androidx.compose.ui.layout.LayoutCoordinates
+        anchor.value = layout
+        anchorWidth.intValue = layout.size.width
+        menuHeight.intValue = stateUtilsMenuMaxHeight(window.bounds(), layout.boundsInWindow(), margin)
+    }
+}
+
+/** The expanded menu's side effect: its height recomputed from the anchor's current place. */
+internal class StateUtilsMenuPlacementEffect(
+    private val window: ViewWindowInfo, private val margin: Int, private val anchor: MutableState<Any?>,
+    private val menuHeight: androidx.compose.runtime.MutableIntState,
+) : () -> Unit {
+    override fun invoke() {
+        val layout = anchor.value as androidx.compose.ui.layout.LayoutCoordinates? ?: return
+        menuHeight.intValue = stateUtilsMenuMaxHeight(window.bounds(), layout.boundsInWindow(), margin)
+    }
+}
+
+/** Kind 2: focus goes to the anchor when the menu opens. */
+internal class StateUtilsFocusOnExpand(private val expanded: Boolean, private val focus: FocusHandle, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (expanded) focus.requestFocus()
+    }
+}
+
+/** Kind 4: closes the menu (onExpandedChange(false)). */
+internal class StateUtilsExpandToggle(@Suppress("UNUSED_PARAMETER") kind: Int, private val onExpandedChange: (Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onExpandedChange(false)
+    }
+}
+
+/** The back handler while the menu is open: SimpleBackHandler over a remembered navigation event state. */
+internal object StateUtilsBackHandling {
+    @JvmStatic
+    fun handler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        var state = composer.rememberedValue()
+        if (state === ComposerConstants.EMPTY) {
+            state = androidx.navigationevent.compose.NavigationEventState(
+                androidx.navigationevent.NavigationEventInfo.None, emptyList(), emptyList(),
+            )
+            composer.updateRememberedValue(state)
+        }
+        StateUtils.SimpleBackHandler(state as NavEventState, enabled, null, onBack, composer, 0)
+    }
+}
+
+/** The box measure policy (BoxPolicies.boxPolicy) typed as the MeasurePolicy the box node takes. */
+internal object StateUtilsBoxPolicies {
+    @JvmStatic
+    fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        unnamed.BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
+}
+
+/**
+ * The math render context (RenderContext) under the name the row measure takes it by: its font size,
+ * its math style as the row's level (read through [level]), and copyWith = RenderContext.copy (a set
+ * mask bit keeps the context's value).
+ */
+@Alias("unnamed/RenderContext")
+abstract class StateUtilsMathStyle {
+    @JvmField var fontSize: Long = 0L
+    @JvmField var level: StyleLevel? = null
+
+    companion object {
+        @JvmStatic
+        fun level(self: RenderContext): StyleLevel = self.mathStyle
+
+        @JvmStatic
+        fun copyWith(
+            style: MathStyle, fontSize: Long, color: Long, mathStyle: StyleLevel?, isCramped: Boolean, fontWeight: Any?, fontStyle: Any?,
+            fontFamily: Any?, fontVariant: Any?, isVariantFontFamily: Boolean, layoutHints: Any?, equationNumbering: Any?, textDirection: Any?,
+            mask: Int,
+        ): MathStyle = RenderContext.copy(
+            style as RenderContext, fontSize, color, mathStyle, isCramped, fontWeight as FontWeight?, fontStyle as FontStyle?,
+            fontFamily as FontFamilies?, fontVariant as FontVariant?, isVariantFontFamily, layoutHints as unnamed.LayoutHints?,
+            equationNumbering as EquationNumbering?, textDirection as TextDirection?, mask,
+        ) as MathStyle
+    }
+}
+
+/** A row of nodes laid out on one baseline with atom spacing (ModifierCompose.layoutNodeList). */
+private fun UiOps.measureRow(
+    nodes: List<MathNode>, style: MathStyle, fonts: FontSet, density: ScreenDensity, positions: ColorHints?, cache: LayoutHints?,
+): MathBox = ModifierCompose.layoutNodeList(nodes, style as MathContext, fonts, density, positions, cache)
+
+/** One node laid out (ModifierCompose.layoutNode). */
+private fun UiOps.measureNode(node: MathNode, style: MathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutHints?): MathBox =
+    ModifierCompose.layoutNode(node, style as MathContext, fonts, density, cache)
+
+/** A measured math row: the row's box, the padding around it, the padded size, and its placed annotations. */
+class StateUtilsRowLayout(
+    @JvmField val metrics: MathBox, @JvmField val padX: Float, @JvmField val padY: Float, @JvmField val width: Float,
+    @JvmField val height: Float, @JvmField val placed: List<*>,
+)
+
+/** The measurements shared between rows, emptied before each row is measured. */
+object StateUtilsMathCache {
+    @JvmField val entries: MutableMap<Any?, Any?> = HashMap()
+}
+
+/** The equation labels of a row's nodes, numbered in reading order (MathAlignmentUtils.assignLabels). */
+internal object StateUtilsLabelScan {
+    @JvmStatic
+    fun collect(counter: Counter, labels: LinkedHashMap<Any?, Any?>, nodes: List<*>) = MathAlignmentUtils.assignLabels(counter, labels, nodes)
+}
+
+/** The equation numbering a row is laid out with: the labels its references resolve against. */
+class StateUtilsLabelLookup(@JvmField val labels: Map<Any?, Any?>) : EquationNumbering()
+
+/** Annotations over a row are not placed by this measure. */
+private fun FlowErrors.fail(): Nothing = throw IllegalStateException("row annotations are not placed")
+
+/** A continuation of any result, as the scoped run takes it. */
+typealias StateUtilsContinuation = kotlin.coroutines.Continuation<Any?>
+
+/** The continuation's context, read as a call. */
+private fun kotlin.coroutines.Continuation<*>.context(): CoroutineContext = context
+
