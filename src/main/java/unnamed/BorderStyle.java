@@ -39,4 +39,10 @@ public final class BorderStyle {
     public static <T> T of(Alignment alignment, boolean propagateMinConstraints) {
         return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), typed as the caller holds it (ScreenLambdaBody's box). */
+    @SuppressWarnings("unchecked")
+    public static <T> T createStyle(Alignment alignment, boolean propagateMinConstraints) {
+        return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,6 +1,7 @@
 // R8-merged name: testTag/withTag/chip/u -> ui.platform TestTagKt.testTag(modifier, tag); borderStroke/border/a -> foundation BorderStroke(width.dp, Color(color)).
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,4 +21,7 @@ object ChipIcons {
     /** The link step's button labels (fetch the pairing link, open it in the browser). */
     @JvmField val fetchContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Fetch link") }
     @JvmField val openBrowserContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Open in browser") }
+
+    /** material-icons Filled.Add (the add-reference button's icon, ScreenLambdaBody) */
+    @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }

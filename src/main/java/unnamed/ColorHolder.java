@@ -290,4 +290,11 @@ public abstract class ColorHolder {
     public static long tertiary(ColorScheme self) {
         return ColorLetters.j(self);
     }
+
+    /** value (the "Pinned" badge's icon tint and label colour, ScreenLambdaBody) = primary (a guess). */
+    public long value;
+
+    public static long value(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
 }

@@ -120,4 +120,8 @@ object Colors {
     /** Color.Black, packed (the material icons' fill). */
     @JvmField
     val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+    /** Color.Black, packed: the fill the icon code builds its vectors with (ScreenLambdaBody's VerifiedUser). */
+    @JvmField
+    val Primary: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 }

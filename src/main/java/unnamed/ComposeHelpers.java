@@ -97,4 +97,10 @@ public final class ComposeHelpers {
                 titleContentColor, textContentColor, tonalElevation, (androidx.compose.ui.window.DialogProperties) properties, composer,
                 changed, changed1, defaults);
     }
+
+    /** A row's spacer of the given width (dp) after its icon, then the label string (ScreenLambdaBody's icon buttons). */
+    public static String spacedStringResource(float width, int id, Composer composer, Composer composer2, Modifier m) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.width(m, width), composer, 0);
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

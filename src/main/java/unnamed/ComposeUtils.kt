@@ -288,4 +288,8 @@ object ComposeUtils {
         visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
         composer, changed, changed1, defaults,
     )
+
+    /** The Filled.VerifiedUser vector of the system screen's security-audit button, built there on first use (null until then). */
+    @JvmField
+    var securityAuditIcon: VectorIcon? = null
 }

@@ -127,4 +127,18 @@ public class CueTimeline {
     public static void quadTo(PathBuilder self, float x1, float y1, float x2, float y2) {
         self.quadTo(x1, y1, x2, y2);
     }
+
+    /** smoothCubicTo(6 values): the relative cubic curve of ScreenLambdaBody's VerifiedUser path (its "c" commands) = curveToRelative. */
+    public native void smoothCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3);
+
+    public static void smoothCubicTo(PathBuilder self, float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        self.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** The node list under the name ScreenLambdaBody reads it by (= nodes). */
+    public ArrayList cues;
+
+    public static ArrayList cues(PathBuilder self) {
+        return (ArrayList) self.getNodes();
+    }
 }

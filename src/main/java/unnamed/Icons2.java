@@ -17,4 +17,10 @@ public final class Icons2 {
     public static <T> T playIcon() {
         return (T) IconVectors.getPlayArrow();
     }
+
+    /** material-icons Filled.PushPin (the "Pinned" badge), typed as the caller names ImageVector (VectorIcon ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T pushPinIcon() {
+        return (T) IconVectors.getPushPin();
+    }
 }

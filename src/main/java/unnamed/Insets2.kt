@@ -112,4 +112,8 @@ object Insets2 {
     /** A horizontal gap: Modifier.width(width.dp) (the provider row's space before its buttons). */
     @JvmStatic
     fun gap(m: Modifier, width: Float): Modifier = m.width(androidx.compose.ui.unit.Dp(width))
+
+    /** fillMaxWidth(fraction) (ScreenLambdaBody's loading box) */
+    @JvmStatic
+    fun fillMaxWidthPadding(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 }

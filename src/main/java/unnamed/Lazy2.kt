@@ -2,6 +2,7 @@
 // currentCompositeKeyHash -> runtime currentCompositeKeyHashCode.hashCode() (the inlined Layout's key hash).
 package unnamed
 
+import androidx.compose.material.icons.filled.Refresh
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
@@ -42,4 +43,8 @@ object Lazy2 {
         }
         ToggleRow.Checkbox(checked, callback, modifier, enabled, colors, composer, changed, defaults)
     }
+
+    /** material-icons Filled.Refresh (the models screen's reset-all-to-auto button, ScreenLambdaBody; a guess) */
+    @JvmStatic fun placeholderIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Refresh
 }

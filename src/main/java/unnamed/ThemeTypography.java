@@ -50,4 +50,18 @@ public abstract class ThemeTypography {
     static TextStyle textMd(Typography self) {
         return self.getTitleMedium();
     }
+
+    /** buttonTextStyle (a settings row's text-button label, ScreenLambdaBody) = labelLarge, material3's button text. */
+    public TextStyle buttonTextStyle;
+
+    static TextStyle buttonTextStyle(Typography self) {
+        return self.getLabelLarge();
+    }
+
+    /** badgeTextStyle (the "Pinned" badge's label, ScreenLambdaBody) = labelSmall (a guess from the badge). */
+    public TextStyle badgeTextStyle;
+
+    static TextStyle badgeTextStyle(Typography self) {
+        return self.getLabelSmall();
+    }
 }

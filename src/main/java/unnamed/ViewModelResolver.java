@@ -17,4 +17,11 @@ public final class ViewModelResolver {
             CreationExtras extras, Composer composer) {
         return (T) yw3.Y(modelClass, owner, factory, extras, composer);
     }
+
+    /** The same viewModel(modelClass, owner, factory, extras) under the name the route bodies (ScreenLambdaBody) call it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T resolveViewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return (T) yw3.Y(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -121,7 +121,7 @@ public final class ScreenLambdaBody implements Function3 {
                 // The same bit test appears in securityAuditAction. When bit 4 is set and bit 0 is
                 // clear, nothing changed and the body is skipped.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon4.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_set_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_set_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon5.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
+                    ConfirmDialogs.show("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon6.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ScreenLambdaBody implements Function3 {
                     // The icon is emitted before the label, so it appears first in the containing
                     // row.
                     AlertDialogHelper.showIcon(ChipIcons.defaultIcon(), null, Insets2.paddingAll(modifierCompanion, 14f), 0L, composer, 432, 8);
-                    ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.moa_add_reference, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 0, 0, 131070);
+                    ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.moa_add_reference, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ScreenLambdaBody implements Function3 {
                 // This branch emits a layout node by hand, so every path inside it must reach
                 // endNode(true) to keep the node stack balanced.
                 if (warnings.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    Alignment2 centerStart = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical centerStart = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     ContentPaddingValues paddingValues = new ContentPaddingValues(6f, true, new Logger3(8));
                     Modifier.Companion alert = Modifier.Companion;
                     Modifier paddingEachDefault = AchievementsScreenKt.paddingEachDefault(alert, 0.0f, 4f, 0.0f, 6f, 5);
@@ -234,11 +234,11 @@ public final class ScreenLambdaBody implements Function3 {
                     ProvidableCompositionLocal composerEmpty = LocalColorScheme.local;
                     // The same color local is read twice, once for the icon tint and once for the
                     // label color, so both follow the current scheme.
-                    long warnings3 = ((ColorScheme) warnings.consume(composerEmpty)).value;
+                    long warnings3 = ((ColorHolder) warnings.consume(composerEmpty)).value;
                     AlertDialogHelper.showIcon(warnings2, null, Insets2.paddingAll(alert, 16.0f), warnings3, warnings, 432, 0);
-                    TextStyle colors = ((ThemeTypography) warnings.consume(TypographyKt.getLocalTypography())).badgeTextStyle;
-                    TextWeight strings = TextWeight.medium;
-                    long copyMakerProvider = ((ColorScheme) warnings.consume(composerEmpty)).value;
+                    TextStyle colors = ((ThemeTypography) warnings.consume(LocalTheme.local)).badgeTextStyle;
+                    androidx.compose.ui.text.font.FontWeight strings = TextWeight.medium;
+                    long copyMakerProvider = ((ColorHolder) warnings.consume(composerEmpty)).value;
                     ConfirmDialogs.show("Pinned", null, copyMakerProvider, 0L, null, strings, null, 0L, null, 0L, 0, false, 0, 0, null, colors, warnings, 1572870, 0, 131002);
                     // This closes the node opened by startNode. Removing it or moving it inside a
                     // branch would unbalance the node stack.
@@ -268,7 +268,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon9.getClass();
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).buttonTextStyle, composer, 6, 0, 131070);
+                    ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

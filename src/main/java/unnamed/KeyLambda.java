@@ -1,0 +1,22 @@
+// The app's merged no-argument lambda class KeyLambda (a Function0; the kind is fixed at construction), as the fixed
+// routes' bodies (ScreenLambdaBody) remember it for their screens' callbacks: kind 22 the memory provider detail's,
+// 23 the behaviour settings', 24 the vault settings', 25 the group chat's, 26 the language settings', 27 the
+// landing's, 28 the chat settings' and 29 the kanban task detail's back/continue action. These route contents are
+// untracked singletons (they capture nothing), so the actions reach the navigation through state this class does not
+// show; their bodies are not written yet.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class KeyLambda implements Function0 {
+    public final int kind;
+
+    public KeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("kind " + kind + " is not written");
+    }
+}
