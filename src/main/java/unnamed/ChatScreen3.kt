@@ -27,4 +27,9 @@ object ChatScreen3 {
     fun checkValue(value: String, name: String) {
         checkValueHandle.invokeWithArguments(value, name)
     }
+
+    /** The system screen's "Operations" section header (ErrorPanel.sectionHeader: title, modifier, trailing slot). */
+    @JvmStatic
+    fun securityOperationsSection(title: String, modifier: Any?, trailing: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ErrorPanel.sectionHeader(title, modifier, trailing, composer, changed, defaults)
 }

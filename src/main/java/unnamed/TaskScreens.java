@@ -1,0 +1,18 @@
+// R8-merged outline class TaskScreens under the name the route bodies (ScreenLambdaBody) call it by: doctorIcon() ->
+// the material-icons Filled.HealthAndSafety vector of the system screen's Doctor button (the icon is a guess). Its
+// kanbanTaskDetailScreen (the kanban task detail route's screen) is not in the tree yet.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HealthAndSafetyKt;
+
+public final class TaskScreens {
+    private TaskScreens() {
+    }
+
+    /** material-icons Filled.HealthAndSafety, typed as the caller names ImageVector (VectorIcon ...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T doctorIcon() {
+        return (T) HealthAndSafetyKt.getHealthAndSafety(Icons.Filled.INSTANCE);
+    }
+}
