@@ -130,4 +130,11 @@ public interface UiComposer extends Composer {
     static Object currentLocals(Composer self) {
         return self.getCurrentCompositionLocalMap();
     }
+
+    /** skipToGroup() = skipToGroupEnd() (the skipped branch of a composable body, ScreenLambdaBody). */
+    void skipToGroup();
+
+    static void skipToGroup(Composer self) {
+        self.skipToGroupEnd();
+    }
 }

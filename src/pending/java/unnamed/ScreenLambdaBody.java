@@ -51,14 +51,14 @@ public final class ScreenLambdaBody implements Function3 {
      */
     private final Object securityAuditAction(Object obj, Object obj2, Object obj3) {
         ContentSection agentProvider = (ContentSection) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changedFlags = (Integer) obj3;
         // getClass() forces a NullPointerException on a null scope before anything is emitted.
         agentProvider.getClass();
         // The first argument is bit 0 of the flags. The second is false only when bit 4 is set and
         // bit 0 is clear. For example, 16 gives (0, false), while 17 and 0 give (1, true). When
         // shouldExecute returns false the group is skipped.
-        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             VectorIcon migrationIcon = ComposeUtils.securityAuditIcon;
             // The vector is stored in a static field the first time through, so later compositions
             // reuse it. Editing the path data here only takes effect when the field is still null.
@@ -96,7 +96,7 @@ public final class ScreenLambdaBody implements Function3 {
         } else {
             // The skip branch must keep the composer's group structure intact, so it skips instead
             // of emitting nothing.
-            composer.skipToGroupEnd();
+            composer.skipToGroup();
         }
         return Unit.INSTANCE;
     }
@@ -115,95 +115,95 @@ public final class ScreenLambdaBody implements Function3 {
         switch (i) {
             case 0: {
                 ContentSection accessibilityIcon2 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon2.getClass();
                 // The same bit test appears in securityAuditAction. When bit 4 is set and bit 0 is
                 // clear, nothing changed and the body is skipped.
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 1: {
                 ContentSection accessibilityIcon3 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon3.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Back", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 2: {
                 ContentSection accessibilityIcon4 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon4.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show(StringResources_androidKt.stringResource(R.string.moa_set_default, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 3: {
                 ContentSection accessibilityIcon5 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon5.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Delete", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 4: {
                 ContentSection accessibilityIcon6 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon6.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 5: {
                 ContentSection accessibilityIcon7 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon7.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // The icon is emitted before the label, so it appears first in the containing
                     // row.
                     AlertDialogHelper.showIcon(ChipIcons.defaultIcon(), null, Insets2.paddingAll(modifierCompanion, 14f), 0L, composer, 432, 8);
                     ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.moa_add_reference, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 6: {
                 Item anchor = (Item) obj;
-                Composer warnings = (Composer) obj2;
+                UiComposer warnings = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 anchor.getClass();
                 // This branch emits a layout node by hand, so every path inside it must reach
                 // endNode(true) to keep the node stack balanced.
-                if (warnings.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (warnings.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     androidx.compose.ui.Alignment.Vertical centerStart = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     ContentPaddingValues paddingValues = new ContentPaddingValues(6f, true, new Logger3(8));
                     Modifier.Companion alert = Modifier.Companion;
@@ -244,57 +244,57 @@ public final class ScreenLambdaBody implements Function3 {
                     // branch would unbalance the node stack.
                     warnings.endNode();
                 } else {
-                    warnings.skipToGroupEnd();
+                    warnings.skipToGroup();
                 }
                 return unit;
             }
 
             case 7: {
                 ContentSection accessibilityIcon8 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon8.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Close", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 8: {
                 ContentSection accessibilityIcon9 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon9.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Change", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(LocalTheme.local)).buttonTextStyle, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 9: {
                 ContentSection accessibilityIcon10 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon10.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     AlertDialogHelper.showIcon(Lazy2.placeholderIcon(), null, Insets2.paddingAll(modifierCompanion, 14f), 0L, composer, 432, 8);
                     ConfirmDialogs.show(ComposeHelpers.spacedStringResource(4f, R.string.model_reset_all_auto, composer, composer, modifierCompanion), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 10: {
                 Item itemScope = (Item) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 itemScope.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // The box takes the full width with vertical padding and centers its content
                     // using the box alignment policy.
                     Modifier paddingVerticalDefault = AchievementsScreenKt.paddingSymmetricDefault(Insets2.fillMaxWidthPadding(modifierCompanion, 1.0f), 0.0f, 32f, 1);
@@ -321,43 +321,43 @@ public final class ScreenLambdaBody implements Function3 {
                     // emitted inside it.
                     composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 11: {
                 ContentSection accessibilityIcon11 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon11.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Continue", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 12: {
                 ContentSection accessibilityIcon12 = (ContentSection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 accessibilityIcon12.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ConfirmDialogs.show("Cancel", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 13: {
                 SettingsBehavior settingsBehavior = (SettingsBehavior) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsBehavior.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Remembered values come from slots in call order. The first read always
                     // yields the callback created here, and the second read yields the one created
                     // below. Reordering or removing a read would shift which cached object each
@@ -389,7 +389,7 @@ public final class ScreenLambdaBody implements Function3 {
                     // ConnectionViewModel instance across recompositions.
                     SettingsScreens.behaviorScreen(agentNotFound, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), platformNameFromModel), SubagentComposables.createCreationExtras(requireCreationExtras), composer), composer, 70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 // The unit result is assigned only on paths that reach the screen or the skip
                 // branch.
@@ -399,10 +399,10 @@ public final class ScreenLambdaBody implements Function3 {
 
             case 14: {
                 SettingsVault settingsVault = (SettingsVault) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsVault.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new KeyLambda(24);
@@ -412,17 +412,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // callback.
                     SettingsScreens.vaultScreen((Function0) rememberedValue3, null, composer, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 15: {
                 SettingsAbout settingsAbout = (SettingsAbout) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsAbout.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new Config(3);
@@ -430,14 +430,14 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     SettingsScreens.aboutScreen((Function0) rememberedValue4, null, composer, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 return unit;
             }
 
             case 16: {
                 ToolsetDetailKey key = (ToolsetDetailKey) obj;
-                Composer sslContextProvider = (Composer) obj2;
+                UiComposer sslContextProvider = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 key.getClass();
                 // Bits 1 and 2 carry the argument's change state. When both are clear, it is
@@ -448,7 +448,7 @@ public final class ScreenLambdaBody implements Function3 {
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (((changedFlags & 8) == 0 ? sslContextProvider.changed(key) : sslContextProvider.changedInstance(key)) ? 4 : 2) : changedFlags;
                 // Unlike the cases without a key, this test also includes bits 1 to 2 through mask
                 // 19, so a changed key forces execution.
-                if (sslContextProvider.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                if (sslContextProvider.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     String agentNotFoundFile = key.getName();
                     String pid = key.getLabel();
                     Object warnings4 = sslContextProvider.rememberedValue();
@@ -460,17 +460,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // recomposes the screen with new values.
                     ChatScreen3.toolsetDetailScreen(agentNotFoundFile, pid, (Function0) warnings4, null, sslContextProvider, 384);
                 } else {
-                    sslContextProvider.skipToGroupEnd();
+                    sslContextProvider.skipToGroup();
                 }
                 return unit;
             }
 
             case 17: {
                 LandingScreen sourcePathLocation = (LandingScreen) obj;
-                Composer sslContextProvider2 = (Composer) obj2;
+                UiComposer sslContextProvider2 = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 sourcePathLocation.getClass();
-                if (sslContextProvider2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (sslContextProvider2.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue5 = sslContextProvider2.rememberedValue();
                     if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new KeyLambda(27);
@@ -481,20 +481,20 @@ public final class ScreenLambdaBody implements Function3 {
                     ComposableLambdaFactory.createLambda(6, (Function0) rememberedValue5, sslContextProvider2, null);
                     SaveableHelper.ensureSaved(0, sslContextProvider2);
                 } else {
-                    sslContextProvider2.skipToGroupEnd();
+                    sslContextProvider2.skipToGroup();
                 }
                 return unit;
             }
 
             case 18: {
                 MemoryProviderDetailKey key2 = (MemoryProviderDetailKey) obj;
-                Composer sslContextProvider3 = (Composer) obj2;
+                UiComposer sslContextProvider3 = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 key2.getClass();
                 // The ternary is inverted compared with case 16, but the outcome is the same: 2
                 // when unchanged and 4 when changed.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? sslContextProvider3.changed(key2) : sslContextProvider3.changedInstance(key2)) ? 2 : 4) : changedFlags;
-                if (sslContextProvider3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                if (sslContextProvider3.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     String connection = key2.getName();
                     String summary = key2.getLabel();
                     Object warnings5 = sslContextProvider3.rememberedValue();
@@ -504,19 +504,19 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     MemoryScreens.memoryProviderDetailScreen(connection, summary, (Function0) warnings5, null, sslContextProvider3, 384);
                 } else {
-                    sslContextProvider3.skipToGroupEnd();
+                    sslContextProvider3.skipToGroup();
                 }
                 return unit;
             }
 
             case 19: {
                 GroupChatKey key3 = (GroupChatKey) obj;
-                Composer subagentTab = (Composer) obj2;
+                UiComposer subagentTab = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 key3.getClass();
                 // Same dirty computation as case 18, applied to the group chat key.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? subagentTab.changed(key3) : subagentTab.changedInstance(key3)) ? 2 : 4) : changedFlags;
-                if (subagentTab.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                if (subagentTab.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     String createThemedColorScheme = key3.getGroupName();
                     Object warnings6 = subagentTab.rememberedValue();
                     if (warnings6 == Composer.Companion.getEmpty()) {
@@ -527,20 +527,20 @@ public final class ScreenLambdaBody implements Function3 {
                     // reach the screen.
                     Lazy2.groupChatScreen(createThemedColorScheme, (Function0) warnings6, null, null, subagentTab, 48);
                 } else {
-                    subagentTab.skipToGroupEnd();
+                    subagentTab.skipToGroup();
                 }
                 return unit;
             }
 
             case 20: {
                 KanbanTaskDetailKey key4 = (KanbanTaskDetailKey) obj;
-                Composer settingsLabel = (Composer) obj2;
+                UiComposer settingsLabel = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 key4.getClass();
                 // Same dirty computation, applied to the kanban task key. Both the board slug and
                 // the task id are passed through.
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (!((changedFlags & 8) == 0 ? settingsLabel.changed(key4) : settingsLabel.changedInstance(key4)) ? 2 : 4) : changedFlags;
-                if (settingsLabel.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                if (settingsLabel.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     String shellCmdStderrBytes = key4.getBoardSlug();
                     String taskId2 = key4.getTaskId();
                     Object warnings7 = settingsLabel.rememberedValue();
@@ -550,17 +550,17 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     TaskScreens.kanbanTaskDetailScreen(shellCmdStderrBytes, taskId2, (Function0) warnings7, null, null, settingsLabel, 384);
                 } else {
-                    settingsLabel.skipToGroupEnd();
+                    settingsLabel.skipToGroup();
                 }
                 return unit;
             }
 
             case 21: {
                 AuthLoginScreen auth2 = (AuthLoginScreen) obj;
-                Composer settingsValue = (Composer) obj2;
+                UiComposer settingsValue = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 auth2.getClass();
-                if (settingsValue.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (settingsValue.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Two slots are read in a fixed order. The first holds the callback built with
                     // 0 and the second holds the one built with 1, so swapping these reads would
                     // swap the callbacks the login screen receives.
@@ -579,17 +579,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // ensureSaved is called after the login screen is emitted, in the same group.
                     SaveableHelper.ensureSaved(0, settingsValue);
                 } else {
-                    settingsValue.skipToGroupEnd();
+                    settingsValue.skipToGroup();
                 }
                 return unit;
             }
 
             case 22: {
                 SettingsConnection settingsConnection = (SettingsConnection) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsConnection.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Three slots are read in order here: two plain callbacks and then the factory
                     // callback. The order must match across every composition.
                     Object rememberedValue8 = composer.rememberedValue();
@@ -620,7 +620,7 @@ public final class ScreenLambdaBody implements Function3 {
                     // differs from the other settings screens.
                     SettingsScreens.connectionScreen(connectionTokenError, llmError, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras2, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), messagePlatform), SubagentComposables.createCreationExtras(requireCreationExtras2), composer), composer, 566);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 result = unit;
                 return result;
@@ -628,10 +628,10 @@ public final class ScreenLambdaBody implements Function3 {
 
             case 23: {
                 SettingsAppearance settingsAppearance = (SettingsAppearance) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsAppearance.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue11 = composer.rememberedValue();
                     if (rememberedValue11 == Composer.Companion.getEmpty()) {
@@ -653,7 +653,7 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     SettingsScreens.appearanceScreen(trayUpdateFailed, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras3, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), jvmClassName), SubagentComposables.createCreationExtras(requireCreationExtras3), composer), composer, 70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 result = unit;
                 return result;
@@ -661,10 +661,10 @@ public final class ScreenLambdaBody implements Function3 {
 
             case 24: {
                 SettingsLanguage settingsLanguage = (SettingsLanguage) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsLanguage.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue13 = composer.rememberedValue();
                     if (rememberedValue13 == Composer.Companion.getEmpty()) {
@@ -686,7 +686,7 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     SettingsScreens.languageScreen(languageListError, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), requireCreationExtras4, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), type), SubagentComposables.createCreationExtras(requireCreationExtras4), composer), composer, 70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 result = unit;
                 return result;
@@ -694,10 +694,10 @@ public final class ScreenLambdaBody implements Function3 {
 
             case 25: {
                 SettingsChat settingsChat = (SettingsChat) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 settingsChat.getClass();
-                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // The first slot holds the screen callback and the second holds the factory
                     // callback. Keep this order.
                     Object onTimeout2 = composer.rememberedValue();
@@ -720,7 +720,7 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     SettingsScreens.chatScreen(onTimeout, (ConnectionViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(ConnectionViewModel.class), shellCmdError, ComposeHelpers.viewModelFactory(ConnectionViewModel.class, new InitializerEntry(3), shellCmdResult), SubagentComposables.createCreationExtras(shellCmdError), composer), composer, 70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipToGroup();
                 }
                 result = unit;
                 return result;
@@ -728,30 +728,30 @@ public final class ScreenLambdaBody implements Function3 {
 
             case 26: {
                 Item warnings8 = (Item) obj;
-                Composer inputMismatch = (Composer) obj2;
+                UiComposer inputMismatch = (UiComposer) obj2;
                 int obfuscationEnabled2 = (Integer) obj3;
                 warnings8.getClass();
                 // The skip test is the same as in the other cases without a key. Only the section
                 // title string is resolved here.
-                if (inputMismatch.shouldExecute((obfuscationEnabled2 & 17) != 16, obfuscationEnabled2 & 1)) {
+                if (inputMismatch.shouldExecute(obfuscationEnabled2 & 1, (obfuscationEnabled2 & 17) != 16)) {
                     ChatScreen3.securityOperationsSection(StringResources_androidKt.stringResource(R.string.system_sec_operations, inputMismatch, 0), null, null, inputMismatch, 0, 6);
                 } else {
-                    inputMismatch.skipToGroupEnd();
+                    inputMismatch.skipToGroup();
                 }
                 return unit;
             }
 
             case 27: {
                 ContentSection onConnectionFailed = (ContentSection) obj;
-                Composer audit = (Composer) obj2;
+                UiComposer audit = (UiComposer) obj2;
                 int payloadSize = (Integer) obj3;
                 onConnectionFailed.getClass();
                 // The doctor action row uses the same icon-and-label call as the security audit
                 // and skills rows.
-                if (audit.shouldExecute((payloadSize & 17) != 16, payloadSize & 1)) {
+                if (audit.shouldExecute(payloadSize & 1, (payloadSize & 17) != 16)) {
                     IconHelper.show(TaskScreens.doctorIcon(), StringResources_androidKt.stringResource(R.string.system_op_doctor, audit, 0), 0L, 0L, false, audit, 0, 28);
                 } else {
-                    audit.skipToGroupEnd();
+                    audit.skipToGroup();
                 }
                 return unit;
             }
@@ -763,13 +763,13 @@ public final class ScreenLambdaBody implements Function3 {
             // unexpected variant still renders the update-skills row.
             default: {
                 ContentSection onPermissions = (ContentSection) obj;
-                Composer accessibilityIcon13 = (Composer) obj2;
+                UiComposer accessibilityIcon13 = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
                 onPermissions.getClass();
-                if (accessibilityIcon13.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                if (accessibilityIcon13.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     IconHelper.show(SubagentComposables.getRefreshIcon(), StringResources_androidKt.stringResource(R.string.system_op_update_skills, accessibilityIcon13, 0), 0L, 0L, false, accessibilityIcon13, 0, 28);
                 } else {
-                    accessibilityIcon13.skipToGroupEnd();
+                    accessibilityIcon13.skipToGroup();
                 }
                 return unit;
             }
