@@ -381,6 +381,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
         // The measure policy setter under the name ComposableLambda's boxes and rows read it by.
         @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        // The composite key hash setter under the name ScreenLambdaBody's row and box read it by.
+        @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val o: androidx.compose.ui.Alignment = q40.o
         @JvmField val topStart: androidx.compose.ui.Alignment = q40.o

@@ -224,12 +224,12 @@ public final class ScreenLambdaBody implements Function3 {
                     }
                     // The measure policy, local map and key hash are set in this order before
                     // endUpdate closes that batch of updates. The modifier is set only afterward.
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), warnings, painter);
+                    ComposeUtils.set(AppContainer.setMeasurePolicy, warnings, painter);
                     ComposeUtils.set(AppContainer.setLocalMap, warnings, localDensity);
                     Integer hashKey = compositeKeyHash;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), warnings, hashKey);
+                    ComposeUtils.set(AppContainer.setCompositeKeyHash, warnings, hashKey);
                     ComposeUtils.endUpdate(warnings);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), warnings, materializeModifier);
+                    ComposeUtils.set(AppContainer.setModifier, warnings, materializeModifier);
                     VectorIcon warnings2 = Icons2.pushPinIcon();
                     ProvidableCompositionLocal composerEmpty = LocalColorScheme.local;
                     // The same color local is read twice, once for the icon tint and once for the
@@ -242,7 +242,7 @@ public final class ScreenLambdaBody implements Function3 {
                     ConfirmDialogs.show("Pinned", null, copyMakerProvider, 0L, null, strings, null, 0L, null, 0L, 0, false, 0, 0, null, colors, warnings, 1572870, 0, 131002);
                     // This closes the node opened by startNode. Removing it or moving it inside a
                     // branch would unbalance the node stack.
-                    warnings.endNode();
+                    warnings.endNode(true);
                 } else {
                     warnings.skipToGroup();
                 }
@@ -310,16 +310,16 @@ public final class ScreenLambdaBody implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, agentProvider);
+                    ComposeUtils.set(AppContainer.setMeasurePolicy, composer, agentProvider);
                     ComposeUtils.set(AppContainer.setLocalMap, composer, localDensity2);
                     Integer hashKey = downloadInfo;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hashKey);
                     ComposeUtils.endUpdate(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier2);
+                    ComposeUtils.set(AppContainer.setModifier, composer, materializeModifier2);
                     ProgressIndicators.CircularIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // This closes the box opened above, after the progress indicator has been
                     // emitted inside it.
-                    composer.endNode();
+                    composer.endNode(true);
                 } else {
                     composer.skipToGroup();
                 }
@@ -366,17 +366,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // The sentinel marks an empty slot. The callback is built only on first
                     // composition and reused afterward, which keeps its identity stable across
                     // recompositions.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == ComposerEmpty.empty) {
                         rememberedValue = new KeyLambda(23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 agentNotFound = (Function0) rememberedValue;
+                    Callback0 agentNotFound = (Callback0) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue2 == ComposerEmpty.empty) {
                         rememberedValue2 = new ItemKey(1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function1 platformNameFromModel = (Function1) rememberedValue2;
+                    Callback1 platformNameFromModel = (Callback1) rememberedValue2;
                     StoreOwner requireCreationExtras = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // Without a store owner the view model cannot be resolved. An error is logged
                     // and null is returned, and the screen is not emitted.
@@ -404,13 +404,13 @@ public final class ScreenLambdaBody implements Function3 {
                 settingsVault.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue3 == ComposerEmpty.empty) {
                         rememberedValue3 = new KeyLambda(24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // Only one remembered slot is used here, and the screen receives the cached
                     // callback.
-                    SettingsScreens.vaultScreen((Function0) rememberedValue3, null, composer, 6);
+                    SettingsScreens.vaultScreen((Callback0) rememberedValue3, null, composer, 6);
                 } else {
                     composer.skipToGroup();
                 }
@@ -424,11 +424,11 @@ public final class ScreenLambdaBody implements Function3 {
                 settingsAbout.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue4 == ComposerEmpty.empty) {
                         rememberedValue4 = new Config(3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreens.aboutScreen((Function0) rememberedValue4, null, composer, 6);
+                    SettingsScreens.aboutScreen((Callback0) rememberedValue4, null, composer, 6);
                 } else {
                     composer.skipToGroup();
                 }
@@ -452,13 +452,13 @@ public final class ScreenLambdaBody implements Function3 {
                     String agentNotFoundFile = key.getName();
                     String pid = key.getLabel();
                     Object warnings4 = sslContextProvider.rememberedValue();
-                    if (warnings4 == Composer.Companion.getEmpty()) {
+                    if (warnings4 == ComposerEmpty.empty) {
                         warnings4 = new Config(4);
                         sslContextProvider.updateRememberedValue(warnings4);
                     }
                     // The key's name and label are read on every execution, so a new key
                     // recomposes the screen with new values.
-                    ChatScreen3.toolsetDetailScreen(agentNotFoundFile, pid, (Function0) warnings4, null, sslContextProvider, 384);
+                    ChatScreen3.toolsetDetailScreen(agentNotFoundFile, pid, (Callback0) warnings4, null, sslContextProvider, 384);
                 } else {
                     sslContextProvider.skipToGroup();
                 }
@@ -472,13 +472,13 @@ public final class ScreenLambdaBody implements Function3 {
                 sourcePathLocation.getClass();
                 if (sslContextProvider2.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Object rememberedValue5 = sslContextProvider2.rememberedValue();
-                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue5 == ComposerEmpty.empty) {
                         rememberedValue5 = new KeyLambda(27);
                         sslContextProvider2.updateRememberedValue(rememberedValue5);
                     }
                     // The remembered callback is wrapped before ensureSaved runs, so the save step
                     // sees a lambda that is already registered.
-                    ComposableLambdaFactory.createLambda(6, (Function0) rememberedValue5, sslContextProvider2, null);
+                    ComposableLambdaFactory.createLambda(6, (Callback0) rememberedValue5, sslContextProvider2, null);
                     SaveableHelper.ensureSaved(0, sslContextProvider2);
                 } else {
                     sslContextProvider2.skipToGroup();
@@ -498,11 +498,11 @@ public final class ScreenLambdaBody implements Function3 {
                     String connection = key2.getName();
                     String summary = key2.getLabel();
                     Object warnings5 = sslContextProvider3.rememberedValue();
-                    if (warnings5 == Composer.Companion.getEmpty()) {
+                    if (warnings5 == ComposerEmpty.empty) {
                         warnings5 = new KeyLambda(22);
                         sslContextProvider3.updateRememberedValue(warnings5);
                     }
-                    MemoryScreens.memoryProviderDetailScreen(connection, summary, (Function0) warnings5, null, sslContextProvider3, 384);
+                    MemoryScreens.memoryProviderDetailScreen(connection, summary, (Callback0) warnings5, null, sslContextProvider3, 384);
                 } else {
                     sslContextProvider3.skipToGroup();
                 }
@@ -519,13 +519,13 @@ public final class ScreenLambdaBody implements Function3 {
                 if (subagentTab.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     String createThemedColorScheme = key3.getGroupName();
                     Object warnings6 = subagentTab.rememberedValue();
-                    if (warnings6 == Composer.Companion.getEmpty()) {
+                    if (warnings6 == ComposerEmpty.empty) {
                         warnings6 = new KeyLambda(25);
                         subagentTab.updateRememberedValue(warnings6);
                     }
                     // Only the group name is taken from the key, so other fields of the key do not
                     // reach the screen.
-                    Lazy2.groupChatScreen(createThemedColorScheme, (Function0) warnings6, null, null, subagentTab, 48);
+                    Lazy2.groupChatScreen(createThemedColorScheme, (Callback0) warnings6, null, null, subagentTab, 48);
                 } else {
                     subagentTab.skipToGroup();
                 }
@@ -544,11 +544,11 @@ public final class ScreenLambdaBody implements Function3 {
                     String shellCmdStderrBytes = key4.getBoardSlug();
                     String taskId2 = key4.getTaskId();
                     Object warnings7 = settingsLabel.rememberedValue();
-                    if (warnings7 == Composer.Companion.getEmpty()) {
+                    if (warnings7 == ComposerEmpty.empty) {
                         warnings7 = new KeyLambda(29);
                         settingsLabel.updateRememberedValue(warnings7);
                     }
-                    TaskScreens.kanbanTaskDetailScreen(shellCmdStderrBytes, taskId2, (Function0) warnings7, null, null, settingsLabel, 384);
+                    TaskScreens.kanbanTaskDetailScreen(shellCmdStderrBytes, taskId2, (Callback0) warnings7, null, null, settingsLabel, 384);
                 } else {
                     settingsLabel.skipToGroup();
                 }
@@ -565,17 +565,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // 0 and the second holds the one built with 1, so swapping these reads would
                     // swap the callbacks the login screen receives.
                     Object rememberedValue6 = settingsValue.rememberedValue();
-                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue6 == ComposerEmpty.empty) {
                         rememberedValue6 = new Config(0);
                         settingsValue.updateRememberedValue(rememberedValue6);
                     }
-                    Function0 safeContentBridge = (Function0) rememberedValue6;
+                    Callback0 safeContentBridge = (Callback0) rememberedValue6;
                     Object rememberedValue7 = settingsValue.rememberedValue();
-                    if (rememberedValue7 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue7 == ComposerEmpty.empty) {
                         rememberedValue7 = new Config(1);
                         settingsValue.updateRememberedValue(rememberedValue7);
                     }
-                    UiComponents.LoginScreen(safeContentBridge, (Function0) rememberedValue7, null, null, settingsValue, 54);
+                    UiComponents.LoginScreen(safeContentBridge, (Callback0) rememberedValue7, null, null, settingsValue, 54);
                     // ensureSaved is called after the login screen is emitted, in the same group.
                     SaveableHelper.ensureSaved(0, settingsValue);
                 } else {
@@ -593,23 +593,23 @@ public final class ScreenLambdaBody implements Function3 {
                     // Three slots are read in order here: two plain callbacks and then the factory
                     // callback. The order must match across every composition.
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (rememberedValue8 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue8 == ComposerEmpty.empty) {
                         rememberedValue8 = new Config(2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Function0 connectionTokenError = (Function0) rememberedValue8;
+                    Callback0 connectionTokenError = (Callback0) rememberedValue8;
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue9 == ComposerEmpty.empty) {
                         rememberedValue9 = new Config(7);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Function0 llmError = (Function0) rememberedValue9;
+                    Callback0 llmError = (Callback0) rememberedValue9;
                     Object rememberedValue10 = composer.rememberedValue();
-                    if (rememberedValue10 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue10 == ComposerEmpty.empty) {
                         rememberedValue10 = new ItemKey(4);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Function1 messagePlatform = (Function1) rememberedValue10;
+                    Callback1 messagePlatform = (Callback1) rememberedValue10;
                     StoreOwner requireCreationExtras2 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // As in case 13, a missing store owner returns null and emits nothing further.
                     if (requireCreationExtras2 == null) {
@@ -634,17 +634,17 @@ public final class ScreenLambdaBody implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue11 = composer.rememberedValue();
-                    if (rememberedValue11 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue11 == ComposerEmpty.empty) {
                         rememberedValue11 = new Config(5);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Function0 trayUpdateFailed = (Function0) rememberedValue11;
+                    Callback0 trayUpdateFailed = (Callback0) rememberedValue11;
                     Object rememberedValue12 = composer.rememberedValue();
-                    if (rememberedValue12 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue12 == ComposerEmpty.empty) {
                         rememberedValue12 = new ItemKey(5);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Function1 jvmClassName = (Function1) rememberedValue12;
+                    Callback1 jvmClassName = (Callback1) rememberedValue12;
                     StoreOwner requireCreationExtras3 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (requireCreationExtras3 == null) {
@@ -667,17 +667,17 @@ public final class ScreenLambdaBody implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Two slots are read in order, and the second feeds the view model factory.
                     Object rememberedValue13 = composer.rememberedValue();
-                    if (rememberedValue13 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue13 == ComposerEmpty.empty) {
                         rememberedValue13 = new KeyLambda(26);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    Function0 languageListError = (Function0) rememberedValue13;
+                    Callback0 languageListError = (Callback0) rememberedValue13;
                     Object rememberedValue14 = composer.rememberedValue();
-                    if (rememberedValue14 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue14 == ComposerEmpty.empty) {
                         rememberedValue14 = new ItemKey(2);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Function1 type = (Function1) rememberedValue14;
+                    Callback1 type = (Callback1) rememberedValue14;
                     StoreOwner requireCreationExtras4 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (requireCreationExtras4 == null) {
@@ -701,17 +701,17 @@ public final class ScreenLambdaBody implements Function3 {
                     // The first slot holds the screen callback and the second holds the factory
                     // callback. Keep this order.
                     Object onTimeout2 = composer.rememberedValue();
-                    if (onTimeout2 == Composer.Companion.getEmpty()) {
+                    if (onTimeout2 == ComposerEmpty.empty) {
                         onTimeout2 = new KeyLambda(28);
                         composer.updateRememberedValue(onTimeout2);
                     }
-                    Function0 onTimeout = (Function0) onTimeout2;
+                    Callback0 onTimeout = (Callback0) onTimeout2;
                     Object shellCmdTimeout = composer.rememberedValue();
-                    if (shellCmdTimeout == Composer.Companion.getEmpty()) {
+                    if (shellCmdTimeout == ComposerEmpty.empty) {
                         shellCmdTimeout = new ItemKey(3);
                         composer.updateRememberedValue(shellCmdTimeout);
                     }
-                    Function1 shellCmdResult = (Function1) shellCmdTimeout;
+                    Callback1 shellCmdResult = (Callback1) shellCmdTimeout;
                     StoreOwner shellCmdError = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
                     // A missing store owner returns null without emitting the screen.
                     if (shellCmdError == null) {
