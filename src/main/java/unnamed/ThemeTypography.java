@@ -59,7 +59,7 @@ public abstract class ThemeTypography {
     }
 
     /** badgeTextStyle (the "Pinned" badge's label, ScreenLambdaBody) = labelSmall (a guess from the badge). */
-    public TextStyle badgeTextStyle;
+    public TextStyle2 badgeTextStyle;
 
     static TextStyle badgeTextStyle(Typography self) {
         return self.getLabelSmall();

@@ -236,7 +236,7 @@ public final class ScreenLambdaBody implements Function3 {
                     // label color, so both follow the current scheme.
                     long warnings3 = ((ColorHolder) warnings.consume(composerEmpty)).value;
                     AlertDialogHelper.showIcon(warnings2, null, Insets2.paddingAll(alert, 16.0f), warnings3, warnings, 432, 0);
-                    TextStyle colors = ((ThemeTypography) warnings.consume(LocalTheme.local)).badgeTextStyle;
+                    TextStyle2 colors = ((ThemeTypography) warnings.consume(LocalTheme.local)).badgeTextStyle;
                     androidx.compose.ui.text.font.FontWeight strings = TextWeight.medium;
                     long copyMakerProvider = ((ColorHolder) warnings.consume(composerEmpty)).value;
                     ConfirmDialogs.show("Pinned", null, copyMakerProvider, 0L, null, strings, null, 0L, null, 0L, 0, false, 0, 0, null, colors, warnings, 1572870, 0, 131002);
