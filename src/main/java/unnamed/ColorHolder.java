@@ -330,6 +330,9 @@ public abstract class ColorHolder {
     public long highlightColor;
 
     public static long highlightColor(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
     /** value (the "Pinned" badge's icon tint and label colour, ScreenLambdaBody) = primary (a guess). */
     public long value;
 

@@ -101,6 +101,8 @@ public final class ComposeHelpers {
     /** The billing screen's "not available" icon (BillingUnavailable): material-icons Outlined.CloudOff. */
     public static androidx.compose.ui.graphics.vector.ImageVector unavailableIcon() {
         return androidx.compose.material.icons.outlined.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     /** A row's spacer of the given width (dp) after its icon, then the label string (ScreenLambdaBody's icon buttons). */
     public static String spacedStringResource(float width, int id, Composer composer, Composer composer2, Modifier m) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.width(m, width), composer, 0);

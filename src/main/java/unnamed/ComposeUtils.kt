@@ -295,6 +295,7 @@ object ComposeUtils {
      */
     @JvmStatic
     fun composableLambda(index: Int): Any = throw IllegalStateException("composable singleton lambda $index is not written")
+
     /** The Filled.VerifiedUser vector of the system screen's security-audit button, built there on first use (null until then). */
     @JvmField
     var securityAuditIcon: VectorIcon? = null

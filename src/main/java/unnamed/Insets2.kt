@@ -120,6 +120,7 @@ object Insets2 {
     @JvmStatic
     fun o(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         m.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+
     /** fillMaxWidth(fraction) (ScreenLambdaBody's loading box) */
     @JvmStatic
     fun fillMaxWidthPadding(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
