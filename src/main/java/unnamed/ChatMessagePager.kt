@@ -9,7 +9,22 @@ private typealias SearchingTextField = SessionListState
 /**
  * Reads cached chat messages with raw SQL and forwards search paging to the session list.
  */
+// In the session list's load-more action (StateActionTask mode 22) the name, built with six arguments as a launch
+// block, is the search's next page: SearchPageTask.
+@Alias(value = "unnamed/ChatMessagePager", other = "unnamed/SearchPageTask", users = ["unnamed/StateActionTask"])
 class ChatMessagePager {
+    constructor()
+
+    /** The launch block's constructor as StateActionTask names it; the build makes that call SearchPageTask's. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        pageIndex: Int,
+        queryVersion: Long,
+        completion: kotlin.coroutines.Continuation<*>?,
+        connection: Connection?,
+        state: SessionListState,
+        viewModel: SessionListViewModel,
+    ) : this()
 
     /**
      * Keyset-pages a session's cached chat messages that sort before the

@@ -27,4 +27,18 @@ public abstract class DrawContext {
     static Object transform(androidx.compose.ui.graphics.drawscope.DrawContext self) {
         return self.getTransform();
     }
+
+    // DispatchFunction2 kind 6 (a graphics layer's record block): canvas() and layer, the context's canvas and
+    // graphics layer.
+    public androidx.compose.ui.graphics.layer.GraphicsLayer layer;
+
+    public abstract DrawSurface canvas();
+
+    static Canvas canvas(androidx.compose.ui.graphics.drawscope.DrawContext self) {
+        return self.getCanvas();
+    }
+
+    static androidx.compose.ui.graphics.layer.GraphicsLayer layer(androidx.compose.ui.graphics.drawscope.DrawContext self) {
+        return self.getGraphicsLayer();
+    }
 }
