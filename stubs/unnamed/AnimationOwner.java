@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class AnimationOwner {
-    public Object pendingJob;
+    public CancellableJob pendingJob;
 }

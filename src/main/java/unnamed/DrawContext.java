@@ -30,7 +30,7 @@ public abstract class DrawContext {
 
     // DispatchFunction2 kind 6 (a graphics layer's record block): canvas() and layer, the context's canvas and
     // graphics layer.
-    public androidx.compose.ui.graphics.layer.GraphicsLayer layer;
+    public DrawLayer layer;
 
     public abstract DrawSurface canvas();
 

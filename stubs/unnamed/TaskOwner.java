@@ -1,0 +1,9 @@
+// Stand-in for the owner of a cancellable task (ToggleState.holder.current, CleanupRunnable kind 6): cancelHandle is the
+// running job, cancelled once and cleared on dispose.
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public abstract class TaskOwner {
+    public Job cancelHandle;
+}
