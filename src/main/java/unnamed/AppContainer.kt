@@ -121,6 +121,20 @@ class AppContainer(@JvmField val mode: Int) :
         var pendingCallback: (() -> Unit)? = null
 
         /**
+         * The same hand-off under the names the attachment picker's result handler (DispatchFunction3 kind 18) uses:
+         * [requested] is its [resultReceived], [armed] its [ready] and [onRelease] its [pendingCallback]. A kickoff
+         * sets both sets together ([runWithTimeout]).
+         */
+        @JvmField
+        var requested: Boolean = false
+
+        @JvmField
+        var armed: Boolean = false
+
+        @JvmField
+        var onRelease: (() -> Unit)? = null
+
+        /**
          * convert() in mode 0 returns value.toString().
          */
         val TO_STRING_CONVERTER = AppContainer(0)
@@ -288,6 +302,8 @@ class AppContainer(@JvmField val mode: Int) :
                 pending = true
                 ready = false
                 pendingCallback = cancelCallback
+                armed = false
+                onRelease = cancelCallback
                 next
             }
             try {
@@ -314,6 +330,8 @@ class AppContainer(@JvmField val mode: Int) :
                         ready = false
                         val stored = pendingCallback
                         pendingCallback = null
+                        armed = false
+                        onRelease = null
                         stored
                     }
                 }
