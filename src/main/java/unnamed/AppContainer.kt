@@ -131,8 +131,9 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField
         var armed: Boolean = false
 
+        /** Typed as the handler reads it (Provider2, the name it gives Function0). */
         @JvmField
-        var onRelease: (() -> Unit)? = null
+        var onRelease: Provider2? = null
 
         /**
          * convert() in mode 0 returns value.toString().
@@ -303,7 +304,8 @@ class AppContainer(@JvmField val mode: Int) :
                 ready = false
                 pendingCallback = cancelCallback
                 armed = false
-                onRelease = cancelCallback
+                @Suppress("UNCHECKED_CAST")
+                onRelease = cancelCallback as Provider2
                 next
             }
             try {
