@@ -2,8 +2,6 @@
 // running job, cancelled once and cleared on dispose.
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 public abstract class TaskOwner {
-    public Job cancelHandle;
+    public CancellableTask cancelHandle;
 }

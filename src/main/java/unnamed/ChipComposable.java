@@ -25,8 +25,22 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+// In the activity-result launcher's registration (CallbackTask kind 0, and ModelPair, its callback-and-contract pair)
+// the name is the launcher's contract, androidx.activity's ActivityResultContract (a stand-in in stubs/):
+// parseResult(data, code) is its parseResult(code, data).
+@Alias(value = "unnamed/ChipComposable", other = "androidx/activity/result/contract/ActivityResultContract",
+        users = {"unnamed/CallbackTask", "unnamed/ModelPair"})
 public final class ChipComposable {
     private ChipComposable() {
+    }
+
+    /** The contract's side (the other meaning): never run here; the build makes each use its static form. */
+    public final Object parseResult(android.content.Intent data, int resultCode) {
+        throw new UnsupportedOperationException();
+    }
+
+    static Object parseResult(androidx.activity.result.contract.ActivityResultContract self, android.content.Intent data, int resultCode) {
+        return self.parseResult(resultCode, data);
     }
 
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();

@@ -37,7 +37,8 @@ public final class CleanupRunnable implements DisposeCallback {
                ChatRepository registry = request.registry;
                String key = request.key;
                Bundle savedResults = registry.savedResults;
-               LinkedHashMap pendingResults = registry.pendingResults;
+               // The parsed results not yet delivered (the registration reads this map as parsedResults).
+               LinkedHashMap pendingResults = registry.parsedResults;
                key.getClass();
                Integer code;
                // The key's request code is freed only if the key is not still registered.
@@ -138,7 +139,7 @@ public final class CleanupRunnable implements DisposeCallback {
             ToggleState toggle = (ToggleState)target;
             TaskOwner owner = toggle.holder.current;
             if (owner != null) {
-               Job task = owner.cancelHandle;
+               CancellableTask task = owner.cancelHandle;
                // The task is cancelled once and its handle cleared so a second dispose does
                // nothing.
                if (task != null) {
