@@ -22,9 +22,12 @@ class AuthCodeTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the providers screen launches, with the view model under its AuthorizationViewModel name. */
-    constructor(viewModel: AuthorizationViewModel, flow: ProvidersUiState, code: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-        this(viewModel as OAuthViewModel, flow, code, completion, kind)
+    /**
+     * The form the providers screen launches, with the view model under its AuthorizationViewModel name and the state as
+     * the action holds it (ProvidersUiState, or its name AuthorizationUiState there).
+     */
+    constructor(viewModel: AuthorizationViewModel, flow: Any, code: String, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(viewModel as OAuthViewModel, flow as ProvidersUiState, code, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = OAuthSubmitRequest(flow.flowSessionId ?: "", code)

@@ -24,6 +24,12 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object Objects2 {
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit property read before it was set). */
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+    }
+
     /** The throw of AbstractList.checkElementIndex / checkPositionIndex. */
     @JvmStatic
     fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)

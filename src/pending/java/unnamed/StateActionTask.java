@@ -206,25 +206,25 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375)));
+                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, null, 16375)));
                 return unit;
             }
             case 18: {
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
                 MutableStateFlow uiState = authorizationViewModel.uiState;
-                ProvidersUiState authState = (ProvidersUiState) uiState.getValue();
+                AuthorizationUiState authState = (AuthorizationUiState) uiState.getValue();
                 // The code is trimmed; an empty result shows an error and starts no request.
                 String authCode = Texts.trim(authState.authCode).toString();
                 if (authCode.length() == 0) {
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, "Paste the authorization code first.", null, 12287)));
+                    } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, null, "Paste the authorization code first.", null, 12287)));
                 } else {
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
+                    } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, null, null, null, null, null, null, "pending", null, null, 10239)));
                     // The untrimmed state snapshot and the trimmed code both go to the task.
                     CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new AuthCodeTask(authorizationViewModel, authState, authCode, null, 5), 3);
                 }
@@ -234,7 +234,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 AuthorizationViewModel authorizationViewModel = (AuthorizationViewModel) this.receiver;
                 MutableStateFlow uiState = authorizationViewModel.uiState;
                 // The request id is read before the reset below, which clears it.
-                String requestId = ((ProvidersUiState) uiState.getValue()).requestId;
+                String requestId = ((AuthorizationUiState) uiState.getValue()).requestId;
                 TaskHandle activeJob = authorizationViewModel.activeJob;
                 // Any running job is cancelled before resetting state, so a late result cannot
                 // overwrite the reset.
@@ -244,7 +244,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
+                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8799)));
                 // The server-side request is cleaned up only when an id existed.
                 if (requestId.length() > 0) {
                     CoroutineLauncher.launch(AlignmentGroup.viewModelScope(authorizationViewModel), null, new RequestIdTask(20, requestId, null), 3);
@@ -262,7 +262,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, ProvidersUiState.copy$default((ProvidersUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8735)));
+                } while (!uiState.compareAndSet(current, AuthorizationUiState.copy$default((AuthorizationUiState) current, false, null, null, null, null, FlowStatus.IDLE, null, null, "", null, "", "pending", null, null, 8735)));
                 return unit;
             }
             case 21: {
@@ -271,7 +271,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 // Both fields are late-initialized; use before setup throws rather than proceeding
                 // with null.
                 if (coroutineScope4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                    Objects2.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 // The scope is cancelled first so no coroutine touches the database after it is
@@ -280,7 +280,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 serverToggleUseCase.stop();
                 DatabaseConfig databaseConfig = serverToggleUseCase.connectionManager;
                 if (databaseConfig == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                    Objects2.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
                 // The database is closed last, after stop.
@@ -394,7 +394,7 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, SkillsUiState.copy$default((SkillsUiState) current, false, null, null, null, false, null, null, false, false, null, "", EmptyItems.INSTANCE, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -11265, 3)));
+                } while (!uiState.compareAndSet(current, DetailUiState.copy$default((DetailUiState) current, false, null, null, null, false, null, null, false, false, null, "", EmptyItems.INSTANCE, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -11265, 3)));
                 return unit;
             }
             case 28: {
@@ -402,11 +402,11 @@ public final class StateActionTask extends BoundMethodReference implements NoArg
                 Object current;
                 do {
                     current = uiState.getValue();
-                } while (!uiState.compareAndSet(current, SkillsUiState.copy$default((SkillsUiState) current, false, null, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -3932161, 3)));
+                } while (!uiState.compareAndSet(current, DetailUiState.copy$default((DetailUiState) current, false, null, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, false, null, false, null, null, -3932161, 3)));
                 return unit;
             }
             default:
-                ((SkillViewModel) this.receiver).reload();
+                ((DetailViewModel) this.receiver).reload();
                 return unit;
         }
     }
