@@ -302,7 +302,8 @@ public final class CallbackTask implements UnaryCallback {
                 // The active-now strip appears only when something is active and the strip is not
                 // collapsed. Its fixed key keeps its identity as the list changes.
                 if (!((ProviderListData) providers.getValue()).activeNow().isEmpty() && !(Boolean) collapsed.getValue()) {
-                    RowContent strip = new RowContent(taskScope, connectionManager, providers, 2);
+                    // The strip (RowContent's other meaning; the tree's RowContent is an interface).
+                    StripRowContent strip = new StripRowContent(taskScope, connectionManager, providers, 2);
                     ListSection.item(section, "active_now_strip", new ActionCallback(strip, true, -1807958467), 2);
                 }
                 List items = ((ProviderListData) providers.getValue()).items();
@@ -530,7 +531,7 @@ public final class CallbackTask implements UnaryCallback {
                 // replaces the list only while loading with no items yet. The list uses the models
                 // passed in, not uiState.items.
                 if (!((Collection) ((ModelUiState) uiState.getValue()).recent).isEmpty()) {
-                    RowContent recentRow = new RowContent(20, query, modelViewModel, uiState);
+                    StripRowContent recentRow = new StripRowContent(20, query, modelViewModel, uiState);
                     ListSection.item(section, null, new ActionCallback(recentRow, true, -46721152), 3);
                 }
                 if (((ModelUiState) uiState.getValue()).loading && ((ModelUiState) uiState.getValue()).items.isEmpty()) {
