@@ -6,7 +6,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 public abstract class DragState {
-    public Object handler;
+    /** What the scroll observer is told the drag came from, typed as the scroll-by reads it (ChatHandler). */
+    public ChatHandler handler;
     public Dragger dragger;
     public boolean dispatchEnabled;
     public float pendingScroll;

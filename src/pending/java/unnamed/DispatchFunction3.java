@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -246,7 +247,8 @@ public final class DispatchFunction3 implements ValueCallback {
             value.getClass();
             String key = envVar.getKey();
             key.getClass();
-            StateFlowBox uiState = viewModel.uiState;
+            // The view model's state flow: the field is the real MutableStateFlow, which no declared name can stand for here.
+            MutableStateFlow uiState = viewModel.uiState;
 
             Object current;
             McpServerUiState state;
