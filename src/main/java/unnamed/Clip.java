@@ -10,6 +10,13 @@ import androidx.compose.ui.text.TextLayoutResult;
 public abstract class Clip {
     public Input layoutInput;
 
+    /** The cursor's rectangle at offset (getCursorRect; the text field's cursor drawing, CallbackTask kind 14). */
+    public abstract RectBounds cursorRect(int offset);
+
+    static androidx.compose.ui.geometry.Rect cursorRect(TextLayoutResult self, int offset) {
+        return self.getCursorRect(offset);
+    }
+
     static TextLayoutInput layoutInput(TextLayoutResult self) {
         return self.getLayoutInput();
     }
