@@ -121,6 +121,21 @@ class AppContainer(@JvmField val mode: Int) :
         var pendingCallback: (() -> Unit)? = null
 
         /**
+         * The same hand-off under the names the attachment picker's result handler (DispatchFunction3 kind 18) uses:
+         * [requested] is its [resultReceived], [armed] its [ready] and [onRelease] its [pendingCallback]. A kickoff
+         * sets both sets together ([runWithTimeout]).
+         */
+        @JvmField
+        var requested: Boolean = false
+
+        @JvmField
+        var armed: Boolean = false
+
+        /** Typed as the handler reads it (Provider2, the name it gives Function0). */
+        @JvmField
+        var onRelease: Provider2? = null
+
+        /**
          * convert() in mode 0 returns value.toString().
          */
         val TO_STRING_CONVERTER = AppContainer(0)
@@ -288,6 +303,9 @@ class AppContainer(@JvmField val mode: Int) :
                 pending = true
                 ready = false
                 pendingCallback = cancelCallback
+                armed = false
+                @Suppress("UNCHECKED_CAST")
+                onRelease = cancelCallback as Provider2
                 next
             }
             try {
@@ -314,6 +332,8 @@ class AppContainer(@JvmField val mode: Int) :
                         ready = false
                         val stored = pendingCallback
                         pendingCallback = null
+                        armed = false
+                        onRelease = null
                         stored
                     }
                 }
