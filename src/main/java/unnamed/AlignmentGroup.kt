@@ -26,7 +26,8 @@ object AlignmentGroup {
     /** Typed by the name AppScreenLambda holds it by (HorizontalArrangement, the same Arrangement.Horizontal). */
     @JvmField val start: HorizontalArrangement = Arrangement.Start as HorizontalArrangement
     @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val START_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    // Typed StartArrangement, the alias the webhook card holds it by (the alias step makes it Arrangement.Horizontal).
+    @JvmField val START_ARRANGEMENT: StartArrangement = Arrangement.Start as StartArrangement
     @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
     @JvmField val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
@@ -94,4 +95,7 @@ object AlignmentGroup {
 
     /** Arrangement.Start, a Row's default horizontal arrangement (the provider row's icon, text and buttons). */
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Start, the subagent card's header row arrangement (Row's default). */
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
 }

@@ -24,5 +24,14 @@ abstract class AppColors {
         @JvmStatic fun primary(self: ColorScheme): Long = self.primary.value.toLong()
         @JvmStatic fun secondary(self: ColorScheme): Long = self.secondary.value.toLong()
         @JvmStatic fun tertiary(self: ColorScheme): Long = self.tertiary.value.toLong()
-    }
+
+        // Statics R8 merged into this name, read by the webhook detail card (WebhookDetailContent): Alignment.Start,
+        // the layout node's setters (ComposeUiNode.Companion) and Alignment.CenterVertically.
+        @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        @JvmField val SET_MEASURE_POLICY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val SET_COMPOSITION_LOCAL_MAP: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val SET_COMPOSITE_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val SET_MODIFIER: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+}
 }

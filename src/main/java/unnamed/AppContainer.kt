@@ -460,6 +460,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val boxMeasurePolicy: Boolean = false
         /** The shared container the connection save starts again once the new URL and token are set (StateActionTask kind 25). */
         @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
+        /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
+        @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
+        @JvmField val COLUMN_ALIGNMENT: AlignmentSpec = q40.A as AlignmentSpec
     }
 
     /**

@@ -27,4 +27,9 @@ object ChatScreen3 {
     fun checkValue(value: String, name: String) {
         checkValueHandle.invokeWithArguments(value, name)
     }
+
+    /** The status chip (rw3.n: text with a tone) under the name the webhook card calls it by; the tone comes as ChatMode (la5). */
+    @JvmStatic
+    fun statusChip(text: String, tone: Any, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        rw3.n(text, tone as la5, modifier as androidx.compose.ui.Modifier?, composer, changed)
 }

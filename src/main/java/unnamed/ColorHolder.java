@@ -290,4 +290,18 @@ public abstract class ColorHolder {
     public static long tertiary(ColorScheme self) {
         return ColorLetters.j(self);
     }
+
+    /** outline (the subagent card's "live transcript" label) */
+    public long outline;
+
+    public static long outline(ColorScheme self) {
+        return ColorLetters.A(self);
+    }
+
+    /** surfaceDim (the subagent card's log box) */
+    public long surfaceDim;
+
+    public static long surfaceDim(ColorScheme self) {
+        return ColorLetters.surfaceDim(self);
+    }
 }

@@ -70,4 +70,7 @@ object ColorLetters {
     @JvmStatic fun surfaceContainer(scheme: ColorScheme): Long = scheme.surfaceContainer.value.toLong()
     /** surfaceContainerLowest (AchievementsScreen.kt's locked achievement card) */
     @JvmStatic fun surfaceContainerLowest(scheme: ColorScheme): Long = scheme.surfaceContainerLowest.value.toLong()
+
+    /** surfaceDim (the subagent card's log box, through ColorHolder) */
+    @JvmStatic fun surfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
 }

@@ -141,4 +141,10 @@ public abstract class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** material-icons Icons.Filled.Lock (the webhook card's "secret configured" mark). */
+    @SuppressWarnings("unchecked")
+    public static <T> T secretIcon() {
+        return (T) androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

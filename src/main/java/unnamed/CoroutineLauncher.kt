@@ -70,4 +70,28 @@ object CoroutineLauncher {
     @JvmField
     val disconnectContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1273201762, false, ProviderButtonLabels.disconnect)
+
+    /**
+     * The subagent card's buttons' labels (SubagentCard, while the subagent runs): the button that opens the steer
+     * input (subagent_action_steer) and the text button that sends onSend (chat_send). Readings of the card's flow:
+     * the first toggles the panel below the row, the second is the accent-coloured send action.
+     */
+    @JvmField
+    val TOGGLE_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1914330125, false, SubagentButtonLabels.steer)
+    @JvmField
+    val SEND_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1101637694, false, SubagentButtonLabels.send)
+}
+
+/** The subagent card's button labels (CoroutineLauncher.TOGGLE_BUTTON_CONTENT / SEND_BUTTON_CONTENT). */
+private object SubagentButtonLabels {
+    val steer: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(
+            ThemeForwarding.stringResource(com.m57.hermescontrol.R.string.subagent_action_steer, androidx.compose.runtime.currentComposer))
+    }
+    val send: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(
+            ThemeForwarding.stringResource(com.m57.hermescontrol.R.string.chat_send, androidx.compose.runtime.currentComposer))
+    }
 }

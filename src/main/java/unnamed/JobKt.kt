@@ -18,4 +18,12 @@ object JobKt {
     @JvmStatic
     fun <T> createSystemColorScheme(context: android.content.Context): T =
         throw UnsupportedOperationException("the system tonal palette below API 34 is not written")
+
+    /** MaterialTheme.typography, as the webhook detail card reads its styles (R8 merged its theme helpers here). */
+    @JvmStatic
+    fun typography(c: androidx.compose.runtime.Composer): CardTypography = ThemeAccess.typography(c) as Any as CardTypography
+
+    /** MaterialTheme.colorScheme, as the webhook detail card reads its colours. */
+    @JvmStatic
+    fun colorScheme(c: androidx.compose.runtime.Composer): ColorHolder = ThemeAccess.colors(c)
 }

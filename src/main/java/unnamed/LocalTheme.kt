@@ -27,4 +27,6 @@ object LocalTheme {
     @JvmField val TEXT: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val KEY: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val local: ProvidableCompositionLocal<*> = typographyLocal
+    /** The same local under the name the subagent card's log lines consume it by. */
+    @JvmField val LOCAL: ProvidableCompositionLocal<*> = typographyLocal
 }

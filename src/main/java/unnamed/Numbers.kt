@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.m57.hermescontrol.R
@@ -12,6 +14,16 @@ import kotlin.math.roundToLong
 /** The analytics screen's title: the screen's name as the drawer lists it. */
 private val analyticsTitle: @Composable () -> Unit = {
     Text(ThemeForwarding.stringResource(R.string.screen_analytics, currentComposer))
+}
+
+/** The webhook card's delete icon (Numbers.ICON_CONTENT). */
+private val webhookDeleteIcon: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.Delete,
+        ThemeForwarding.stringResource(R.string.webhooks_delete_subscription, currentComposer),
+        androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(18f)),
+        androidx.compose.material3.MaterialTheme.colorScheme.error.copy(alpha = 0.7f),
+    )
 }
 
 object Numbers {
@@ -26,4 +38,15 @@ object Numbers {
 
     @JvmStatic
     fun toLong(value: Double): Long = value.roundToLong()
+
+    /**
+     * The webhook card's icon button content (WebhookDetailContent): Icons.Filled.Delete at 18dp, described by
+     * webhooks_delete_subscription, tinted with the scheme's error colour at 70% (as the dialogs' delete icon, case
+     * 27 of DialogContentLambda, draws it; the role is a reading).
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    // internal: Kotlin keeps ComposableLambdaImpl internal; the @JvmField field is public to Java all the same.
+    @JvmField internal val ICON_CONTENT: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1452016021, false, webhookDeleteIcon)
+            as androidx.compose.runtime.internal.ComposableLambdaImpl
 }

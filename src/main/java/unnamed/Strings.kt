@@ -161,4 +161,9 @@ object Strings {
     @JvmStatic
     fun <T> startPath(x1: Float, y1: Float, x2: Float, y2: Float): T =
         androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x1, y1).lineTo(x2, y2) as T
+
+    // The webhook detail's title group holds the weight as ButtonSpacing, like ScreenContentLambda7 (weighted).
+    @JvmStatic fun setModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing = weighted(c, m, s, w, f)
+    // startReplaceGroup(key); Spacer(modifier.height(dp)): the subagent card's gaps between its sections
+    @JvmStatic fun spacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
 }

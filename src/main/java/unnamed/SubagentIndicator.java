@@ -29,6 +29,8 @@ public final class SubagentIndicator {
         this.durationSeconds = durationSeconds;
         this.model = model;
         this.lastEventTimestamp = lastEventTimestamp;
+        this.index = taskIndex;
+        this.id = subagentId;
     }
 
     /**
@@ -124,5 +126,14 @@ public final class SubagentIndicator {
         builder.append(this.lastEventTimestamp);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** taskIndex and subagentId under the names the subagent card (SubagentCard) reads them by. */
+    public final Integer index;
+    public final String id;
+
+    /** Still working: the status word "running" (as Subagent.isRunning of the inspection sheet's tree). */
+    public final boolean isRunning() {
+        return ValueChecks.areEqual(this.status, "running");
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -68,7 +69,7 @@ public final class SubagentCard implements Function2 {
         Function2 keyMeasurePolicy = AppContainer.MEASURE_POLICY_KEY;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Alignment2 boxAlignment = AppContainer.ROW_ALIGNMENT;
+        Object boxAlignment = AppContainer.ROW_ALIGNMENT;
         // Skips the whole body when the composer reports no relevant parameter change; the low two
         // bits of changed carry that information.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -77,7 +78,7 @@ public final class SubagentCard implements Function2 {
         }
         Modifier.Companion base = Modifier.Companion;
         Modifier paddingAll = AchievementsScreenKt.paddingAll(base, 12.0F);
-        VerticalArrangement alignment = AlignmentGroup.CENTER;
+        Arrangement.Vertical alignment = AlignmentGroup.CENTER;
         AlignmentSpec alignmentSpec = AppContainer.COLUMN_ALIGNMENT;
         // The outer column and each nested row below follow the same node sequence: compute
         // policy, key hash and locals, start a reusable node, create or reuse it, then set policy,
@@ -138,7 +139,7 @@ public final class SubagentCard implements Function2 {
         String goal = taskLocal.goal;
         // A null goal falls back to the fixed text "Subagent Task".
         String title = taskPrefix.concat(goal == null ? "Subagent Task" : goal);
-        TextStyle bodyStyle = AppTheme.typography(composer).subtitle;
+        TextStyle2 bodyStyle = AppTheme.typography(composer).subtitle;
         FontWeight normalWeight = FontWeight.Companion.getNormal();
         ConfirmDialogs.Text(title, new ButtonSpacing(1.0F, true), 0L, 0L, null, normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131004);
         SpacerComposable.Spacer(composer, PaddingModifiersKt.width(base, 8.0F));
@@ -170,7 +171,7 @@ public final class SubagentCard implements Function2 {
             if (durationSeconds != null) {
                 composer.startReplaceableGroup(1814670352);
                 String durationText = SpacerComposable.stringResource(com.m57.hermescontrol.R.string.subagent_duration, new Object[]{durationSeconds}, composer);
-                TextStyle durationStyle = AppTheme.typography(composer).labelSmall;
+                TextStyle2 durationStyle = AppTheme.typography(composer).labelSmall;
                 ConfirmDialogs.Text(durationText, null, AppTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -180,7 +181,7 @@ public final class SubagentCard implements Function2 {
             if (model != null && !StringsKt.isBlank(model)) {
                 composer.startReplaceableGroup(1815063091);
                 String modelText = taskLocal.model;
-                TextStyle modelStyle = AppTheme.typography(composer).labelSmall;
+                TextStyle2 modelStyle = AppTheme.typography(composer).labelSmall;
                 ConfirmDialogs.Text(modelText, null, ColorUtils.withAlpha(0.8F, AppTheme.colorScheme(composer).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, modelStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -198,7 +199,7 @@ public final class SubagentCard implements Function2 {
         if (summary != null && !StringsKt.isBlank(summary)) {
             Strings.spacer(4.0F, -808978848, composer, composer, base);
             String summaryText = SpacerComposable.stringResource(com.m57.hermescontrol.R.string.subagent_summary, new Object[]{summary}, composer);
-            TextStyle summaryStyle = AppTheme.typography(composer).bodySmall;
+            TextStyle2 summaryStyle = AppTheme.typography(composer).bodySmall;
             ConfirmDialogs.Text(summaryText, null, AppTheme.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
         } else {
@@ -226,22 +227,22 @@ public final class SubagentCard implements Function2 {
             NodeUpdater.setCompositeKeyHash(keyHash3, composer, keyId, composer);
             ComposeUtils.set(keyModifier, composer, logContentModifier);
             String liveText = StringResources_androidKt.stringResource(com.m57.hermescontrol.R.string.subagent_live_transcript, composer, 0);
-            TextStyle liveStyle = AppTheme.typography(composer).labelSmall;
+            TextStyle2 liveStyle = AppTheme.typography(composer).labelSmall;
             FontWeight medium = FontWeight.Companion.getMedium();
             ConfirmDialogs.Text(liveText, null, AppTheme.colorScheme(composer).outline, TextUnits.sp(9), null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 1597440, 0, 130986);
             composer.startReplaceableGroup(-982836709);
             for (Object logObj : (List<SubagentLogLine>)logs) {
                 SubagentLogLine line = (SubagentLogLine)logObj;
                 String lineText = Strings.prefixed("\u203a ", line.text);
-                TextStyle lineStyle = TextStyle2.of(((AppTypography)composer.consume(TypographyKt.getLocalTypography())).bodySmall, 0L, TextUnits.sp(11), null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777181);
+                TextStyle2 lineStyle = TextStyle2.of(((AppTypography)composer.consume(LocalTheme.LOCAL)).bodySmall, 0L, TextUnits.sp(11), null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777181);
                 long lineColor;
                 if (line.isError) {
                     composer.startReplaceableGroup(-892910555);
-                    lineColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).error;
+                    lineColor = ((ColorHolder)composer.consume(LocalColorScheme.LOCAL)).error;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-892802086);
-                    lineColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                    lineColor = ((ColorHolder)composer.consume(LocalColorScheme.LOCAL)).onSurfaceVariant;
                     composer.endReplaceGroup();
                 }
                 ConfirmDialogs.Text(lineText, null, lineColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 0, 0, 131066);

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -79,8 +78,8 @@ public final class WebhookDetailContent implements Function3 {
          // The header is a row with space-between arrangement: the title group on the left and the
          // actions group on the right, centred vertically.
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         VaultRepository spaceBetween = AlignmentGroup.SPACE_BETWEEN;
-         Alignment2 centerVertically = AppColors.CENTER_VERTICALLY;
+         Object spaceBetween = AlignmentGroup.SPACE_BETWEEN;
+         Object centerVertically = AppColors.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +122,7 @@ public final class WebhookDetailContent implements Function3 {
             name = upper + name.substring(1);
          }
 
-         TextStyle titleStyle = JobKt.typography(composer).titleMedium;
+         TextStyle2 titleStyle = JobKt.typography(composer).titleMedium;
          FontWeight weight = FontWeight.Companion.getSemiBold();
          boolean highlighted = this.highlighted;
          long titleColor;
@@ -221,7 +220,7 @@ public final class WebhookDetailContent implements Function3 {
             composer.startReplaceGroup(-432286326);
             if (!StringsKt.isBlank(description)) {
                composer.startReplaceGroup(375951735);
-               TextStyle bodyStyle = JobKt.typography(composer).bodySmall;
+               TextStyle2 bodyStyle = JobKt.typography(composer).bodySmall;
                AppState.text(description, null, JobKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                      composer, 0, 0, 131066);
                composer.endReplaceGroup();
@@ -256,7 +255,7 @@ public final class WebhookDetailContent implements Function3 {
 
          String url = subscription.getUrl();
          // The URL uses the bodySmall style with a monospace font and is limited to one line.
-         TextStyle urlStyle = TextStyle2.copy(JobKt.typography(composer).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
+         TextStyle2 urlStyle = TextStyle2.copy(JobKt.typography(composer).bodySmall, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
          AppState.text(url, null, JobKt.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, urlStyle, composer, 0, 24960,
                110586);
          // This end closes the outer column that was opened at the top.

@@ -1,0 +1,28 @@
+// An R8-merged no-argument lambda class (a Function0) over a MutableState, keyed by kind; kind 18 flips a boolean
+// state (the subagent card's steer panel). Kinds no call site shows are not written.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleLambda implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public ToggleLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 18:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is not written");
+        }
+    }
+}
