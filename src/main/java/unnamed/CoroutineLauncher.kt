@@ -76,6 +76,16 @@ object CoroutineLauncher {
      * input (subagent_action_steer) and the text button that sends onSend (chat_send). Readings of the card's flow:
      * the first toggles the panel below the row, the second is the accent-coloured send action.
      */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) in a column (the subagent card's
+     * transcript and steer panels); the masks pass on unchanged (AnimationKt.animatedVisibility).
+     */
+    @JvmStatic
+    fun AnimatedVisibility(
+        visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = AnimationKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
     @JvmField
     val TOGGLE_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1914330125, false, SubagentButtonLabels.steer)

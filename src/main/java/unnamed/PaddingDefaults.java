@@ -17,4 +17,12 @@ public final class PaddingDefaults {
     public static ButtonColors textButtonColors(long containerColor, long contentColor, Composer composer, int mask) {
         return ButtonDefaults.textButtonColors(containerColor, contentColor, composer, mask);
     }
+
+    /**
+     * PaddingValues(start, top, end, bottom) in dp: the code's `new PaddingValues(..)`, which Java can't write for the
+     * interface (the subagent card's transcript toggle).
+     */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom) {
+        return PaddingValuesOfKt.PaddingValuesOf(start, top, end, bottom);
+    }
 }

@@ -268,7 +268,7 @@ public final class SubagentCard implements Function2 {
                 composer.updateRememberedValue(toggleValue);
             }
             boolean expandedNow = this.expanded;
-            BitmapSupport.TextButton((Function0) toggleValue, ChipIcons.testTag(PaddingModifiersKt.fillMaxWidth(base, 1.0F), "subagent_transcript_toggle_".concat(subagentId)), false, null, null, null, new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F), ComposableLambdaKt.rememberComposableLambda(-614321225, true, new ActionButtonLambda(expandedNow, 23), composer, 54), composer, 817889280, 380);
+            BitmapSupport.TextButton((Function0) toggleValue, ChipIcons.testTag(PaddingModifiersKt.fillMaxWidth(base, 1.0F), "subagent_transcript_toggle_".concat(subagentId)), false, null, null, null, PaddingDefaults.paddingValues(12.0F, 6.0F, 12.0F, 6.0F), ComposableLambdaKt.rememberComposableLambda(-614321225, true, new ActionButtonLambda(expandedNow, 23), composer, 54), composer, 817889280, 380);
             CoroutineLauncher.AnimatedVisibility(expandedNow, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1391838691, true, new AppScreenLambda(15, this.actions, this.onDismiss), composer, 54), composer, 1572870, 30);
             composer.endReplaceGroup();
         } else {
