@@ -1,5 +1,7 @@
-// An R8-merged no-argument lambda class (a Function0) keyed by kind; kind 16 is the subagent card's transcript toggle:
-// onToggle(subagent id). Kinds no call site shows are not written.
+// An R8-merged lambda class keyed by kind. As a Function0 (a click): kind 1 a tool row's button (ChatSettingsLambda:
+// the callback with its tool), kind 8 a provider row's click (ComposeScreenUtils: onSelect(provider)), kind 16 the
+// subagent card's transcript toggle (onToggle(subagent id)). Kinds 10, 11 and 20 (a regex traverser, a focus
+// traversal callback, a subscription callback) have other shapes and are not written, nor are kinds no site shows.
 package unnamed;
 
 import kotlin.Unit;
@@ -20,6 +22,10 @@ public final class SubscriptionCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 8:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
             case 16:
                 ((Function1) this.first).invoke(((SubagentIndicator) this.second).id);
                 return Unit.INSTANCE;

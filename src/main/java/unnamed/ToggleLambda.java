@@ -1,5 +1,7 @@
-// An R8-merged no-argument lambda class (a Function0) over a MutableState, keyed by kind; kind 18 flips a boolean
-// state (the subagent card's steer panel). Kinds no call site shows are not written.
+// An R8-merged no-argument lambda class (a Function0) over a MutableState, keyed by kind: kind 18 flips a boolean
+// state (the subagent card's steer panel), kind 22 too (the kanban task's assignee menu opening, ScreenComposable; the
+// same kind flips in StateToggleLambda, a class of the same shape). Kinds whose readings disagree (23) or that no
+// call site shows are not written.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -19,6 +21,7 @@ public final class ToggleLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 18:
+            case 22:
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 return Unit.INSTANCE;
             default:
