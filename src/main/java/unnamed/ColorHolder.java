@@ -338,5 +338,17 @@ public abstract class ColorHolder {
 
     public static long value(ColorScheme self) {
         return ColorLetters.a(self);
+    /** outline (the subagent card's "live transcript" label) */
+    public long outline;
+
+    public static long outline(ColorScheme self) {
+        return ColorLetters.A(self);
+    }
+
+    /** surfaceDim (the subagent card's log box) */
+    public long surfaceDim;
+
+    public static long surfaceDim(ColorScheme self) {
+        return ColorLetters.surfaceDim(self);
     }
 }
