@@ -32,6 +32,7 @@ object ChatScreen3 {
     @JvmStatic
     fun securityOperationsSection(title: String, modifier: Any?, trailing: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ErrorPanel.sectionHeader(title, modifier, trailing, composer, changed, defaults)
+
     /** The status chip (rw3.n: text with a tone) under the name the webhook card calls it by; the tone comes as ChatMode (la5). */
     @JvmStatic
     fun statusChip(text: String, tone: Any, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =

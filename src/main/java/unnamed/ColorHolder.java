@@ -338,6 +338,8 @@ public abstract class ColorHolder {
 
     public static long value(ColorScheme self) {
         return ColorLetters.a(self);
+    }
+
     /** outline (the subagent card's "live transcript" label) */
     public long outline;
 
