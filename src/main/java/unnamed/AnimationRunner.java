@@ -40,4 +40,9 @@ public final class AnimationRunner {
 
     /** Whether a request with no image shows the load's fallback painter (an image-request extra; off by default). */
     public static final ExtraKey FALLBACK_ENABLED = new ExtraKey(Boolean.FALSE);
+
+    /** The screen of ComposableLambdaDispatcher case 12; its composable is not in the tree (see MissingScreens). */
+    public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        throw MissingScreens.notInTree("AnimationRunner.screen", 12);
+    }
 }

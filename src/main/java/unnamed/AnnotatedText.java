@@ -25,4 +25,11 @@ public class AnnotatedText {
     static String text(AnnotatedString self) {
         return self.getText();
     }
+
+    /** The plain text under its compiled field name (a.n, as the text field and selection code read it). */
+    public String n;
+
+    static String n(AnnotatedString self) {
+        return self.getText();
+    }
 }

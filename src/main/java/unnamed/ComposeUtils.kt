@@ -273,4 +273,9 @@ object ComposeUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> zipFileSystem(zipPath: Any, fileSystem: Any, predicate: Any): T = PathUtils.openZip(zipPath, fileSystem, predicate) as T
+
+    /** The screen of ComposableLambdaDispatcher case 1 (changed, onBack, composer, modifier); its composable is not in the tree. */
+    @JvmStatic
+    fun screen(changed: Int, onBack: Any?, composer: Any?, modifier: Any?): Unit =
+        throw MissingScreens.notInTree("ComposeUtils.screen", 1)
 }

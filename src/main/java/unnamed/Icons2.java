@@ -17,4 +17,14 @@ public final class Icons2 {
     public static <T> T playIcon() {
         return (T) IconVectors.getPlayArrow();
     }
+
+    /** The screen of ComposableLambdaDispatcher case 2; its composable is not in the tree (see MissingScreens). */
+    public static void overviewScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        throw MissingScreens.notInTree("Icons2.overviewScreen", 2);
+    }
+
+    /** The screen of ComposableLambdaDispatcher case 22; its composable is not in the tree. */
+    public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        throw MissingScreens.notInTree("Icons2.detailScreen", 22);
+    }
 }

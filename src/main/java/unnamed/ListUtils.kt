@@ -94,4 +94,9 @@ object ListUtils {
             ),
         )
     }
+
+    /** The chat screen (ComposableLambdaDispatcher case 0: the session id first); its composable is not in the tree. */
+    @JvmStatic
+    fun detailScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?, composer: Any?, changed: Int): Unit =
+        throw MissingScreens.notInTree("ListUtils.detailScreen", 0)
 }

@@ -34,4 +34,14 @@ object MathUtils {
     /** material-icons Filled.Pause, typed as the caller names ImageVector */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> pauseIcon(): T = IconVectors.pause as T
+
+    /** The screen of ComposableLambdaDispatcher case 9 (onBack, action, ...); its composable is not in the tree. */
+    @JvmStatic
+    fun actionScreen(onBack: Any?, action: Any?, modifier: Any?, viewModel: Any?, other: Any?, composer: Any?, changed: Int): Unit =
+        throw MissingScreens.notInTree("MathUtils.actionScreen", 9)
+
+    /** The screen of ComposableLambdaDispatcher case 10; its composable is not in the tree. */
+    @JvmStatic
+    fun screen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: Any?, changed: Int): Unit =
+        throw MissingScreens.notInTree("MathUtils.screen", 10)
 }

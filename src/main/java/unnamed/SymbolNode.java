@@ -19,7 +19,11 @@ public final class SymbolNode extends Expression {
         name.getClass();
         this.name = name;
         this.sourceRange = sourceRange;
+        this.text = name;
     }
+
+    /** The symbol's text as the plain-text form writes it (ValueConverter kind 5): its name. */
+    public final String text;
 
     @Override
     public final String getName(RenderContext2 renderContext2) {

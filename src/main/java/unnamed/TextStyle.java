@@ -16,4 +16,11 @@ public abstract class TextStyle {
                 (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration,
                 textAlign, textDirection, lineHeight, unused, mask);
     }
+
+    /** The span style under its compiled field name (style.a, as the text painter reads it): toSpanStyle(). */
+    public s75 a;
+
+    static androidx.compose.ui.text.SpanStyle a(androidx.compose.ui.text.TextStyle self) {
+        return self.toSpanStyle();
+    }
 }

@@ -95,10 +95,14 @@ object ToolJsonUtils {
 
     /**
      * The JSON a tool printed as text: the output's "output", "result" or "content" string parsed as JSON. The output
-     * itself when there is no such text or it is not JSON.
+     * itself when there is no such text or it is not JSON. Typed ci2 (JsonElement's compiled name), as the tool view
+     * holds it.
      */
     @JvmStatic
-    fun parseNested(output: Any?): JsonElement? {
+    fun parseNested(output: Any?): ci2? = parseNestedElement(output) as ci2?
+
+    /** parseNested as a JsonElement (typed ci2, JsonElement's compiled name, for the Java caller). */
+    private fun parseNestedElement(output: Any?): JsonElement? {
         val json = output as? JsonObject ?: return output as? JsonElement
         val text = ToolUtils.firstString(json, listOf("output", "result", "content")).trim()
         if (text.startsWith("{") || text.startsWith("[")) {

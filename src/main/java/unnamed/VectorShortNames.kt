@@ -42,8 +42,8 @@ class ja2(
     val builder: ImageVector.Builder =
         newImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-    /** build(). */
-    fun d(): ImageVector = builder.build()
+    /** build(), typed ka2 (ImageVector's compiled name), the name every caller caches the icon under. */
+    fun d(): ka2 = builder.build() as ka2
 
     companion object {
         /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults (nodes: PathNodes; a

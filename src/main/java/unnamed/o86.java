@@ -53,8 +53,11 @@ public final class o86 {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** F -> kotlinx.coroutines.BuildersKt.launch$default(scope, context, block, mask) (a view model's jobs). */
-    public static kotlinx.coroutines.Job F(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        return CoroutineBuilders.launch(scope, context, block, mask);
+    /**
+     * F -> kotlinx.coroutines.BuildersKt.launch$default(scope, context, block, mask) (a view model's jobs), typed mh2 (Job's
+     * compiled name), as the view models hold their jobs.
+     */
+    public static mh2 F(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return (mh2) (Object) CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

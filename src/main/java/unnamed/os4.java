@@ -10,4 +10,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 public interface os4 extends Arrangement.HorizontalOrVertical {
     /** VisualTransformation.None: the text as typed. */
     jz5 J = (jz5) (Object) VisualTransformation.Companion.getNone();
+
+    /**
+     * The pager's default snap position (SnapPosition.Start) as the pager code holds it (os4 t): null, which the pager
+     * call (ac0.j) reads as SnapPosition.Start; os4 can't hold a SnapPosition itself.
+     */
+    os4 t = null;
 }

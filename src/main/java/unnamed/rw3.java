@@ -26,4 +26,41 @@ public final class rw3 {
     public static void c(int count, boolean active, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         MessagingPlatformParts.selectionChip(count, active, onClick, modifier, composer, changed & 0x1ffe);
     }
+
+    /**
+     * The connection's title parts from a base URL (N(baseUrl).a.i, the title the connection bar shows when no profile is
+     * selected): a.i is the URL's host, or the URL itself when it has none (as ue0.W for a profile's URL).
+     */
+    public static Target N(String baseUrl) {
+        String host;
+        try {
+            host = new java.net.URI(baseUrl).getHost();
+        } catch (Exception e) {
+            host = null;
+        }
+        return new Target(host != null ? host : baseUrl);
+    }
+
+    /** The same from a host and a port (z(port, host).a.i): "host:port", or the host alone when the port is not set. */
+    public static Target z(int port, String host) {
+        return new Target(port > 0 ? host + ":" + port : host);
+    }
+
+    /** A connection target as the title code reads it: a = its address. */
+    public static final class Target {
+        public final Address a;
+
+        Target(String title) {
+            this.a = new Address(title);
+        }
+    }
+
+    /** An address as the title code reads it: i = the text shown. */
+    public static final class Address {
+        public final String i;
+
+        Address(String i) {
+            this.i = i;
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// androidx.compose.ui.text.TextLayoutResult under its compiled name: a = layoutInput,
-// b = multiParagraph, c = size (IntSize packed), d() = hasVisualOverflow, a(offset) =
+// androidx.compose.ui.text.TextLayoutResult under its compiled name: a = layoutInput (typed xm5),
+// b = multiParagraph (typed oi3), c = size (IntSize packed), d() = hasVisualOverflow, a(offset) =
 // getBidiRunDirection, b(offset) = getCursorRect, i(offset) = getParagraphDirection (the selection
 // code uses a() for an offset sharing its line, i() for an empty line, as
 // getTextDirectionForOffset does).
@@ -13,8 +13,8 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 
 @Alias("androidx/compose/ui/text/TextLayoutResult")
 abstract class ym5 {
-    @JvmField var a: TextLayoutInput? = null
-    @JvmField var b: MultiParagraph? = null
+    @JvmField var a: xm5? = null
+    @JvmField var b: oi3? = null
     @JvmField var c: Long = 0
 
     // Typed as the caller holds the answer (dk4 for a direction, mg4 for a rectangle): <T> T.
@@ -24,8 +24,8 @@ abstract class ym5 {
     abstract fun <T> i(offset: Int): T
 
     companion object {
-        @JvmStatic fun a(self: TextLayoutResult): TextLayoutInput = self.layoutInput
-        @JvmStatic fun b(self: TextLayoutResult): MultiParagraph = self.multiParagraph
+        @JvmStatic fun a(self: TextLayoutResult): xm5 = self.layoutInput as xm5
+        @JvmStatic fun b(self: TextLayoutResult): oi3 = self.multiParagraph as oi3
         /** The layout's size, IntSize packed (width high, height low). */
         @JvmStatic fun c(self: TextLayoutResult): Long =
             (self.size.width.toLong() shl 32) or (self.size.height.toLong() and 0xffffffffL)

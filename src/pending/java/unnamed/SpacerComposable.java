@@ -1105,7 +1105,7 @@ public abstract class SpacerComposable {
             counted = ToolCountRules.countIn(countSource, unit);
             if (counted == null) {
                fi4 nestedRegex = ToolJsonUtils.REGEX;
-               JsonElement nested = ToolJsonUtils.parseNested(invocationOutput);
+               ci2 nested = ToolJsonUtils.parseNested(invocationOutput);
                // The nested value is used only when parseNested returned a different object that
                // is a ti2 and countIn finds a count in it.
                if (nested != invocationOutput && nested instanceof ti2 && (counted = ToolCountRules.countIn((ti2) nested, unit)) != null) {
