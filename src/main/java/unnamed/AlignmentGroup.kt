@@ -93,4 +93,12 @@ object AlignmentGroup {
 
     /** Arrangement.Start, a Row's default horizontal arrangement (the provider row's icon, text and buttons). */
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** ComposableLambda3 kind 1's composable (a plugin catalog entry's card); not in the tree (see ComposableLambda3Targets). */
+    @JvmStatic
+    fun renderPluginEntry(
+        entry: com.m57.hermescontrol.data.model.PluginCatalogEntry?, installed: Boolean, onInstall: Function0<*>?,
+        onOpen: Function0<*>?, onRemove: Function0<*>?, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw IllegalStateException("AlignmentGroup.renderPluginEntry (ComposableLambda3 kind 1) is not in the tree")
 }

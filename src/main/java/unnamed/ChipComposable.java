@@ -206,4 +206,13 @@ public final class ChipComposable {
 
     /** The lazy lists' loading row content (LoadingRowContent): a centred spinner, the models list's first-load row. */
     public static final Object loadingContent = LoadingRowContent.content;
+
+    /**
+     * The eight-argument chip ComposableLambda3's kind 5 restarts (modifier, onClick, checked, CheckableProperties,
+     * IconSpec, label): its composable is not in the tree (see ComposableLambda3Targets).
+     */
+    public static void chip(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean checked,
+            CheckableProperties properties, IconSpec icon, kotlin.jvm.functions.Function2 label, Composer composer, int changed) {
+        throw new IllegalStateException("ChipComposable.chip (ComposableLambda3 kind 5) is not in the tree");
+    }
 }

@@ -97,4 +97,17 @@ public final class ComposeHelpers {
                 titleContentColor, textContentColor, tonalElevation, (androidx.compose.ui.window.DialogProperties) properties, composer,
                 changed, changed1, defaults);
     }
+
+    /**
+     * material3 AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, the four
+     * colours, tonalElevation, properties) under the name the files screen's dialogs call it by (Effects.alertDialog).
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int defaults) {
+        Effects.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1,
+                defaults);
+    }
 }

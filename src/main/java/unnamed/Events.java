@@ -84,4 +84,11 @@ public final class Events {
         }
         return bundle;
     }
+
+    /** The files screen's delete dialog title (files_dialog_delete_title), a composable singleton typed as the screen holds it. */
+    public static final ComposableBlock deleteTitle = new ComposableBlock(
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                FilesScreenParts.deleteTitle(composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false, -1843350122);
 }

@@ -6,7 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-object ModifierFactory : Modifier by Modifier {
+// Also BrushPaint (Modifier under the files screen's name for it), as the screen takes its default modifier from here.
+object ModifierFactory : Modifier by Modifier, BrushPaint {
+    /** BrushPaint's merge(other) = then(other). */
+    override fun merge(other: BrushPaint): BrushPaint = then(other) as BrushPaint
+
     @JvmField val Companion: ModifierFactory = this
     @JvmField val companion: ModifierFactory = this
     @JvmField val empty: ModifierFactory = this

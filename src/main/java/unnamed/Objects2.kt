@@ -167,4 +167,12 @@ object Objects2 {
             { p, m -> (onCustom as Function2<Any?, Any?, Any?>).invoke(p, m) },
             { (onDismiss as Function0<Any?>).invoke() })
     }
+
+    /** ComposableLambda3 kind 0's composable (a chat message's main content); not in the tree (see ComposableLambda3Targets). */
+    @JvmStatic
+    fun renderMainContent(
+        message: com.m57.hermescontrol.ui.chat.ChatMessage?, dispatcher: Dispatcher4?, contentState: Any?, selected: Boolean,
+        state: androidx.compose.runtime.MutableState<*>?, content: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): Unit = throw IllegalStateException("Objects2.renderMainContent (ComposableLambda3 kind 0) is not in the tree")
 }

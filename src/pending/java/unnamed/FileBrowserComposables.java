@@ -165,7 +165,7 @@ public abstract class FileBrowserComposables {
      * Dialog for naming a new folder; the field edits name through onNameChange, and the confirm
      * and dismiss buttons call their own actions.
      */
-    public static final void NewDirDialog(String name, Function1 onNameChange, Action onConfirm, Action onDismiss,
+    public static final void NewDirDialog(String name, Callback onNameChange, Action onConfirm, Action onDismiss,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
@@ -560,7 +560,7 @@ public abstract class FileBrowserComposables {
                     rememberedInitializer = new FunctionHolder(10);
                     composer.updateRememberedValue(rememberedInitializer);
                 }
-                Function1 initializer = (Function1) rememberedInitializer;
+                Callback initializer = (Callback) rememberedInitializer;
                 StoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner no view model can be obtained, so the screen renders
                 // nothing and returns before ending its groups.
@@ -586,14 +586,14 @@ public abstract class FileBrowserComposables {
                 onResult = new Function1Holder(27, context, state);
                 composer.updateRememberedValue(onResult);
             }
-            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Function1) onResult, composer, 0);
+            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Callback) onResult, composer, 0);
             boolean startChanged = composer.changedInstance(state);
             Object onStart = composer.rememberedValue();
             if (startChanged || onStart == empty) {
                 onStart = new FileListStateLambda(state, 2);
                 composer.updateRememberedValue(onStart);
             }
-            Function1 startEffect = (Function1) onStart;
+            Callback startEffect = (Callback) onStart;
             // Keyed on a constant, this effect runs once when the screen enters composition and
             // disposes when it leaves.
             ComposeHelpers.disposableEffect(Unit.INSTANCE, startEffect, composer);
@@ -632,7 +632,7 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(ref);
                     setName = ref;
                 }
-                Function1 onNameChange = (Function1) setName;
+                Callback onNameChange = (Callback) setName;
                 boolean createChanged = composer.changedInstance(state);
                 Object createDir = composer.rememberedValue();
                 if (createChanged || createDir == empty) {

@@ -1,0 +1,143 @@
+// The files screen's parts that its composable (FileBrowserComposables.FilesScreen) reaches by name: the connection it
+// keys its listing's reload on (StatusSources.statusFlow, AuthManager's connection; StatusValue, Connection as the
+// screen holds it), and the composables behind its lambdas: a file row's card content (FileItemContent), the top bar's
+// Up / Upload / New folder actions (FilesActionsLambda), and the delete dialog's title and text (Events.deleteTitle,
+// DeleteTextLambda). The view model (FileListState, FileBrowserViewModel) is called through bound references
+// (MemberFunctionRef), by the names of its methods.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material.icons.filled.CreateNewFolder
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.UploadFile
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.ManagedFileEntry
+import kotlinx.coroutines.flow.StateFlow
+
+/** The connection the files screen keys its reload on (a new server or profile lists the new root). */
+object StatusSources {
+    @JvmField
+    val statusFlow: StateFlow<Connection?> = AuthManager.connectionFlow
+}
+
+/** unnamed.Connection as the files screen holds the collected value; defaultCode is its $stable flag (0, stable). */
+@Alias("unnamed/Connection")
+abstract class StatusValue {
+    companion object {
+        const val defaultCode: Int = 0
+    }
+}
+
+object FilesScreenParts {
+    /** A file row's card content: its icon, name and details, and the trailing action (delete) or a busy spinner. */
+    @JvmStatic
+    @Composable
+    fun fileItem(icon: Any?, onAction: Any?, entry: ManagedFileEntry?, title: String?, details: String?, busy: Boolean) {
+        val isDirectory = entry?.isDirectory == true
+        val vector = icon as? ImageVector ?: if (isDirectory) Icons.Filled.Folder else Icons.AutoMirrored.Filled.InsertDriveFile
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(vector, contentDescription = null,
+                tint = if (isDirectory) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(title ?: entry?.name.orEmpty(), style = MaterialTheme.typography.bodyLarge, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                if (!details.isNullOrBlank()) {
+                    Text(details, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+            if (busy) {
+                CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else if (onAction is Function0<*>) {
+                IconButton(onClick = { onAction.invoke() }) {
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.files_action_delete))
+                }
+            }
+        }
+    }
+
+    /**
+     * The top bar's actions: Up (to the parent folder, when there is one), Upload (the file picker, [launcher]) and New
+     * folder (the view model's openCreateDir), none of them while an upload runs.
+     */
+    @JvmStatic
+    @Composable
+    fun actions(viewModel: Any, launcher: Any?, screenState: Any?) {
+        val ui = (screenState as? State<*>)?.value as? FilesUiState
+        val parent = ui?.parentPath
+        if (parent != null) {
+            IconButton(onClick = { call(viewModel, "load", "load(Ljava/lang/String;Z)V", parent, false) }) {
+                Icon(Icons.Filled.ArrowUpward, contentDescription = stringResource(R.string.files_action_up))
+            }
+        }
+        val uploading = ui?.isUploading == true
+        IconButton(onClick = { openPicker(launcher) }, enabled = launcher != null && !uploading) {
+            Icon(Icons.Filled.UploadFile, contentDescription = stringResource(R.string.files_action_upload))
+        }
+        IconButton(onClick = { call(viewModel, "openCreateDir", "openCreateDir()V") }, enabled = !uploading) {
+            Icon(Icons.Filled.CreateNewFolder, contentDescription = stringResource(R.string.files_action_new_folder))
+        }
+    }
+
+    /** The delete dialog's title. */
+    @JvmStatic
+    @Composable
+    fun deleteTitle() {
+        Text(stringResource(R.string.files_dialog_delete_title))
+    }
+
+    /** The delete dialog's text, naming the entry. */
+    @JvmStatic
+    @Composable
+    fun deleteText(entry: ManagedFileEntry) {
+        Text(stringResource(R.string.files_dialog_delete_message, entry.name))
+    }
+
+    /** The view model's method [name] ([signature]) on [viewModel] (FileListState, the files screen's view model). */
+    @JvmStatic
+    fun call(viewModel: Any, name: String, signature: String, vararg args: Any?): Any? {
+        val ref = MemberFunctionRef(args.size, viewModel, FileListState::class.java, name, signature, 0, 0, 0)
+        return when (args.size) {
+            0 -> ref.invoke()
+            1 -> ref.invoke(args[0])
+            else -> ref.invoke(args[0], args[1])
+        }
+    }
+
+    /**
+     * Opens the file picker through the screen's activity-result launcher (its launch(input), with the MIME pattern for any file);
+     * the launcher's type is the activity library's, so it is called by name.
+     */
+    @JvmStatic
+    fun openPicker(launcher: Any?) {
+        if (launcher == null) return
+        val launch = launcher.javaClass.methods.firstOrNull { it.name == "launch" && it.parameterCount == 1 }
+            ?: throw IllegalStateException("the file picker launcher ${launcher.javaClass.name} has no launch(input)")
+        launch.invoke(launcher, "*/*")
+    }
+}
