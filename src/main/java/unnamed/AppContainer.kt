@@ -391,6 +391,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val ALIGN_CENTER_START: androidx.compose.ui.Alignment = q40.r
         // Alignment.BottomEnd under the alias type the action icon's box assigns it to (ModifierCompose.ActionIcon).
         @JvmField val bottomEnd: BoxAlignment = q40.w as BoxAlignment
+        // The alignments ComposableLambda kind 0 aligns a dialog's title by (AlignmentModifier uses their horizontal part):
+        // Alignment.TopStart (start, the title without an icon) and Alignment.TopCenter (centred, with an icon).
+        @JvmField val primaryAlignment: BoxAlignment = q40.o as BoxAlignment
+        @JvmField val secondaryAlignment: BoxAlignment = androidx.compose.ui.Alignment.TopCenter as BoxAlignment
         @JvmField val x: androidx.compose.ui.Alignment.Vertical = q40.x
         // Alignment.Top under the alias type a row assigns it to (ScreenContentLambda7), and as a row policy's
         // vertical alignment (ContentLambda4's source chips row).

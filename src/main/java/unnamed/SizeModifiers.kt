@@ -1,6 +1,7 @@
 // Forwarders for the names under which the code calls SizeModifiers.height, SizeModifiers.size (value-class parameters: see ModifierForwarding).
 package unnamed
 
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.Modifier
 
 object SizeModifiers {
@@ -20,4 +21,9 @@ object SizeModifiers {
     /** foundation Modifier.fillMaxSize(fraction) */
     @JvmStatic
     fun fillMaxSize(m: Modifier, fraction: Float): Modifier = Sizing.fillMaxSize(m, fraction)
+
+    /** foundation Modifier.sizeIn(minWidth, minHeight) (dp values; the maximums unbounded). */
+    @JvmStatic
+    fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        m.sizeIn(minWidth = androidx.compose.ui.unit.Dp(minWidth), minHeight = androidx.compose.ui.unit.Dp(minHeight))
 }

@@ -55,7 +55,7 @@ public final class ComposableLambda implements Lambda2 {
                         // The alignment depends only on whether first is null; first itself is
                         // never invoked here.
                         BoxAlignment alignment = (Lambda2) first == null ? AppContainer.primaryAlignment : AppContainer.secondaryAlignment;
-                        Modifier aligned = padded.chain(new AlignmentModifier(alignment));
+                        Modifier aligned = padded.then(new AlignmentModifier(alignment));
                         Lambda2 content = (Lambda2) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         // The key hash, locals and materialized modifier are read before startNode
