@@ -37,6 +37,9 @@ import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.ManagedFileEntry
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /** The connection the files screen keys its reload on (a new server or profile lists the new root). */
 object StatusSources {
@@ -140,4 +143,56 @@ object FilesScreenParts {
             ?: throw IllegalStateException("the file picker launcher ${launcher.javaClass.name} has no launch(input)")
         launch.invoke(launcher, "*/*")
     }
+
+    /**
+     * A file row's click (ContextActionLambda kind 1): a folder is listed (the view model's load(path, false), the cached
+     * listing first); a file is fetched (api/files/read) into the cache as hermes_files_<name> and shown through the
+     * FileProvider in a viewer (ACTION_VIEW), as the chat's attachments are. While it loads the row is busy (the state's
+     * openingPath); a failure goes to the screen's toast (showError).
+     */
+    @JvmStatic
+    fun openEntry(viewModel: Any, entry: ManagedFileEntry, context: android.content.Context) {
+        if (entry.isDirectory) {
+            call(viewModel, "load", "load(Ljava/lang/String;Z)V", entry.path, false)
+            return
+        }
+        val state = stateOf(viewModel)
+        state.update { s -> if (s is FilesUiState) FilesUiState.copy(s, null, null, null, null, false, null, null, false, null, false, null, entry.path, null, 6143) else s }
+        (viewModel as androidx.lifecycle.ViewModel).viewModelScope.launch {
+            try {
+                val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    AppContainer.getApi().readManagedFile(entry.path)
+                }
+                val body = response.body()
+                if (!response.isSuccessful || body == null) error("HTTP ${response.code()}")
+                val app = context.applicationContext
+                val safeName = entry.name.replace(Regex("[^A-Za-z0-9._-]"), "_").ifBlank { "file" }
+                val file = java.io.File(app.cacheDir, "hermes_files_$safeName")
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    file.writeBytes(java.util.Base64.getDecoder().decode(body.contentBase64))
+                }
+                val uri = androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file)
+                val mimeType = body.mimeType?.takeIf { it.isNotBlank() } ?: entry.mimeType?.takeIf { it.isNotBlank() }
+                    ?: "application/octet-stream"
+                app.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                call(viewModel, "showError", "showError(Ljava/lang/String;)V", "Failed to open file: ${e.message}")
+            } finally {
+                // Cleared only while it still names this file (a later open replaces it).
+                state.update { s ->
+                    if (s is FilesUiState && s.openingPath == entry.path) {
+                        FilesUiState.copy(s, null, null, null, null, false, null, null, false, null, false, null, null, null, 6143)
+                    } else s
+                }
+            }
+        }
+    }
+
+    /** The view model's state (FileBrowserViewModel.state, its MutableStateFlow of FilesUiState), read by name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun stateOf(viewModel: Any): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+        viewModel.javaClass.getField("state").get(viewModel) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
 }
