@@ -195,4 +195,30 @@ object FilesScreenParts {
     @Suppress("UNCHECKED_CAST")
     private fun stateOf(viewModel: Any): kotlinx.coroutines.flow.MutableStateFlow<Any?> =
         viewModel.javaClass.getField("state").get(viewModel) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+    /**
+     * The file picker's result (Function1Holder kind 27): the picked document (a Uri; null when the picker was closed) is
+     * read through the content resolver, its display name and MIME type with it, and handed to the view model's
+     * upload(name, mimeType, bytes); a file that can't be read goes to the screen's toast.
+     */
+    @JvmStatic
+    fun uploadPicked(viewModel: Any, context: android.content.Context, picked: Any?) {
+        val uri = picked as? android.net.Uri ?: return
+        val resolver = context.contentResolver
+        try {
+            var name: String? = null
+            resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) name = cursor.getString(0)
+            }
+            val fileName = name?.takeIf { it.isNotBlank() } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "upload"
+            val mimeType = resolver.getType(uri) ?: "application/octet-stream"
+            val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("the document can't be opened")
+            viewModel.javaClass.getMethod("upload", String::class.java, String::class.java, ByteArray::class.java)
+                .invoke(viewModel, fileName, mimeType, bytes)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        } catch (e: Exception) {
+            call(viewModel, "showError", "showError(Ljava/lang/String;)V", "Failed to read file: ${e.message}")
+        }
+    }
 }
