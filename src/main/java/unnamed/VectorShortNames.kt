@@ -42,8 +42,17 @@ class ja2(
     val builder: ImageVector.Builder =
         newImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 
-    /** build(), typed ka2 (ImageVector's compiled name), the name every caller caches the icon under. */
-    fun d(): ka2 = builder.build() as ka2
+    /** build(). */
+    @JvmName("buildImage")
+    fun d(): ImageVector = builder.build()
+
+    /**
+     * build() as Java calls it (d()), typed as the caller holds it: Java's ka2, ImageVector's compiled name, the name
+     * every caller caches the icon under (here ka2 is the typealias of ImageVector, so the Java alias can't be named).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("d")
+    fun <T> dTyped(): T = builder.build() as T
 
     companion object {
         /** addPath(pathData = nodes, pathFillType, fill) with the other parameters at their defaults (nodes: PathNodes; a
