@@ -90,4 +90,12 @@ public final class AnimationRunner2 {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /**
+     * The memory screen, StateUtils.RefreshableScreen (ComposableLambdaDispatcher case 20; a null modifier and view model
+     * are its defaults), reached by name while StateUtils.kt waits in pending (KotlinScreens).
+     */
+    public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        KotlinScreens.call("unnamed.StateUtils", "RefreshableScreen", modifier, onBack, viewModel, composer, changed);
+    }
 }
