@@ -52,3 +52,37 @@ fun <T> contentPadding(defaults: Int, horizontal: Float): T =
 /** PaddingKt padding(start, top, end, bottom) with defaults, under the status block's name */
 fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+
+/**
+ * The achievements screen (AchievementsScreen, ComposableLambdaDispatcher case 6) and the billing screen
+ * (SubscriptionScreen, case 8) under the names the drawer dispatcher calls them by, with its defaults: a null modifier is
+ * the empty one, a null view model the store owner's (made with its no-argument constructor, the one the screen's own
+ * default resolves to). The screens are this facade's too, from AchievementsScreen.kt, which waits in pending: until it
+ * is in the build they are reached by name (KotlinScreens).
+ */
+fun overviewScreen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val vm = viewModel ?: storeViewModel(AchievementsViewModel::class.java, composer) { AchievementsViewModel() }
+    KotlinScreens.call("unnamed.AchievementsScreenKt", "AchievementsScreen", modifier ?: Modifier, onBack, vm, composer, changed)
+}
+
+/** The billing screen (SubscriptionScreen, case 8), as overviewScreen. */
+fun detailScreen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val vm = viewModel ?: storeViewModel(SubscriptionViewModel::class.java, composer) { SubscriptionViewModel() }
+    KotlinScreens.call("unnamed.AchievementsScreenKt", "SubscriptionScreen", modifier ?: Modifier, onBack, vm, composer, changed)
+}
+
+/** The current store owner's view model of [type], made by [create] the first time. */
+private fun <T : androidx.lifecycle.ViewModel> storeViewModel(
+    type: Class<T>, composer: androidx.compose.runtime.Composer, create: () -> T,
+): T {
+    val owner = StoreOwners.current(composer) as androidx.lifecycle.ViewModelStoreOwner?
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : androidx.lifecycle.ViewModel> create(
+            modelClass: kotlin.reflect.KClass<V>, extras: androidx.lifecycle.viewmodel.CreationExtras,
+        ): V = create() as V
+    }
+    return androidx.lifecycle.ViewModelProvider.create(owner, factory)[type.kotlin]
+}
+
