@@ -165,7 +165,7 @@ public abstract class FileBrowserComposables {
      * Dialog for naming a new folder; the field edits name through onNameChange, and the confirm
      * and dismiss buttons call their own actions.
      */
-    public static final void NewDirDialog(String name, Callback onNameChange, Action onConfirm, Action onDismiss,
+    public static final void NewDirDialog(String name, Function1 onNameChange, Action onConfirm, Action onDismiss,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(888968012);
         // Change bits per parameter are 4/2, 32/16, 256/128 and 2048/1024, in parameter order.
@@ -181,7 +181,7 @@ public abstract class FileBrowserComposables {
                             composer, 54),
                     null, Events.newFolderTitle,
                     ComposableLambdaKt.rememberComposableLambda(1364804569, true,
-                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer, 54),
+                            new ComposableScreenContent(name, (Callback) onNameChange, 0, (byte) 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
