@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -721,5 +722,23 @@ public abstract class FileBrowserComposables {
     /** FilesScreen under the name the drawer dispatcher's case 7 calls it by (a null modifier and state: the defaults). */
     public static void screen(Object modifier, Object onBack, Object fileListState, Object composer, int changed) {
         FilesScreen((BrushPaint) modifier, (Action) onBack, (FileListState) fileListState, (UiComposer) composer, changed);
+    }
+
+    /**
+     * FileListItem as the files list's item lambda calls it (ItemListLambda: its remembered click and delete actions are
+     * plain Function0s, its composer a Composer): each action is handed on as an Action (itself when it is one).
+     */
+    public static final void FileListItem(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
+            boolean disabled, Function0 onClick, Function0 trailingAction, Composer composer, int changedFlags,
+            int defaultFlags) {
+        FileListItem(entry, icon, name, subtitle, disabled, asAction(onClick), asAction(trailingAction), (UiComposer) composer,
+                changedFlags, defaultFlags);
+    }
+
+    private static Action asAction(Function0 function) {
+        if (function == null || function instanceof Action) {
+            return (Action) function;
+        }
+        return function::invoke;
     }
 }
