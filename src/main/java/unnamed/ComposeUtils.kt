@@ -299,4 +299,9 @@ object ComposeUtils {
     /** The Filled.VerifiedUser vector of the system screen's security-audit button, built there on first use (null until then). */
     @JvmField
     var securityAuditIcon: VectorIcon? = null
+
+    /** The screen of ComposableLambdaDispatcher case 1 (changed, onBack, composer, modifier); its composable is not in the tree. */
+    @JvmStatic
+    fun screen(changed: Int, onBack: Any?, composer: Any?, modifier: Any?): Unit =
+        throw MissingScreens.notInTree("ComposeUtils.screen", 1)
 }

@@ -22,5 +22,13 @@ public final class Icons2 {
     @SuppressWarnings("unchecked")
     public static <T> T pushPinIcon() {
         return (T) IconVectors.getPushPin();
+    /** The screen of ComposableLambdaDispatcher case 2; its composable is not in the tree (see MissingScreens). */
+    public static void overviewScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        throw MissingScreens.notInTree("Icons2.overviewScreen", 2);
+    }
+
+    /** The screen of ComposableLambdaDispatcher case 22; its composable is not in the tree. */
+    public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
+        throw MissingScreens.notInTree("Icons2.detailScreen", 22);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -181,7 +182,7 @@ public abstract class FileBrowserComposables {
                             composer, 54),
                     null, Events.newFolderTitle,
                     ComposableLambdaKt.rememberComposableLambda(1364804569, true,
-                            new ComposableScreenContent(name, onNameChange, 0, (byte) 0), composer, 54),
+                            new ComposableScreenContent(name, (Callback) onNameChange, 0, (byte) 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -560,7 +561,7 @@ public abstract class FileBrowserComposables {
                     rememberedInitializer = new FunctionHolder(10);
                     composer.updateRememberedValue(rememberedInitializer);
                 }
-                Function1 initializer = (Function1) rememberedInitializer;
+                Callback initializer = (Callback) rememberedInitializer;
                 StoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner no view model can be obtained, so the screen renders
                 // nothing and returns before ending its groups.
@@ -586,14 +587,14 @@ public abstract class FileBrowserComposables {
                 onResult = new Function1Holder(27, context, state);
                 composer.updateRememberedValue(onResult);
             }
-            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Function1) onResult, composer, 0);
+            DropdownState launcher = ContentAlignment.rememberLauncher(contract, (Callback) onResult, composer, 0);
             boolean startChanged = composer.changedInstance(state);
             Object onStart = composer.rememberedValue();
             if (startChanged || onStart == empty) {
                 onStart = new FileListStateLambda(state, 2);
                 composer.updateRememberedValue(onStart);
             }
-            Function1 startEffect = (Function1) onStart;
+            Callback startEffect = (Callback) onStart;
             // Keyed on a constant, this effect runs once when the screen enters composition and
             // disposes when it leaves.
             ComposeHelpers.disposableEffect(Unit.INSTANCE, startEffect, composer);
@@ -632,7 +633,7 @@ public abstract class FileBrowserComposables {
                     composer.updateRememberedValue(ref);
                     setName = ref;
                 }
-                Function1 onNameChange = (Function1) setName;
+                Callback onNameChange = (Callback) setName;
                 boolean createChanged = composer.changedInstance(state);
                 Object createDir = composer.rememberedValue();
                 if (createChanged || createDir == empty) {
@@ -721,5 +722,23 @@ public abstract class FileBrowserComposables {
     /** FilesScreen under the name the drawer dispatcher's case 7 calls it by (a null modifier and state: the defaults). */
     public static void screen(Object modifier, Object onBack, Object fileListState, Object composer, int changed) {
         FilesScreen((BrushPaint) modifier, (Action) onBack, (FileListState) fileListState, (UiComposer) composer, changed);
+    }
+
+    /**
+     * FileListItem as the files list's item lambda calls it (ItemListLambda: its remembered click and delete actions are
+     * plain Function0s, its composer a Composer): each action is handed on as an Action (itself when it is one).
+     */
+    public static final void FileListItem(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
+            boolean disabled, Function0 onClick, Function0 trailingAction, Composer composer, int changedFlags,
+            int defaultFlags) {
+        FileListItem(entry, icon, name, subtitle, disabled, asAction(onClick), asAction(trailingAction), (UiComposer) composer,
+                changedFlags, defaultFlags);
+    }
+
+    private static Action asAction(Function0 function) {
+        if (function == null || function instanceof Action) {
+            return (Action) function;
+        }
+        return function::invoke;
     }
 }
