@@ -107,6 +107,8 @@ public final class ComposeHelpers {
     public static String spacedStringResource(float width, int id, Composer composer, Composer composer2, Modifier m) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.width(m, width), composer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /**
      * material3 AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, the four
      * colours, tonalElevation, properties) under the name the files screen's dialogs call it by (Effects.alertDialog).

@@ -22,6 +22,8 @@ public final class Icons2 {
     @SuppressWarnings("unchecked")
     public static <T> T pushPinIcon() {
         return (T) IconVectors.getPushPin();
+    }
+
     /** The screen of ComposableLambdaDispatcher case 2; its composable is not in the tree (see MissingScreens). */
     public static void overviewScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         throw MissingScreens.notInTree("Icons2.overviewScreen", 2);
