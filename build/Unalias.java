@@ -133,7 +133,7 @@ public class Unalias {
             // An alias's own static members are used as forms of the real type, so in its static
             // fields and methods the alias itself stands for the real type as well; its class
             // header, instance side (never run) and Kotlin's synthetic accessors stay as written.
-            Remapper statics = isAlias ? mapperFor("") : types;
+            Remapper statics = isAlias ? mapperFor(node.name, true) : types;
             for (MethodNode m : node.methods) {
                 boolean isStatic = (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC)) == Opcodes.ACC_STATIC;
                 if (isStatic || !isAlias) {
@@ -274,12 +274,17 @@ public class Unalias {
 
     /** The type names as seen from class {@code user}: each alias becomes its real type there. */
     static Remapper mapperFor(String user) {
+        return mapperFor(user, false);
+    }
+
+    /** The same, where {@code self} makes class {@code user} itself stand for its real type too (an alias's statics). */
+    static Remapper mapperFor(String user, boolean self) {
         String outer = user.contains("$") ? user.substring(0, user.indexOf('$')) : user;
         return new Remapper(Opcodes.ASM9) {
             @Override
             public String map(String name) {
                 AliasInfo info = ALIASES.get(name);
-                if (info == null || name.equals(user)) {
+                if (info == null || name.equals(user) && !self) {
                     return name;
                 }
                 return !info.other.isEmpty() && (info.users.contains(user) || info.users.contains(outer))
