@@ -86,3 +86,12 @@ private fun <T : androidx.lifecycle.ViewModel> storeViewModel(
     return androidx.lifecycle.ViewModelProvider.create(owner, factory)[type.kotlin]
 }
 
+
+/** PaddingKt padding(all), under the short name the learning graph's section calls it by. */
+fun L(m: Modifier, all: Float): Modifier = ModifierForwarding.padding(m, all)
+
+/** PaddingKt padding(horizontal, vertical), under the short name the chat composer's card calls it by. */
+fun M(m: Modifier, horizontal: Float, vertical: Float): Modifier = ModifierForwarding.padding(m, horizontal, vertical)
+
+/** PaddingKt padding(horizontal, vertical) with defaults, under the short name the learning graph's node cards call it by. */
+fun N(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)

@@ -1,13 +1,30 @@
-// Forwards to ui.graphics Color (packed as Long): Color.Black / Transparent / Unspecified, the alpha/red/green/blue/colorSpace
-// getters (getXxx-impl), convert-vNxB06k, copy(alpha = ...) (copy-wmQWz5c) and equals-impl0.
+// androidx.compose.ui.graphics.Color, boxed (the type the code holds a parsed or animated colour by: value -> the packed
+// Long; `new Color2(packed)` -> Color.box-impl), and the forwarders to ui.graphics Color (packed as Long) the code calls
+// on it statically: Color.Black / Transparent / Unspecified, the alpha/red/green/blue/colorSpace getters (getXxx-impl),
+// convert-vNxB06k, copy(alpha = ...) (copy-wmQWz5c) and equals-impl0.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
-object Color2 {
+@Alias("androidx/compose/ui/graphics/Color")
+class Color2 {
+    /** The packed colour of a boxed Color (read through the static form [Companion.value]). */
+    @JvmField var value: Long = 0L
+
+    constructor()
+
+    /** `new Color2(packed)`: the boxed Color of a packed value (the build makes it Color.box-impl). */
+    constructor(value: Long) {
+        this.value = value
+    }
+
+    companion object {
     private fun Long.color() = Color(toULong())
     private fun Color.packed() = value.toLong()
+
+    /** The boxed Color's packed value (Color.unbox-impl): the static form of the field [value]. */
+    @JvmStatic @JvmName("value") fun value(self: Color?): Long = self!!.value.toLong()
 
     @JvmField val BLACK: Long = Color.Black.packed()
     /** Color's $stable (0), read and dropped after packing a color. */
@@ -39,4 +56,5 @@ object Color2 {
     /** Color.White and Color.Black under the names the context menu copy (CardComponents) reads its default colours by. */
     @JvmField val d: Long = Color.White.packed()
     @JvmField val b: Long = Color.Black.packed()
+    }
 }

@@ -73,4 +73,6 @@ object ColorLetters {
 
     /** surfaceDim (the subagent card's log box, through ColorHolder) */
     @JvmStatic fun surfaceDim(scheme: ColorScheme): Long = scheme.surfaceDim.value.toLong()
+    /** G: surfaceContainerHigh (the learning graph's recent-event cards) */
+    @JvmStatic fun G(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
 }

@@ -13,4 +13,6 @@ public final class Layouts {
     /** The same Companion under the names other layout code null-checks it by (instance, measurer). */
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion measurer = ComposeUiNode.Companion;
+    /** The same Companion under the short name the learning graph's section null-checks it by. */
+    public static final ComposeUiNode.Companion d = ComposeUiNode.Companion;
 }

@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
+    /** Modifier.Companion under the short name the learning graph's section reads it by. */
+    Modifier.Companion m = Modifier.Companion;
 }

@@ -129,7 +129,7 @@ public final class LearningGraphContent implements Function3 {
                         }
                         ChatScreen3.m(StringResources_androidKt.stringResource(R.string.memory_memories_facts, composer, 0), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
                         Hashing.v(composer, true, modifierCompanion, 16.0f, composer);
-                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ColorLetters.q((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
+                        AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ColorLetters.q((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
                         SpacerComposable.h(composer, Insets2.g(modifierCompanion, 4.0f));
                         Iterable<LearningGraphNode> recentSource = response.getNodes();
                         ArrayList recent = new ArrayList();
@@ -145,7 +145,7 @@ public final class LearningGraphContent implements Function3 {
                         for (LearningGraphNode node : (List<LearningGraphNode>) ml0.T0((Iterable) ml0.S0(recent, new SortComparator(15)), 8)) {
                             // Each entry is a full-width card with 4 vertical padding.
                             Modifier cardModifier = AchievementsScreenKt.N(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
-                            SurfaceHelpers.a(cardModifier, TextColors.b(8.0f), ((ColorScheme) composer.consume(LocalColorScheme.a)).G, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2003597603, true, new LearningNodeRow(node, 2), composer, 54), composer, 12582918, 120);
+                            SurfaceHelpers.a(cardModifier, TextColors.b(8.0f), ColorLetters.G((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2003597603, true, new LearningNodeRow(node, 2), composer, 54), composer, 12582918, 120);
                         }
                         // Closes the branch group opened above; it must match e0 for the composer
                         // to stay balanced.

@@ -55,4 +55,51 @@ public final class MathSizing {
                 return 0.0F;
         }
     }
+
+    /**
+     * A \color{...} argument as a boxed Color: one of xcolor's base colour names, or a hex colour written #RRGGBB, #RGB
+     * or #AARRGGBB (a leading # is optional for six or eight digits); null when the text names no colour, so the
+     * children keep the surrounding colour.
+     */
+    public static Color2 parseColor(String name) {
+        String key = name.trim().toLowerCase(java.util.Locale.ROOT);
+        long argb;
+        switch (key) {
+            case "black": argb = 0xFF000000L; break;
+            case "white": argb = 0xFFFFFFFFL; break;
+            case "red": argb = 0xFFFF0000L; break;
+            case "green": argb = 0xFF00FF00L; break;
+            case "blue": argb = 0xFF0000FFL; break;
+            case "cyan": argb = 0xFF00FFFFL; break;
+            case "magenta": argb = 0xFFFF00FFL; break;
+            case "yellow": argb = 0xFFFFFF00L; break;
+            case "gray": case "grey": argb = 0xFF808080L; break;
+            case "darkgray": case "darkgrey": argb = 0xFF404040L; break;
+            case "lightgray": case "lightgrey": argb = 0xFFBFBFBFL; break;
+            case "brown": argb = 0xFFBF8040L; break;
+            case "lime": argb = 0xFFBFFF00L; break;
+            case "olive": argb = 0xFF808000L; break;
+            case "orange": argb = 0xFFFF8000L; break;
+            case "pink": argb = 0xFFFFBFBFL; break;
+            case "purple": argb = 0xFFBF0040L; break;
+            case "teal": argb = 0xFF008080L; break;
+            case "violet": argb = 0xFF800080L; break;
+            default:
+                String hex = key.startsWith("#") ? key.substring(1) : key;
+                if (!hex.matches("[0-9a-f]+") || (!key.startsWith("#") && hex.length() != 6 && hex.length() != 8)) {
+                    return null;
+                }
+                if (hex.length() == 3) {
+                    hex = "" + hex.charAt(0) + hex.charAt(0) + hex.charAt(1) + hex.charAt(1) + hex.charAt(2) + hex.charAt(2);
+                }
+                if (hex.length() == 6) {
+                    argb = 0xFF000000L | Long.parseLong(hex, 16);
+                } else if (hex.length() == 8) {
+                    argb = Long.parseLong(hex, 16);
+                } else {
+                    return null;
+                }
+        }
+        return new Color2(androidx.compose.ui.graphics.ColorKt.Color(argb));
+    }
 }
