@@ -194,9 +194,6 @@ internal class HermesActionBoundJob(val deferred: kotlinx.coroutines.Deferred<*>
 private fun CoroutineSupport.bindTo(parent: HermesActionParentHandle, job: Any?): HermesActionBoundJob =
     throw IllegalStateException("binding a loader to its parent is not written")
 
-private fun kotlinx.coroutines.Deferred<*>.await(continuation: Continuation<*>): Any? =
-    (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
 internal interface HermesActionEventHandler
 private typealias EventHandler = HermesActionEventHandler
 

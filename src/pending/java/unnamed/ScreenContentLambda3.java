@@ -2590,7 +2590,7 @@ public final class ScreenContentLambda3 implements ny1 {
      * General constructor where the second slot is always a state holder; callers must pick a kind
      * whose branch casts second to jk3 or l95.
      */
-    public ScreenContentLambda3(int kind, jk3 state, Object first, Object third) {
+    public ScreenContentLambda3(int kind, androidx.compose.runtime.MutableState state, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = state;

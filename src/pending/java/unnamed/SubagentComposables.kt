@@ -1494,6 +1494,22 @@ class SubagentComposables(i: Int) {
             return ja.d().also { touchAppIconCache = it }
         }
 
+        /** defaultCreationExtras under the name the Java screens call it by, for any view model store owner. */
+        @JvmStatic
+        fun createCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner): tz0 =
+            defaultCreationExtras(owner as h36)
+
+        /** refreshIcon() as the Java callers read it (the icon getter). */
+        @JvmStatic
+        fun getRefreshIcon(): ka2 = refreshIcon()
+
+        /** The drawer dispatcher's screen (ComposableLambdaDispatcher case 14): the webhooks screen. */
+        @JvmStatic
+        fun screen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: Any?, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            WebhooksScreen(modifier as qg3?, onBack as wx1?, viewModel as WebhooksViewModel?, composer as hz1, changed)
+        }
+
         /** Creation extras for a view model owner: the activity, its application and its intent extras. */
         @JvmStatic
         fun defaultCreationExtras(owner: h36): tz0 {

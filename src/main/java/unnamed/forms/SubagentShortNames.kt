@@ -220,3 +220,12 @@ val contentLayoutPolicy: androidx.compose.ui.layout.MeasurePolicy =
             placeables.forEach { it.placeRelative(0, 0) }
         }
     }
+
+/** The same three reads on a layout's paragraphs held by their alias oi3 (ym5.b), nullable as the field is. */
+fun unnamed.oi3?.d(offset: Int): Int = ((this as Any?) as androidx.compose.ui.text.MultiParagraph).getLineForOffset(offset)
+
+/** MultiParagraph.lineCount, on the alias oi3. */
+val unnamed.oi3?.f: Int get() = ((this as Any?) as androidx.compose.ui.text.MultiParagraph).lineCount
+
+/** MultiParagraph.getLineBottom(line), on the alias oi3. */
+fun unnamed.oi3?.b(line: Int): Float = ((this as Any?) as androidx.compose.ui.text.MultiParagraph).getLineBottom(line)
