@@ -1,15 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws a spacer of the given size; kind 8 is the start alignment a spacedBy arrangement places its
- * children with, (size, layoutDirection) -> offset.
+ * Draws a spacer of the given size.
+ * Kind 8 is instead the start alignment a spacedBy arrangement places its children with,
+ * (size, layoutDirection) -> offset.
  */
 public final class SpacingLambda implements Function2 {
     public final int flags;
@@ -43,7 +43,7 @@ public final class SpacingLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the spacer to run again instead of skipping.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         StateComposables.spacer(this.spacing, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1499,9 +1499,36 @@ class SubagentComposables(i: Int) {
         fun createCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner): tz0 =
             defaultCreationExtras(owner as h36)
 
-        /** refreshIcon() as the Java callers read it (the icon getter). */
+        /** refreshIcon() as the Java callers read it (the icon getter), typed as each caller holds the icon. */
         @JvmStatic
-        fun getRefreshIcon(): ka2 = refreshIcon()
+        @Suppress("UNCHECKED_CAST")
+        fun <T> getRefreshIcon(): T = refreshIcon() as T
+
+        /** The Filled.Speed gauge icon ContentLambda4 builds on first use and keeps here. */
+        @JvmField
+        var defaultIcon: VectorIcon? = null
+
+        /** LiveStatusBadge under the name the chat settings call it by, with the modifier and composer as they hold them. */
+        @JvmStatic
+        fun SessionLiveStatusBadge(status: SessionLiveStatus, key: String, modifier: Any?, composer: Any?, changed: Int) =
+            LiveStatusBadge(status, key, modifier as qg3?, composer as hz1, changed)
+
+        /** ExpandableCard as ScreenContentLambda7 calls it, its arguments typed as the caller holds them. */
+        @JvmStatic
+        fun expandableCard(
+            isExpanded: Boolean,
+            onExpandToggle: Any?,
+            modifier: Any?,
+            colorScheme: Any?,
+            onFocusChanged: Any?,
+            onLongClick: Any?,
+            content: Any?,
+            composer: Any?,
+            changed: Int,
+        ) = ExpandableCard(
+            isExpanded, onExpandToggle as wx1, modifier as qg3, colorScheme as ce4?, onFocusChanged as s8?,
+            onLongClick as ny1?, content as yo0, composer as hz1, changed,
+        )
 
         /** The drawer dispatcher's screen (ComposableLambdaDispatcher case 14): the webhooks screen. */
         @JvmStatic
