@@ -43,7 +43,7 @@ object AlignmentGroup {
     @JvmField val columnDefault: Arrangement.Vertical = Arrangement.Top
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
-    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val SPACE_BETWEEN: LayoutSpec = Arrangement.SpaceBetween as LayoutSpec
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rowSpread: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val TOP_START: Alignment = Alignment.TopStart
