@@ -33,4 +33,13 @@ public class ActionCallback implements Function2, Function3, Function4 {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
     }
+
+    /** A one-argument composable lambda called with its argument (invoke(arg, composer, changed)). */
+    public Object content(Object arg, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
+    }
+
+    public static Object content(ComposableLambdaImpl self, Object arg, androidx.compose.runtime.Composer composer, int changed) {
+        return self.invoke(arg, composer, changed);
+    }
 }

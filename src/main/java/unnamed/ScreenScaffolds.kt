@@ -88,4 +88,14 @@ object ScreenScaffolds {
         modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, actions,
         content, composer, changed, defaults,
     )
+
+    /**
+     * The skill scan dialog (ResultKt.SkillScanDialog(onDismiss, viewModel)) under the name its restart block
+     * (ComposeContentLambda2 kind 24) calls it by. ResultKt is found by name, as in settingsPanel.
+     */
+    @JvmStatic
+    fun panel(onDismiss: kotlin.jvm.functions.Function0<*>, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("unnamed.ResultKt").methods.first { it.name == "SkillScanDialog" && it.parameterCount == 4 }
+            .invoke(null, onDismiss, viewModel, composer, changed)
+    }
 }
