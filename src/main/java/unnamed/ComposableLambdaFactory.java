@@ -149,4 +149,9 @@ public abstract class ComposableLambdaFactory {
     public static <T> T secretIcon() {
         return (T) androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The composable ComposeContentLambda2's kind 4 restarts (changed, action, composer, modifier); not in the tree. */
+    public static void actionRow(int changed, Object action, Object composer, Object modifier) {
+        throw new IllegalStateException("ComposableLambdaFactory.actionRow (ComposeContentLambda2 kind 4) is not in the tree");
+    }
 }

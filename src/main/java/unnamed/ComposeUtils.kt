@@ -304,4 +304,11 @@ object ComposeUtils {
     @JvmStatic
     fun screen(changed: Int, onBack: Any?, composer: Any?, modifier: Any?): Unit =
         throw MissingScreens.notInTree("ComposeUtils.screen", 1)
+
+    /** The text field of ComposeContentLambda2's kind 17 (state, modifier, 13 options, composer, masks); not in the tree. */
+    @JvmStatic
+    fun inputField(
+        state: Any?, modifier: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
+        a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, composer: Any?, changed: Int, changed1: Int, default: Int,
+    ): Unit = throw IllegalStateException("ComposeUtils.inputField (ComposeContentLambda2 kind 17) is not in the tree")
 }

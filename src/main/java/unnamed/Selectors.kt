@@ -36,4 +36,9 @@ object Selectors {
                 if (unselectedContentColor == 0L) selectedColor else Color(unselectedContentColor.toULong()),
         )
     }
+
+    /** The composable ComposeContentLambda2's kind 28 restarts with its two slot lambdas; not in the tree. */
+    @JvmStatic
+    fun twoSlots(first: Any?, second: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("Selectors.twoSlots (ComposeContentLambda2 kind 28) is not in the tree")
 }

@@ -10,4 +10,9 @@ public final class SurfaceScreens {
     public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         throw MissingScreens.notInTree("SurfaceScreens.screen", 13);
     }
+
+    /** The composable ComposeContentLambda2's kind 0 restarts (state, onClick, composer, changed); not in the tree. */
+    public static void Surface(Object state, Object onClick, Object composer, int changed) {
+        throw new IllegalStateException("SurfaceScreens.Surface (ComposeContentLambda2 kind 0) is not in the tree");
+    }
 }
