@@ -1,6 +1,8 @@
-// The state of the text field ComposeContentLambda2's kind 17 shows once a builder is loaded (handed to
-// ComposeUtils.inputField). No builder of kind 17 is in the tree, so nothing more of the type is known.
+// androidx.compose.foundation.text.input.TextFieldState (the state-based text field's state) under the name
+// ComposeContentLambda2's kind 17 reads the field's state by, handed to ComposeUtils.inputField (the same
+// field ContentLambda2's JSON import calls ComposeUtils.stateTextField with a TextFieldState).
 package unnamed;
 
-public interface InputFieldState {
+@Alias("androidx/compose/foundation/text/input/TextFieldState")
+public abstract class InputFieldState {
 }

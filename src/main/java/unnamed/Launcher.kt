@@ -33,4 +33,9 @@ object Launcher {
         onClick: Any?, modifier: Any?, enabled: Boolean, a: Any?, b: Any?, c: Any?, d: Any?, content: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = BitmapSupport.outlinedButton(onClick, modifier, enabled, a, b, c, d, content, composer, changed, defaults)
+
+    /** The node picker sheet ContentLambda2's tag 0 restarts (catalog and three actions); not in the tree. */
+    @JvmStatic
+    fun nodePickerSheet(catalog: Any?, first: Any?, second: Any?, third: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("Launcher.nodePickerSheet (ContentLambda2 tag 0) is not in the tree")
 }

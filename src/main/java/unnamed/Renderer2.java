@@ -6,4 +6,14 @@ package unnamed;
  * draw scope's members and is not declared here.)
  */
 public interface Renderer2 {
+
+    /** The icon panel composable ContentLambda2's commit-panel tag restarts (icon, label, modifier, content); not in the tree. */
+    static void iconPanel(Object icon, Object label, Object modifier, Object content, Object composer, int changed) {
+        throw new IllegalStateException("Renderer2.iconPanel (ContentLambda2's commit panel) is not in the tree");
+    }
+
+    /** The status panel composable ContentLambda2's tag 19 restarts (onClick, modifier, content, callback); not in the tree. */
+    static void statusPanel(Object onClick, Object modifier, Object content, Object callback, Object composer, int changed) {
+        throw new IllegalStateException("Renderer2.statusPanel (ContentLambda2 tag 19) is not in the tree");
+    }
 }
