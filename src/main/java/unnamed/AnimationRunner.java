@@ -45,4 +45,28 @@ public final class AnimationRunner {
     public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         throw MissingScreens.notInTree("AnimationRunner.screen", 12);
     }
+
+    /**
+     * foundation BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) with the composer
+     * and the changed and default masks, as the context menu copy (CardComponents) calls it; Java can't name the
+     * compiled BasicText-4YKlhWE, so it is looked up once.
+     */
+    public static void d(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed, int defaults) {
+        try {
+            if (basicText == null) {
+                basicText = androidx.compose.foundation.text.BasicTextKt.class.getMethod("BasicText-4YKlhWE", String.class,
+                        androidx.compose.ui.Modifier.class, androidx.compose.ui.text.TextStyle.class, kotlin.jvm.functions.Function1.class,
+                        int.class, boolean.class, int.class, int.class, Composer.class, int.class, int.class);
+            }
+            basicText.invoke(null, text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("BasicText could not be called", e);
+        }
+    }
+
+    private static java.lang.reflect.Method basicText;
 }

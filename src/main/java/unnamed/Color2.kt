@@ -5,7 +5,11 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
-object Color2 {
+// As a type (a boxed Color: `new Color2(packed)`, as the context menu copy hands its icon colour on) the name is Color
+// itself; the forwarders are its companion's statics.
+@Alias("androidx/compose/ui/graphics/Color")
+class Color2(@Suppress("UNUSED_PARAMETER") value: Long) {
+  companion object {
     private fun Long.color() = Color(toULong())
     private fun Color.packed() = value.toLong()
 
@@ -39,4 +43,5 @@ object Color2 {
     /** Color.White and Color.Black under the names the context menu copy (CardComponents) reads its default colours by. */
     @JvmField val d: Long = Color.White.packed()
     @JvmField val b: Long = Color.Black.packed()
+}
 }

@@ -10,8 +10,24 @@ import androidx.compose.ui.text.style.TextDecoration
 
 @Suppress("UNCHECKED_CAST")
 @Alias("androidx/compose/ui/text/TextStyle")
-abstract class TextStyle2 {
+open class TextStyle2 {
+    /**
+     * `new TextStyle2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, textDirection,
+     * lineHeight, mask)` (the context menu copy's label style); the alias step makes it a call of [create].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?, letterSpacing: Long,
+        textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
+    )
+
     companion object {
+        /** TextStyle(...) of those values: TextStyle.Default copied with them, the mask's set bits left at the default (copy's layout). */
+        @JvmStatic fun create(
+            color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?, letterSpacing: Long,
+            textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
+        ): TextStyle = ThemeForwarding.copyStyle(TextStyle.Default, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, null,
+            textAlign, textDirection, lineHeight, mask)
         @JvmStatic fun <T> create(
             s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
             letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,

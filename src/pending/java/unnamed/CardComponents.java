@@ -74,7 +74,7 @@ public abstract class CardComponents {
                 elevated = false;
             }
             long shadowColor = ShadowColors.a;
-            Modifier cardModifier = ModifierExtensions.O(Paddings.N(Backgrounds.A(ModifierExtensions.s(DpComparison.a(3.0F, 0.0F) <= 0 && !elevated ? originalModifier : modifier.z(new ShadowElement(key, elevated, shadowColor, shadowColor)), colors.a, ShapeConstants.X), IntrinsicSizeMode.Max), 0.0F, ChipMetrics.d, 1), ModifierExtensions.M(composer), true, true);
+            Modifier cardModifier = ModifierExtensions.O(Paddings.N(Backgrounds.A(ModifierExtensions.s(DpComparison.a(3.0F, 0.0F) <= 0 && !elevated ? originalModifier : modifier.then(new ShadowElement(key, elevated, shadowColor, shadowColor)), colors.a, ShapeConstants.X), IntrinsicSizeMode.Max), 0.0F, ChipMetrics.d, 1), ModifierExtensions.M(composer), true, true);
             // Moves the content group (bits 7-8) up to 10-11 so that the shift by 6 below lands it
             // in bits 4-5, the slot the content lambda reads its own argument from.
             int shifted = dirty << 3 & 0x1c00;

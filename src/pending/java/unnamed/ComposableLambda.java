@@ -19,10 +19,11 @@ import com.m57.hermescontrol.data.model.SessionTimelineEntry;
  * kind throws ClassCastException.
  *
  * In the app theme (ComponentTheme.ThemedContainer, its restart block, and MainContent, which calls
- * it) the name stands for Compose's ComposableLambda: the theme's content.
+ * it) and in the context menu copy (CardComponents, whose card column calls it as e) the name stands
+ * for Compose's ComposableLambda: the theme's content.
  */
 @Alias(value = "unnamed/ComposableLambda", other = "androidx/compose/runtime/internal/ComposableLambda",
-        users = {"unnamed/ComponentTheme", "unnamed/ThemedContainerRestart", "unnamed/MainContent"})
+        users = {"unnamed/ComponentTheme", "unnamed/ThemedContainerRestart", "unnamed/MainContent", "unnamed/CardComponents"})
 public final class ComposableLambda implements Lambda2 {
     public final int kind;
     public final Object first;
@@ -201,7 +202,8 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
+                        // no call site makes kind 4 (its icon content call, IconContent.show, is not in the tree)
+                        unwrittenKind(4);
                     } else {
                         composer5.skipGroup();
                     }
@@ -212,7 +214,8 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
+                        // no call site makes kind 5 (its dialog content call over a DialogState is not in the tree)
+                        unwrittenKind(5);
                     } else {
                         composer6.skipGroup();
                     }
@@ -311,7 +314,8 @@ public final class ComposableLambda implements Lambda2 {
                             callback = new StateCallback(mutableValue, 11);
                             composer12.storeSlot(callback);
                         }
-                        Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
+                        // no call site makes kind 11; its modifier callback (StateCallback kind 11) is not written
+                        Modifier withCallback = unwrittenKind(11);
                         ActionCallback content = (ActionCallback) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer12);
@@ -338,5 +342,19 @@ public final class ComposableLambda implements Lambda2 {
                     return unit;
                 }
         }
+    }
+
+    /** Compose's ComposableLambda.invoke(scope, composer, changed) as CardComponents names it (there the type is Compose's). */
+    public final Object e(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("e is ComposableLambda.invoke in CardComponents only");
+    }
+
+    public static Object e(androidx.compose.runtime.internal.ComposableLambda self, Object scope, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) self).invoke(scope, composer, changed);
+    }
+
+    /** The kinds no call site makes: their bodies call code not in the tree. */
+    private static <T> T unwrittenKind(int kind) {
+        throw new IllegalStateException("kind " + kind + " is not written");
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

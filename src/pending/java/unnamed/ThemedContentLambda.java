@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
