@@ -4,7 +4,7 @@ package unnamed;
  * The TeX math styles, largest first: each step down (a fraction's parts, scripts) sets smaller
  * type. The size multiplier is the style's font size relative to text style.
  */
-public enum MathStyle {
+public enum MathStyle implements TextContainer {
     DISPLAY(1.0F),
     TEXT(1.0F),
     SCRIPT(0.7F),

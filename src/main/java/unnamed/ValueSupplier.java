@@ -5,9 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the behavior: 0 and 1 both report whether the text is laid out, yielding false
- * when the holder is null.
+ * when the holder is null. Type 3 is the memoizing supplier of the tree's copy of Guava's Suppliers.memoize
+ * (PluginUiHelpers.asSerializable), whose MemoizingSupplier and SerializableMemoizingSupplier extend this class:
+ * the delegate's value, computed once.
  */
-public final class ValueSupplier implements Function0 {
+public class ValueSupplier implements Function0 {
 
     public final int type;
     public final TextLayoutHolder state;
@@ -17,9 +19,35 @@ public final class ValueSupplier implements Function0 {
         this.state = state;
     }
 
+    /** Type 3: memoizes delegate. */
+    protected ValueSupplier(Function0 delegate) {
+        this.type = 3;
+        this.state = null;
+        this.delegate = delegate;
+    }
+
+    private Function0 delegate;
+    private volatile boolean computed;
+    private Object value;
+
+    private Object memoized() {
+        if (!computed) {
+            synchronized (this) {
+                if (!computed) {
+                    value = delegate.invoke();
+                    computed = true;
+                    delegate = null;
+                }
+            }
+        }
+        return value;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.type) {
+            case 3:
+                return memoized();
             case 0:
                 TextLayoutHolder holder = this.state;
                 return holder != null ? Boolean.valueOf(((Boolean) new ValueSupplier(holder, 2).invoke()).booleanValue()) : false;

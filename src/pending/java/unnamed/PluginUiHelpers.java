@@ -233,8 +233,8 @@ public abstract class PluginUiHelpers {
         WritingDirection layoutDirection = WritingDirection.LTR;
         TextContainer mathStyle = TextContainer.DISPLAY;
         FontVariant docClass = FontVariant.NORMAL;
-        RenderContext context = new RenderContext(fontSize, fontSize, backgroundColor, errorColor, mathStyle, false,
-                null, null, fontFamilies, docClass, pp, false, basicStyle, hv3, null, layoutDirection);
+        RenderContext context = new RenderContext(fontSize, fontSize, backgroundColor, errorColor, (MathStyle) mathStyle, false,
+                null, null, fontFamilies, docClass, pp, false, basicStyle, hv3, null, (TextDirection) layoutDirection);
         return context;
     }
 
@@ -265,7 +265,7 @@ public abstract class PluginUiHelpers {
         TextUnitChecks.checkSpecified(fontSize);
         long newSize = ComposeHelpers.scaleTextUnit(sizeRatio, fontSize, 0xff00000000L & fontSize);
         boolean newCramped = context.isCramped || isCramped;
-        return RenderContext.copy$default(context, newSize, 0L, newStyle, newCramped, null, null, null, null, false,
+        return RenderContext.copy$default(context, newSize, 0L, (MathStyle) newStyle, newCramped, null, null, null, null, false,
                 null, null, null, 65486);
     }
 
@@ -293,7 +293,7 @@ public abstract class PluginUiHelpers {
         TextUnitChecks.checkSpecified(fontSize);
         long newSize = ComposeHelpers.scaleTextUnit(sizeRatio, fontSize, 0xff00000000L & fontSize);
         boolean newCramped = context.isCramped || isCramped;
-        return RenderContext.copy$default(context, newSize, 0L, newStyle, newCramped, null, null, null, null, false,
+        return RenderContext.copy$default(context, newSize, 0L, (MathStyle) newStyle, newCramped, null, null, null, null, false,
                 null, null, null, 65486);
     }
 
@@ -320,7 +320,7 @@ public abstract class PluginUiHelpers {
         TextUnitChecks.checkSpecified(fontSize);
         long newSize = ComposeHelpers.scaleTextUnit(sizeRatio, fontSize, 0xff00000000L & fontSize);
         boolean newCramped = context.isCramped || isCramped;
-        return RenderContext.copy$default(context, newSize, 0L, newStyle, newCramped, null, null, null, null, false,
+        return RenderContext.copy$default(context, newSize, 0L, (MathStyle) newStyle, newCramped, null, null, null, null, false,
                 null, null, null, 65486);
     }
 
@@ -629,7 +629,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
-            ToastEffects.showToast(toastMessage, (UiAction) (FunctionRef) clearToast, composer, 0);
+            ToastEffects.showToast(toastMessage, (FunctionRef) clearToast, composer, 0);
             // The start and end replace groups use distinct keys for the dialog and no-dialog
             // branches. This keeps the composition slot layout stable when pendingAction toggles.
             // Each branch must keep its own key.
@@ -866,7 +866,7 @@ public abstract class PluginUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StatusPalette palette = (StatusPalette) composer.consume(LocalStatusPalette.key);
             SurfaceHelpers.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
-                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(LocalTheme.key)).cardBackground,
+                    CardColorsFactory.colorsFor(((ThemeColors) composer.consume(ThemeLocals.colors)).cardBackground,
                             composer),
                     null, null,
                     LambdaFactory.composableLambda(1393451,
@@ -953,7 +953,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(reference);
                 clearToast = reference;
             }
-            ToastEffects.showToast(toastMessage, (UiAction) (FunctionRef) clearToast, composer, 0);
+            ToastEffects.showToast(toastMessage, (FunctionRef) clearToast, composer, 0);
             if (onBack != null) {
                 backAction = new BackAction(onBack);
             }
@@ -1159,7 +1159,7 @@ public abstract class PluginUiHelpers {
                 composer.updateRememberedValue(longPress);
             }
             Modifier clickableModifier = SurfaceHelpers.longClickable(tagged, (UiAction) longPress, onClick);
-            CompositionKey themeKey = LocalTheme.key;
+            androidx.compose.runtime.ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             CardColorSet colors = CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).cardBackground,
                     composer);
             // Border priority: a selected card gets the primary colour. Outside selection mode,
@@ -1229,7 +1229,7 @@ public abstract class PluginUiHelpers {
                     PaddingHelpers.horizontalPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F,
                             0.0F, 2),
                     false, null, null, onClick, 15);
-            CompositionKey themeKey = LocalTheme.key;
+            androidx.compose.runtime.ProvidableCompositionLocal themeKey = ThemeLocals.colors;
             SurfaceHelpers.card(cardModifier, null,
                     CardColorsFactory.colorsFor(((ThemeColors) composer.consume(themeKey)).skillCardBackground,
                             composer),
@@ -1323,7 +1323,7 @@ public abstract class PluginUiHelpers {
         long newSize = ComposeHelpers.scaleTextUnit(sizeRatio, fontSize, 0xff00000000L & fontSize);
         int ordinal = override.ordinal();
         // The last four overrides also switch to the cramped variant
-        return RenderContext.copy$default(context, newSize, 0L, target,
+        return RenderContext.copy$default(context, newSize, 0L, (MathStyle) target,
                 ordinal == 5 || ordinal == 6 || ordinal == 7 || ordinal == 8, null, null, null, null, false, null,
                 null, null, 65486);
     }
