@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 public final class ComposerEmpty {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;
+    /** The same marker, as the drawer dispatcher (ComposableLambdaDispatcher) reads it. */
+    public static final Object INSTANCE = EMPTY;
 
     private ComposerEmpty() {
     }

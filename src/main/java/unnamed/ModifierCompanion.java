@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
+    /** The same, under the name the context menu copy (CardComponents) reads it by. */
+    ModifierCompanion m = INSTANCE;
 }

@@ -134,7 +134,7 @@ public abstract class CardComponents {
             if (modifierDefault != 0) {
                 // Defaults are filled in only inside the executing branch; when skipped, the
                 // previous composition's values stand.
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.m;
             }
             if (colorsDefault != 0) {
                 colors = defaultColors;
@@ -229,7 +229,7 @@ public abstract class CardComponents {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ChipMetrics.e;
-                Modifier iconModifier = Insets2.l(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = Insets2.l(ModifierCompanion.m, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BorderStyle boxPolicy = BoxPolicyFactory.d(AppContainer.o, false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();

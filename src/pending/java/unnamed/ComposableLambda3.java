@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.data.model.ModelCapabilities;
 import com.m57.hermescontrol.data.model.PluginCatalogEntry;
 import com.m57.hermescontrol.data.model.ProfileInfo;
@@ -73,7 +72,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // OR-ing in 1 forces the restarted call to run rather than skip, and
                 // updateChangedFlags turns the stored bits into the form the callee expects.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 Objects2.renderMainContent(chatMessage, dispatcher4, contentState, flag, mutableState, actionCallback, composer, updateChangedFlags);
                 return unit;
             }
@@ -84,7 +83,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 function03 = (Function0) fourth;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 AlignmentGroup.renderPluginEntry(pluginCatalogEntry, flag, function0, function02, function03, modifier, composer, updateChangedFlags);
                 return unit;
             }
@@ -95,7 +94,7 @@ public final class ComposableLambda3 implements Function2 {
                 ItemText itemText = (ItemText) fourth;
                 ItemText itemText2 = (ItemText) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 SettingRows.settingRow(flag, itemState, modifier, itemColors, itemText, itemText2, composer, updateChangedFlags);
                 return unit;
             }
@@ -106,7 +105,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function3 sessionRowRenderer = (Function3) fourth;
                 Function0 function0 = (Function0) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 CardComponents.renderStatusChip(str, flag, contentLambda2, modifier, sessionRowRenderer, function0, composer, updateChangedFlags);
                 return unit;
             }
@@ -117,7 +116,7 @@ public final class ComposableLambda3 implements Function2 {
                 String str = (String) fourth;
                 Function1 function12 = (Function1) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 StateSections.section(uiState, function0, function1, flag, str, function12, composer, updateChangedFlags);
                 return unit;
             }
@@ -128,7 +127,7 @@ public final class ComposableLambda3 implements Function2 {
                 IconSpec iconSpec = (IconSpec) fourth;
                 Function2 function2 = (Function2) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 ChipComposable.chip(modifier, function0, flag, checkableProperties, iconSpec, function2, composer, updateChangedFlags);
                 return unit;
             }
@@ -139,7 +138,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 ModelCapabilities modelCapabilities = (ModelCapabilities) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 ModelRows.modelRow(str, flag, function0, function02, modifier, modelCapabilities, composer, updateChangedFlags);
                 return unit;
             }
@@ -150,7 +149,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function2 function2 = (Function2) fourth;
                 Function2 function22 = (Function2) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 ModifierCompose.profilePicker(list, flag, profileInfo, function0, function2, function22, composer, updateChangedFlags);
                 return unit;
             }
@@ -164,7 +163,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) obj;
                 // this call site always passes the same changed flags
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(3079);
                 ModifierCompose.detailSection(actionCallback, str, str2, str3, function0, flag, composer, updateChangedFlags, this.changed);
                 return unit;
             }
@@ -175,7 +174,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 function03 = (Function0) fourth;
                 Function0 function04 = (Function0) fifth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 PluginUiHelpers.skillRow(skill, function0, function02, function03, flag, function04, composer, updateChangedFlags);
                 return unit;
             }
@@ -188,7 +187,7 @@ public final class ComposableLambda3 implements Function2 {
                 ComposableLambdaImpl actionCallback = (ComposableLambdaImpl) fifth;
                 ComposableLambdaImpl actionCallback2 = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 MenuPopups.popupMenu(modifier, scrollValue, flag, dispatcher6, actionCallback, actionCallback2, composer, updateChangedFlags);
                 return unit;
             }
@@ -200,7 +199,7 @@ public final class ComposableLambda3 implements Function2 {
                 Modifier modifier = (Modifier) third;
                 ComposableLambdaImpl actionCallback2 = (ComposableLambdaImpl) fourth;
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                 MessageRows.messageRow(chatMessage, actionCallback, dispatcher4, modifier, flag, actionCallback2, composer, updateChangedFlags);
                 return unit;
             }

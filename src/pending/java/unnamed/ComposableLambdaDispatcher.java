@@ -187,7 +187,7 @@ public final class ComposableLambdaDispatcher implements ChatHandler2 {
                // The action object is created once per composition slot and reused on later
                // recompositions; the empty sentinel marks the first pass.
                Object action = composer.rememberedValue();
-               if (action == Composer.Companion.getEmpty()) {
+               if (action == ComposerEmpty.INSTANCE) {
                   action = new Config(6);
                   composer.updateRememberedValue(action);
                }
