@@ -20,6 +20,11 @@ class Color2 {
     }
 
     companion object {
+// As a type (a boxed Color: `new Color2(packed)`, as the context menu copy hands its icon colour on) the name is Color
+// itself; the forwarders are its companion's statics.
+@Alias("androidx/compose/ui/graphics/Color")
+class Color2(@Suppress("UNUSED_PARAMETER") value: Long) {
+  companion object {
     private fun Long.color() = Color(toULong())
     private fun Color.packed() = value.toLong()
 
@@ -57,4 +62,5 @@ class Color2 {
     @JvmField val d: Long = Color.White.packed()
     @JvmField val b: Long = Color.Black.packed()
     }
+}
 }

@@ -8,4 +8,6 @@ public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
     /** Modifier.Companion under the short name the learning graph's section reads it by. */
     Modifier.Companion m = Modifier.Companion;
+    /** The same, under the name the context menu copy (CardComponents) reads it by. */
+    ModifierCompanion m = INSTANCE;
 }

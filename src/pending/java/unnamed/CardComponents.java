@@ -74,7 +74,7 @@ public abstract class CardComponents {
                 elevated = false;
             }
             long shadowColor = ShadowColors.a;
-            Modifier cardModifier = ModifierExtensions.O(Paddings.N(Backgrounds.A(ModifierExtensions.s(DpComparison.a(3.0F, 0.0F) <= 0 && !elevated ? originalModifier : modifier.z(new ShadowElement(key, elevated, shadowColor, shadowColor)), colors.a, ShapeConstants.X), IntrinsicSizeMode.Max), 0.0F, ChipMetrics.d, 1), ModifierExtensions.M(composer), true, true);
+            Modifier cardModifier = ModifierExtensions.O(Paddings.N(Backgrounds.A(ModifierExtensions.s(DpComparison.a(3.0F, 0.0F) <= 0 && !elevated ? originalModifier : modifier.then(new ShadowElement(key, elevated, shadowColor, shadowColor)), colors.a, ShapeConstants.X), IntrinsicSizeMode.Max), 0.0F, ChipMetrics.d, 1), ModifierExtensions.M(composer), true, true);
             // Moves the content group (bits 7-8) up to 10-11 so that the shift by 6 below lands it
             // in bits 4-5, the slot the content lambda reads its own argument from.
             int shifted = dirty << 3 & 0x1c00;
@@ -134,7 +134,7 @@ public abstract class CardComponents {
             if (modifierDefault != 0) {
                 // Defaults are filled in only inside the executing branch; when skipped, the
                 // previous composition's values stand.
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.m;
             }
             if (colorsDefault != 0) {
                 colors = defaultColors;
@@ -229,7 +229,7 @@ public abstract class CardComponents {
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ChipMetrics.e;
-                Modifier iconModifier = Insets2.l(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                Modifier iconModifier = Insets2.l(ModifierCompanion.m, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BorderStyle boxPolicy = BoxPolicyFactory.d(AppContainer.o, false);
                 int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
