@@ -20,11 +20,6 @@ class Color2 {
     }
 
     companion object {
-// As a type (a boxed Color: `new Color2(packed)`, as the context menu copy hands its icon colour on) the name is Color
-// itself; the forwarders are its companion's statics.
-@Alias("androidx/compose/ui/graphics/Color")
-class Color2(@Suppress("UNUSED_PARAMETER") value: Long) {
-  companion object {
     private fun Long.color() = Color(toULong())
     private fun Color.packed() = value.toLong()
 
@@ -62,5 +57,4 @@ class Color2(@Suppress("UNUSED_PARAMETER") value: Long) {
     @JvmField val d: Long = Color.White.packed()
     @JvmField val b: Long = Color.Black.packed()
     }
-}
 }
