@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier;
 @Alias("androidx/compose/ui/Modifier$Companion")
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
-    /** Modifier.Companion under the short name the learning graph's section reads it by. */
-    Modifier.Companion m = Modifier.Companion;
-    /** The same, under the name the context menu copy (CardComponents) reads it by. */
+    /** The same, under the short name the learning graph's section and the context menu copy (CardComponents) read it by. */
     ModifierCompanion m = INSTANCE;
 }
