@@ -202,8 +202,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        // no call site makes kind 4 (its icon content call, IconContent.show, is not in the tree)
-                        unwrittenKind(4);
+                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
                     } else {
                         composer5.skipGroup();
                     }
@@ -214,8 +213,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        // no call site makes kind 5 (its dialog content call over a DialogState is not in the tree)
-                        unwrittenKind(5);
+                        ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
                     } else {
                         composer6.skipGroup();
                     }
@@ -314,8 +312,7 @@ public final class ComposableLambda implements Lambda2 {
                             callback = new StateCallback(mutableValue, 11);
                             composer12.storeSlot(callback);
                         }
-                        // no call site makes kind 11; its modifier callback (StateCallback kind 11) is not written
-                        Modifier withCallback = unwrittenKind(11);
+                        Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
                         ActionCallback content = (ActionCallback) second;
                         LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
                         int keyHash = CompositionKeys.currentHash(composer12);
@@ -351,10 +348,5 @@ public final class ComposableLambda implements Lambda2 {
 
     public static Object e(androidx.compose.runtime.internal.ComposableLambda self, Object scope, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) self).invoke(scope, composer, changed);
-    }
-
-    /** The kinds no call site makes: their bodies call code not in the tree. */
-    private static <T> T unwrittenKind(int kind) {
-        throw new IllegalStateException("kind " + kind + " is not written");
     }
 }
