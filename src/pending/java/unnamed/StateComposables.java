@@ -25,7 +25,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class StateComposables {
    public static final ContentPaddingValues ShimmerSpec = new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8));
-   public static final PaddingValues ContentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+   public static final TooltipPadding ContentPadding = new TooltipPadding(12.0F, 8.0F, 12.0F, 8.0F);
+   /** The lists' content padding (compiled ba5.a): 12 dp at the sides, 8 dp above and below. */
+   public static final iw3 listPadding = new iw3(12.0F, 8.0F, 12.0F, 8.0F);
 
    /**
     * Each parameter owns a bit pair in dirty, from the title at 0x6 up to the modifier at 0x30000;
@@ -671,5 +673,28 @@ public abstract class StateComposables {
 
    public static final void emptyState(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
       EmptyState(title, subtitle, icon, actionLabel, onAction, modifier, composer, changed, defaults);
+   }
+
+   /** LoadingState as the list screens call it: the skeleton list (count, item height). */
+   public static final void LoadingState(int count, float itemHeight, Modifier modifier, Composer composer, int changed, int defaults) {
+      SkeletonList(count, itemHeight, modifier, composer, changed, defaults);
+   }
+
+   /** A Spacer of the given height (dp); SpacingLambda restarts it. */
+   public static final void spacer(float height, Composer composer, int changed) {
+      composer.startRestartGroup(1573416027);
+      int dirty = changed;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(height) ? 4 : 2) | changed;
+      }
+      if ((dirty & 3) != 2 || !composer.getSkipping()) {
+         SpacerComposable.spacer(composer, Insets2.height(Modifier.Companion, height));
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new SpacingLambda(changed, height));
+      }
    }
 }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
  * EmptyState, ErrorState and SkeletonList.
  */
 public final class ba5 {
+    /** The lists' content padding and item spacing (StateComposables.listPadding, listSpacing). */
+    public static final iw3 a = StateComposables.listPadding;
+    public static final in b = StateComposables.listSpacing;
+
     private ba5() {
     }
 
