@@ -41,4 +41,8 @@ object kd {
     fun k(mask: Int, value: Float): iw3 =
         (if (mask and 1 != 0) PaddingValues(horizontal = 0.dp, vertical = value.dp)
         else PaddingValues(horizontal = value.dp, vertical = 0.dp)) as iw3
+
+    /** The token field's label (ScreenContentLambda3 kind 1): a composable singleton that shows "Token". */
+    @JvmField
+    val e: @androidx.compose.runtime.Composable () -> Unit = { plainText("Token") }
 }
