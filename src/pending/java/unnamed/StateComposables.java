@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class StateComposables {
    public static final ContentPaddingValues ShimmerSpec = new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8));
-   public static final TooltipPadding ContentPadding = new TooltipPadding(12.0F, 8.0F, 12.0F, 8.0F);
+   public static final PaddingValues ContentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
    /** The lists' content padding (compiled ba5.a): 12 dp at the sides, 8 dp above and below. */
    public static final iw3 listPadding = new iw3(12.0F, 8.0F, 12.0F, 8.0F);
 
