@@ -99,4 +99,25 @@ object ListUtils {
     @JvmStatic
     fun detailScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?, composer: Any?, changed: Int): Unit =
         throw MissingScreens.notInTree("ListUtils.detailScreen", 0)
+
+    /** animation-core InfiniteTransition.animateFloat(initial, target, spec, label): the animated value's State, typed as
+     * the caller holds it (the progress indicators' and the shimmer's sweeps). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> animateFloat(
+        transition: Any?, initialValue: Float, targetValue: Float, animationSpec: Any?, label: String?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): T = animateFloatCall.invokeWithArguments(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults) as T
+
+    private val animateFloatCall: MethodHandle by lazy {
+        MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.animation.core.InfiniteTransitionKt"), "animateFloat",
+            MethodType.methodType(
+                Class.forName("androidx.compose.runtime.State"), Class.forName("androidx.compose.animation.core.InfiniteTransition"),
+                Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
+                Class.forName("androidx.compose.animation.core.InfiniteRepeatableSpec"), String::class.java,
+                androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+            ),
+        )
+    }
 }
