@@ -1201,7 +1201,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                             boolean z11 = !Intrinsics.areEqual(memoryProviderField.getKind(), "json");
                             // "secret" fields get a different visual transformation from all other
                             // kinds. "number" fields additionally get their own keyboard options.
-                            Shape transformation = Intrinsics.areEqual(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
+                            q36 transformation = Intrinsics.areEqual(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
                             KeyboardOptions keyboardOptions = Intrinsics.areEqual(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
                             MemoryProviderField field1;
                             ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaFactory.composableLambda(-637714896, new FieldCallback(field1 = memoryProviderField, 0), composer8),
