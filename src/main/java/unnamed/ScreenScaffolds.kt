@@ -98,4 +98,37 @@ object ScreenScaffolds {
         Class.forName("unnamed.ResultKt").methods.first { it.name == "SkillScanDialog" && it.parameterCount == 4 }
             .invoke(null, onDismiss, viewModel, composer, changed)
     }
+
+    /**
+     * The same scaffold as Scaffold-TvnljyQ's own call shape (ten parameters, composer, changed mask, defaults mask),
+     * as ComposeContentLambda2's kind 13 calls it: a parameter whose defaults bit (1 << index) is set takes
+     * Scaffold's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun scaffold(
+        modifier: Modifier?,
+        topBar: Any?,
+        bottomBar: Any?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Long,
+        contentColor: Long,
+        contentWindowInsets: Any?,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun <T> pick(index: Int, value: T, default: T): T = if (defaults and (1 shl index) != 0) default else value
+        val body: @Composable () -> Unit = {
+            scaffold(
+                pick(0, modifier, null), pick(1, topBar, null), pick(2, bottomBar, null), pick(3, snackbarHost, null),
+                pick(4, floatingActionButton, null), pick(5, floatingActionButtonPosition, -1), pick(6, containerColor, 0L),
+                pick(7, contentColor, 0L), pick(8, contentWindowInsets, null), pick(9, content, null),
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
+    }
 }

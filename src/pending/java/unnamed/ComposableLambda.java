@@ -357,4 +357,20 @@ public final class ComposableLambda implements Lambda2 {
     private static <T> T unwrittenKind(int kind) {
         throw new IllegalStateException("kind " + kind + " is not written");
     }
+
+    /**
+     * ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54) under the name ContentLambda2 calls it
+     * by (typed as its caller holds it).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
+
+    /** foundation's LazyColumn (outlined without reverseLayout, as ComposableLambdaFactory.lazyColumn), as ContentLambda2 calls it. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdaFactory.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

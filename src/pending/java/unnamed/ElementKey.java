@@ -202,4 +202,21 @@ public class ElementKey implements ConstantsHolder, Key, ContextMarker {
             }
         }
     }
+
+    /**
+     * WindowInsetsHolder.current() as the scaffold content reads it (ComposeContentLambda2 kind 13): container is
+     * the insets a Scaffold's content gets, ScaffoldDefaults.contentWindowInsets (the system bars).
+     */
+    public static InsetsHolder currentColors(Composer composer) {
+        return new InsetsHolder(androidx.compose.material3.ScaffoldDefaults.INSTANCE.getContentWindowInsets(composer, 0));
+    }
+
+    /** The window insets currentColors hands back: container = the scaffold content's insets. */
+    public static final class InsetsHolder {
+        public final androidx.compose.foundation.layout.WindowInsets container;
+
+        public InsetsHolder(androidx.compose.foundation.layout.WindowInsets container) {
+            this.container = container;
+        }
+    }
 }
