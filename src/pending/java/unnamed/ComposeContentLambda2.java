@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      */
     private final Object integrationErrorContent(Object composerArg, Object changedArg) {
         ConnectionStatus status = (ConnectionStatus) this.captured;
-        Function0 onAction = (Function0) this.owner;
+        Lambda0 onAction = (Lambda0) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Bit 0 of changedFlags is passed through, and bits 0 and 1 equal to 2 marks a call whose
@@ -191,7 +191,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      * incoming flags are only unboxed and otherwise ignored.
      */
     private final Object panelContent(Object composerArg, Object changedArg) {
-        Function0 action = (Function0) this.owner;
+        Lambda0 action = (Lambda0) this.owner;
         PanelState panelState = (PanelState) this.captured;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
@@ -266,7 +266,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 action = new ContextTextAction(context, answer, 1);
                 composer.updateRememberedValue(action);
             }
-            ChipComposable.Button((Function0) action, Insets2.size(modifier, 24.0F), false, null, null, Objects2.ICON,
+            ChipComposable.Button((Lambda0) action, Insets2.size(modifier, 24.0F), false, null, null, Objects2.ICON,
                     composer, 1572912, 60);
             // Closes the row node and then adds an 8 dp spacer before the answer text.
             LayoutHelpers.endNodeThenSpacer(composer, true, modifier, 8.0F, composer);
@@ -299,7 +299,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     action = new SkillActionLambda(viewModel, 6);
                     composer.updateRememberedValue(action);
                 }
-                ChipComposable.Button((Function0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
+                ChipComposable.Button((Lambda0) action, null, false, null, null, ComposeRuntime.INSTALL_ICON, composer,
                         1572864, 62);
                 composer.end(false);
             } else {
@@ -319,7 +319,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
      */
     private final Object transcriptContent(Object composerArg, Object changedArg) {
         SubagentTranscriptUiState state = (SubagentTranscriptUiState) this.captured;
-        Function0 onRetry = (Function0) this.owner;
+        Lambda0 onRetry = (Lambda0) this.owner;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = (Integer) changedArg;
         VerticalAlign verticalAlign = AppContainer.CENTER_VERTICALLY;
@@ -613,7 +613,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 0:
                 {
                     SurfaceState surfaceState = (SurfaceState) capturedValue;
-                    Function0 action = (Function0) ownerValue;
+                    Lambda0 action = (Lambda0) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     SurfaceScreens.Surface(surfaceState, action, composer, ComposeUtils.updateChangedFlags(1));
@@ -819,7 +819,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 onSelect = new IndexedTask(index, selectedIndex, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Selectors.selectableItem(selected, (Function0) onSelect, null, false,
+                            Selectors.selectableItem(selected, (Lambda0) onSelect, null, false,
                                     ComposableLambdaFactory.rememberLambda(98924780, new PrimaryAction(label, 7), composer),
                                     null, 0L, 0L, composer, 24576, 492);
                             index = nextIndex;
@@ -831,7 +831,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 4:
                 {
-                    Function0 action = (Function0) ownerValue;
+                    Lambda0 action = (Lambda0) ownerValue;
                     Modifier rowModifier = (Modifier) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
@@ -949,7 +949,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             action = new DialogLambda(28, response, context);
                             composer.updateRememberedValue(action);
                         }
-                        BitmapSupport.textButton((Function0) action, null, false, null, null, null, null, null,
+                        BitmapSupport.textButton((Lambda0) action, null, false, null, null, null, null, null,
                                 Effects.OPEN_BUTTON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -1027,7 +1027,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             firstAction = new ServerAction(listState, 16);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Function0 firstOnClick = (Function0) firstAction;
+                        Lambda0 firstOnClick = (Lambda0) firstAction;
                         // Enabled only when not loading and at least one server is enabled
                         boolean anyEnabled = false;
                         if (!((McpServerUiState) serversState.getValue()).loading) {
@@ -1050,7 +1050,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             secondAction = new ServerAction(listState, 17);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ChipComposable.Button((Function0) secondAction, null, false, null, null, ComposeRuntime.SETTINGS_ICON,
+                        ChipComposable.Button((Lambda0) secondAction, null, false, null, null, ComposeRuntime.SETTINGS_ICON,
                                 composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -1076,7 +1076,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 }
             case 13:
                 {
-                    Function0 action = (Function0) ownerValue;
+                    Lambda0 action = (Lambda0) ownerValue;
                     SessionStateFlow sessionState = (SessionStateFlow) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
@@ -1254,7 +1254,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             case 19:
                 {
                     ProvidersUiState state = (ProvidersUiState) capturedValue;
-                    Function0 action = (Function0) ownerValue;
+                    Lambda0 action = (Lambda0) ownerValue;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1334,7 +1334,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 return integrationErrorContent(first, second);
             case 23:
                 {
-                    Function0 action = (Function0) ownerValue;
+                    Lambda0 action = (Lambda0) ownerValue;
                     SettingsViewModel viewModel = (SettingsViewModel) capturedValue;
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();

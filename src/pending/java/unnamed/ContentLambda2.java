@@ -189,7 +189,7 @@ public final class ContentLambda2 implements Function2 {
             // This call ends the row node and adds a spacer of height 2 before the JSON field.
             LayoutHelpers.endNodeWithHeightSpacer(composer, true, base, 2.0F, composer);
             // Monospace variant of the small body style for the JSON field.
-            TextStyle monoStyle = TextStyle.copy(((MaterialTheme) composer.consume(typography)).bodySmall, 0L, 0L,
+            TextStyle monoStyle = unnamed.TextStyle.copy(((MaterialTheme) composer.consume(typography)).bodySmall, 0L, 0L,
                     null, null, FontFamilies.MONOSPACE, 0L, null, 0, 0, 0L, null, 16777183);
             Modifier fieldModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 180.0F);
             // The field options come from the constructor arguments 10, 1 and 0; these values are
@@ -780,7 +780,7 @@ public final class ContentLambda2 implements Function2 {
                         path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
                         path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, bodyFill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, bodyFill);
                         cameraIcon = builder.build();
                         LocalCameraIcon.cameraAlt = cameraIcon;
                     }
@@ -828,7 +828,7 @@ public final class ContentLambda2 implements Function2 {
                         path.verticalLineToRelative(-2.0F);
                         path.lineTo(4.0F, 20.0F);
                         Formatter.pathLines(path, 4.0F, 6.0F, 2.0F, 6.0F);
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                         photosIcon = builder.build();
                         ComposeUtils.photoLibraryIcon = photosIcon;
                     }
