@@ -305,20 +305,20 @@ object ComposeUtils {
     fun screen(changed: Int, onBack: Any?, composer: Any?, modifier: Any?): Unit =
         throw MissingScreens.notInTree("ComposeUtils.screen", 1)
 
-    /** The text field of ComposeContentLambda2's kind 17 (state, modifier, 13 options, composer, masks); not in the tree. */
+    /** The state-based outlined text field of ComposeContentLambda2's kind 17 (state, modifier, 13 options, composer, masks). */
     @JvmStatic
     fun inputField(
         state: Any?, modifier: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
         a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, composer: Any?, changed: Int, changed1: Int, default: Int,
-    ): Unit = throw IllegalStateException("ComposeUtils.inputField (ComposeContentLambda2 kind 17) is not in the tree")
+    ): Unit = UiParts.stateTextField(state, modifier, a2 as Boolean, a3, a4, a5, a6, a7, a8 as Boolean, a10, composer, default)
 
     /**
      * The state-based text field ContentLambda2's JSON import shows (state, modifier, enabled, text style, placeholder,
-     * line options among 15 arguments, composer, masks): the same field as [inputField]; not in the tree.
+     * line options among 15 arguments, composer, masks): the same field as [inputField].
      */
     @JvmStatic
     fun stateTextField(
         state: Any?, modifier: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
         a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, composer: Any?, changed: Int, changed1: Int, default: Int,
-    ): Unit = throw IllegalStateException("ComposeUtils.stateTextField (ContentLambda2's JSON import field) is not in the tree")
+    ): Unit = UiParts.stateTextField(state, modifier, a2 as Boolean, a3, a4, a5, a6, a7, a8 as Boolean, a10, composer, default)
 }

@@ -1,5 +1,5 @@
 // The options value ContentLambda2's tag 22 passes to its JSON text field as new FieldOptions(10, 1, 0) (the same
-// shape as ComposeContentLambda2's SliderSteps). No builder of tag 22 is in the tree; the three values are kept as given.
+// shape as ComposeContentLambda2's SliderSteps): UiParts.stateTextField reads it as the line limits (1 to 10 lines).
 package unnamed;
 
 public final class FieldOptions {

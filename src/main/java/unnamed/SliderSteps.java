@@ -1,5 +1,5 @@
 // The options value ComposeContentLambda2's kind 17 passes to its text field (ComposeUtils.inputField's eleventh
-// argument) as new SliderSteps(10, 1, 0). No builder of kind 17 is in the tree; the three values are kept as given.
+// argument) as new SliderSteps(10, 1, 0): UiParts.stateTextField reads it as the field's line limits (1 to 10 lines).
 package unnamed;
 
 public final class SliderSteps {
