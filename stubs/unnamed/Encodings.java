@@ -87,4 +87,7 @@ public final class Encodings {
                 return AudioFormat.CHANNEL_INVALID;
         }
     }
+
+    /** Util.DEVICE_DEBUG_INFO under the name the player's release (ActionRunnable2 kind 5) logs it by. */
+    public static final String deviceInfo = DEVICE_INFO;
 }

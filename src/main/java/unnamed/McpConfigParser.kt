@@ -10,9 +10,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 object McpConfigParser {
-    /** The app's JSON format, which the import parses the pasted text with. */
+    /**
+     * The app's JSON format, which the import parses the pasted text with. Typed by the name the import
+     * (McpImportAction case 11) holds it under, JsonCodec (Json's alias), so Java can assign it; the build's
+     * alias step makes the field a Json again.
+     */
     @JvmField
-    val json: Json = HttpClientFactory.json
+    val json: JsonCodec = (HttpClientFactory.json as Any) as JsonCodec
 
     /**
      * One request per entry of a server map (`{"name": {server definition}, ...}`), named by its key;

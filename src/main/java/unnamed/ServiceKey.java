@@ -19,4 +19,7 @@ public final class ServiceKey {
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<FontFamily.Resolver> fontResolver = CompositionLocalsKt.getLocalFontFamilyResolver();
+
+    /** LocalViewConfiguration: the view configuration the legacy text input start (CallbackTask kind 2) reads. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> CLOCK = CompositionLocalsKt.getLocalViewConfiguration();
 }

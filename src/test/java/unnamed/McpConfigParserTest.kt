@@ -16,7 +16,7 @@ class McpConfigParserTest {
               "notAServer": "text"
             }}
         """
-        val servers = McpConfigParser.json.parseToJsonElement(text).jsonObject["mcpServers"]!!.jsonObject
+        val servers = HttpClientFactory.json.parseToJsonElement(text).jsonObject["mcpServers"]!!.jsonObject
 
         assertEquals(
             listOf(

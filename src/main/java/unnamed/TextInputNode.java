@@ -1,0 +1,25 @@
+// foundation's LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode (the legacy text field's modifier node
+// that an input session starts from), as the input start (CallbackTask kind 2) reads it: state is its
+// LegacyTextFieldState (PlayerStateHolder), manager its TextFieldSelectionManager (SelectionManager).
+package unnamed;
+
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+@Alias("androidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode")
+public abstract class TextInputNode {
+    public PlayerStateHolder state;
+    public SelectionManager manager;
+
+    private TextInputNode() {
+    }
+
+    public static LegacyTextFieldState state(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode self) {
+        return self.getLegacyTextFieldState();
+    }
+
+    public static TextFieldSelectionManager manager(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode self) {
+        return self.getTextFieldSelectionManager();
+    }
+}
