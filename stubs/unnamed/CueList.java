@@ -1,18 +1,20 @@
-// Stands in for media3's CueGroup (the subtitle cues shown now and their time; media3-common, an AAR that Maven
-// Central doesn't serve): EMPTY (EMPTY_TIME_ZERO) is what the player's release (ActionRunnable2 kind 5) leaves.
+// Stands in for Guava's ImmutableList (not on the app's compile classpath) under the name the tree's media3 pieces use
+// for it (the pending EmptyCueList is the tree's copy of its RegularImmutableList): EMPTY is of(), the empty cue list
+// the player's release (ActionRunnable2 kind 5) leaves as the current cues.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.AbstractList;
 
-public final class CueList {
-    public static final CueList EMPTY = new CueList(Collections.emptyList(), 0L);
+public abstract class CueList<E> extends AbstractList<E> {
+    public static final CueList<Object> EMPTY = new CueList<Object>() {
+        @Override
+        public Object get(int index) {
+            throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+        }
 
-    public final List<Object> cues;
-    public final long presentationTimeUs;
-
-    public CueList(List<Object> cues, long presentationTimeUs) {
-        this.cues = cues;
-        this.presentationTimeUs = presentationTimeUs;
-    }
+        @Override
+        public int size() {
+            return 0;
+        }
+    };
 }

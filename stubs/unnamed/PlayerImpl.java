@@ -8,6 +8,7 @@ package unnamed;
 import android.os.Looper;
 import android.view.Surface;
 import androidx.media3.exoplayer.ExoPlayer;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PlayerImpl implements ExoPlayer {
@@ -23,7 +24,7 @@ public class PlayerImpl implements ExoPlayer {
     public AnalyticsCollector analyticsCollector;
     public PlaybackInfo playbackInfo = new PlaybackInfo(PlaybackInfo.Timeline.EMPTY, new PlaybackInfo.PeriodId(new Object()), null, 1, false, 0L, 0L, 0L);
     public Surface ownedSurface;
-    public CueList currentCues = CueList.EMPTY;
+    public List<?> currentCues = CueList.EMPTY;
     public boolean playerReleased;
     public final Looper applicationLooper;
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 
 @Alias("androidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter")
 public abstract class SettingsState {
-    public TextInputNode modifierNode;
+    public LegacyInputNode modifierNode;
 
     private static Method modifierNodeGetter;
 

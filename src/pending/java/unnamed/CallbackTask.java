@@ -268,7 +268,7 @@ public final class CallbackTask implements UnaryCallback {
                 RenderTarget renderTarget = (RenderTarget) obj;
                 // Kind 2 copies state into the render target. Without a modifier node, the state,
                 // manager and clock are cleared to null rather than kept from a previous run.
-                TextInputNode sessionRowRenderer = settingsState.modifierNode;
+                LegacyInputNode sessionRowRenderer = settingsState.modifierNode;
                 renderTarget.textValue = textValue;
                 renderTarget.config = configValue;
                 renderTarget.theme = themeHolder;

@@ -8,11 +8,11 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 @Alias("androidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode")
-public abstract class TextInputNode {
+public abstract class LegacyInputNode {
     public PlayerStateHolder state;
     public SelectionManager manager;
 
-    private TextInputNode() {
+    private LegacyInputNode() {
     }
 
     public static LegacyTextFieldState state(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode self) {
