@@ -13,6 +13,10 @@ public class HttpClientBuilder {
     public int pingInterval;
     public boolean retryOnFailure;
     public boolean followRedirects;
+    /** The event-listener factory (RetryPolicy.create(): OkHttp's default, a factory of EventListener.NONE). */
+    public Object retryPolicy;
+    /** The connection pool (SharedLazies.DEFAULT_TIMEOUT: idle connections kept 30 seconds), shared by the derived clients. */
+    public Object handler;
 
     /** new OkHttpClient.Builder() (the step makes it the real constructor). */
     public HttpClientBuilder() {
@@ -44,5 +48,13 @@ public class HttpClientBuilder {
 
     public static void followRedirects(OkHttpClient.Builder self, boolean follow) {
         self.followRedirects(follow);
+    }
+
+    public static void retryPolicy(OkHttpClient.Builder self, Object factory) {
+        self.eventListenerFactory((okhttp3.EventListener.Factory) factory);
+    }
+
+    public static void handler(OkHttpClient.Builder self, Object pool) {
+        self.connectionPool((okhttp3.ConnectionPool) pool);
     }
 }

@@ -23,4 +23,11 @@ public abstract class ServiceRegistry {
         // The collection is built once, when the class is initialized.
         PROVIDERS = (Collection) ev4.R(new hw0(sequence));
     }
+
+    // The four services ServicesStarter starts when the lifecycle starts (the registry it is given names them h to k,
+    // typed qb5, rb5, sb5 and tb5); nothing in the tree fills them yet.
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
 }

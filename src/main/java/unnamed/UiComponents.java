@@ -72,4 +72,14 @@ public final class UiComponents {
             boolean useDefaultIcon, boolean marked, Composer composer, int changed, int defaults) {
         AvatarComposables.botAvatar(name, avatar, modifier, size, useDefaultIcon, marked, composer, changed, defaults);
     }
+
+    /**
+     * renderAction(action, modifier, shape, firstColor, secondColor, style, content) with the composer and masks, the
+     * composable ActionWrapper replays. Nothing in the tree calls it or builds the ActionWrapper that replays it, and
+     * its body is not in the tree, so it is not written.
+     */
+    public static void renderAction(Object action, Object modifier, Object shape, long firstColor, long secondColor, Object style,
+            Object content, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("renderAction is not written");
+    }
 }

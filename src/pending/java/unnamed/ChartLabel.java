@@ -76,7 +76,8 @@ public abstract class ChartLabel {
             }
             final MutableState mutableState = (MutableState) remembered;
             Modifier modifier = Insets2.fillMaxSize(Modifiers.none, 1.0f);
-            TooltipPadding tooltipPadding = StateComposables.ContentPadding;
+            // StateComposables holds the padding as PaddingValues, the same real type as TooltipPadding under another name.
+            TooltipPadding tooltipPadding = (TooltipPadding) (Object) StateComposables.ContentPadding;
             ContentPaddingValues contentPaddingValues = StateComposables.ShimmerSpec;
             // Rebuild the list content when the state, the callback or either response changed.
             // (i2 & 14) == 4 reuses the caller's verdict on the state.

@@ -75,7 +75,8 @@ public final class ProviderFactory implements Function0 {
                 // code that synchronizes on it.
                 synchronized (HermesWsClient.lock) {
                     if (HermesWsClient.connected.get()) {
-                        SocketHandle socketHandle = HermesWsClient.socket;
+                        // The client holds the socket as okhttp3.WebSocket; SocketHandle is that type under the name this code closes it by.
+                        SocketHandle socketHandle = (SocketHandle) HermesWsClient.socket;
                         if (socketHandle != null) {
                             socketHandle.close();
                         }

@@ -130,25 +130,26 @@ public final class ServiceFactory implements Provider2 {
                 builder.retryOnFailure = true;
                 return new HttpClient(builder);
             case 18:
-                OkHttpClient.Builder builder2 = SharedLazies.getPrimary().newBuilder();
+                // The shared client's builder, under the name the code writes its fields by.
+                HttpClientBuilder builder2 = (HttpClientBuilder) (Object) SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy2 = RetryPolicy.INSTANCE;
                 builder2.retryPolicy = RetryPolicy.create();
                 // Derived from the shared client with no read timeout and a 30 s ping, so a
                 // long-lived idle connection stays open.
                 builder2.readTimeout(0L, TimeUnit.MILLISECONDS);
                 timeUnit.getClass();
-                builder2.pingInterval(30L, timeUnit);
+                builder2.pingInterval = DurationUtils.checkDuration("interval", 30L, timeUnit);
                 return new HttpClient(builder2);
             case 19:
-                OkHttpClient.Builder builder3 = SharedLazies.getPrimary().newBuilder();
+                HttpClientBuilder builder3 = (HttpClientBuilder) (Object) SharedLazies.getPrimary().newBuilder();
                 RetryPolicy retryPolicy3 = RetryPolicy.INSTANCE;
                 builder3.retryPolicy = RetryPolicy.create();
                 timeUnit.getClass();
                 // Derived client for quick probes: 5 s connect and read, with redirects not
                 // followed.
-                builder3.connectTimeout(5L, timeUnit);
+                builder3.connectTimeout = DurationUtils.checkDuration("timeout", 5L, timeUnit);
                 builder3.readTimeout(5L, timeUnit);
-                builder3.followRedirects(false);
+                builder3.followRedirects = false;
                 return new HttpClient(builder3);
             case 20:
                 return new OverscrollSettings();
