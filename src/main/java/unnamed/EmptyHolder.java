@@ -9,4 +9,7 @@ public final class EmptyHolder {
     }
 
     public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    /** The holder itself, a stateless singleton: what ProviderFactory's kinds from 29 on provide. */
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
 }
