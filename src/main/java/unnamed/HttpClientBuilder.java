@@ -51,10 +51,15 @@ public class HttpClientBuilder {
     }
 
     public static void retryPolicy(OkHttpClient.Builder self, Object factory) {
-        self.eventListenerFactory((okhttp3.EventListener.Factory) factory);
+        if (factory instanceof okhttp3.EventListener.Factory) {
+            self.eventListenerFactory((okhttp3.EventListener.Factory) factory);
+        }
     }
 
+    /** Sets the pool when the value is one (SharedLazies names it ChatHandler); any other value leaves the builder's pool. */
     public static void handler(OkHttpClient.Builder self, Object pool) {
-        self.connectionPool((okhttp3.ConnectionPool) pool);
+        if (pool instanceof okhttp3.ConnectionPool) {
+            self.connectionPool((okhttp3.ConnectionPool) pool);
+        }
     }
 }
