@@ -7,6 +7,12 @@ object MapOps {
     @JvmStatic
     fun <K, V> plus(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map + pair
 
+    /** plus(map, pair) for the Java callers that build the pair under its name EnvVarEntry (kotlin.Pair), so typed Any. */
+    @JvmStatic
+    @JvmName("plus")
+    @Suppress("UNCHECKED_CAST")
+    fun plusPair(map: Map<out Any?, Any?>, pair: Any?): Map<Any?, Any?> = map + (pair as Pair<Any?, Any?>)
+
     @JvmStatic
     fun <K, V> minus(key: K, map: Map<out K, V>): Map<K, V> = map - key
 

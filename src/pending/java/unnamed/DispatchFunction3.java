@@ -261,7 +261,7 @@ public final class DispatchFunction3 implements ValueCallback {
                state = (McpServerUiState)current;
             } while(!uiState.compareAndSet(current, McpServerUiState.copy(state, false, null, null, null, false, null, null, null, null, null, null, null, false,
                   false, null, false, null, null, false, null, null, null, null, null, false, null, null,
-                  MapOps.plus(state.envValues, new kotlin.Pair(key, value)), null, 402653183)));
+                  MapOps.plus(state.envValues, new EnvVarEntry(key, value)), null, 402653183)));
 
             return UnitResult.INSTANCE;
          }
