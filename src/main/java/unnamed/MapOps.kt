@@ -11,7 +11,7 @@ object MapOps {
     @JvmStatic
     @JvmName("plus")
     @Suppress("UNCHECKED_CAST")
-    fun plusPair(map: Map<out Any?, Any?>, pair: Any?): Map<Any?, Any?> = map + (pair as Pair<Any?, Any?>)
+    fun <K, V> plusPair(map: Map<out K, V>, pair: Any?): Map<K, V> = map + (pair as Pair<K, V>)
 
     @JvmStatic
     fun <K, V> minus(key: K, map: Map<out K, V>): Map<K, V> = map - key
