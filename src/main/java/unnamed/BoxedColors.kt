@@ -8,4 +8,8 @@ object BoxedColors {
     /** The color's packed ULong value as a long. */
     @JvmStatic
     fun valueOf(color: Any): Long = if (color is Long) color else (color as Color).value.toLong()
+
+    /** The packed value as a boxed Color (what a List of colors holds, e.g. a gradient's stops). */
+    @JvmStatic
+    fun box(value: Long): Any = Color(value.toULong())
 }

@@ -42,4 +42,10 @@ object ChatScreen3 {
     @JvmStatic
     fun m(label: String, value: String, modifier: androidx.compose.ui.Modifier, icon: Any?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ErrorPanel.statCard(label, value, modifier, icon, tint, composer, changed, defaults)
+
+    /** The toolset detail route's screen (name, label, onBack, modifier): not in the tree; fails when shown. */
+    @JvmStatic
+    fun toolsetDetailScreen(name: String, label: String, onBack: Any?, modifier: Any?, composer: Any?, changed: Int) {
+        throw MissingScreens.routeNotInTree("ChatScreen3.toolsetDetailScreen", "toolset detail")
+    }
 }

@@ -154,4 +154,15 @@ public abstract class ComposableLambdaFactory {
     public static void actionRow(int changed, Object action, Object composer, Object modifier) {
         throw new IllegalStateException("ComposableLambdaFactory.actionRow (ComposeContentLambda2 kind 4) is not in the tree");
     }
+
+    /**
+     * The route bodies' outlined composables by kind (ScreenLambdaBody): kind 6 is the landing route's screen, whose
+     * composable is not in the tree (it fails when shown); no other kind is called.
+     */
+    public static void createLambda(int kind, Object onContinue, Object composer, Object modifier) {
+        if (kind == 6) {
+            throw MissingScreens.routeNotInTree("ComposableLambdaFactory.createLambda(6)", "landing");
+        }
+        throw new IllegalStateException("kind " + kind + " is not written");
+    }
 }

@@ -1,4 +1,4 @@
-// Forwards to animation-core VectorConvertersKt.getVectorConverter / AnimationSpecKt.tween / infiniteRepeatable, material3 CardKt.Card and foundation ClickableKt.clickable-XHw0xAI$default (ComposeScaffold is R8's merge of their statics).
+// Forwards to animation-core VectorConvertersKt.getVectorConverter / AnimationSpecKt.tween / infiniteRepeatable, material3 CardKt.Card and foundation ClickableKt.clickable-XHw0xAI$default (ComposeScaffold is R8's merge of their statics). It also carries the fixed routes' contents (ScaffoldRoutes).
 package unnamed
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -28,7 +28,7 @@ import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-object ComposeScaffold {
+object ComposeScaffold : ScaffoldRoutes {
     @JvmField val intConverter: TwoWayConverter<*, *> = Int.VectorConverter
     @JvmField val intSizeConverter: TwoWayConverter<*, *> = IntSize.VectorConverter
     @JvmField val intOffsetConverter: TwoWayConverter<*, *> = IntOffset.VectorConverter

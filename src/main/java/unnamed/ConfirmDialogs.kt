@@ -86,13 +86,14 @@ object ConfirmDialogs {
 
     @JvmStatic
     @JvmName("text")
+    // textAlign is the boxed TextAlign, taken as Any? since the code hands it on under its own name (TextAlignValue).
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 

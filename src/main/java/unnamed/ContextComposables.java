@@ -1,6 +1,8 @@
 // The logs screen's file (ContextKt.kt, its facade unnamed.ContextKtKt) under the name the drawer dispatcher calls it
 // by: screen(modifier, onBack, viewModel, composer, changed) is LogsScreen (ComposableLambdaDispatcher case 3; a null
-// modifier and view model are its defaults), reached by name while ContextKt.kt waits in pending (KotlinScreens).
+// modifier and view model are its defaults), reached by name while ContextKt.kt waits in pending (KotlinScreens); so are
+// the language setting's options (languageOptions: (tag, label) pairs) and its row, settingRow(title, onSelect) =
+// TextScreen, whose restart and content lambda ComposableScreenContent is (the Java copy of ContextKt's TextScreenBlock).
 package unnamed;
 
 public final class ContextComposables {
@@ -9,5 +11,15 @@ public final class ContextComposables {
 
     public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         KotlinScreens.call("unnamed.ContextKtKt", "LogsScreen", modifier, onBack, viewModel, composer, changed);
+    }
+
+    /** The language setting's options: (tag, label) pairs for system, en, ar, zh and ko (ContextKt.languageOptions). */
+    public static <T> T languageOptions(Object composer) {
+        return KotlinScreens.value("unnamed.ContextKtKt", "languageOptions", composer);
+    }
+
+    /** The language setting's row (title, onSelect): ContextKt.TextScreen. */
+    public static void settingRow(String title, Object onSelect, Object composer, int changed) {
+        KotlinScreens.call("unnamed.ContextKtKt", "TextScreen", title, onSelect, composer, changed);
     }
 }

@@ -16,4 +16,13 @@ object DelayKt {
     /** The providers screen's icon for a signed-in provider: material-icons Filled.CheckCircle. */
     @JvmStatic fun loggedInIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.CheckCircle
+
+    /**
+     * The composable that ContentDrawer restarts (text, style, enabled, visible, alignment). Nothing in the tree calls
+     * it or holds its body, so it fails when shown, naming itself.
+     */
+    @JvmStatic
+    fun drawContent(text: String, style: Any?, enabled: Boolean, visible: Boolean, alignment: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("the composable DelayKt.drawContent (ContentDrawer's) is not in the tree")
+    }
 }

@@ -1,8 +1,9 @@
 // Forwarders to foundation's pager snapping helpers (gestures.snapping.PagerSnapLayoutInfoProviderKt), which its
 // calculateFinalSnappingBound uses and the copied snapping lambda (AppScreenLambda kind 6) calls by name:
 // canScrollForward = isScrollingForward(pagerState, velocity), getMainAxisOffset = dragGestureDelta(pagerState).
-// Both are private in the library, so they are reached reflectively. (StatusBlock, also called under this name,
-// is the app's own composable and is not written here.)
+// Both are private in the library, so they are reached reflectively. StatusBlock, also called under this name, is the
+// app's own composable: the subagent card's transcript block (SubagentComposables.SubagentTranscript, reached by name
+// through KotlinScreens while its Kotlin file waits in pending).
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -42,5 +43,10 @@ public final class EnMoreComposables {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("PagerSnapLayoutInfoProviderKt.dragGestureDelta could not be called", e);
         }
+    }
+
+    /** The subagent card's transcript block (state, onRetry, modifier): SubagentComposables.SubagentTranscript. */
+    public static void StatusBlock(Object state, Object onRetry, Object modifier, Object composer, int changed) {
+        KotlinScreens.call("unnamed.SubagentComposables", "SubagentTranscript", state, onRetry, modifier, composer, changed);
     }
 }

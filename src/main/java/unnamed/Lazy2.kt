@@ -47,4 +47,10 @@ object Lazy2 {
     /** material-icons Filled.Refresh (the models screen's reset-all-to-auto button, ScreenLambdaBody; a guess) */
     @JvmStatic fun placeholderIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Refresh
+
+    /** The group chat route's screen (groupName, onBack, modifier, viewModel): not in the tree; fails when shown. */
+    @JvmStatic
+    fun groupChatScreen(groupName: String, onBack: Any?, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {
+        throw MissingScreens.routeNotInTree("Lazy2.groupChatScreen", "group chat")
+    }
 }

@@ -120,4 +120,13 @@ object ListUtils {
             ),
         )
     }
+
+    /**
+     * The chat's Markdown composable (text, modifier, render config, flag; ChatSettingsLambda calls it as Markdown)
+     * under the name AppScreenLambda kind 0 calls it by. The tree doesn't hold it, so it fails when shown, naming itself.
+     */
+    @JvmStatic
+    fun renderText(text: String, modifier: Any?, config: Any?, flag: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        throw IllegalStateException("the Markdown composable ListUtils.renderText is not in the tree")
+    }
 }

@@ -12,4 +12,10 @@ public final class MissingScreens {
         return new IllegalStateException("the screen composable " + callee + " (ComposableLambdaDispatcher case " + kind
                 + ") is not in the tree");
     }
+
+    /** The failure a fixed route's screen (ScreenLambdaBody's route bodies) gives when its composable is not in the tree. */
+    public static IllegalStateException routeNotInTree(String callee, String route) {
+        return new IllegalStateException("the screen composable " + callee + " (the " + route
+                + " route's screen) is not in the tree");
+    }
 }

@@ -9,9 +9,20 @@ import androidx.compose.runtime.Composer;
 import java.util.AbstractList;
 import java.util.List;
 
-@Alias("androidx/compose/animation/core/InfiniteTransition")
+@Alias(value = "androidx/compose/animation/core/InfiniteTransition",
+        other = "androidx/compose/animation/core/InfiniteTransition$TransitionAnimationState", users = {"unnamed/StateComposables"})
 public abstract class OverlayState {
     public List handlers;
+
+    /**
+     * In StateComposables the name holds one of the transition's animations (InfiniteTransition.TransitionAnimationState,
+     * what animateFloat returns): animatedValue is its value's state, the animation itself (a State).
+     */
+    public androidx.compose.runtime.State animatedValue;
+
+    static androidx.compose.runtime.State animatedValue(InfiniteTransition.TransitionAnimationState self) {
+        return self;
+    }
 
     public abstract void Content(int changed, Composer composer);
 

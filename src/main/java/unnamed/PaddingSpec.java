@@ -5,7 +5,7 @@
 package unnamed;
 
 @Alias("androidx/compose/foundation/layout/PaddingValuesImpl")
-public final class PaddingSpec {
+public class PaddingSpec {
     public PaddingSpec(float start, float top, float end, float bottom) {
     }
 }

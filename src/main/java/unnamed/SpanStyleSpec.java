@@ -30,7 +30,7 @@ public class SpanStyleSpec {
         FONT_SYNTHESIS = MangledCalls.method(SpanStyle.class, "getFontSynthesis-ZQGJjVo", FontSynthesis.class);
     }
 
-    public FontFamily fontFamily;
+    public FontFamilies fontFamily;
     public FontWeightSpec fontWeight;
     public FontStyleHolder fontStyle;
     public FontSynthesisHolder fontSynthesis;

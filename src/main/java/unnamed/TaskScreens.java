@@ -15,4 +15,10 @@ public final class TaskScreens {
     public static <T> T doctorIcon() {
         return (T) HealthAndSafetyKt.getHealthAndSafety(Icons.Filled.INSTANCE);
     }
+
+    /** The kanban task detail route's screen (boardSlug, taskId, onBack, modifier, viewModel): not in the tree; fails when shown. */
+    public static void kanbanTaskDetailScreen(String boardSlug, String taskId, Object onBack, Object modifier, Object viewModel,
+            Object composer, int changed) {
+        throw MissingScreens.routeNotInTree("TaskScreens.kanbanTaskDetailScreen", "kanban task detail");
+    }
 }

@@ -11,7 +11,9 @@ import androidx.compose.ui.unit.Dp
 // CornerShape) or hands on as a Shape.
 @Suppress("UNCHECKED_CAST")
 object TextColors {
-    @JvmField val CIRCLE: RoundedCornerShape = CircleShape
+    /** CircleShape, typed as the Shape name the shimmer placeholders take it by (ColorSpec). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val CIRCLE: ColorSpec = CircleShape as ColorSpec
 
     @JvmStatic fun <T> rounded(size: Float): T = RoundedCornerShape(Dp(size)) as T
     @JvmStatic fun <T> roundedCorners(size: Float): T = RoundedCornerShape(Dp(size)) as T

@@ -72,4 +72,10 @@ public final class UiComponents {
             boolean useDefaultIcon, boolean marked, Composer composer, int changed, int defaults) {
         AvatarComposables.botAvatar(name, avatar, modifier, size, useDefaultIcon, marked, composer, changed, defaults);
     }
+
+    /** The auth login route's screen (two callbacks, modifier, viewModel): not in the tree; fails when shown. */
+    public static void LoginScreen(Object onLoggedIn, Object onUseProfile, Object modifier, Object viewModel, Object composer,
+            int changed) {
+        throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
+    }
 }

@@ -37,4 +37,12 @@ public final class ig2 {
             androidx.compose.runtime.Composer composer, int changed) {
         McpServersHeader.mcpServersHeader((McpServerUiState) state, (McpServerViewModel) viewModel, modifier, composer, 0);
     }
+
+    /**
+     * a(items, onClick, modifier): the list that ScreenContentLambda3 kind 2 draws for view model p10. The tree doesn't
+     * hold it, so it fails when shown, naming itself.
+     */
+    public static void a(Object items, Object onClick, Object modifier, Object composer, int changed) {
+        throw new IllegalStateException("the list composable ig2.a (ScreenContentLambda3 kind 2) is not in the tree");
+    }
 }

@@ -1,10 +1,12 @@
 // androidx.compose.foundation.layout.PaddingValuesImpl (compiled name iw3): padding values start, top, end, bottom in dp,
 // new iw3(start, top, end, bottom). The real four-float constructor is private to Kotlin (callers use the synthetic
 // PaddingValuesImpl(float, float, float, float, int, DefaultConstructorMarker)); the unalias step must send new iw3(..) there.
+// It extends PaddingSpec (the same type's other name), so a value held as iw3 reads as a PaddingSpec too.
 package unnamed;
 
 @Alias("androidx/compose/foundation/layout/PaddingValuesImpl")
-public final class iw3 {
+public final class iw3 extends PaddingSpec {
     public iw3(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
 }

@@ -496,8 +496,11 @@ public final class AppScreenLambda implements Function3 {
         // When the load does not succeed, the result is pushed onto the cached chain and that new
         // entry's value is used as the typeface. A null value there throws NullPointerException.
         if (!(load instanceof LoadSuccess)) {
-            PlayerSession playerSession = fontCacheHolder.cachedTypeface;
-            Object cachedValue = (fontCacheHolder.cachedTypeface = new PlayerSession(load, playerSession)).value;
+            PlayerSession playerSession = (PlayerSession) fontCacheHolder.cachedTypeface;
+            // The new head is PlayerSession in its typeface-tracker role (state, next; Value = the state's value).
+            PlayerSession newHead = new PlayerSession((ObservedState) (Object) load, playerSession);
+            fontCacheHolder.cachedTypeface = newHead;
+            Object cachedValue = newHead.Value;
             cachedValue.getClass();
             typeface = (Typeface) cachedValue;
         } else {
@@ -730,10 +733,10 @@ public final class AppScreenLambda implements Function3 {
                         // the fixed settings and detail routes after them. A screen key that
                         // repeats an earlier class stops registration.
                         RouteRegistry routeRegistry = new RouteRegistry(0);
-                        ComposableLambdaImpl landingContent = ComposeScaffold.landingContent;
+                        ActionCallback landingContent = ComposeScaffold.landingContent;
                         RouteLambda landingRoute = RouteLambda.landing;
                         routeRegistry.register(ClassRefs.of(LandingScreen.class), landingRoute, new RouteBuilder(1), landingContent);
-                        ComposableLambdaImpl authLoginContent = ComposeScaffold.authLoginContent;
+                        ActionCallback authLoginContent = ComposeScaffold.authLoginContent;
                         RouteLambda authLoginRoute = RouteLambda.authLogin;
                         routeRegistry.register(ClassRefs.of(AuthLoginScreen.class), authLoginRoute, new RouteBuilder(2), authLoginContent);
                         // Each dynamic screen is wrapped in a classId 4 instance that renders its
@@ -741,7 +744,7 @@ public final class AppScreenLambda implements Function3 {
                         for (ScreenDefinition screenDefinition : (List<ScreenDefinition>) NavRegistry.screens) {
                             KClassRef kotlinClass = ClassRefs.of(screenDefinition.key.getClass());
                             AppScreenLambda screenContent = new AppScreenLambda(4, screenDefinition, onExit);
-                            ComposableLambdaImpl actionCallback = new ComposableLambdaImpl(-884138879, true, screenContent);
+                            ActionCallback actionCallback = new ActionCallback(screenContent, true, -884138879);
                             FactoryLambda factoryLambda = new FactoryLambda(8);
                             Map entries = routeRegistry.entries;
                             // A class key may be registered only once. A duplicate calls fail with
@@ -756,37 +759,37 @@ public final class AppScreenLambda implements Function3 {
                             EntryErrors.fail("An `entry` with the same `clazz` has already been added: ", 46, kotlinClass.qualifiedName());
                             return null;
                         }
-                        ComposableLambdaImpl connectionContent = ComposeScaffold.connectionContent;
+                        ActionCallback connectionContent = ComposeScaffold.connectionContent;
                         RouteLambda connectionRoute = RouteLambda.connection;
                         routeRegistry.register(ClassRefs.of(SettingsConnection.class), connectionRoute, new RouteBuilder(3), connectionContent);
-                        ComposableLambdaImpl appearanceContent = ComposeScaffold.appearanceContent;
+                        ActionCallback appearanceContent = ComposeScaffold.appearanceContent;
                         RouteLambda appearanceRoute = RouteLambda.appearance;
                         routeRegistry.register(ClassRefs.of(SettingsAppearance.class), appearanceRoute, new RouteBuilder(4), appearanceContent);
-                        ComposableLambdaImpl languageContent = ComposeScaffold.languageContent;
+                        ActionCallback languageContent = ComposeScaffold.languageContent;
                         RouteLambda languageRoute = RouteLambda.language;
                         routeRegistry.register(ClassRefs.of(SettingsLanguage.class), languageRoute, new RouteLambda(22), languageContent);
-                        ComposableLambdaImpl chatContent = ComposeScaffold.chatContent;
+                        ActionCallback chatContent = ComposeScaffold.chatContent;
                         RouteLambda chatRoute = RouteLambda.chat;
                         routeRegistry.register(ClassRefs.of(SettingsChat.class), chatRoute, new RouteLambda(23), chatContent);
-                        ComposableLambdaImpl behaviorContent = ComposeScaffold.behaviorContent;
+                        ActionCallback behaviorContent = ComposeScaffold.behaviorContent;
                         RouteLambda behaviorRoute = RouteLambda.behavior;
                         routeRegistry.register(ClassRefs.of(SettingsBehavior.class), behaviorRoute, new RouteLambda(24), behaviorContent);
-                        ComposableLambdaImpl vaultContent = ComposeScaffold.vaultContent;
+                        ActionCallback vaultContent = ComposeScaffold.vaultContent;
                         RouteLambda vaultRoute = RouteLambda.vault;
                         routeRegistry.register(ClassRefs.of(SettingsVault.class), vaultRoute, new RouteLambda(25), vaultContent);
-                        ComposableLambdaImpl aboutContent = ComposeScaffold.aboutContent;
+                        ActionCallback aboutContent = ComposeScaffold.aboutContent;
                         RouteLambda aboutRoute = RouteLambda.about;
                         routeRegistry.register(ClassRefs.of(SettingsAbout.class), aboutRoute, new RouteLambda(26), aboutContent);
-                        ComposableLambdaImpl toolsetContent = ComposeScaffold.toolsetDetailContent;
+                        ActionCallback toolsetContent = ComposeScaffold.toolsetDetailContent;
                         RouteLambda toolsetRoute = RouteLambda.toolsetDetail;
                         routeRegistry.register(ClassRefs.of(ToolsetDetailKey.class), toolsetRoute, new RouteLambda(27), toolsetContent);
-                        ComposableLambdaImpl memoryContent = ComposeScaffold.memoryProviderDetailContent;
+                        ActionCallback memoryContent = ComposeScaffold.memoryProviderDetailContent;
                         RouteLambda memoryRoute = RouteLambda.memoryProviderDetail;
                         routeRegistry.register(ClassRefs.of(MemoryProviderDetailKey.class), memoryRoute, new RouteLambda(28), memoryContent);
-                        ComposableLambdaImpl groupChatContent = ComposeScaffold.groupChatContent;
+                        ActionCallback groupChatContent = ComposeScaffold.groupChatContent;
                         RouteLambda groupChatRoute = RouteLambda.groupChat;
                         routeRegistry.register(ClassRefs.of(GroupChatKey.class), groupChatRoute, new RouteLambda(29), groupChatContent);
-                        ComposableLambdaImpl kanbanContent = ComposeScaffold.kanbanTaskDetailContent;
+                        ActionCallback kanbanContent = ComposeScaffold.kanbanTaskDetailContent;
                         RouteLambda kanbanRoute = RouteLambda.kanbanTaskDetail;
                         routeRegistry.register(ClassRefs.of(KanbanTaskDetailKey.class), kanbanRoute, new RouteBuilder(0), kanbanContent);
                         // A fresh map is made on every execution and handed to the dispatcher

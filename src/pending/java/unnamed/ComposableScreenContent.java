@@ -166,8 +166,9 @@ public final class ComposableScreenContent implements kotlin.jvm.functions.Funct
                }
 
                // The menu is 0.85 of the available width, while the opening button fills the full
-               // width.
-               DropdownMenus.dropdownMenu(isExpanded, (Provider2)dismissAction, Insets2.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(languages, selected, this.owner, activity, expanded), composer), composer, 432, 2040);
+               // width. Its items are SkillHubPanel kind 3 (onSelect, current, options, activity, menu
+               // state in the slots that kind reads).
+               DropdownMenus.dropdownMenu(isExpanded, (Provider2)dismissAction, Insets2.fillMaxWidth(modifier, 0.85F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.rememberLambda(880080641, new SkillHubPanel(this.owner, selected, languages, activity, expanded, 3), composer), composer, 432, 2040);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public abstract class StateComposables {
    public static final ContentPaddingValues ShimmerSpec = new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8));
-   public static final PaddingValues ContentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+   public static final PaddingValues ContentPadding = (PaddingValues) FixedPaddingValues.create(12.0F, 8.0F, 12.0F, 8.0F);
    /** The lists' content padding (compiled ba5.a): 12 dp at the sides, 8 dp above and below. */
    public static final iw3 listPadding = new iw3(12.0F, 8.0F, 12.0F, 8.0F);
 
@@ -449,7 +449,8 @@ public abstract class StateComposables {
          }
 
          Modifier clipped = ModifierFactory.clip(Insets2.fillMaxWidth(Insets2.height(modifierValue, height), widthFraction), shape);
-         Colors[] colors = new Colors[3];
+         // The gradient's stops are boxed Colors.
+         Object[] colors = new Object[3];
          CompositionLocal colorSchemeLocal = LocalColorScheme.key;
          long baseColor = ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant;
          long highlightColor = Colors.withAlpha(0.4F, ((ColorHolder) composer.consume(colorSchemeLocal)).surfaceVariant);
@@ -457,13 +458,13 @@ public abstract class StateComposables {
          composer.startReplaceGroup(-1169127638);
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
          // off the left edge to off the right.
-         float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).dpToPx(((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp);
+         float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).getDensity() * ((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp;
          composer.endReplaceGroup();
          // One sweep takes 1200 ms and restarts from the left instead of reversing.
          OverlayState offset = ListUtils.animateFloat(transition, -widthPx, widthPx, ComposeScaffold.infiniteRepeatable(ComposeScaffold.tween(1200, 2, EasingCurves.LINEAR), RepeatModes.Restart, 4), "shimmer_offset", composer, 28680, 0);
-         colors[0] = new Colors(baseColor);
-         colors[1] = new Colors(highlightColor);
-         colors[2] = new Colors(baseColor);
+         colors[0] = BoxedColors.box(baseColor);
+         colors[1] = BoxedColors.box(highlightColor);
+         colors[2] = BoxedColors.box(baseColor);
          List colorList = ListUtils.listOf(colors);
          // Gradient end points packed as (x, 0) offsets.
          long startOffset = (long) Float.floatToRawIntBits(((Number) offset.animatedValue.getValue()).floatValue()) << 32

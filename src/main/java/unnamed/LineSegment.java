@@ -1,0 +1,17 @@
+// One segment of a drawn line chart as AppScreenLambda kind 1 draws them (each at its own offset from the second
+// list, plus the shift): its drawer paints it on the draw scope. The tree builds no such segment (no call site makes
+// kind 1), so only the member the drawing uses is declared.
+package unnamed;
+
+public final class LineSegment {
+    public final Drawer drawer;
+
+    public LineSegment(Drawer drawer) {
+        this.drawer = drawer;
+    }
+
+    /** Paints the segment on the draw scope at the base line, moved by the offset. */
+    public interface Drawer {
+        void draw(androidx.compose.ui.graphics.drawscope.DrawScope target, Float base, float offset);
+    }
+}
