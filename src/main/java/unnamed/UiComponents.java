@@ -81,6 +81,8 @@ public final class UiComponents {
     public static void renderAction(Object action, Object modifier, Object shape, long firstColor, long secondColor, Object style,
             Object content, Composer composer, int changed, int defaults) {
         throw new IllegalStateException("renderAction is not written");
+    }
+
     /** The auth login route's screen (two callbacks, modifier, viewModel): not in the tree; fails when shown. */
     public static void LoginScreen(Object onLoggedIn, Object onUseProfile, Object modifier, Object viewModel, Object composer,
             int changed) {
