@@ -130,4 +130,15 @@ public final class ComposeSlot {
         return androidx.compose.ui.draganddrop.DragAndDrop_desktopKt.getPositionInRoot(
                 (androidx.compose.ui.draganddrop.DragAndDropEvent) dragAndDropEvent);
     }
+
+    /**
+     * Coil's Image.asPainter(context, filterQuality) as an image painter's job resolves a loaded image (ObjectHolder's
+     * onStart): an image that is already a painter is drawn as it is; the loader has no decoding step here, so any other
+     * image gives no painter (null) and the request's fallback shows. Typed as the caller names Painter (Outcome2).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Event image, Object context, Object filterQuality) {
+        Object painter = image instanceof androidx.compose.ui.graphics.painter.Painter ? image : null;
+        return (T) painter;
+    }
 }

@@ -29,4 +29,15 @@ object ContentAlignment {
 
     /** The kanban board's create button label. */
     @JvmField val addTaskContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Add task") }
+
+    /**
+     * activity-compose's rememberLauncherForActivityResult(contract, onResult) as the files screen calls it (the
+     * upload picker): the remembered launcher ([DropdownState]) that starts the contract's activity.
+     */
+    @JvmStatic fun rememberLauncher(
+        contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
+        onResult: (Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): DropdownState = DropdownState.remember(contract, onResult, composer)
 }

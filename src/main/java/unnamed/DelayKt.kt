@@ -16,4 +16,13 @@ object DelayKt {
     /** The providers screen's icon for a signed-in provider: material-icons Filled.CheckCircle. */
     @JvmStatic fun loggedInIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.CheckCircle
+
+    /**
+     * runtime-saveable's Saver(save, restore) (StateHolder.SAVER): [save] is the (SaverScope, value) -> saved function,
+     * [restore] the saved -> value one. Typed as the caller names Saver (ScaleLimits there).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> saverOf(save: Any, restore: Any): T = androidx.compose.runtime.saveable.Saver(
+        save as androidx.compose.runtime.saveable.SaverScope.(Any?) -> Any?, restore as (Any) -> Any?,
+    ) as T
 }

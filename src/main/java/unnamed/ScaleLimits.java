@@ -5,7 +5,9 @@ package unnamed;
  * connectivity check from the first request's context): initializer is the one-argument function,
  * value starts as Sentinels.UNINITIALIZED. The caller does the locking; kind and flag are the
  * variant the caller asks for (25, false).
+ * In StateHolder the name is Compose's Saver (the other meaning): its SAVER is DelayKt.saverOf(save, restore).
  */
+@Alias(value = "unnamed/ScaleLimits", other = "androidx/compose/runtime/saveable/Saver", users = {"unnamed/StateHolder"})
 public final class ScaleLimits {
     public final int kind;
     public final boolean flag;

@@ -40,6 +40,14 @@ object xe0 {
         }
     }
 
+    /**
+     * Json { builderAction() } (kotlinx.serialization's Json(from = Json.Default, builderAction)): SharedLazies' shared
+     * format, typed as the caller names Json (li2).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> h(builderAction: ValueCallback): T =
+        kotlinx.serialization.json.Json { builderAction.accept(this) } as T
+
     /** Rect.roundToIntRect() */
     @JvmStatic fun W(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
 }

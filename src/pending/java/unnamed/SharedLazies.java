@@ -1,5 +1,4 @@
 package unnamed;
-import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,11 +18,11 @@ public abstract class SharedLazies {
   /**
    * The first call builds the client; later calls return the same instance.
    */
-  public static final OkHttpClient getPrimary() {
-    return (OkHttpClient) primaryLazy.getValue();
+  public static final HttpClient getPrimary() {
+    return (HttpClient) primaryLazy.getValue();
   }
 
-  public static final OkHttpClient getTertiary() {
-    return (OkHttpClient) tertiaryLazy.getValue();
+  public static final HttpClient getTertiary() {
+    return (HttpClient) tertiaryLazy.getValue();
   }
 }

@@ -52,4 +52,22 @@ data class ProfileInfo(
 
     /** Roster description, else the profile's own description. */
     val effectiveDescription: String? get() = botMeta()?.description?.takeIf { it.isNotBlank() } ?: description
+
+    companion object {
+        /**
+         * The JSON setup of the roster metadata's format (botMeta's Json { ignoreUnknownKeys = true }), as the merged
+         * setup lambda (ValueConverter kind 15) runs it on the builder (ProfileData; typed Any as
+         * the Java caller passes it under that name). The lambda's result is Unit.
+         */
+        @JvmStatic fun fromIndent(builder: Any): Any {
+            (builder as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true
+            return Unit
+        }
+
+        /** The same for groupChatSyncSnapshot's default format (ValueConverter kind 16). */
+        @JvmStatic fun fromIndentOrNull(builder: Any): Any {
+            (builder as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true
+            return Unit
+        }
+    }
 }
