@@ -9,4 +9,9 @@ public final class Diagnostics {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A consistency warning compose logs without failing (LazyValueProvider kind 6: a values store installed twice). */
+    public static void log(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

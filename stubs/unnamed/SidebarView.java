@@ -30,4 +30,12 @@ public abstract class SidebarView extends View {
 
     /** PopupLayout.updatePosition(): places the popup again from its anchor and position provider. */
     public abstract void refreshPosition();
+
+    /**
+     * The popup layout's lazily computed value (LazyValueProvider kind 18, the derived state read off the layout): no
+     * popup layout is made here, so there is none to read.
+     */
+    public static Object copy(SidebarView view) {
+        throw new UnsupportedOperationException("no popup layout is made here: " + view);
+    }
 }

@@ -26,6 +26,12 @@ import retrofit2.Response
  * [ApiResult] with the part of the body the board reads.
  */
 class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
+    /**
+     * The other class R8 named ApiClientHolder: a text input's holder of its host view, whose input method
+     * service LazyValueProvider kind 0 looks up (as kind 1 does for ObjectHolder). Unset on the repository.
+     */
+    @JvmField var view: Any? = null
+
     /** Where the task detail's callers run their requests (they name it dispatcher or ioContext). */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val ioContext: CoroutineDispatcher = dispatcher

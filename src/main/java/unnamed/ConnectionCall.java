@@ -4,4 +4,11 @@ package unnamed;
 
 public interface ConnectionCall {
     DeferralState tryHandle(PendingRequest scope, Object instance);
+
+    /**
+     * The other meaning (a pending gateway call, LazyValueProvider kind 4): cancel(). A composition has nothing to
+     * cancel.
+     */
+    default void cancel() {
+    }
 }

@@ -6,4 +6,15 @@ package unnamed;
 
 @Alias("java/lang/Object")
 public interface Item {
+
+    /**
+     * The modifier-node meaning of the name (LazyValueProvider kind 8, the tracker's released nodes): release(). An item
+     * scope has nothing to release: the build makes this call the static form below.
+     */
+    default void release() {
+        release(this);
+    }
+
+    static void release(Object self) {
+    }
 }

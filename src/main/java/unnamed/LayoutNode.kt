@@ -9,4 +9,12 @@ object LayoutNode {
     @JvmField val LAYOUT_UPDATER: Function0<Any?> = UiNodeMembers.constructor
     @JvmField val constructor: Function0<Any?> = UiNodeMembers.constructor
     @JvmField val factory: Function0<Any?> = UiNodeMembers.constructor
+
+    /**
+     * The layout node's own state as the merged lambdas read it (Compose's LayoutNode internals: its layout delegate,
+     * LazyValueProvider kind 3, and its modifier chain's head, kind 8). The object has none: these stay null, and
+     * no code here makes those kinds.
+     */
+    @JvmField var layoutDelegate: LayoutDelegate? = null
+    @JvmField var nodeChain: TreeNode? = null
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
@@ -10,6 +11,12 @@ import androidx.compose.ui.graphics.Shape
 object ModifierFactory : Modifier by Modifier, BrushPaint {
     /** BrushPaint's merge(other) = then(other). */
     override fun merge(other: BrushPaint): BrushPaint = then(other) as BrushPaint
+
+    /** ui's currentValueOf(local) on a modifier node that reads composition locals (LazyValueProvider's last kind). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun currentValueOf(node: Any, local: Any): Any? =
+        (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode)
+            .currentValueOf(local as androidx.compose.runtime.CompositionLocal<Any?>)
 
     @JvmField val Companion: ModifierFactory = this
     @JvmField val companion: ModifierFactory = this

@@ -23,4 +23,15 @@ public final class ScaleLimits {
     public ScaleLimits(int kind) {
         this(kind, false);
     }
+
+    /**
+     * The saved-state controller meaning (LazyValueProvider kind 27, androidx.savedstate's
+     * SavedStateRegistryController.performSave(out), whose desktop form saves into a SavedState, not a Bundle): the
+     * holder's one-argument function, when it has one, writes the state into out.
+     */
+    public void apply(android.os.Bundle out) {
+        if (initializer instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) initializer).invoke(out);
+        }
+    }
 }

@@ -5,4 +5,16 @@ package unnamed;
 
 @Alias("okio/Source")
 public interface Source extends okio.Source {
+
+    /**
+     * The factory meaning of the name (LazyValueProvider kind 10): create(). An okio Source makes nothing: the build
+     * makes this call the static form below, which says so.
+     */
+    default Object create() {
+        return create(this);
+    }
+
+    static Object create(okio.Source self) {
+        throw new UnsupportedOperationException("an okio Source is no factory: " + self);
+    }
 }

@@ -15,4 +15,11 @@ class Storage(
 ) {
     @JvmField
     val diskCache: Any? = null
+
+    /**
+     * The other class R8 named Storage (LazyValueProvider kind 11): a holder whose [flow]'s current value (a
+     * snapshot) is read. Unset on the image loader.
+     */
+    @JvmField var holder: Storage? = null
+    @JvmField var flow: kotlinx.coroutines.flow.StateFlow<Any?>? = null
 }

@@ -73,7 +73,7 @@ public final class LazyValueProvider implements Function0 {
                 case 3:
                     LayoutDelegate layoutDelegate = ((LayoutNode) source).layoutDelegate;
                     layoutDelegate.lookaheadPass.needsRemeasure = true;
-                    NodeDelegate nodeDelegate = layoutDelegate.delegate;
+                    LayoutDelegate.MeasurePass nodeDelegate = layoutDelegate.delegate;
                     if (nodeDelegate != null) {
                         nodeDelegate.needsLayout = true;
                     }
@@ -142,7 +142,7 @@ public final class LazyValueProvider implements Function0 {
                         Object[] objArr2 = indexList4.elements;
                         int i3 = indexList4.count;
                         for (int i4 = 0; i4 < i3; i4++) {
-                            TreeNode item = (Item) objArr2[i4];
+                            TreeNode item = (TreeNode) objArr2[i4];
                             IndexList indexList5 = tracker.itemScopes;
                             if (indexList5 == null) {
                                 indexList5 = new IndexList();
@@ -170,7 +170,7 @@ public final class LazyValueProvider implements Function0 {
                 case 11:
                     return (Snapshot) ((Storage) source).holder.flow.getValue();
                 case 12:
-                    return new HttpEngine((OkHttpClient) ((ProviderFactory) source).provide());
+                    return new HttpEngine((HttpClient) ((ProviderFactory) source).provide());
                 case 13:
                     return new SubscriptionHolder((DataSource) source);
                 case 14:

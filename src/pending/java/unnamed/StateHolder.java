@@ -12,6 +12,11 @@ public final class StateHolder {
     public ChatViewModel2 listener;
     public final MutableState stateFlow = AnimationKt.stateOf((Object) null);
 
+    // The other class R8 named StateHolder (a screen's loading state and its pending gateway call, which
+    // LazyValueProvider kind 4 cancels when not loading): not loading and no call here.
+    public final MutableState isLoading = AnimationKt.stateOf(Boolean.FALSE);
+    public ConnectionCall call;
+
     public final ActionState getState() {
         // Returns null until an action state is set.
         return (ActionState) this.stateFlow.getValue();
