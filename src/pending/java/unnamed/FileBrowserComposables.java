@@ -74,7 +74,7 @@ public abstract class FileBrowserComposables {
             // toggling between empty and non-empty swaps groups cleanly.
             composer.startReplaceGroup(1041616120);
             composer.endGroup(false);
-            BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F,
+            BrushPaint rowModifier = ChartBuilder.paddingEachDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             LayoutPolicy measurePolicy = RowPolicies.rememberRowPolicy(new Border(2.0F, true, new Logger2(8)),
                     AppContainer.centerAlignment, composer, 54);
@@ -178,11 +178,11 @@ public abstract class FileBrowserComposables {
             ComposeHelpers.alertDialog(onDismiss,
                     ComposableLambdaFactory.rememberLambda(14904212, new DialogTitleLambda(2, onConfirm, name), composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1413857814, true, new DialogButtonLambda(onDismiss, 6, (byte) 0),
-                            composer, 54),
+                    ComposableLambdaFactory.rememberLambda(1413857814, new DialogButtonLambda(onDismiss, 6, (byte) 0),
+                            composer),
                     null, Events.newFolderTitle,
-                    ComposableLambdaKt.rememberComposableLambda(1364804569, true,
-                            new ComposableScreenContent(name, (Callback) onNameChange, 0, (byte) 0), composer, 54),
+                    ComposableLambdaFactory.rememberLambda(1364804569,
+                            new ComposableScreenContent(name, (Callback) onNameChange, 0, (byte) 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public abstract class FileBrowserComposables {
             Callback startEffect = (Callback) onStart;
             // Keyed on a constant, this effect runs once when the screen enters composition and
             // disposes when it leaves.
-            ComposeHelpers.disposableEffect(Unit.INSTANCE, startEffect, composer);
+            ComposeHelpers.disposableEffect(UnitValue.instance, startEffect, composer);
             StatusValue status = (StatusValue) statusState.getValue();
             boolean statusChanged = composer.changedInstance(state);
             Object onStatus = composer.rememberedValue();
