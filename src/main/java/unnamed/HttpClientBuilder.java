@@ -45,4 +45,14 @@ public class HttpClientBuilder {
     public static void followRedirects(OkHttpClient.Builder self, boolean follow) {
         self.followRedirects(follow);
     }
+
+    /**
+     * The builder's connection pool as ServiceFactory kind 17 sets it (builder.handler = SharedLazies.DEFAULT_TIMEOUT;
+     * ChatHandler is OkHttp's ConnectionPool there): connectionPool(pool).
+     */
+    public ChatHandler handler;
+
+    static void handler(OkHttpClient.Builder self, okhttp3.ConnectionPool pool) {
+        self.connectionPool(pool);
+    }
 }
