@@ -832,7 +832,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         ErrorBody errorBody2 = (ErrorBody) errorBody;
         errorBody2.getClass();
         Object obj = this.secondary;
-        KSerializer serializer = (KSerializer) this.primary;
+        Serializer serializer = (Serializer) this.primary;
         return ((Codec) ((Converters) obj).codec).decode(serializer, errorBody2.readString());
     }
 
