@@ -25,4 +25,11 @@ object DelayKt {
     fun drawContent(text: String, style: Any?, enabled: Boolean, visible: Boolean, alignment: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("the composable DelayKt.drawContent (ContentDrawer's) is not in the tree")
     }
+     * runtime-saveable's Saver(save, restore) (StateHolder.SAVER): [save] is the (SaverScope, value) -> saved function,
+     * [restore] the saved -> value one. Typed as the caller names Saver (ScaleLimits there).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> saverOf(save: Any, restore: Any): T = androidx.compose.runtime.saveable.Saver(
+        save as androidx.compose.runtime.saveable.SaverScope.(Any?) -> Any?, restore as (Any) -> Any?,
+    ) as T
 }
