@@ -25,6 +25,8 @@ object DelayKt {
     fun drawContent(text: String, style: Any?, enabled: Boolean, visible: Boolean, alignment: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("the composable DelayKt.drawContent (ContentDrawer's) is not in the tree")
     }
+
+    /**
      * runtime-saveable's Saver(save, restore) (StateHolder.SAVER): [save] is the (SaverScope, value) -> saved function,
      * [restore] the saved -> value one. Typed as the caller names Saver (ScaleLimits there).
      */

@@ -61,13 +61,5 @@ public class HttpClientBuilder {
         if (pool instanceof okhttp3.ConnectionPool) {
             self.connectionPool((okhttp3.ConnectionPool) pool);
         }
-    /**
-     * The builder's connection pool as ServiceFactory kind 17 sets it (builder.handler = SharedLazies.DEFAULT_TIMEOUT;
-     * ChatHandler is OkHttp's ConnectionPool there): connectionPool(pool).
-     */
-    public ChatHandler handler;
-
-    static void handler(OkHttpClient.Builder self, okhttp3.ConnectionPool pool) {
-        self.connectionPool(pool);
     }
 }
