@@ -437,4 +437,12 @@ object AuthManager {
 
     /** A new token for the active profile, under the name the token authenticator stores it by (VaultRepository): [updateToken]. */
     fun saveToken(token: String?) = updateToken(token)
+
+    /** Whether the token authenticator may not retry or refresh (VaultRepository): before init there are no stored tokens. */
+    @JvmStatic
+    fun isRefreshBlocked(): Boolean = authManager == null
+
+    /** The current connection, under the name the token authenticator reads the gateway address by (VaultRepository). */
+    @JvmStatic
+    fun session(): Connection = buildSessionInfo() ?: error("No gateway connection is set")
 }

@@ -25,6 +25,9 @@ data class Connection(
     fun getParam(name: String): String = key(name)
     fun resolve(name: String): String = key(name)
 
+    /** The gateway base URL of [serverUrl] (the token authenticator's refresh address). */
+    val endpoint: ResultHolder2 get() = ResultHolder2.parse(serverUrl)
+
     companion object {
         /** The compiler-written stability flag ($stable: 0, stable), read by ModelCatalogState's static initializer. */
         @JvmField

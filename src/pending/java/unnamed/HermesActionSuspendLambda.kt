@@ -2042,6 +2042,21 @@ private fun ActionLambda(context: Context, sessionId: String, receiver: Notifica
     com.m57.hermescontrol.data.ws.HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
 }
 
+/**
+ * Case 1's receiver and captures (a scope, a state and an event source the scoped action watches until it is
+ * cancelled). No call site builds case 1, so their types are not known beyond Any.
+ */
+private typealias HostScope = Any
+private typealias HostState = Any
+private typealias HostEvents = Any
+
+/** Case 1's scoped action (kind 0): no call site builds case 1, so what it runs is not known. */
+@Suppress("UNUSED_PARAMETER")
+private fun ActionLambda(scope: HostScope, callback: Callable1, state: HostState, events: HostEvents,
+    completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Nothing = {
+    throw IllegalStateException("kind 1 is not written")
+}
+
 /** Case 28's target (the state the seekable transition settles on). */
 private typealias TransitionTarget = Any
 
