@@ -17,6 +17,9 @@ object HttpClientFactory {
 
     @JvmStatic fun client(): OkHttpClient = shared
 
+    /** The base client as a Lazy, under the name the media dialog's HTTP data source reads it by (ContextKt). */
+    @JvmField val sharedClient: Lazy<OkHttpClient> = lazy { shared }
+
     /** The WebSocket's client: the base client's pool, pinging every 20 s as HermesWsClient's does. */
     @JvmField val secondaryLazy: Lazy<OkHttpClient> =
         lazy { shared.newBuilder().pingInterval(20, TimeUnit.SECONDS).build() }

@@ -91,6 +91,33 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.media3.exoplayer.ExoPlayer
+// The media dialog's player pieces (media3 ExoPlayer.Builder.build and setMediaItem inlined): the stand-in's classes.
+import androidx.media3.exoplayer.ExoPlayer.OkHttpDataSourceFactory as HttpDataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultDataSourceFactory as DataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultMediaSourceFactory as MediaSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultExtractorsFactory as ExtractorFactory
+import androidx.media3.exoplayer.ExoPlayer.AudioAttributes as AudioAttrs
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer.DefaultRenderersFactory as RenderersFactory
+import androidx.media3.exoplayer.ExoPlayer.MediaCodecSelector as CodecSelector
+import androidx.media3.exoplayer.ExoPlayer.InstanceSupplier as ValueSupplier
+import androidx.media3.exoplayer.ExoPlayer.Impl as PlayerImpl
+import androidx.media3.exoplayer.ExoPlayer.LiveConfigurationBuilder as LiveSettingsBuilder
+import androidx.media3.exoplayer.ExoPlayer.RequestMetadata as RequestInfo
+import androidx.media3.exoplayer.ExoPlayer.LocalConfiguration as LocalSettings
+import androidx.media3.exoplayer.ExoPlayer.MediaItem as MediaEntry
+import androidx.media3.exoplayer.ExoPlayer.ClippingProperties as ClippingSettings
+import androidx.media3.exoplayer.ExoPlayer.LiveConfiguration as LiveSettings
+import androidx.media3.exoplayer.ExoPlayer.MediaMetadata as MediaInfo
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceHolder as SourceHolder
+import androidx.media3.exoplayer.ExoPlayer.MediaSource as MediaSourceRef
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceInfoHolder as SourceSnapshot
+import androidx.media3.exoplayer.ExoPlayer.DefaultShuffleOrder as ShuffleOrderImpl
+import androidx.media3.exoplayer.ExoPlayer.PlaylistTimeline
+import androidx.media3.exoplayer.ExoPlayer.IllegalSeekPositionException as IllegalSeekPosition
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceListUpdateMessage as SetSourcesMessage
+import com.google.common.collect.ImmutableList as ImmutableLists
+import unnamed.HttpClientFactory as HttpClients
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.m57.hermescontrol.R
@@ -2428,4 +2455,9 @@ fun checkFrameHeader(
         }
     }
     return false
+}
+
+/** Guava's RegularImmutableList, whose EMPTY the media dialog's inlined MediaItem build takes for the subtitle list. */
+private object ImmutableListImpl {
+    @JvmField val EMPTY: ImmutableLists<Any> = ImmutableLists.of<Any>()
 }
