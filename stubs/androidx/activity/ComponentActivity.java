@@ -119,4 +119,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         ViewTreeViewModelStoreOwner.set(decor, this);
         ViewTreeSavedStateRegistryOwner.set(decor, this);
     }
+
+    /** Results of activities started by a result launcher (unnamed.SaveRequest) go back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!unnamed.SaveRequest.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -44,4 +44,17 @@ public final class ComposableLambdas {
         ComposableLambdaFactory.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, defaults);
     }
+
+    /**
+     * The chat's message bubble (ContextKt.ChatMessageBubble draws the streaming reply through it; the pending
+     * ChatMessageContent2 restarts the same composable as ComposableLambdaFactory.render). Its body (Markdown, sender,
+     * time, actions) is not in the tree, so the message's text is shown as material3 Text, in the modifier given.
+     */
+    public static void messageBubble(com.m57.hermescontrol.ui.chat.ChatMessage message, String query, boolean isMine,
+            boolean isFirstInGroup, Object onRetry, Object onOpen, String sender, String timeText, boolean isSelected,
+            Object onSelect, boolean isEditable, boolean isPinned, boolean isHighlighted, Object modifier, Composer composer,
+            int changed, int defaults) {
+        TypedText.text(message.getContent(), modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, modifier == null ? 262142 : 262140);
+    }
 }

@@ -48,6 +48,12 @@ import kotlinx.coroutines.Job as JobImpl
 import unnamed.ActionLambda3Pair as ValuePair
 import unnamed.ActionLambda3Thunk as ActionFunction
 import unnamed.ActionLambda3PathShape as PathShape
+import unnamed.ActionLambda3SectionModel as SectionListModel
+import unnamed.ActionLambda3SectionPart as IndexKeyFunction
+import unnamed.ActionLambda3SectionPart as ListKeyFunction
+import unnamed.ActionLambda3SectionPart as ListContentTypeFunction
+import unnamed.ActionLambda3SectionPart as ListItemContent
+import unnamed.ActionLambda3SectionSlots as SectionComposables
 // Case 1's menu items: Android's TextContextMenuItem(key, label, leading icon resource, onClick) is,
 // on this runtime, foundation's item with a composable leading icon (none here).
 import unnamed.actionLambda3MenuItem as TextContextMenuItem
@@ -107,6 +113,37 @@ internal class ActionLambda3SettingsBinding(
     }
 }
 
+/**
+ * Cases 3 and 4 have no call site. Case 3 is a lazy list's content (a header when the list comes from a connection
+ * call, then one keyed item per entry of the model's list), case 4 a positive whole number typed into a setting; the
+ * types they read are known only by what they read, and reaching either fails, naming the case.
+ */
+private fun caseNotWritten(case: Int): Nothing =
+    throw IllegalStateException("ActionLambda3 case $case is not written: no call site builds it")
+
+/** Case 3's model: where its list came from, and the list. */
+internal interface ActionLambda3SectionModel {
+    val source: Any?
+    val items: List<Any?>
+}
+
+/** Case 3's key, content-type and item-content functions. */
+internal class ActionLambda3SectionPart(vararg parts: Any?) {
+    init {
+        caseNotWritten(3)
+    }
+}
+
+/** Case 3's header slot. */
+internal object ActionLambda3SectionSlots {
+    val header: Any
+        get() = caseNotWritten(3)
+}
+
+/** Case 4's setter of the typed number. */
+@Suppress("UNUSED_PARAMETER")
+private fun SettingsViewModel.setNumber(number: Int): Unit = caseNotWritten(4)
+
 /** Case 6's placed piece and its node's z order. */
 
 internal interface ActionLambda3LayoutNode {
@@ -125,7 +162,7 @@ internal interface ActionLambda3ViewAttacher {
 }
 
 /** Cases 16 to 20: a host of child components and listeners. */
-internal interface ActionLambda3ComponentHost {
+internal interface ActionLambda3ComponentHost : FrameTarget {
     val children: MutableList<Any?>
     val listeners: MutableList<Any?>
 }

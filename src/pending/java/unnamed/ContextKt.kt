@@ -132,6 +132,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
 
 private typealias MutableState = RuntimeMutableState<Any?>
 private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
@@ -2460,4 +2461,378 @@ fun checkFrameHeader(
 /** Guava's RegularImmutableList, whose EMPTY the media dialog's inlined MediaItem build takes for the subtitle list. */
 private object ImmutableListImpl {
     @JvmField val EMPTY: ImmutableLists<Any> = ImmutableLists.of<Any>()
+}
+
+/**
+ * The media dialog's lifecycle effect (kind 11 of its merged effect class): while the dialog is shown, pausing its
+ * lifecycle owner (the app going to the background) pauses playback; leaving the dialog removes the observer.
+ */
+private class LifecycleObserverEffect(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val owner: LifecycleOwnerRef,
+    private val player: ExoPlayer,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val lifecycle = owner.lifecycle
+        val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == ObservableLifecycle.Event.ON_PAUSE) {
+                (player as PlayerImpl).playWhenReady = false
+            }
+        }
+        lifecycle.addObserver(observer)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() {
+                lifecycle.removeObserver(observer)
+            }
+        }
+    }
+}
+
+/**
+ * The media dialog's progress effect (kind 15), restarted when the player, playing or seeking changes: while the
+ * player plays and the user is not dragging the seek bar, the position (and the duration, once known) is read into
+ * the dialog's states every 200 ms.
+ */
+private class ProgressEffect(
+    private val player: ExoPlayer,
+    private val isPlaying: MutableState,
+    private val isSeeking: MutableState,
+    private val position: Any,
+    private val duration: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CompositionScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CompositionScope) {
+        val impl = player as PlayerImpl
+        val positionState = position as RuntimeMutableState<Any?>
+        val durationState = duration as RuntimeMutableState<Any?>
+        while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false &&
+            isPlaying.value as Boolean && !(isSeeking.value as Boolean)
+        ) {
+            positionState.value = impl.currentPosition()
+            val total = impl.duration()
+            if (total > 0L) {
+                durationState.value = total
+            }
+            kotlinx.coroutines.delay(200L)
+        }
+    }
+}
+
+/** Shows a message as a short toast (kind 1); the media dialog's save and share report their failures through it. */
+private class ToastMessageCallback(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    ValueCallback, (Any?) -> Any? {
+    override fun accept(message: Any?): Any? {
+        android.widget.Toast.makeText(context, message.toString(), android.widget.Toast.LENGTH_SHORT).show()
+        return Unit
+    }
+
+    override fun invoke(message: Any?): Any? = accept(message)
+}
+
+/**
+ * ActivityResultContracts.CreateDocument (the defaults form, any MIME type): the system picker for where to create
+ * a document named by the input; the result is the chosen document's Uri, or null when cancelled.
+ */
+private class CreateDocumentContract(@Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+    androidx.activity.result.contract.ActivityResultContract<Any?, Any?>() {
+    override fun createIntent(context: Context, input: Any?): android.content.Intent =
+        android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+            .setType("*/*")
+            .putExtra(android.content.Intent.EXTRA_TITLE, input as String?)
+
+    override fun parseResult(resultCode: Int, intent: android.content.Intent?): Any? =
+        if (resultCode == android.app.Activity.RESULT_OK) intent?.data else null
+}
+
+/**
+ * The save picker's result: the media at url is downloaded into the chosen document on the IO dispatcher; a failure
+ * shows the save-failed message. Cancelling the picker (no Uri) only ends the saving state.
+ */
+private class SaveResultHandler(
+    private val scope: CompositionScope,
+    private val appContext: Context,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") mimeType: String?,
+    @Suppress("UNUSED_PARAMETER") displayName: String,
+    private val failedMessage: String,
+    private val saving: MutableState,
+) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? {
+        val uri = result as Uri?
+        if (uri == null) {
+            saving.value = false
+            return Unit
+        }
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                val request = okhttp3.Request.Builder().url(url).build()
+                HttpClients.client().newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+                    val output = appContext.contentResolver.openOutputStream(uri)
+                        ?: throw java.io.IOException("cannot open $uri")
+                    output.use { response.body.byteStream().copyTo(it) }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    android.widget.Toast.makeText(appContext, failedMessage, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            } finally {
+                saving.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** rememberLauncherForActivityResult: a result launcher kept across recompositions, handing results to the latest callback. */
+private object ActivityResults {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rememberLauncher(
+        contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
+        onResult: (Any?) -> Any?,
+        composer: CompositionComposer,
+        changed: Int,
+    ): SaveRequest {
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        val currentOnResult = StateHelpers.rememberUpdatedState(onResult, composer)
+        val invalid = composer.changed(context) or composer.changed(contract)
+        var launcher = composer.rememberedValue()
+        if (invalid || launcher === Composers.Empty) {
+            launcher = SaveRequest(
+                context,
+                contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+            ) { result -> (currentOnResult.value as (Any?) -> Any?)(result) }
+            composer.updateRememberedValue(launcher)
+        }
+        val request = launcher as SaveRequest
+        Effects.disposableEffect(request, { _: Any? ->
+            object : androidx.compose.runtime.DisposableEffectResult {
+                override fun dispose() = request.unregister()
+            }
+        }, composer)
+        return request
+    }
+}
+
+/** A label in material3 Text with every other parameter at its default (the alert dialogs' button and body texts). */
+private fun dialogText(text: String, composer: CompositionComposer) {
+    TypedText.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+}
+
+/** A material3 TextButton (all its other parameters at their defaults) labelled with a string resource. */
+private fun dialogTextButton(onClick: () -> Unit, label: Int, composer: CompositionComposer) {
+    val content = { _: Any?, c: CompositionComposer, changed: Int ->
+        if (c.shouldExecute((changed and 17) != 16, changed and 1)) {
+            dialogText(StringResources.stringResource(label, c), c)
+        } else {
+            c.skipToGroupEnd()
+        }
+    }
+    BitmapSupport.textButton(onClick, null, true, null, null, null, content, composer, 0, 510)
+}
+
+/** StatCard's limits as whole numbers, handed to its onSave. */
+private fun saveLimits(onSave: (Int, Int) -> Unit, value: MutableState, max: MutableState) {
+    onSave(UiSingletons.roundValue((value.value as Number).toFloat()), UiSingletons.roundValue((max.value as Number).toFloat()))
+}
+
+/**
+ * StatCard's confirm button (kind 2): limits past the usual range (more than 20 messages or 6 handoffs, wide) are
+ * confirmed in a second dialog first (editing); others are saved at once.
+ */
+private class LimitsConfirmButton(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val onSave: (Int, Int) -> Unit,
+    private val value: MutableState,
+    private val max: MutableState,
+    @Suppress("UNUSED_PARAMETER") text: Any?,
+    private val editing: MutableState,
+    private val wide: Boolean,
+) : (CompositionComposer, Int) -> Unit {
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        dialogTextButton({
+            if (wide) editing.value = true else saveLimits(onSave, value, max)
+        }, R.string.action_save, composer)
+    }
+}
+
+/** The confirmation's confirm button (kind 7): the limits are saved and the confirmation closes. */
+private class ConfirmSaveButton(
+    private val onSave: (Int, Int) -> Unit,
+    private val value: MutableState,
+    private val max: MutableState,
+    @Suppress("UNUSED_PARAMETER") text: Any?,
+    private val editing: MutableState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (CompositionComposer, Int) -> Unit {
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        dialogTextButton({
+            editing.value = false
+            saveLimits(onSave, value, max)
+        }, R.string.action_confirm, composer)
+    }
+}
+
+/** The confirmation's dismiss button (kind 22): back to the limits dialog. */
+private class CancelSaveButton(private val editing: MutableState, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (CompositionComposer, Int) -> Unit {
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        dialogTextButton({ editing.value = false }, R.string.action_cancel, composer)
+    }
+}
+
+/** The confirmation's text (kind 1): the two limits being saved, as the limits dialog describes them. */
+private class ConfirmSaveText(private val value: MutableState, private val max: MutableState, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (CompositionComposer, Int) -> Unit {
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val messages = UiSingletons.roundValue((value.value as Number).toFloat())
+        val handoffs = UiSingletons.roundValue((max.value as Number).toFloat())
+        val text = StringResources.stringResource(R.string.group_chat_settings_max_messages_desc, arrayOf<Any?>(messages), composer) +
+            "\n" + StringResources.stringResource(R.string.group_chat_settings_max_handoffs_desc, arrayOf<Any?>(handoffs), composer)
+        dialogText(text, composer)
+    }
+}
+
+/** The confirmation's icon and title slots (kind 0 the warning icon, kind 1 the settings title). */
+private class LimitsConfirmSlot(private val kind: Int) : (CompositionComposer, Int) -> Unit {
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (kind == 0) {
+            AlertDialogHelper.icon(SendIcons.warningIcon(), null, null, 0L, composer, 0, 12)
+        } else {
+            dialogText(StringResources.stringResource(R.string.group_chat_settings_title, composer), composer)
+        }
+    }
+}
+
+private val editLimitsIconLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1131340123, false, LimitsConfirmSlot(0))
+
+private val editLimitsTitleLambda: Any =
+    androidx.compose.runtime.internal.composableLambdaInstance(1838541290, false, LimitsConfirmSlot(1))
+
+/** The confirmation's icon: a warning. */
+private val ThemeTokens.editLimitsIcon: Any
+    get() = editLimitsIconLambda
+
+/** The confirmation's title: the group chat settings title. */
+private val ThemeTokens.editLimitsTitle: Any
+    get() = editLimitsTitleLambda
+
+/**
+ * hostComposeView is Compose's Android Popup (AndroidPopup.android.kt) as the app's merged file holds it; no code
+ * calls it (the app's popups go through material3's). Its PopupLayout is Android Compose's own window glue, not
+ * served, so this stand-in does what a popup window does on top of the stand-in compose view: the content is
+ * composed in a BaseComposeView added as a panel over the anchor view's window, and removed again on dispose.
+ */
+private class PopupLayout(
+    var onDismiss: () -> Unit,
+    var properties: PopupSettings,
+    var testTag: Long,
+    private val anchor: View,
+    var direction: LayoutDirectionRef,
+    @Suppress("UNUSED_PARAMETER") density: DensityRef,
+    @Suppress("UNUSED_PARAMETER") popupId: UUID,
+    var positionProvider: PositionProvider,
+    @Suppress("UNUSED_PARAMETER") scope: CompositionScope,
+) {
+    val composeView = PopupComposeView(this, anchor.context)
+
+    private val windowManager: android.view.WindowManager
+        get() = anchor.context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
+
+    /** Shows the popup's view over the anchor's window (the popup's content composes once it is attached). */
+    fun show() {
+        val params = android.view.WindowManager.LayoutParams(
+            android.view.WindowManager.LayoutParams.WRAP_CONTENT,
+            android.view.WindowManager.LayoutParams.WRAP_CONTENT,
+            android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+            if (properties.focusable) 0 else android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            android.graphics.PixelFormat.TRANSLUCENT,
+        )
+        params.token = anchor.applicationWindowToken
+        windowManager.addView(composeView, params)
+    }
+
+    /** Takes the new parameters of a recomposition (UpdatePopupEffect). */
+    fun update(onDismiss: () -> Unit, properties: PopupSettings, testTag: Long, direction: LayoutDirectionRef) {
+        this.onDismiss = onDismiss
+        this.properties = properties
+        this.testTag = testTag
+        this.direction = direction
+    }
+
+    /** Leaves the window and drops the composition. */
+    fun dismiss() {
+        composeView.disposeComposition()
+        if (composeView.isAttachedToWindow) {
+            windowManager.removeViewImmediate(composeView)
+        }
+    }
+}
+
+/** The popup's compose view: composes whatever its content state holds. */
+private class PopupComposeView(private val popup: PopupLayout, context: Context) : BaseComposeView(context) {
+    val content: MutableState = StateHelpers.mutableStateOf(null) as MutableState
+
+    public override var shouldCreateCompositionOnAttachedToWindow: Boolean = false
+
+    /** The content is set: the popup window is shown, and the composition is made once the view is in it. */
+    fun attachContent() {
+        popup.show()
+    }
+
+    override fun Content(changed: Int, composer: CompositionComposer) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content.value as ((CompositionComposer, Int) -> Unit)?
+        block?.invoke(composer, 0)
+    }
+}
+
+/** The popup content (kind 7): the latest content lambda the popup was composed with. */
+private class PopupContentWrapper(private val currentContent: Any, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (CompositionComposer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: CompositionComposer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val content = (currentContent as androidx.compose.runtime.State<Any?>).value as (CompositionComposer, Int) -> Unit
+        content(composer, 0)
+    }
+}
+
+/** The popup's SideEffect: each recomposition hands the popup its current parameters. */
+private class UpdatePopupEffect(
+    private val popup: PopupLayout,
+    private val onDismiss: () -> Unit,
+    private val properties: PopupSettings,
+    private val testTag: Long,
+    private val direction: LayoutDirectionRef,
+) : () -> Unit {
+    override fun invoke() = popup.update(onDismiss, properties, testTag, direction)
 }

@@ -4,6 +4,11 @@ package unnamed
 import unnamed.forms.CoroutineContinuation as ContinuationHandle
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.forms.UnitValue
+import unnamed.PollingFrameStep as FrameCallback
+import unnamed.PollingFloatState as FloatAnimationState
+import unnamed.PollingAnimatableHolder as AnimatableHolder
+import unnamed.PollingFloatAnimatable as FloatAnimatable
+import unnamed.PollingContextScales as ContextScales
 
 class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     var label: Int = 0
@@ -146,3 +151,50 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
         spec = target
     }
 }
+
+/**
+ * What kind 2's frame loop drives (ActionLambda3 case 16 launches it with its host): each frame it is handed the
+ * frame time scaled by the context's animation duration scale, as an infinite transition's frames are.
+ */
+interface FrameTarget {
+    fun onFrame(playTimeNanos: Long)
+}
+
+/** Kind 2's frame callback: the frame time divided by the duration scale (a zero scale ends at once). */
+internal class PollingFrameStep(private val target: FrameTarget, private val scale: Float, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        target.onFrame(if (scale == 0f) Long.MAX_VALUE else (frameTimeNanos / scale).toLong())
+    }
+}
+
+/** The animation duration scale of a coroutine context (MotionDurationScale; 1 when the context has none). */
+internal object PollingContextScales {
+    fun scaleOf(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+}
+
+/*
+ * Kinds 0 and 1 (a float animated to a target with a spec, and an animatable holder's float animated with a tween)
+ * have no call site: their types are known only by what they read, and kind 1's animation call fails, naming it.
+ */
+internal interface PollingFloatState {
+    fun animateTo(target: Float, settings: AnimationSettings, continuation: PollingSuspendLambda2): Any?
+}
+
+internal typealias AnimationSettings = Any
+internal typealias AnimationTween = Any
+
+internal interface PollingAnimatableHolder {
+    val animatable: Any?
+}
+
+internal interface PollingFloatAnimatable {
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun animateToDefault(animatable: FloatAnimatable, target: Float, tween: AnimationTween, block: Any?,
+            continuation: PollingSuspendLambda2, mask: Int): Any? =
+            throw IllegalStateException("PollingSuspendLambda2 kind 1 is not written: no call site builds it")
+    }
+}
+

@@ -494,6 +494,7 @@ public interface ExoPlayer {
         public boolean shuffleEnabled;
         public PlaybackInfo playbackInfo = PlaybackInfo.createDummy();
         public int pendingAcks;
+        public boolean playWhenReady;
         public int maskingWindowIndex = -1;
         public long maskingWindowPositionMs;
 
@@ -524,6 +525,12 @@ public interface ExoPlayer {
                 return maskingWindowPositionMs * 1000L;
             }
             return info.positionUs;
+        }
+
+        /** The playlist's duration in milliseconds: TIME_UNSET, since nothing is loaded to know it from. */
+        public long duration() {
+            verifyThread();
+            return TIME_UNSET;
         }
 
         /** The current position in milliseconds. */
