@@ -22,7 +22,7 @@ public class PlayerImpl implements ExoPlayer {
     public MainThreadPoster playbackHandler;
     public ConfigRef bandwidthMeter = new ConfigRef();
     public AnalyticsCollector analyticsCollector;
-    public PlaybackInfo playbackInfo = new PlaybackInfo(PlaybackInfo.Timeline.EMPTY, new PlaybackInfo.PeriodId(new Object()), null, 1, false, 0L, 0L, 0L);
+    public unnamed.PlaybackInfo playbackInfo = new unnamed.PlaybackInfo(unnamed.PlaybackInfo.Timeline.EMPTY, new unnamed.PlaybackInfo.PeriodId(new Object()), null, 1, false, 0L, 0L, 0L);
     public Surface ownedSurface;
     public List<?> currentCues = CueList.EMPTY;
     public boolean playerReleased;
@@ -52,7 +52,7 @@ public class PlayerImpl implements ExoPlayer {
     }
 
     /** maskPlaybackState: the playback info with this playback state. */
-    public static PlaybackInfo withPlaybackState(PlaybackInfo playbackInfo, int state) {
+    public static unnamed.PlaybackInfo withPlaybackState(unnamed.PlaybackInfo playbackInfo, int state) {
         return playbackInfo.copyWithPlaybackState(state);
     }
 
