@@ -508,7 +508,7 @@ public abstract class EnvVarScreens {
                     // changes.
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyName", "setNewKeyName(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.n0(setter);
+                    composer.updateRememberedValue(setter);
                     nameSetter = setter;
                 }
                 yx1 onNameChange = (yx1) (xy1) nameSetter;
@@ -518,7 +518,7 @@ public abstract class EnvVarScreens {
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyValue", "setNewKeyValue(Ljava/lang/String;)V", 0, 0,
                             15);
-                    composer.n0(setter);
+                    composer.updateRememberedValue(setter);
                     valueSetter = setter;
                 }
                 yx1 onValueChange = (yx1) (xy1) valueSetter;
