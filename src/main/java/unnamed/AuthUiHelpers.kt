@@ -13,4 +13,6 @@ object AuthUiHelpers {
     @JvmStatic fun render(c: Composer, modifier: Modifier) = ThemeForwarding.spacer(modifier, c)
     /** stringResource(id) without arguments. */
     @JvmStatic fun stringResource(id: Int, c: Composer): String = ThemeForwarding.stringResource(id, c)
+    /** The same, under the name ScreenContentLambda7 calls it by. */
+    @JvmStatic fun stringRes(id: Int, c: Composer): String = ThemeForwarding.stringResource(id, c)
 }

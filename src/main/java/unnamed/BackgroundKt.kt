@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.draw.alpha
 
 object BackgroundKt {
@@ -19,4 +21,10 @@ object BackgroundKt {
 
     /** Modifier.alpha(alpha) */
     @JvmStatic fun alpha(m: Modifier, alpha: Float): Modifier = m.alpha(alpha)
+
+    /** SizeKt fillMaxWidth(fraction), as ScreenContentLambda7 calls it. */
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    /** SizeKt fillMaxSize(fraction), as ScreenContentLambda7 calls it. */
+    @JvmStatic fun fillMaxSize(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
 }

@@ -71,4 +71,18 @@ public abstract class Composer implements UiComposer {
     public static boolean changedInt(androidx.compose.runtime.Composer self, int value) {
         return self.changed(value);
     }
+
+    /** compositeKeyHashCode under the name ScreenContentLambda7's layouts read it by (the same as compoundKeyHash). */
+    public long compositionKey;
+
+    public static long compositionKey(androidx.compose.runtime.Composer self) {
+        return self.getCompositeKeyHashCode();
+    }
+
+    /** currentCompositionLocalMap, typed as ScreenContentLambda7 holds it (Density, the map's name there). */
+    public abstract <T> T currentCompositionLocalScope();
+
+    public static Object currentCompositionLocalScope(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
 }

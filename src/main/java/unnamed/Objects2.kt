@@ -24,6 +24,10 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object Objects2 {
+    /** Intrinsics.areEqual under the name ScreenContentLambda7 compares the memory provider's field kinds by. */
+    @JvmStatic
+    fun equalTo(first: Any?, second: Any?): Boolean = first == second
+
     /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit property read before it was set). */
     @JvmStatic
     fun throwUninitializedPropertyAccessException(propertyName: String) {

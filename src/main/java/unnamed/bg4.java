@@ -11,4 +11,12 @@ public abstract class bg4 {
     static void c(RecomposeScopeImpl self) {
         self.release();
     }
+
+    /** The restart block a composable hands its scope (d = block: updateScope(block)), as EnvVarScreens writes it. */
+    public Object d;
+
+    @SuppressWarnings("unchecked")
+    static void d(RecomposeScopeImpl self, Object block) {
+        self.updateScope((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) block);
+    }
 }

@@ -87,12 +87,12 @@ public abstract class EnvVarScreens {
             // composition stays on screen.
             composer.Y();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        bg4 restartScope = composer.v();
         if (restartScope != null) {
             // The restart lambda captures the original changed flags rather than the computed
             // dirty mask. A later recomposition then recomputes change detection from scratch.
-            restartScope.updateScope(new AddKeyDialogLambda(keyName, keyValue, saving, onKeyNameChange, onKeyValueChange,
-                    onAdd, onCancel, changed));
+            restartScope.d = new AddKeyDialogLambda(keyName, keyValue, saving, onKeyNameChange, onKeyValueChange,
+                    onAdd, onCancel, changed);
         }
     }
 
@@ -146,10 +146,10 @@ public abstract class EnvVarScreens {
             // unchanged.
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        bg4 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.updateScope(new CategoryListRestartLambda(categories, selectedCategory, onCategorySelected,
-                    allLabel, usedModifier, changed, 15));
+            restartScope.d = new CategoryListRestartLambda(categories, selectedCategory, onCategorySelected,
+                    allLabel, usedModifier, changed, 15);
         }
     }
 
@@ -279,19 +279,21 @@ public abstract class EnvVarScreens {
         } else {
             composer.Y();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        bg4 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.updateScope(new ConfigValueLambda(keyName, config, revealedValue, loading, onReveal, onHide, onSave,
-                    onDelete, onShowMessage, changed));
+            restartScope.d = new ConfigValueLambda(keyName, config, revealedValue, loading, onReveal, onHide, onSave,
+                    onDelete, onShowMessage, changed);
         }
     }
 
-    public static final void showEnvVarScreen(Modifier modifier, Function0 onBack, EnvVarsViewModel viewModel, Composer composer,
+    public static final void showEnvVarScreen(Modifier modifier, Function0 onBack, EnvVarsViewModel viewModel, Composer realComposer,
             int changed) {
-        composer.startRestartGroup(1474343278);
+        // The body holds the composer under its compiled name (hz1), the same composer.
+        hz1 composer = (hz1) (Object) realComposer;
+        composer.f0(1474343278);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedInstance(onBack) ? 32 : 16) | changed;
+            dirty = (composer.h(onBack) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -299,8 +301,8 @@ public abstract class EnvVarScreens {
             dirty |= 0x80;
         }
         EnvVarsViewModel finalViewModel;
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.V(dirty & 1, (dirty & 0x91) != 144)) {
+            composer.a0();
             Object empty = Composer.Companion.getEmpty();
             Modifier screenModifier;
             EnvVarsViewModel vm;
@@ -308,15 +310,15 @@ public abstract class EnvVarScreens {
             // recomposition that skips defaults, the caller's modifier and view model are kept.
             // Otherwise the default modifier is used and the view model is resolved from the
             // current owner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Y();
                 screenModifier = modifier;
                 vm = viewModel;
             } else {
-                Object initializer = composer.rememberedValue();
+                Object initializer = composer.Q();
                 if (initializer == empty) {
                     initializer = new ValueLambda(0);
-                    composer.updateRememberedValue(initializer);
+                    composer.n0(initializer);
                 }
                 yx1 initializerBlock = (yx1) initializer;
                 h36 owner = t23.a(composer);
@@ -332,21 +334,21 @@ public abstract class EnvVarScreens {
                         composer);
                 screenModifier = Modifier.Companion;
             }
-            composer.endDefaults();
+            composer.r();
             State uiState = SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1);
             State revision = SnapshotStateKt.collectAsState(AuthManager.revisionFlow, null, composer, 0, 1);
-            Object searchHolder = composer.rememberedValue();
+            Object searchHolder = composer.Q();
             if (searchHolder == empty) {
                 searchHolder = ju3.N("");
-                composer.updateRememberedValue(searchHolder);
+                composer.n0(searchHolder);
             }
             jk3 searchQuery = (jk3) searchHolder;
-            Object categoryHolder = composer.rememberedValue();
+            Object categoryHolder = composer.Q();
             if (categoryHolder == empty) {
                 // "ALL" is the sentinel for the unfiltered view. It must match the literal checked
                 // when the category filter is applied.
                 categoryHolder = ju3.N("ALL");
-                composer.updateRememberedValue(categoryHolder);
+                composer.n0(categoryHolder);
             }
             jk3 selectedCategory = (jk3) categoryHolder;
             String allLabel = qw3.y(R.string.keys_filter_all, composer);
@@ -354,8 +356,8 @@ public abstract class EnvVarScreens {
             List categories = ((KeysUiState) uiState.getValue()).categories;
             // The search result is recomputed only when the query text or the categories list
             // instance changes. Toggling category selection alone reuses it.
-            boolean searchChanged = composer.changed(query) | composer.changed(categories);
-            Object searched = composer.rememberedValue();
+            boolean searchChanged = composer.f(query) | composer.f(categories);
+            Object searched = composer.Q();
             if (searchChanged || searched == empty) {
                 // A blank query keeps the original list instance. Only a non-blank query builds a
                 // new filtered list.
@@ -402,13 +404,13 @@ public abstract class EnvVarScreens {
                         }
                     }
                 }
-                composer.updateRememberedValue(searched);
+                composer.n0(searched);
             }
             List searchedCategories = (List) searched;
             String selected = (String) selectedCategory.getValue();
-            boolean searchedChanged = composer.changed(searchedCategories);
-            boolean filterChanged = composer.changed(selected) | searchedChanged;
-            Object visible = composer.rememberedValue();
+            boolean searchedChanged = composer.f(searchedCategories);
+            boolean filterChanged = composer.f(selected) | searchedChanged;
+            Object visible = composer.Q();
             if (filterChanged || visible == empty) {
                 // The category filter runs on the search result, not on the full list, so search
                 // and category narrowing combine. When "ALL" is selected, the searched list is
@@ -425,7 +427,7 @@ public abstract class EnvVarScreens {
                     }
                     visible = inCategory;
                 }
-                composer.updateRememberedValue(visible);
+                composer.n0(visible);
             }
             List visibleCategories = (List) visible;
             Iterable allCategories = (Iterable) ((KeysUiState) uiState.getValue()).categories;
@@ -443,11 +445,11 @@ public abstract class EnvVarScreens {
                 }
             }
             x21 revisionValue = (x21) revision.getValue();
-            boolean vmChanged = composer.changedInstance(vm);
-            Object effect = composer.rememberedValue();
+            boolean vmChanged = composer.h(vm);
+            Object effect = composer.Q();
             if (vmChanged || effect == empty) {
                 effect = new RevisionEffectLambda(vm, null, 13);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             my1 effectBlock = (my1) effect;
             int revisionInit = x21.e;
@@ -455,12 +457,12 @@ public abstract class EnvVarScreens {
             // revision changes.
             ik4.i(effectBlock, composer, revisionValue);
             String toastMessage = ((KeysUiState) uiState.getValue()).toastMessage;
-            boolean vmChanged1 = composer.changedInstance(vm);
-            Object clearToast = composer.rememberedValue();
+            boolean vmChanged1 = composer.h(vm);
+            Object clearToast = composer.Q();
             if (vmChanged1 || clearToast == empty) {
                 StateActionTask action = new StateActionTask(0, vm, EnvVarsViewModel.class, "clearToast",
                         "clearToast()V", 0, 0, 1);
-                composer.updateRememberedValue(action);
+                composer.n0(action);
                 clearToast = action;
             }
             // The toast receives a bound clearToast action, which lets the state's message be
@@ -470,16 +472,16 @@ public abstract class EnvVarScreens {
             // The error dialog is composed only while an error message is present. Both branches
             // open and close a group, which keeps slot positions stable either way.
             if (errorMessage == null) {
-                composer.startReplaceGroup(1826936471);
-                composer.endReplaceGroup();
+                composer.e0(1826936471);
+                composer.q(false);
                 modifier = screenModifier;
             } else {
-                composer.startReplaceGroup(1826936472);
-                boolean vmChanged2 = composer.changedInstance(vm);
-                Object dismissError = composer.rememberedValue();
+                composer.e0(1826936472);
+                boolean vmChanged2 = composer.h(vm);
+                Object dismissError = composer.Q();
                 if (vmChanged2 || dismissError == empty) {
                     dismissError = new ScopeAction(vm, 4);
-                    composer.updateRememberedValue(dismissError);
+                    composer.n0(dismissError);
                 }
                 wx1 onDismissError = (wx1) dismissError;
                 yo0 confirmButton = yd0.R(70388408, new ViewModelLambda(vm, 0), composer);
@@ -489,73 +491,73 @@ public abstract class EnvVarScreens {
                 modifier = screenModifier;
                 ik4.a(onDismissError, confirmButton, null, dismissButton, null, errorTitle, errorText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             EnvVarsViewModel dialogViewModel;
             // The add-key dialog reads its name, value and saving flag from the UI state. Edits go
             // through setters bound to the view model, so the state is the single source of the
             // dialog fields.
             if (((KeysUiState) uiState.getValue()).showAddDialog) {
-                composer.startReplaceGroup(1828407267);
+                composer.e0(1828407267);
                 String newKeyName = ((KeysUiState) uiState.getValue()).newKeyName;
                 String newKeyValue = ((KeysUiState) uiState.getValue()).newKeyValue;
                 boolean saving = ((KeysUiState) uiState.getValue()).isSaving;
                 dialogViewModel = vm;
-                boolean vmChanged3 = composer.changedInstance(dialogViewModel);
-                Object nameSetter = composer.rememberedValue();
+                boolean vmChanged3 = composer.h(dialogViewModel);
+                Object nameSetter = composer.Q();
                 if (vmChanged3 || nameSetter == empty) {
                     // Each bound callback is cached and rebuilt only when the view-model instance
                     // changes.
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyName", "setNewKeyName(Ljava/lang/String;)V", 0, 0, 14);
-                    composer.updateRememberedValue(setter);
+                    composer.n0(setter);
                     nameSetter = setter;
                 }
                 yx1 onNameChange = (yx1) (xy1) nameSetter;
-                boolean vmChanged4 = composer.changedInstance(dialogViewModel);
-                Object valueSetter = composer.rememberedValue();
+                boolean vmChanged4 = composer.h(dialogViewModel);
+                Object valueSetter = composer.Q();
                 if (vmChanged4 || valueSetter == empty) {
                     ComposeCallbackDispatcher setter = new ComposeCallbackDispatcher(1, dialogViewModel,
                             EnvVarsViewModel.class, "setNewKeyValue", "setNewKeyValue(Ljava/lang/String;)V", 0, 0,
                             15);
-                    composer.updateRememberedValue(setter);
+                    composer.n0(setter);
                     valueSetter = setter;
                 }
                 yx1 onValueChange = (yx1) (xy1) valueSetter;
-                boolean vmChanged5 = composer.changedInstance(dialogViewModel);
-                Object addAction = composer.rememberedValue();
+                boolean vmChanged5 = composer.h(dialogViewModel);
+                Object addAction = composer.Q();
                 if (vmChanged5 || addAction == empty) {
                     StateActionTask action = new StateActionTask(0, dialogViewModel, EnvVarsViewModel.class,
                             "addKey", "addKey()V", 0, 0, 2);
-                    composer.updateRememberedValue(action);
+                    composer.n0(action);
                     addAction = action;
                 }
                 wx1 onAdd = (wx1) (FunctionReferenceImpl) addAction;
-                boolean vmChanged6 = composer.changedInstance(dialogViewModel);
-                Object dismissAction = composer.rememberedValue();
+                boolean vmChanged6 = composer.h(dialogViewModel);
+                Object dismissAction = composer.Q();
                 if (vmChanged6 || dismissAction == empty) {
                     StateActionTask action = new StateActionTask(0, dialogViewModel, EnvVarsViewModel.class,
                             "dismissAddDialog", "dismissAddDialog()V", 0, 0, 3);
-                    composer.updateRememberedValue(action);
+                    composer.n0(action);
                     dismissAction = action;
                 }
                 addKeyDialog(newKeyName, newKeyValue, saving, onNameChange, onValueChange, onAdd,
                         (wx1) (FunctionReferenceImpl) dismissAction, (hz1) composer, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 dialogViewModel = vm;
-                composer.startReplaceGroup(1828761876);
-                composer.endReplaceGroup();
+                composer.e0(1828761876);
+                composer.q(false);
             }
             // A null onBack gives the scaffold no back navigation at all.
             BackNavigation back = onBack != null ? new BackNavigation(onBack) : null;
             boolean loading = ((KeysUiState) uiState.getValue()).isLoading;
             yo0 screenTitle = AnimationRunner.screenTitle;
-            boolean vmChanged7 = composer.changedInstance(dialogViewModel);
-            Object refresh = composer.rememberedValue();
+            boolean vmChanged7 = composer.h(dialogViewModel);
+            Object refresh = composer.Q();
             if (vmChanged7 || refresh == empty) {
                 refresh = new ScopeAction(dialogViewModel, 6);
-                composer.updateRememberedValue(refresh);
+                composer.n0(refresh);
             }
             ScreenScaffold.render(null, screenTitle, back, false, (wx1) refresh, loading, false, null,
                     yd0.R(-914250881, new ViewModelLambda(dialogViewModel, 2), composer),
@@ -564,25 +566,26 @@ public abstract class EnvVarScreens {
                             composer),
                     composer, 905969712, 201);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
             // On a skipped composition the caller's view model is handed to the restart scope
             // unchanged.
             finalViewModel = viewModel;
         }
         Modifier restartModifier = modifier;
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        bg4 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.updateScope(new EnvVarScreenRestartLambda(restartModifier, onBack, finalViewModel, changed, 22));
+            restartScope.d = new EnvVarScreenRestartLambda(restartModifier, onBack, finalViewModel, changed, 22);
         }
     }
 
-    public static final void showSurface(boolean enabled, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(907067878);
+    public static final void showSurface(boolean enabled, Function0 onClick, Composer realComposer, int changed) {
+        hz1 composer = (hz1) (Object) realComposer;
+        composer.f0(907067878);
         // enabled takes bits 1-2 and onClick bits 4-5. 0x13 checks both upper bits and bit 0, and
         // the pattern 18 means neither argument changed.
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorSet colors = (ColorSet) composer.consume(LocalColorSet.key);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorSet colors = (ColorSet) composer.j(LocalColorSet.key);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             km4 shape = lm4.b(16.0F);
             m00 border = b41.a(1.0F, tl0.b(0.4F, colors.accent));
@@ -590,11 +593,11 @@ public abstract class EnvVarScreens {
                     yd0.R(-1595274152, new SurfaceContentLambda(onClick, enabled, colors, 4), composer), composer,
                     196614, 8);
         } else {
-            composer.skipToGroupEnd();
+            composer.Y();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        bg4 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.updateScope(new FunctionLambda(enabled, onClick, changed, 4));
+            restartScope.d = new FunctionLambda(enabled, onClick, changed, 4);
         }
     }
 

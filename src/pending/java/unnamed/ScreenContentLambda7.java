@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +78,7 @@ public final class ScreenContentLambda7 implements ChartListener {
         // previous output is kept.
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ModifierFactory companion = ModifierFactory.companion;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(companion, 1.0f);
             boolean z = this.flag;
             // The click handler is rebuilt only when the expanded flag or the provider instance
             // changes. Otherwise the remembered one is reused, which keeps the clickable modifier
@@ -95,8 +94,8 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(IconButton.iconButton(modifierFillMaxWidth, false, null, null, (Provider2) objRememberedValue, 15), 0.0f, 12.0f, 0.0f, 6.0f, 5);
             CenterAlignment centerAlignment = AppContainer.centerVertically;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), centerAlignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.compositionKey);
+            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingEachDefault);
             Layouts.instance.getClass();
             // A node is created on first insertion and reused afterwards. The measure policy,
@@ -107,10 +106,10 @@ public final class ScreenContentLambda7 implements ChartListener {
             } else {
                 composer.useNode();
             }
-            ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeTag.set(AppContainer.setMeasurePolicy, composer, measurePolicy);
             ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             Integer numValueOf = iHashCode;
-            ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            ComposeTag.set(AppContainer.setCompositeKeyHash, composer, numValueOf);
             ComposeTag.endNodeGroup(composer);
             ComposeTag.set(AppContainer.setModifier, composer, modifierComposed);
             String name = modelProvider.getName();
@@ -155,9 +154,9 @@ public final class ScreenContentLambda7 implements ChartListener {
             Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(companion, 16.0f);
             VerticalArrangement center = ContentAlignment.center;
             HorizontalAlignment start = AppContainer.start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(center, start, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositionKey);
+            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingAll);
             Layouts.instance.getClass();
             composer.startReusableNode();
@@ -178,10 +177,10 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.endNodeGroup(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeTag.set(setModifier, composer, modifierComposed);
-            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier headerModifier = BackgroundKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy headerPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.spaceBetween, AppContainer.centerVertically, composer, 54);
-            int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
+            int iHashCode1 = Long.hashCode(composer.compositionKey);
+            Density localScope1 = composer.currentCompositionLocalScope();
             Modifier modifierComposed1 = ModifierComposer.composed(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,9 +192,9 @@ public final class ScreenContentLambda7 implements ChartListener {
             ComposeTag.set(setLocals, composer, localScope1);
             NodeUpdates.setKeyHash(iHashCode1, composer, setKeyHash, composer);
             ButtonSpacing titleWeight = Strings.weighted(composer, modifierComposed1, setModifier, 1.0f, true);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(center, start, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy titlePolicy = ColumnLayoutKt.columnMeasurePolicy(center, start, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.compositionKey);
+            Density localScope2 = composer.currentCompositionLocalScope();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -211,8 +210,8 @@ public final class ScreenContentLambda7 implements ChartListener {
             Border metaSpacing = new Border(6.0f, true, new Logger2(8));
             CenterAlignment top = AppContainer.top;
             MeasurePolicy metaPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(metaSpacing, top, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composer.compositionKey);
+            Density localScope3 = composer.currentCompositionLocalScope();
             Modifier modifierComposed3 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -282,8 +281,8 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             TextBlock.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodyMedium, composer, 0, 0, 131070);
             MeasurePolicy statusPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), top, composer, 6);
-            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
+            int iHashCode4 = Long.hashCode(composer.compositionKey);
+            Density localScope4 = composer.currentCompositionLocalScope();
             Modifier modifierComposed4 = ModifierComposer.composed(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -309,7 +308,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             TextBlock.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131066);
             if (pluginInfo.getAuthRequired()) {
                 composer.startReplaceableGroup(-587491560);
-                String authText = StringResources_androidKt.stringResource(R.string.plugins_auth_required, composer, 0);
+                String authText = AuthUiHelpers.stringRes(R.string.plugins_auth_required, composer);
                 TextStyle labelSmall = ThemeAccess.typography(composer).labelSmall;
                 TextBlock.text(authText, null, colorSet.warningColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endNode(false);
@@ -359,8 +358,8 @@ public final class ScreenContentLambda7 implements ChartListener {
             }
             Modifier actionsModifier = Strings.spacedFillWidth(companion, 8.0f, composer, companion, 1.0f);
             MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.end, top, composer, 6);
-            int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
+            int iHashCode5 = Long.hashCode(composer.compositionKey);
+            Density localScope5 = composer.currentCompositionLocalScope();
             Modifier modifierComposed5 = ModifierComposer.composed(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -465,11 +464,11 @@ public final class ScreenContentLambda7 implements ChartListener {
         switchPanelScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             ModifierFactory companion = ModifierFactory.companion;
-            Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
+            Modifier modifierPaddingHV = AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(companion, 1.0f), 12.0f, 10.0f);
             CenterAlignment top = AppContainer.top;
             MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, top, composer, 48);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.compositionKey);
+            Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier modifierComposed = ModifierComposer.composed(composer, modifierPaddingHV);
             Layouts.instance.getClass();
             composer.startReusableNode();
@@ -503,9 +502,9 @@ public final class ScreenContentLambda7 implements ChartListener {
             Divider.icon(statusIcon, null, BackgroundKt.size(companion, 20.0f), iconColor, composer, 432, 0);
             AuthUiHelpers.spacer(composer, BackgroundKt.width(companion, 10.0f));
             ButtonSpacing weight = new ButtonSpacing(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer, 0);
+            int iHashCode2 = Long.hashCode(composer.compositionKey);
+            Density currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -561,7 +560,7 @@ public final class ScreenContentLambda7 implements ChartListener {
             TextBlock.text(strJoinToString, null, ((ContentColorHolder) composer.consume(LocalContentColorKey.key)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 0, 24960, 110586);
             if (processInfo.isRunning()) {
                 Strings.verticalSpacer(2.0f, 1098431090, composer, composer, companion);
-                String strStringRes = StringResources_androidKt.stringResource(R.string.processes_running_hint, composer, 0);
+                String strStringRes = AuthUiHelpers.stringRes(R.string.processes_running_hint, composer);
                 TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(strStringRes, null, colorSet.successColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                 composer.endNode(false);
@@ -623,11 +622,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i = (Integer) l;
                 switchPanelScope.getClass();
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
+                    Modifier modifierPadding = AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 8.0f);
                     CenterAlignment centerAlignment = AppContainer.centerVertically;
                     MeasurePolicy measurePolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment, composer, 48);
-                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    int iHashCode = Long.hashCode(composer.compositionKey);
+                    Density currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier modifierComposed = ModifierComposer.composed(composer, modifierPadding);
                     Layouts.instance.getClass();
                     composer.startReusableNode();
@@ -646,9 +645,9 @@ public final class ScreenContentLambda7 implements ChartListener {
                     ComposeTag.endNodeGroup(composer);
                     Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                     ButtonSpacing weight = Strings.weighted(composer, modifierComposed, composeKey4, 1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer, 0);
+                    int iHashCode2 = Long.hashCode(composer.compositionKey);
+                    Density currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -693,8 +692,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                             131070);
                     composer.endNode(true);
                     MeasurePolicy actionsPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(0.0f, true, new Logger2(8)), AppContainer.top, composer, 6);
-                    int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    int iHashCode3 = Long.hashCode(composer.compositionKey);
+                    Density currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -715,7 +714,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue = new EntryActionCallback(entryActions, entryItem, 2);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ClickAction.chip((Function0) objRememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(960557930, true, new SelectedIcon(z, 4), composer, 54), composer, 1572864, 62);
+                    ClickAction.chip((Provider2) objRememberedValue, null, false, null, null, ComposableLambdaFactory.composableLambda(960557930, new SelectedIcon(z, 4), composer), composer, 1572864, 62);
                     boolean changed1 = composer.changedInstance(entryActions) | composer.changedInstance(entryItem);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changed1 || objRememberedValue2 == emptyFormat) {
@@ -748,10 +747,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                     i2 |= composer3.changedValue(rowScope) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-                    Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxSize = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
                     MeasurePolicy boxPolicy = TypographyProvider.provide(AppContainer.topStart, false);
-                    int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
+                    int iHashCode2 = Long.hashCode(composer3.compositionKey);
+                    Density currentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
                     Modifier modifierComposed2 = ModifierComposer.composed(composer3, modifierFillMaxSize);
                     Layouts.instance.getClass();
                     composer3.startReusableNode();
@@ -760,10 +759,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeTag.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, boxPolicy);
+                    ComposeTag.set(AppContainer.setMeasurePolicy, composer3, boxPolicy);
                     ComposeTag.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionLocalScope2);
                     Integer numValueOf2 = iHashCode2;
-                    ComposeTag.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf2);
+                    ComposeTag.set(AppContainer.setCompositeKeyHash, composer3, numValueOf2);
                     ComposeTag.endNodeGroup(composer3);
                     ComposeTag.set(AppContainer.setModifier, composer3, modifierComposed2);
                     // The checks run in priority order: loading, then error, then empty. All three
@@ -793,8 +792,8 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer3.endNode(false);
                     } else if (!z) {
                         composer3.startReplaceableGroup(165309452);
-                        String strStringRes = StringResources_androidKt.stringResource(R.string.files_empty_title, composer3, 0);
-                        String strStringRes2 = StringResources_androidKt.stringResource(R.string.files_empty_desc, composer3, 0);
+                        String strStringRes = AuthUiHelpers.stringRes(R.string.files_empty_title, composer3);
+                        String strStringRes2 = AuthUiHelpers.stringRes(R.string.files_empty_desc, composer3);
                         boolean changed = composer3.changedInstance(fileListState);
                         Object objRememberedValue4 = composer3.rememberedValue();
                         if (changed || objRememberedValue4 == emptyFormat) {
@@ -802,14 +801,14 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer3.updateRememberedValue(objRememberedValue4);
                         }
                         FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) objRememberedValue4;
-                        String strStringRes3 = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer3, 0);
+                        String strStringRes3 = AuthUiHelpers.stringRes(R.string.content_desc_refresh, composer3);
                         Modifier modifierPadding = AchievementsScreenKt.padding(modifierCompanion, rowScope);
                         StatePanels.emptyState(strStringRes, strStringRes2, null, strStringRes3, (Provider2) functionReferenceImpl, modifierPadding, composer3, 0, 4);
                         composer3.endNode(false);
                     } else {
                         composer3.startReplaceableGroup(165801701);
-                        Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                        BorderStyle borderStyle = FileBrowserComposables.defaultPadding;
+                        Modifier modifierFillMaxSize2 = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
+                        PaddingSpec borderStyle = FileBrowserComposables.defaultPadding;
                         Border border = FileBrowserComposables.defaultShape;
                         // The list content is rebuilt when the state holder, the list state or the
                         // Context changes.
@@ -854,10 +853,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i3 = (Integer) l;
                 switchPanelScope.getClass();
                 if (composer4.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
-                    Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
-                    int iHashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(new Border(12.0f, true, new Logger2(8)), AppContainer.start, composer4, 6);
+                    int iHashCode3 = Long.hashCode(composer4.compositionKey);
+                    Density currentCompositionLocalScope3 = composer4.currentCompositionLocalScope();
                     Modifier modifierComposed3 = ModifierComposer.composed(composer4, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer4.startReusableNode();
@@ -876,14 +875,14 @@ public final class ScreenContentLambda7 implements ChartListener {
                     ComposeTag.endNodeGroup(composer4);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeTag.set(setModifier, composer4, modifierComposed3);
-                    String strStringRes = StringResources_androidKt.stringResource(R.string.gateway_sec_controls, composer4, 0);
+                    String strStringRes = AuthUiHelpers.stringRes(R.string.gateway_sec_controls, composer4);
                     TextStyle titleLarge = ((MaterialTheme) composer4.consume(LocalTextStyleKt.key)).titleLarge;
                     TextBlock.text(strStringRes, null, 0L, 0L, null, BidiWrap.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleLarge, composer4, 1572864,
                             0, 131006);
-                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(new Border(8.0f, true, new Logger2(8)), AppContainer.top, composer4, 6);
-                    int iHashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope4 = composer4.getCurrentCompositionLocalMap();
+                    int iHashCode4 = Long.hashCode(composer4.compositionKey);
+                    Density currentCompositionLocalScope4 = composer4.currentCompositionLocalScope();
                     Modifier modifierComposed4 = ModifierComposer.composed(composer4, modifierFillMaxWidth);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -934,7 +933,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         objRememberedValue9 = new ButtonCallback(player, 1);
                         composer4.updateRememberedValue(objRememberedValue9);
                     }
-                    Buttons.outlinedButton((Function0) objRememberedValue9, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !((GatewayUiState) stateFlow2.getValue()).busy, null,
+                    Buttons.outlinedButton((Provider2) objRememberedValue9, BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), !((GatewayUiState) stateFlow2.getValue()).busy, null,
                             ButtonDefaults.outlinedBorder(((ContentColorHolder) composer4.consume(LocalContentColorKey.key)).outlineColor, 0L, composer4, 14), null, null, null, Buttons.restartLabel, composer4, 805306416, 488);
                     // While busy, a centered indicator is added below the buttons. Otherwise an
                     // empty group keeps the structure stable.
@@ -964,7 +963,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                 int i4 = (Integer) l;
                 naPanelScope.getClass();
                 if (composer5.shouldExecute(i4 & 1, (i4 & 0x11) != 16)) {
-                    Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
+                    Modifier modifierGroup = BadgeStyle.group(AchievementsScreenKt.paddingSymmetric(BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f, 2.0f), "group_chat_mention_row");
                     Border border5 = new Border(8.0f, true, new Logger2(8));
                     CenterAlignment centerAlignment4 = AppContainer.centerVertically;
                     boolean z5 = this.flag;
@@ -996,11 +995,11 @@ public final class ScreenContentLambda7 implements ChartListener {
                 }
                 if (composer6.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
                     LayoutState layoutState = (LayoutState) composer6.consume(ServiceKey.layoutDirection);
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-600571661, true, new ContentLambda2(rowScope2, layoutState, viewModelContext, content, 15), composer6, 54);
+                    ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-600571661, new ContentLambda2(rowScope2, layoutState, viewModelContext, content, 15), composer6);
                     if (provider26 != null) {
                         composer6.startReplaceableGroup(1309630280);
-                        Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                        ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1529620214, true, new LayoutWrapper(composableLambda, 0), composer6, 54);
+                        Modifier modifierFillMaxSize = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
+                        ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(1529620214, new LayoutWrapper((LayoutDefinition) composableLambda, 0), composer6);
                         SubagentComposables.expandableCard(this.flag, provider26, modifierFillMaxSize, null, null, null, composableLambda2, composer6, 1573248);
                         composer6.endNode(false);
                     } else {
@@ -1016,40 +1015,10 @@ public final class ScreenContentLambda7 implements ChartListener {
             // Variant 5 renders text input constrained to the receiver's width. It converts the
             // maximum width from the receiver's density to dp in `first`'s density.
             case 5: {
-                Density3 density = (Density3) firstArg;
-                RenderConfig renderConfig = (RenderConfig) secondArg;
-                String str2 = (String) thirdArg;
-                SizeHolder sizeHolder = (SizeHolder) receiver;
-                Composer composer7 = (Composer) c;
-                int i6 = (Integer) l;
-                sizeHolder.getClass();
-                if ((i6 & 6) == 0) {
-                    i6 |= composer7.changedValue(sizeHolder) ? 4 : 2;
-                }
-                if (composer7.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
-                    Density3 holderDensity = sizeHolder.density;
-                    long j2 = sizeHolder.constraints;
-                    // When the constraints have no finite maximum width, positive infinity is
-                    // passed on, so line breaking gets no width limit.
-                    float maxWidthDp = density.toDp(Constraints2.isFinite(j2) ? holderDensity.toPx(Constraints2.maxWidth(j2)) : Float.POSITIVE_INFINITY);
-                    LineBreakingConfig breaks = new LineBreakingConfig(true, maxWidthDp);
-                    long j3 = renderConfig.color;
-                    TextStyleSpec textStyleSpec = renderConfig.textStyle;
-                    PlaceholderSpec placeholderSpec = renderConfig.placeholder;
-                    boolean z7 = renderConfig.enabled;
-                    ChartListener chartListener = renderConfig.listener;
-                    Function1 function12 = renderConfig.onValueChange;
-                    boolean z8 = renderConfig.softWrap;
-                    textStyleSpec.getClass();
-                    placeholderSpec.getClass();
-                    // A new config is built that differs from the original only in its line
-                    // breaking. The original object passed in `second` is not modified.
-                    RenderConfig renderConfigCopy = new RenderConfig(j3, textStyleSpec, breaks, placeholderSpec, z7, chartListener, function12, z8);
-                    ListFactory.textInput(str2, ModifierFactory.companion, renderConfigCopy, this.flag, composer7, 48, 0);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
+                // The math text in a box with constraints (its scope's density and constraints, the renderer's
+                // eight-field config and text input): no call site builds variant 5, and those classes are not in the
+                // tree.
+                throw new IllegalStateException("kind 5 is not written");
             }
             // Variant 6 is one memory provider setting. `first` is the field, `second` is its
             // current value as a string, `third` receives edits, and `flag` is passed on as the
@@ -1064,9 +1033,9 @@ public final class ScreenContentLambda7 implements ChartListener {
                 switchPanelScope.getClass();
                 if (composer8.shouldExecute(i7 & 1, (i7 & 0x11) != 16)) {
                     Modifier modifierPaddingAll = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ContentAlignment.center, androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
-                    int iHashCode5 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope5 = composer8.getCurrentCompositionLocalMap();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(ContentAlignment.center, AppContainer.start, composer8, 0);
+                    int iHashCode5 = Long.hashCode(composer8.compositionKey);
+                    Density currentCompositionLocalScope5 = composer8.currentCompositionLocalScope();
                     Modifier modifierComposed5 = ModifierComposer.composed(composer8, modifierPaddingAll);
                     Layouts.instance.getClass();
                     composer8.startReusableNode();
@@ -1085,12 +1054,12 @@ public final class ScreenContentLambda7 implements ChartListener {
                     ComposeTag.endNodeGroup(composer8);
                     Function2 zq8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeTag.set(zq8, composer8, modifierComposed5);
-                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier modifierFillMaxWidth = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Border border6 = new Border(8.0f, true, new Logger2(8));
                     CenterAlignment centerAlignment5 = AppContainer.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(border6, centerAlignment5, composer8, 54);
-                    int iHashCode6 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope6 = composer8.getCurrentCompositionLocalMap();
+                    int iHashCode6 = Long.hashCode(composer8.compositionKey);
+                    Density currentCompositionLocalScope6 = composer8.currentCompositionLocalScope();
                     Modifier modifierComposed6 = ModifierComposer.composed(composer8, modifierFillMaxWidth);
                     composer8.startReusableNode();
                     if (composer8.inserting) {
@@ -1112,10 +1081,10 @@ public final class ScreenContentLambda7 implements ChartListener {
                             composer8, 0, 0, 131068);
                     // Secret fields show only whether a value is set, as a success badge or a
                     // warning badge, never the value itself.
-                    if (Intrinsics.areEqual(memoryProviderField.getKind(), "secret")) {
+                    if (Objects2.equalTo(memoryProviderField.getKind(), "secret")) {
                         composer8.startReplaceableGroup(-1931477618);
-                        ErrorPanel.statusBadge(StringResources_androidKt.stringResource(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
-                                : R.string.memory_provider_secret_not_set, composer8, 0),
+                        ErrorPanel.statusBadge(AuthUiHelpers.stringRes(memoryProviderField.is_set() ? R.string.memory_provider_secret_set
+                                : R.string.memory_provider_secret_not_set, composer8),
                                 memoryProviderField.is_set() ? StatusLevel.SUCCESS : StatusLevel.WARNING, null, composer8, 0);
                         composer8.endNode(false);
                     } else {
@@ -1138,7 +1107,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                     }
                     AuthUiHelpers.spacer(composer8, BackgroundKt.height(modifierCompanion, 8.0f));
                     String kind = memoryProviderField.getKind();
-                    if (Intrinsics.areEqual(kind, "select")) {
+                    if (Objects2.equalTo(kind, "select")) {
                         composer8.startReplaceableGroup(-1536878847);
                         String selectLabel = memoryProviderField.getLabel();
                         if (selectLabel.length() == 0) {
@@ -1156,14 +1125,14 @@ public final class ScreenContentLambda7 implements ChartListener {
                         ModifierComposer.selectField(selectLabel, (List) (values.isEmpty() ? ListFactory.listOf(str3) : values), str3, function13, false, composer8, 0, 16);
                         composer8.endNode(false);
                     } else {
-                        boolean isBool = Intrinsics.areEqual(kind, "bool");
+                        boolean isBool = Objects2.equalTo(kind, "bool");
                         boolean z10 = this.flag;
                         if (isBool) {
                             composer8.startReplaceableGroup(-1536489611);
-                            Modifier modifierFillMaxWidth7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                            Modifier modifierFillMaxWidth7 = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
                             MeasurePolicy switchRowPolicy = BoxMeasurePolicyKt.boxMeasurePolicy(ContentAlignment.start, centerAlignment5, composer8, 48);
-                            int iHashCode7 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                            CompositionLocalMap currentCompositionLocalScope7 = composer8.getCurrentCompositionLocalMap();
+                            int iHashCode7 = Long.hashCode(composer8.compositionKey);
+                            Density currentCompositionLocalScope7 = composer8.currentCompositionLocalScope();
                             Modifier modifierComposed7 = ModifierComposer.composed(composer8, modifierFillMaxWidth7);
                             composer8.startReusableNode();
                             if (composer8.inserting) {
@@ -1188,21 +1157,21 @@ public final class ScreenContentLambda7 implements ChartListener {
                             }
                             SwitchImpl.toggle(zEquals, (Function1) objRememberedValue11, null, z10, null, composer8, 0, 108);
                             AuthUiHelpers.spacer(composer8, BackgroundKt.width(modifierCompanion, 8.0f));
-                            TextBlock.text(StringResources_androidKt.stringResource(str3.equals("true") ? R.string.memory_provider_bool_on
-                                    : R.string.memory_provider_bool_off, composer8, 0), null, 0L, 0L, null, null, null, 0L,
+                            TextBlock.text(AuthUiHelpers.stringRes(str3.equals("true") ? R.string.memory_provider_bool_on
+                                    : R.string.memory_provider_bool_off, composer8), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer8.consume(textStyleKey)).bodyMedium, composer8, 0, 0, 131070);
                             composer8.endNode(true);
                             composer8.endNode(false);
                         } else {
                             composer8.startReplaceableGroup(-1535376711);
-                            Modifier modifierFillMaxWidth8 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                            Modifier modifierFillMaxWidth8 = BackgroundKt.fillMaxWidth(modifierCompanion, 1.0f);
                             // This flag is false only for "json" fields. It is passed on to the
                             // text field together with the other per-kind settings.
-                            boolean z11 = !Intrinsics.areEqual(memoryProviderField.getKind(), "json");
+                            boolean z11 = !Objects2.equalTo(memoryProviderField.getKind(), "json");
                             // "secret" fields get a different visual transformation from all other
                             // kinds. "number" fields additionally get their own keyboard options.
                             q36 transformation = Intrinsics.areEqual(memoryProviderField.getKind(), "secret") ? new EmptyShape() : VaultRepository.DEFAULT_SHAPE;
-                            KeyboardOptions keyboardOptions = Intrinsics.areEqual(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
+                            KeyboardOptions keyboardOptions = Objects2.equalTo(memoryProviderField.getKind(), "number") ? new KeyboardOptions(0, 3, 0, 123) : KeyboardOptions.DEFAULT;
                             MemoryProviderField field1;
                             ComposeTag.textField(str3, function13, modifierFillMaxWidth8, z10, false, null, ComposableLambdaFactory.composableLambda(-637714896, new FieldCallback(field1 = memoryProviderField, 0), composer8),
                                     ComposableLambdaFactory.composableLambda(1191491441, new FieldCallback(field1, 1), composer8), null, null, false, transformation, keyboardOptions, null, z11,
