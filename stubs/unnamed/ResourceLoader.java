@@ -1,7 +1,24 @@
 // Stand-in for the sheet state holder DispatchFunction2 kind 21 places a sheet from (state: its anchored animation
-// state).
+// state). In SwitchingCallback (kind 7, the drawer state's Saver restore: DrawerState(value, confirmStateChange)) the
+// name is material3's DrawerState, built by create.
 package unnamed;
 
-public abstract class ResourceLoader {
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+
+@Alias(value = "unnamed/ResourceLoader", other = "androidx/compose/material3/DrawerState", users = {"unnamed/SwitchingCallback"})
+public class ResourceLoader {
     public AnimationState2 state;
+
+    public ResourceLoader() {
+    }
+
+    /** DrawerState(initialValue, confirmStateChange): see create. */
+    public ResourceLoader(LoadMode initialValue, ValueCallback confirmStateChange) {
+    }
+
+    /** DrawerState(initialValue, confirmStateChange), the callback asked whether each change may go ahead. */
+    static DrawerState create(DrawerValue initialValue, ValueCallback confirmStateChange) {
+        return new DrawerState(initialValue, value -> (Boolean) confirmStateChange.accept(value));
+    }
 }

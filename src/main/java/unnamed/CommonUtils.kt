@@ -22,4 +22,9 @@ object CommonUtils {
         bitmap.readPixels(pixels)
         return android.graphics.Bitmap.createBitmap(pixels, bitmap.width, bitmap.height, android.graphics.Bitmap.Config.ARGB_8888)
     }
+
+    /** modifier.then(ValueCallbackModifier(callback)): the callback gets the layout's coordinates once placed. */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Unit): androidx.compose.ui.Modifier =
+        modifier.then(ValueCallbackModifier(callback))
 }

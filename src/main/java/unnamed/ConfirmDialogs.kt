@@ -156,4 +156,24 @@ object ConfirmDialogs {
             throw e.targetException
         }
     }
+
+    private val provideTextStyle: java.lang.invoke.MethodHandle by lazy {
+        java.lang.invoke.MethodHandles.publicLookup().findStatic(
+            Class.forName("androidx.compose.material3.TextKt"), "ProvideTextStyle",
+            java.lang.invoke.MethodType.methodType(
+                Void.TYPE, TextStyle::class.java, Function2::class.java, Composer::class.java, Integer.TYPE,
+            ),
+        )
+    }
+
+    /** material3 ProvideTextStyle(value, content): the content's text style merged with value (ComposableLambda kind 5). */
+    @JvmStatic
+    @JvmName("show")
+    fun show(value: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        try {
+            provideTextStyle.invokeWithArguments(value as TextStyle, content, composer, changed)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // kotlinx.serialization.json.JsonBuilder (the receiver of a Json { ... } block) under the name the JSON setup lambdas use:
-// indentEnabled = v -> setPrettyPrint(v), indent = s -> setPrettyPrintIndent(s). (ItemKey's case 11 sets two other flags,
-// enabled and applied, whose JsonBuilder properties are not settled; they are not declared.)
+// indentEnabled = v -> setPrettyPrint(v), indent = s -> setPrettyPrintIndent(s). ItemKey's case 11 sets two other flags,
+// enabled and applied (a reading: nothing in the tree settles them): ignoreUnknownKeys and isLenient, the pair an app's
+// Json { } for a server's replies most often sets.
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -16,5 +17,16 @@ public abstract class IndentConfig {
 
     static void indent(JsonBuilder self, String value) {
         self.setPrettyPrintIndent(value);
+    }
+
+    public boolean enabled;
+    public boolean applied;
+
+    static void enabled(JsonBuilder self, boolean value) {
+        self.setIgnoreUnknownKeys(value);
+    }
+
+    static void applied(JsonBuilder self, boolean value) {
+        self.setLenient(value);
     }
 }

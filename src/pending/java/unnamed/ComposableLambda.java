@@ -202,8 +202,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer5 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer5.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        // An icon in a box scope's modifier with the default tint: no call site builds kind 4.
-                        throw new IllegalStateException("kind 4 is not written");
+                        IconContent.show(((ModifierHolder) first).modifier, CommonUtils.defaultTint, (ActionCallback) second, composer5, 48);
                     } else {
                         composer5.skipGroup();
                     }
@@ -214,8 +213,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        // A dialog state's content: no call site builds kind 5.
-                        throw new IllegalStateException("kind 5 is not written");
+                        ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
                     } else {
                         composer6.skipGroup();
                     }
@@ -303,9 +301,42 @@ public final class ComposableLambda implements Lambda2 {
                 }
             default:
                 {
-                    // A box whose modifier reports to a MutableValue (StateCallback kind 11, not written either): no
-                    // call site builds it.
-                    throw new IllegalStateException("kind " + kind + " is not written");
+                    UiComposer composer12 = (UiComposer) obj;
+                    int changed = ((Number) obj2).intValue();
+                    if (composer12.shouldRun(changed & 1, (changed & 3) != 2)) {
+                        MutableValue mutableValue = (MutableValue) first;
+                        // The callback is created once, on first composition, and never replaced
+                        // even if first changes, because only the empty marker triggers creation.
+                        Object callback = composer12.nextSlot();
+                        if (callback == empty) {
+                            callback = new StateCallback(mutableValue, 11);
+                            composer12.storeSlot(callback);
+                        }
+                        Modifier withCallback = CommonUtils.withCallback(modifier, (Lambda1) callback);
+                        ActionCallback content = (ActionCallback) second;
+                        LayoutPolicy policy = BoxPolicies.create(AppContainer.topStart, false);
+                        int keyHash = CompositionKeys.currentHash(composer12);
+                        LocalMap locals = composer12.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer12, withCallback);
+                        composer12.startNode();
+                        if (composer12.getInserting()) {
+                            composer12.createNode(nodeFactory);
+                        } else {
+                            composer12.reuseNode();
+                        }
+                        NodeUpdater.set(AppContainer.setMeasurePolicy, composer12, policy);
+                        NodeUpdater.set(AppContainer.setLocalMap, composer12, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // Same conditional key-hash write as in case 0.
+                        if (composer12.getInserting() || !CommonUtils.areEqual(composer12.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateKeyHash(keyHash, composer12, keyHash, setKeyHash);
+                        }
+                        NodeUpdater.set(AppContainer.setModifier, composer12, materialized);
+                        Constants.runContent(0, content, composer12, true);
+                    } else {
+                        composer12.skipGroup();
+                    }
+                    return unit;
                 }
         }
     }

@@ -9,8 +9,6 @@ import java.util.List;
 /**
  * Single function object that dispatches on kind. Each case casts arg to its own type, so a
  * mismatched arg fails with ClassCastException.
- * Kinds 0, 7, 9, 11 and 19 have no call site in the tree and name classes it doesn't hold (a result receiver's
- * actions, a modifier marker, a keyed item, two unsettled JsonBuilder flags); they throw.
  */
 public final class ItemKey implements ValueCallback {
     public final int kind;
@@ -28,7 +26,8 @@ public final class ItemKey implements ValueCallback {
         // falls to the default, which reads fifth.
         switch (this.kind) {
             case 0: {
-                throw new IllegalStateException("kind 0 is not written");
+                ReceiverActions.applyAt((ResultCallback) arg, 0);
+                return unit;
             }
             // Kinds 1 to 5 each build a new ConnectionViewModel; arg is only null-checked.
             case 1: {
@@ -67,7 +66,7 @@ public final class ItemKey implements ValueCallback {
             }
             case 7: {
                 // True unless the value is a MarkerValue.
-                throw new IllegalStateException("kind 7 is not written");
+                return !(((AppendableValue) arg) instanceof MarkerValue);
             }
             // Returns the string unchanged after a null check.
             case 8: {
@@ -75,15 +74,20 @@ public final class ItemKey implements ValueCallback {
                 return ((String) arg);
             }
             case 9: {
-                throw new IllegalStateException("kind 9 is not written");
+                ((KeyedItem) arg).getClass();
+                return ((KeyedItem) arg).key;
             }
             case 10: {
                 ((ScopeProvider) arg).getClass();
                 return new AuthHolder();
             }
             case 11: {
+                IndentConfig indentConfig = (IndentConfig) arg;
+                indentConfig.getClass();
                 // Sets both flags on the config in place and returns unit.
-                throw new IllegalStateException("kind 11 is not written");
+                indentConfig.enabled = true;
+                indentConfig.applied = true;
+                return unit;
             }
             case 12: {
                 // Narrows to Bundle2, otherwise returns null.
@@ -130,7 +134,8 @@ public final class ItemKey implements ValueCallback {
                 return new ComputedSizeModifier(index, ((float) ((Float) second)), new IndexedValueProvider(0, list));
             }
             case 19: {
-                throw new IllegalStateException("kind 19 is not written");
+                ReceiverActions.apply((ResultCallback) arg);
+                return unit;
             }
             case 20: {
                 ((String) arg).getClass();

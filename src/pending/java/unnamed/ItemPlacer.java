@@ -50,9 +50,21 @@ public final class ItemPlacer implements Function3 {
                 ActionItemBuilder settings = new ActionItemBuilder(inset, 2, placeable);
                 return factory.createRenderer(placeableWidth, layoutHeight, ConfigConstants.DEFAULTS, settings);
             default:
-                // Kind 1 draws a row of items one after another from start, each moved on by its extent; no call site
-                // builds it, and its item type and drawing call are not in the tree.
-                throw new IllegalStateException("kind 1 is not written");
+                ArrayList arrayList = (ArrayList) obj4;
+                DrawTarget target = (DrawTarget) obj;
+                float start = ((Float) obj2).floatValue();
+                float crossOffset = ((Float) obj3).floatValue();
+                int size = arrayList.size();
+                // Items are laid out one after another from start, each moved on by its extent;
+                // e.g. start 0 with extents 10 and 20 places them at 0 and 10.
+                float position = start;
+                for (int i2 = 0; i2 < size; i2++) {
+                    LayoutItem item = (LayoutItem) arrayList.get(i2);
+                    // The stored offset shifts every item on the cross axis by the same amount.
+                    Utils.renderItem(crossOffset + f, item.crossSize, item.renderer, target, Float.valueOf(position));
+                    position += item.extent;
+                }
+                return UnitValue.INSTANCE;
         }
     }
 

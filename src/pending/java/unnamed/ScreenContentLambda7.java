@@ -1015,10 +1015,40 @@ public final class ScreenContentLambda7 implements ChartListener {
             // Variant 5 renders text input constrained to the receiver's width. It converts the
             // maximum width from the receiver's density to dp in `first`'s density.
             case 5: {
-                // The math text in a box with constraints (its scope's density and constraints, the renderer's
-                // eight-field config and text input): no call site builds variant 5, and those classes are not in the
-                // tree.
-                throw new IllegalStateException("kind 5 is not written");
+                Density3 density = (Density3) firstArg;
+                RenderConfig renderConfig = (RenderConfig) secondArg;
+                String str2 = (String) thirdArg;
+                SizeHolder sizeHolder = (SizeHolder) receiver;
+                Composer composer7 = (Composer) c;
+                int i6 = (Integer) l;
+                sizeHolder.getClass();
+                if ((i6 & 6) == 0) {
+                    i6 |= composer7.changedValue(sizeHolder) ? 4 : 2;
+                }
+                if (composer7.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+                    Density3 holderDensity = sizeHolder.density;
+                    long j2 = sizeHolder.constraints;
+                    // When the constraints have no finite maximum width, positive infinity is
+                    // passed on, so line breaking gets no width limit.
+                    float maxWidthDp = density.toDp(Constraints2.isFinite(j2) ? holderDensity.toPx(Constraints2.maxWidth(j2)) : Float.POSITIVE_INFINITY);
+                    LineBreakingConfig breaks = new LineBreakingConfig(true, maxWidthDp);
+                    long j3 = renderConfig.color;
+                    TextStyleSpec textStyleSpec = renderConfig.textStyle;
+                    PlaceholderSpec placeholderSpec = renderConfig.placeholder;
+                    boolean z7 = renderConfig.enabled;
+                    ChartListener chartListener = renderConfig.listener;
+                    Function1 function12 = renderConfig.onValueChange;
+                    boolean z8 = renderConfig.softWrap;
+                    textStyleSpec.getClass();
+                    placeholderSpec.getClass();
+                    // A new config is built that differs from the original only in its line
+                    // breaking. The original object passed in `second` is not modified.
+                    RenderConfig renderConfigCopy = new RenderConfig(j3, textStyleSpec, breaks, placeholderSpec, z7, chartListener, function12, z8);
+                    ListFactory.textInput(str2, ModifierFactory.companion, renderConfigCopy, this.flag, composer7, 48, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
             }
             // Variant 6 is one memory provider setting. `first` is the field, `second` is its
             // current value as a string, `third` receives edits, and `flag` is passed on as the

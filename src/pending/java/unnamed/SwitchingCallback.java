@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * One callback adapter; switchIndex picks how the input is converted or checked before it reaches
  * delegate.
- * Kinds 7, 14, 15, 17 and the last have no call site in the tree and name library internals it doesn't hold (a drawer
- * state's restore, a gesture node's handler, an event payload, the snapshot registry, a gesture outcome); they throw.
  */
 public final class SwitchingCallback implements ValueCallback {
     public final int switchIndex;
@@ -67,7 +65,7 @@ public final class SwitchingCallback implements ValueCallback {
                 return UnitValue.INSTANCE;
             case 7:
                 // Returns a new loader and does not call the delegate.
-                throw new IllegalStateException("kind 7 is not written");
+                return new ResourceLoader((LoadMode) obj, this.delegate);
             case 8:
                 Attachment attachment3 = (Attachment) obj;
                 attachment3.getClass();
@@ -113,26 +111,53 @@ public final class SwitchingCallback implements ValueCallback {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                // A GestureNode with no handler counts as true; any other node only logs a
-                // warning and returns null.
-                throw new IllegalStateException("kind 14 is not written");
+                Object result = null;
+                UiNode node = (UiNode) obj;
+                if (node instanceof GestureNode) {
+                    GestureHandler handler = ((GestureNode) node).gestureHandler;
+                    // A GestureNode with no handler counts as true; any other node only logs a
+                    // warning and returns null.
+                    result = handler == null ? Boolean.TRUE : Boolean.valueOf(((Boolean) this.delegate.accept(handler)).booleanValue());
+                } else {
+                    Logger3.warn("Node is not a GestureNode instance");
+                }
+                return result;
             case 15:
-                throw new IllegalStateException("kind 15 is not written");
+                EventPayload eventPayload = (EventPayload) obj;
+                eventPayload.getClass();
+                this.delegate.accept(eventPayload.getPayload());
+                return UnitValue.INSTANCE;
             case 16:
                 this.delegate.accept(String.valueOf(((Boolean) obj).booleanValue()));
                 return UnitValue.INSTANCE;
             case 17:
                 // The new snapshot id is added to the open set under the registry lock so
                 // concurrent updates do not overwrite one another.
-                throw new IllegalStateException("kind 17 is not written");
+                StateSnapshot snapshot = (StateSnapshot) this.delegate.accept((IdSet) obj);
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.openSnapshotIds = SnapshotRegistry.openSnapshotIds.with(snapshot.getId());
+                }
+                return snapshot;
             case 18:
                 Long l = (Long) obj;
                 l.getClass();
                 return this.delegate.accept(l);
             default:
+                Outcome outcome = (Outcome) obj;
                 // Idle, skipped and ignored outcomes are dropped, forwarded ones go to the
                 // delegate, and any other type fails.
-                throw new IllegalStateException("kind " + this.switchIndex + " is not written");
+                if (!(outcome instanceof IdleOutcome)) {
+                    if (outcome instanceof ForwardedOutcome) {
+                        ValueCallback valueCallback5 = this.delegate;
+                        if (valueCallback5 != null) {
+                            valueCallback5.accept(outcome);
+                        }
+                    } else if (!(outcome instanceof SkippedOutcome) && !(outcome instanceof IgnoredOutcome)) {
+                        IllegalStateThrower.fail();
+                        return null;
+                    }
+                }
+                return UnitValue.INSTANCE;
         }
     }
 }
