@@ -11,5 +11,28 @@ public final class RenderConfig {
         this.styles = styles;
         this.fontSize = fontSize;
         this.lineBreaking = lineBreaking;
+        this.color = fontSize;
+        this.textStyle = styles;
+    }
+
+    // The settings' other fields, as ScreenContentLambda7's variant 5 (the math text under a width limit) copies a
+    // config into one with a new line breaking: RenderConfig(fontSize, styles, lineBreaking, placeholder, enabled,
+    // listener, onValueChange, softWrap). There the font size is read as color and the styles as textStyle.
+    public long color;
+    public ThemedStyles textStyle;
+    public PlaceholderSpec placeholder;
+    public boolean enabled;
+    public ChartListener listener;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public boolean softWrap;
+
+    public RenderConfig(long fontSize, Object styles, LineBreakingConfig lineBreaking, PlaceholderSpec placeholder,
+            boolean enabled, ChartListener listener, kotlin.jvm.functions.Function1 onValueChange, boolean softWrap) {
+        this((ThemedStyles) styles, fontSize, lineBreaking);
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.listener = listener;
+        this.onValueChange = onValueChange;
+        this.softWrap = softWrap;
     }
 }
