@@ -213,7 +213,7 @@ public final class ComposableLambda implements Lambda2 {
                     UiComposer composer6 = (UiComposer) obj;
                     int changed = ((Number) obj2).intValue();
                     if (composer6.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        ConfirmDialogs.show(((DialogState) first).content, (ComposableLambdaImpl) second, composer6, 0);
+                        ConfirmDialogs.show(((DialogState) first).content, (ActionCallback) second, composer6, 0);
                     } else {
                         composer6.skipGroup();
                     }
