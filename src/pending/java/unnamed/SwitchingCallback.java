@@ -4,6 +4,7 @@ import com.m57.hermescontrol.data.model.Attachment;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback adapter; switchIndex picks how the input is converted or checked before it reaches
@@ -16,6 +17,11 @@ public final class SwitchingCallback implements ValueCallback {
     public SwitchingCallback(int i, ValueCallback valueCallback) {
         this.switchIndex = i;
         this.delegate = valueCallback;
+    }
+
+    /** The same adapter over a Kotlin one-argument function (ScreenContentLambda7's kind 16 hands one). */
+    public SwitchingCallback(int i, Function1 function) {
+        this(i, (ValueCallback) function::invoke);
     }
 
     @Override
