@@ -1,0 +1,223 @@
+// The app's start (README "Start"): the gateway stand-in on a free port, the connection profile
+// pointed at it, the manifest's launcher activity run under Robolectric, then the steps given on the
+// command line, each followed by a PNG of the window and the texts the screen shows.
+package com.m57.hermescontrol
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation3.runtime.NavKey
+import com.m57.hermescontrol.gateway.GatewayStub
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppContainer
+import unnamed.AuthManager
+import unnamed.BaseComposeView
+import unnamed.ScreenDefinition
+import unnamed.ServerProfile
+import unnamed.ServerStoreState
+import unnamed.UrlParser
+import unnamed.ValueCallback
+
+/**
+ * Steps: route:NAME (a screen, by its key or drawer title, through the app's navigation),
+ * fill:TEXT=VALUE (the field showing TEXT, as label, placeholder or value), press:TEXT (a touch at
+ * the centre of what shows TEXT), back, wait:MS, shot:NAME (only names the picture).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private lateinit var activity: Activity
+    private val root: View get() = activity.window.decorView
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val token = "start-" + java.lang.Long.toHexString(System.nanoTime())
+        GatewayStub.start(0, token).use { stub ->
+            println("gateway stand-in at ${stub.url()} (token $token)")
+            // The connection profile, saved as the connection screen's profile dialog saves one: the
+            // profile list through the settings holder, its token, then the profile made active.
+            val app = RuntimeEnvironment.getApplication()
+            runBlocking { AuthManager.awaitInit() }
+            val url = UrlParser.parse(stub.url().toString()).url.normalized
+            val profile = ServerProfile("stand-in", url, 13)
+            AuthManager.requireManager().update(object : ValueCallback {
+                override fun accept(obj: Any?): Any = (obj as ServerStoreState).let { s ->
+                    ServerStoreState.copy(s, null, 0, null, false, false, null, null, false, null, s.accounts.filter { it.id != profile.id } + profile,
+                        null, null, null, false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 0x1FFFFDFF)
+                }
+            })
+            AuthManager.storeToken("stand-in", token)
+            AuthManager.resetProfile("stand-in")
+            AppContainer.DEFAULT.reset()
+            println("connection profile '${AuthManager.getActiveProfile()}': ${AuthManager.getTokenStream().url}, token ${AuthManager.getProfileToken()}")
+
+            // The launcher activity, as Android finds it: MAIN/LAUNCHER resolved by the package manager.
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val info = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
+                ?: error("the manifest names no MAIN/LAUNCHER activity")
+            launch.component = ComponentName(info.packageName, info.name)
+            launch.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            println("${app.javaClass.name} started; launching ${info.name}")
+            val cls = runCatching { Class.forName(info.name) }.getOrElse { error("the launcher activity ${info.name} is not compiled") }
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildActivity(cls as Class<Activity>, launch).setup()
+            activity = controller.get()
+            show("start")
+            for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
+                println("> $step")
+                val (verb, arg) = if (':' in step) step.substringBefore(':') to step.substringAfter(':') else step to ""
+                when (verb) {
+                    "route" -> route(arg)
+                    "fill" -> fill(arg.substringBefore('='), arg.substringAfter('=', ""))
+                    "press" -> press(arg)
+                    "back" -> activity.onBackPressed()
+                    "wait" -> settle(arg.toLong())
+                    "shot" -> {}
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, back, wait:MS, shot:NAME)")
+                }
+                show(if (verb == "shot") arg else "$verb-$arg")
+            }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** A screen by its key (ChatScreen, chat) or drawer title, opened by NavigationController.navigateTo. */
+    private fun route(name: String) {
+        fun norm(s: String) = s.lowercase().filter { it.isLetterOrDigit() }.removeSuffix("screen")
+        val nav = runCatching { Class.forName("unnamed.NavigationController") }.getOrNull()
+        val screens = runCatching { Class.forName("unnamed.NavRegistry").getField("screens").get(null) as List<*> }.getOrNull().orEmpty()
+        val key = screens.filterIsInstance<ScreenDefinition>()
+            .firstOrNull { norm(it.key.javaClass.simpleName) == norm(name) || norm(activity.getString(it.labelRes)) == norm(name) }?.key
+            ?: runCatching { Class.forName("com.m57.hermescontrol." + name.replaceFirstChar { it.uppercase() } + "Screen").getField("INSTANCE").get(null) as NavKey }.getOrNull()
+        if (nav == null || key == null) {
+            println("  (${if (nav == null) "NavigationController is pending" else "no screen '$name'"}: pressing the drawer item '$name')")
+            return press(name)
+        }
+        nav.getMethod("navigateTo", NavKey::class.java).invoke(null, key)
+    }
+
+    private fun fill(text: String, value: String) {
+        val node = find(text) { it.config.contains(SemanticsActions.SetText) }
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** A touch, down then up, at the centre of what shows [text], through the window's touch path. */
+    private fun press(text: String) {
+        val node = find(text) { true }
+        val at = IntArray(2).also { hostOf(node).getLocationInWindow(it) }
+        val c = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, c.x + at[0], c.y + at[1], 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun hosts(v: View = root): List<BaseComposeView> = when (v) {
+        is BaseComposeView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { hosts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private val nodeHosts = HashMap<SemanticsNode, BaseComposeView>()
+    private fun hostOf(node: SemanticsNode) = nodeHosts.getValue(node)
+
+    /** The nodes of the merged semantics trees, in drawing order (popups and dialogs last). */
+    private fun nodes(): List<SemanticsNode> {
+        nodeHosts.clear()
+        val all = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode, host: BaseComposeView) {
+            all += n; nodeHosts[n] = host
+            n.children.forEach { walk(it, host) }
+        }
+        for (host in hosts()) host.semanticsOwners.forEach { walk(it.rootSemanticsNode, host) }
+        return all
+    }
+
+    /** What a node shows: its texts, its field's value, its content descriptions. */
+    private fun texts(n: SemanticsNode): List<String> = (
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        ).filter { it.isNotBlank() }
+
+    /** The topmost node that shows [text] (exactly, else as a part, ignoring case) and passes [ok]. */
+    private fun find(text: String, ok: (SemanticsNode) -> Boolean): SemanticsNode {
+        val all = nodes().filter(ok)
+        return all.lastOrNull { n -> texts(n).any { it.equals(text, ignoreCase = true) } }
+            ?: all.lastOrNull { n -> texts(n).any { it.contains(text, ignoreCase = true) } }
+            ?: error("nothing on the screen shows '$text'")
+    }
+
+    /** Idles the main looper and draws frames for [ms] (clock and wall time together). */
+    private fun settle(ms: Long = 600): Bitmap {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            bitmap.eraseColor(0)
+            root.draw(Canvas(bitmap))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** The window as a PNG, and the texts the screen shows ([press] and [field] mark what takes a touch or text). */
+    private fun show(name: String) {
+        val bitmap = settle()
+        val file = File("target/start/%02d-%s.png".format(shots++, name.replace(Regex("[^A-Za-z0-9._-]+"), "_").take(40))).absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  window: $file")
+        for (n in nodes()) {
+            val t = texts(n)
+            if (t.isEmpty()) continue
+            val marks = (if (n.config.contains(SemanticsActions.OnClick)) " [press]" else "") +
+                (if (n.config.contains(SemanticsActions.SetText)) " [field]" else "")
+            println("  | " + t.joinToString(" / ") + marks)
+        }
+    }
+
+    companion object {
+        /** mvn -q -o test-compile exec:java@start -Dsteps="STEP ..." (or the steps as arguments); a step with spaces is quoted: press:'Sign in' */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val given = args.joinToString(" ").ifBlank { System.getProperty("steps").orEmpty() }
+            val steps = Regex("""(?:[^\s'"]|'[^']*'|"[^"]*")+""").findAll(given).map { it.value.replace(Regex("['\"]"), "") }
+            System.setProperty("start.steps", steps.joinToString("\n"))
+            val result = JUnitCore().run(AppStart::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
