@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,8 @@ import unnamed.ValueCallback
 /**
  * Steps: route:NAME (a screen, by its key or drawer title, through the app's navigation),
  * fill:TEXT=VALUE (the field showing TEXT, as label, placeholder or value), press:TEXT (a touch at
- * the centre of what shows TEXT), back, wait:MS, shot:NAME (only names the picture).
+ * the centre of what shows TEXT), key:NAME (enter, tab, ...), scroll:down|up (a swipe), back,
+ * wait:MS, shot:NAME (only names the picture).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -96,9 +98,11 @@ class AppStart {
                     "fill" -> fill(arg.substringBefore('='), arg.substringAfter('=', ""))
                     "press" -> press(arg)
                     "back" -> activity.onBackPressed()
+                    "key" -> key(arg)
+                    "scroll" -> scroll(arg)
                     "wait" -> settle(arg.toLong())
                     "shot" -> {}
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, back, wait:MS, shot:NAME)")
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, key:, scroll:down|up, back, wait:MS, shot:NAME)")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
@@ -130,15 +134,40 @@ class AppStart {
     /** A touch, down then up, at the centre of what shows [text], through the window's touch path. */
     private fun press(text: String) {
         val node = find(text) { true }
+        check(!node.boundsInWindow.isEmpty) { "'$text' is off the screen (scroll:down or scroll:up first)" }
         val at = IntArray(2).also { hostOf(node).getLocationInWindow(it) }
         val c = node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, c.x + at[0], c.y + at[1], 0)
-            root.dispatchTouchEvent(e)
-            e.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        touch(down, MotionEvent.ACTION_DOWN, c.x + at[0], c.y + at[1])
+        touch(down, MotionEvent.ACTION_UP, c.x + at[0], c.y + at[1])
+    }
+
+    /**
+     * A swipe over the middle of the window that scrolls the content [dir] (down shows what is below)
+     * by 40% of its height; the finger rests before it lifts, so nothing flings on.
+     */
+    private fun scroll(dir: String) {
+        val (from, to) = if (dir == "up") root.height * 0.3f to root.height * 0.7f else root.height * 0.7f to root.height * 0.3f
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..14) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 14 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            touch(down, action, root.width / 2f, from + (to - from) * minOf(i, 10) / 10)
         }
+    }
+
+    private fun touch(down: Long, action: Int, x: Float, y: Float) {
+        val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        root.dispatchTouchEvent(e)
+        e.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    /** A key (enter, tab, a, ...) pressed and released, through the window's key path to the focused composition. */
+    private fun key(name: String) {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
+        require(code != KeyEvent.KEYCODE_UNKNOWN) { "no key '$name'" }
+        hosts().lastOrNull()?.takeIf { !it.isFocused }?.requestFocus()
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(action, code))
     }
 
     private fun hosts(v: View = root): List<BaseComposeView> = when (v) {
@@ -203,7 +232,8 @@ class AppStart {
             val t = texts(n)
             if (t.isEmpty()) continue
             val marks = (if (n.config.contains(SemanticsActions.OnClick)) " [press]" else "") +
-                (if (n.config.contains(SemanticsActions.SetText)) " [field]" else "")
+                (if (n.config.contains(SemanticsActions.SetText)) " [field]" else "") +
+                (if (n.boundsInWindow.isEmpty) " [off screen]" else "")
             println("  | " + t.joinToString(" / ") + marks)
         }
     }
