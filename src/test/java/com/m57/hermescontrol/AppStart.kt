@@ -84,6 +84,7 @@ class AppStart {
                 ?: error("the manifest names no MAIN/LAUNCHER activity")
             launch.component = ComponentName(info.packageName, info.name)
             launch.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
             println("${app.javaClass.name} started; launching ${info.name}")
             val cls = runCatching { Class.forName(info.name) }.getOrElse { error("the launcher activity ${info.name} is not compiled") }
             @Suppress("UNCHECKED_CAST")
@@ -122,6 +123,7 @@ class AppStart {
             println("  (${if (nav == null) "NavigationController is pending" else "no screen '$name'"}: pressing the drawer item '$name')")
             return press(name)
         }
+        println("  (NavigationController.navigateTo ${key.javaClass.simpleName})")
         nav.getMethod("navigateTo", NavKey::class.java).invoke(null, key)
     }
 
