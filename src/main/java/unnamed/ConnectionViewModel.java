@@ -270,14 +270,14 @@ public final class ConnectionViewModel extends ViewModel {
             }
             String storedToken = AuthManager.INSTANCE.getStoredToken(editing);
             profiles.set(index, ServerProfile.copy$default(profiles.get(index), name, url, 13));
-            AuthManager.setAccounts((List) profiles);
+            AuthManager.requireManager().update(new PubFact0(1, profiles));
             if (!token.equals(storedToken)) {
                 AuthManager.INSTANCE.storeToken(editing, token);
             }
         } else {
             ServerProfile profile = new ServerProfile(name, url, 13);
             profiles.add(profile);
-            AuthManager.setAccounts((List) profiles);
+            AuthManager.requireManager().update(new PubFact0(1, profiles));
             AuthManager.INSTANCE.storeToken(profile.name, "");
             AuthManager.INSTANCE.resetProfile(profile.name);
         }
@@ -318,7 +318,7 @@ public final class ConnectionViewModel extends ViewModel {
                 kept.add(profile);
             }
         }
-        AuthManager.setAccounts((List) kept);
+        AuthManager.requireManager().update(new PubFact0(1, kept));
         AuthManager.INSTANCE.storeToken(name, null);
         AuthManager.requireManager().updateState(new SettingsStringUpdate(name, 4));
         boolean activeRemoved = name.equals(AuthManager.getActiveProfile());

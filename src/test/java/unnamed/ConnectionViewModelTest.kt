@@ -78,4 +78,21 @@ class ConnectionViewModelTest {
         assertTrue(state.testResult!!.startsWith("❌ "))
         assertFalse(state.isTesting)
     }
+
+    /** The profile dialog's save keeps the new profile in the stored list the page reads, and removing drops it. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aProfileSavedFromTheDialogIsStoredAndRemoved() {
+        AuthManager.init(RuntimeEnvironment.getApplication())
+        runBlocking { AuthManager.awaitInit() }
+        val viewModel = ConnectionViewModel()
+        waitFor(viewModel) { it.profiles.isNotEmpty() }
+        val flow = viewModel.uiState as MutableStateFlow<ConnectionUiState>
+        flow.update { it.copy(name = "lab", url = stub.url().toString()) }
+        viewModel.saveProfileFromDialog()
+        assertTrue(AuthManager.getAccounts().any { it.name == "lab" })
+        flow.update { it.copy(removingName = "lab") }
+        viewModel.confirmDeleteProfile()
+        assertFalse(AuthManager.getAccounts().any { it.name == "lab" })
+    }
 }
