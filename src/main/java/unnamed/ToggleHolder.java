@@ -8,4 +8,13 @@ public final class ToggleHolder {
     public ToggleHolder(ToggleItem item) {
         this.item = item;
     }
+
+    /** Takes a new on/off value (SwitchCallable kind 17 sets it to the inverse of checked). */
+    public interface Setter {
+        void set(boolean value);
+    }
+
+    /** The toggle's value sink and its checked flag as SwitchCallable kind 17 reads them. */
+    public Setter toggleState;
+    public boolean checked;
 }

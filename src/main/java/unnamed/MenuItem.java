@@ -1,0 +1,5 @@
+// One entry of a MenuModel: an ActionMenuItem, a ClassificationMenuItem or a DividerMenuItem.
+package unnamed;
+
+public abstract class MenuItem {
+}
