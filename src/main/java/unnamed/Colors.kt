@@ -124,4 +124,35 @@ object Colors {
     /** Color.Black, packed: the fill the icon code builds its vectors with (ScreenLambdaBody's VerifiedUser). */
     @JvmField
     val Primary: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+    /**
+     * Text slots of menu items and buttons that ComposeLambda4 reads from here (compiled ComposableLambdaImpl singletons):
+     * the achievements overflow menu's rescan and reset items (kind 1), and the kanban comment editor's Edit, Cancel and
+     * Save buttons.
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val primaryMenuText: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        textContent(-1508361713) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.achievements_action_rescan)) }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val secondaryMenuText: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        textContent(-1179524208) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.achievements_action_reset)) }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val editButtonContent: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        textContent(1135386327) { androidx.compose.material3.Text("Edit") }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val cancelButtonContent: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        textContent(-1660146224) { androidx.compose.material3.Text("Cancel") }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val saveButtonContent: androidx.compose.runtime.internal.ComposableLambdaImpl =
+        textContent(-358812735) { androidx.compose.material3.Text("Save") }
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private fun textContent(key: Int, content: @androidx.compose.runtime.Composable () -> Unit):
+        androidx.compose.runtime.internal.ComposableLambdaImpl =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, false, content)
+            as androidx.compose.runtime.internal.ComposableLambdaImpl
 }
