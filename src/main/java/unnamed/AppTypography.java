@@ -20,7 +20,7 @@ public abstract class AppTypography {
     public TextStyle labelStyle;
     public TextStyle smallLabelStyle;
     public TextStyle titleStyle;
-    public TextStyle bodyStyle;
+    public TextStyleSpec bodyStyle; // read as TextStyleSpec (ComposableItemContent's skill descriptions)
     public TextStyle messageStyle;
     public TextStyle bodySmall;
     public TextStyle bodyMedium;

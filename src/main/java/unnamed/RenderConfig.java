@@ -12,14 +12,15 @@ public final class RenderConfig {
         this.fontSize = fontSize;
         this.lineBreaking = lineBreaking;
         this.color = fontSize;
-        this.textStyle = styles;
+        this.textStyle = (TextStyleSpec) (Object) styles;
     }
 
     // The settings' other fields, as ScreenContentLambda7's variant 5 (the math text under a width limit) copies a
     // config into one with a new line breaking: RenderConfig(fontSize, styles, lineBreaking, placeholder, enabled,
-    // listener, onValueChange, softWrap). There the font size is read as color and the styles as textStyle.
+    // listener, onValueChange, softWrap). There the font size is read as color and the styles as textStyle (typed
+    // TextStyleSpec, the name that site holds them by).
     public long color;
-    public ThemedStyles textStyle;
+    public TextStyleSpec textStyle; // the styles again: TextStyleSpec is ThemedStyles here (its alias's users)
     public PlaceholderSpec placeholder;
     public boolean enabled;
     public ChartListener listener;

@@ -2,8 +2,9 @@
 // kind 0 is androidx.savedstate's Recreator, the observer the saved-state controller adds to its owner's lifecycle
 // (LazyValueProvider kind 28): at ON_CREATE it removes itself and takes the registry's "androidx.savedstate.Restarter"
 // entry (the components to recreate; the app registers none, and the desktop saved-state library has no Recreator);
-// kind 26 is a text field's onValueChange that writes the text into its MutableState (ContentRenderer). Kind 11
-// (ComposableLambda's modifier callback over a MutableValue) is not written.
+// kind 26 is a text field's onValueChange that writes the text into its MutableState (ContentRenderer); kind 11 is
+// ComposableLambda's onGloballyPositioned callback (CommonUtils.withCallback), which keeps the box's LayoutCoordinates
+// in its MutableState the same way.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class StateCallback implements LifecycleEventObserver, Function1, V
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
-        if (kind != 26) {
+        if (kind != 26 && kind != 11) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         ((MutableState) state).setValue(value);

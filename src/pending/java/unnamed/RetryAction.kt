@@ -35,6 +35,14 @@ private typealias SessionMessageCache = RetryActionMessageCache
  * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
  * as mode 3.
  */
+// The Java screens name another merged lambda RetryAction (the retry button's content and the remembered retry
+// callbacks, written as RetryLambda): the alias step's users form makes the name RetryLambda in those classes and
+// leaves it this class everywhere else (its own value). As an alias its class header and instance side stay as
+// written, so they name no alias class.
+@Alias(
+    value = "unnamed/RetryAction", other = "unnamed/RetryLambda",
+    users = ["unnamed/StateComposables", "unnamed/ComposeLambda4", "unnamed/MediaViewerContent"],
+)
 class RetryAction(
     val mode: Int,
     val key: String,
@@ -43,6 +51,16 @@ class RetryAction(
     TwoArgFunction {
 
     var label = 0
+
+    // The Java sites' constructors, for javac: there the alias step makes them RetryLambda's, so these never run.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(theme: Any?) : this(-1, "", null)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: Any?, kind: Int) : this(kind, "", null)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(player: Any?, hasFailed: Any?, isBuffering: Any?, kind: Int) : this(kind, "", null)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef

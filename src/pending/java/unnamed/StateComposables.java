@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.TextStyleSpec.MaterialTheme;
 
 /**
  * Shared placeholder views for empty, error and loading content, plus shimmer skeletons.
