@@ -27,4 +27,12 @@ object CommonUtils {
     @JvmStatic
     fun withCallback(modifier: androidx.compose.ui.Modifier, callback: (Any?) -> Unit): androidx.compose.ui.Modifier =
         modifier.then(ValueCallbackModifier(callback))
+
+    /**
+     * material3 ListTokens.ListItemLabelTextFont (TypographyKeyTokens.BodyLarge, an internal enum of material3, so read
+     * by name): the headline's text style token that ComposableLambda kind 4 (ListItem's decorated headline) hands to
+     * IconContent.show.
+     */
+    @JvmField
+    val defaultTint: Any = Class.forName("androidx.compose.material3.tokens.TypographyKeyTokens").getField("BodyLarge").get(null)
 }

@@ -37,4 +37,14 @@ object ListFactory {
 
     /** Guava ImmutableList's empty list iterator (media3's copy of ImmutableList.of() reads it before the empty list). */
     @JvmField val n: ListCursor = (java.util.Collections.emptyList<Any>().listIterator() as Any) as ListCursor
+
+    /**
+     * The math (LaTeX) text composable that ScreenContentLambda7's variant 5 shows under a width limit (text, modifier,
+     * render config, enabled): the chat's math/Markdown renderer's, which is not in the tree (its layout and drawing
+     * wait in pending), so it fails when shown, naming itself, as MissingScreens' screens do.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun textInput(text: String?, modifier: Any?, config: RenderConfig?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        throw IllegalStateException("the math text composable ListFactory.textInput (ScreenContentLambda7 variant 5) is not in the tree")
+    }
 }
