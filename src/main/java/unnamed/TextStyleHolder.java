@@ -22,4 +22,21 @@ public abstract class TextStyleHolder extends TypographySet {
     public static TextStyle textStyle(Typography self) {
         return self.getBodyMedium();
     }
+
+    /** TypographySet's role styles again, as TextStyle (the sites here read them so; TypographySet's are TextStyleSpec). */
+    public TextStyle titleStyle;
+    public TextStyle bodyStyle;
+    public TextStyle labelStyle;
+
+    public static TextStyle titleStyle(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    public static TextStyle bodyStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    public static TextStyle labelStyle(Typography self) {
+        return self.getLabelMedium();
+    }
 }

@@ -1,4 +1,5 @@
-// Forwarder for the name under which the code calls material3 Text (TextViews.text): see TextForwarding.
+// Forwarder for the name under which the code calls material3 Text (TextViews.text): see TextForwarding. The style comes
+// in as Any (the code holds it under alias names such as TextStyleSpec).
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -15,10 +16,10 @@ object TextViews {
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 }

@@ -13,7 +13,7 @@ public abstract class TypeScale {
     public TextStyle titleMedium;
     public TextStyle body;
     public TextStyle bodyText;
-    public TextStyle headline;
+    public TextStyleSpec headline; // read as TextStyleSpec (ComposeScreenUtils)
     public TextStyle label;
     public TextStyle labelStyle;
     public TextStyle smallLabel;

@@ -1,7 +1,8 @@
 // androidx.compose.material3.Typography as read from the typography composition local. The material3 names
 // hand on to the same style; the code's role names are read as: titleText/titleStyle titleMedium,
 // bodyText/bodyStyle bodyMedium, captionText bodySmall, labelStyle labelMedium (a guess from the sites:
-// section titles, body text, small captions, secondary labels).
+// section titles, body text, small captions, secondary labels). The styles the code reads as TextStyleSpec (TextStyle's
+// name there) are typed so; TextStyleHolder declares titleStyle, bodyStyle and labelStyle again as TextStyle.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -10,17 +11,17 @@ import androidx.compose.ui.text.TextStyle;
 @Alias("androidx/compose/material3/Typography")
 public abstract class TypographySet {
     public TextStyle titleLarge;
-    public TextStyle titleSmall;
-    public TextStyle bodyMedium;
-    public TextStyle bodySmall;
-    public TextStyle labelLarge;
-    public TextStyle labelMedium;
+    public TextStyleSpec titleSmall;
+    public TextStyleSpec bodyMedium;
+    public TextStyleSpec bodySmall;
+    public TextStyleSpec labelLarge;
+    public TextStyleSpec labelMedium;
     public TextStyle titleText;
-    public TextStyle titleStyle;
+    public TextStyleSpec titleStyle;
     public TextStyle2 bodyText;
-    public TextStyle bodyStyle;
+    public TextStyleSpec bodyStyle;
     public TextStyle2 captionText;
-    public TextStyle labelStyle;
+    public TextStyleSpec labelStyle;
 
     public static TextStyle titleLarge(Typography self) {
         return self.getTitleLarge();
