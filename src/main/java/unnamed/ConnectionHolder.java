@@ -1,14 +1,19 @@
 // kotlin.jvm.internal.Ref.BooleanRef (as ConnectionRetryWorker and WebSocketSubscription import it): a boolean a
 // lambda captures and sets, here whether a drag and drop target accepted the session; consumed and flag are its
-// element. DispatchFunction2's ConnectionHolder (connections, session) is another meaning, not declared here.
+// element. In DispatchFunction2 (kind 8, the onConnectionClosed callback of Compose's Android input method session) the
+// name holds that session, InputMethodSession (a stand-in in stubs): its open connections and the session it disposes.
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DisposableHandle;
 
-@Alias("kotlin/jvm/internal/Ref$BooleanRef")
+@Alias(value = "kotlin/jvm/internal/Ref$BooleanRef", other = "unnamed/InputMethodSession", users = {"unnamed/DispatchFunction2"})
 public final class ConnectionHolder {
     public boolean consumed;
     public boolean flag;
+    /** The other meaning's fields (InputMethodSession's own). */
+    public ChangeVector connections;
+    public DisposableHandle session;
 
     public ConnectionHolder() {
     }

@@ -1,9 +1,17 @@
 // Forwarders for the names under which the code calls androidx.compose.runtime.Updater.set
 // (NodeUpdater.set), whose JVM name set-impl Java cannot spell; and Updater.reconcile (the one-argument steps below). The code passes (block, composer, value).
+// In DispatchFunction3 (kind 5, the copied AndroidViewHolder's onModifierChanged: the view's layout node takes the new
+// modifier followed by its core modifier) the name holds androidx.compose.ui.node.LayoutNode (internal to ui), whose
+// modifier update(modifier) sets.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
 
+@Alias(value = "unnamed/NodeUpdater", other = "androidx/compose/ui/node/LayoutNode", users = ["unnamed/DispatchFunction3"])
 object NodeUpdater {
     @JvmStatic
     fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = UpdaterForwarding.set(block, composer, value)
@@ -37,4 +45,12 @@ object NodeUpdater {
     // Updater.set(Int, SetCompositeKeyHash): (hash, composer, setter, composer)
     @JvmStatic
     fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Any?, composer2: Composer) = RuntimeSteps.setHash(composer, hash, setter)
+
+    /** The other meaning's member: LayoutNode.modifier = modifier (its static form below does it). */
+    fun update(modifier: Modifier): Unit = throw UnsupportedOperationException("NodeUpdater.update(modifier) is LayoutNode's")
+
+    @JvmStatic
+    fun update(self: LayoutNode, modifier: Modifier) {
+        (self as androidx.compose.ui.node.ComposeUiNode).modifier = modifier
+    }
 }

@@ -4,6 +4,16 @@
 // its cache, adapters and interceptor under made-up names; it stays out.)
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+
 @Alias("androidx/compose/ui/text/font/FontFamilyResolverImpl")
 public abstract class TypefaceLoader implements androidx.compose.ui.text.font.FontFamily.Resolver {
+    /** The resolver's resolve(TypefaceRequest) (DispatchFunction2 kind 4: LoadRequest is the request there). */
+    public abstract State resolve(LoadRequest request);
+
+    public static State resolve(FontFamilyResolverImpl self, TypefaceRequest request) {
+        return LoadRequest.resolveTypeface(self, request);
+    }
 }
