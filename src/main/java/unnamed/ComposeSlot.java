@@ -130,4 +130,37 @@ public final class ComposeSlot {
         return androidx.compose.ui.draganddrop.DragAndDrop_desktopKt.getPositionInRoot(
                 (androidx.compose.ui.draganddrop.DragAndDropEvent) dragAndDropEvent);
     }
+
+    /**
+     * ui-text's FontSynthesis.synthesizeTypeface (Android), as the copied font resolver lambda (DispatchFunction3's
+     * default kind) calls it with (synthesis, typeface, font, requested weight, requested style): an Android typeface
+     * made bold or italic where the font lacks what was asked for and the synthesis allows faking it (weight from 600
+     * up); any other typeface is returned as it is.
+     */
+    public static Object adjust(int synthesis, Object typeface, Object font, Object weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        androidx.compose.ui.text.font.Font loaded = (androidx.compose.ui.text.font.Font) font;
+        androidx.compose.ui.text.font.FontWeight requested = (androidx.compose.ui.text.font.FontWeight) weight;
+        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
+        // FontSynthesis: None 0, Weight 1, Style 2, All 0xFFFF
+        boolean weightOn = synthesis == 0xFFFF || synthesis == 1;
+        boolean styleOn = synthesis == 0xFFFF || synthesis == 2;
+        int fontStyle = FontEntry.style(loaded);
+        boolean synthesizeWeight = weightOn && loaded.getWeight().compareTo(bold) < 0 && requested.compareTo(bold) >= 0;
+        boolean synthesizeStyle = styleOn && style != fontStyle;
+        if (!synthesizeWeight && !synthesizeStyle) {
+            return typeface;
+        }
+        androidx.compose.ui.text.font.FontWeight finalWeight = synthesizeWeight ? requested : loaded.getWeight();
+        boolean italic = (synthesizeStyle ? style : fontStyle) == 1;
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.graphics.Typeface.create((android.graphics.Typeface) typeface, finalWeight.getWeight(), italic);
+        }
+        boolean isBold = finalWeight.compareTo(bold) >= 0;
+        int androidStyle = isBold && italic ? android.graphics.Typeface.BOLD_ITALIC
+                : isBold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, androidStyle);
+    }
 }

@@ -183,10 +183,18 @@ class PollCallback(kind: Int, private val vm: RunPollState, private val taskId: 
  * ItemContent(28): the task detail's live-update status callback. It captures nothing and the task
  * detail state has no connection field, so the status is not kept.
  */
-class ItemContent(kind: Int) : (Boolean) -> Unit {
-    init { requireKind("ItemContent", kind, 28) }
+class ItemContent(kind: Int) : (Any?) -> Unit {
+    init { requireKind("ItemContent", kind, 15, 16, 20, 22, 28, 29) }
 
-    override fun invoke(connected: Boolean) = Unit
+    /**
+     * ItemContent(kind, items): a lazy list's content-type lambda for items(list) (kinds 15, 16, 20, 22, 28, 29; the
+     * list's own contentType is the default { null }, so every row gets one and the same type). It answers Unit rather
+     * than null, so RunPollState can still hand the status callback (kind 28) on as a (Boolean) -> Unit; the rows
+     * still share one content type.
+     */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") items: Any?) : this(kind)
+
+    override fun invoke(value: Any?) = Unit
 }
 
 /**

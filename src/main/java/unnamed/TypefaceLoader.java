@@ -6,6 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontLoader;
 import androidx.compose.ui.text.font.TypefaceRequest;
 
 @Alias("androidx/compose/ui/text/font/FontFamilyResolverImpl")
@@ -15,5 +18,36 @@ public abstract class TypefaceLoader implements androidx.compose.ui.text.font.Fo
 
     public static State resolve(FontFamilyResolverImpl self, TypefaceRequest request) {
         return LoadRequest.resolveTypeface(self, request);
+    }
+
+    /**
+     * The resolver's own adapters and loader, as the copied resolve lambda (DispatchFunction3's default kind) reads them:
+     * pool = fontListFontFamilyTypefaceAdapter, source = platformFontLoader, platformRef = platformFamilyTypefaceAdapter
+     * (private fields, read by reflection).
+     */
+    public Pool pool;
+    public ActionSource source;
+    public PlatformTypefaceAdapter platformRef;
+
+    public static FontListFontFamilyTypefaceAdapter pool(FontFamilyResolverImpl self) {
+        return (FontListFontFamilyTypefaceAdapter) field(self, "fontListFontFamilyTypefaceAdapter");
+    }
+
+    public static PlatformFontLoader source(FontFamilyResolverImpl self) {
+        return self.getPlatformFontLoader$ui_text();
+    }
+
+    public static PlatformFontFamilyTypefaceAdapter platformRef(FontFamilyResolverImpl self) {
+        return (PlatformFontFamilyTypefaceAdapter) field(self, "platformFamilyTypefaceAdapter");
+    }
+
+    private static Object field(FontFamilyResolverImpl self, String name) {
+        try {
+            java.lang.reflect.Field field = FontFamilyResolverImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(self);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FontFamilyResolverImpl." + name, e);
+        }
     }
 }
