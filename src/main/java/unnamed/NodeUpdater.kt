@@ -9,7 +9,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.LayoutNode
 
 @Alias(value = "unnamed/NodeUpdater", other = "androidx/compose/ui/node/LayoutNode", users = ["unnamed/DispatchFunction3"])
 object NodeUpdater {
@@ -49,8 +48,9 @@ object NodeUpdater {
     /** The other meaning's member: LayoutNode.modifier = modifier (its static form below does it). */
     fun update(modifier: Modifier): Unit = throw UnsupportedOperationException("NodeUpdater.update(modifier) is LayoutNode's")
 
+    // (ui's LayoutNode is spelled out: this package's own LayoutNode object would win over an import of it)
     @JvmStatic
-    fun update(self: LayoutNode, modifier: Modifier) {
-        (self as androidx.compose.ui.node.ComposeUiNode).modifier = modifier
+    fun update(self: androidx.compose.ui.node.LayoutNode, modifier: Modifier) {
+        self.modifier = modifier
     }
 }
