@@ -4,6 +4,13 @@
 // its cache, adapters and interceptor under made-up names; it stays out.)
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.TypefaceRequest;
+
 @Alias("androidx/compose/ui/text/font/FontFamilyResolverImpl")
 public abstract class TypefaceLoader implements androidx.compose.ui.text.font.FontFamily.Resolver {
     /**
@@ -35,6 +42,41 @@ public abstract class TypefaceLoader implements androidx.compose.ui.text.font.Fo
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
+    /** The resolver's resolve(TypefaceRequest) (DispatchFunction2 kind 4: LoadRequest is the request there). */
+    public abstract State resolve(LoadRequest request);
+
+    public static State resolve(FontFamilyResolverImpl self, TypefaceRequest request) {
+        return LoadRequest.resolveTypeface(self, request);
+    }
+
+    /**
+     * The resolver's own adapters and loader, as the copied resolve lambda (DispatchFunction3's default kind) reads them:
+     * pool = fontListFontFamilyTypefaceAdapter, source = platformFontLoader, platformRef = platformFamilyTypefaceAdapter
+     * (private fields, read by reflection).
+     */
+    public Pool pool;
+    public ActionSource source;
+    public PlatformTypefaceAdapter platformRef;
+
+    public static FontListFontFamilyTypefaceAdapter pool(FontFamilyResolverImpl self) {
+        return (FontListFontFamilyTypefaceAdapter) field(self, "fontListFontFamilyTypefaceAdapter");
+    }
+
+    public static PlatformFontLoader source(FontFamilyResolverImpl self) {
+        return self.getPlatformFontLoader$ui_text();
+    }
+
+    public static PlatformFontFamilyTypefaceAdapter platformRef(FontFamilyResolverImpl self) {
+        return (PlatformFontFamilyTypefaceAdapter) field(self, "platformFamilyTypefaceAdapter");
+    }
+
+    private static Object field(FontFamilyResolverImpl self, String name) {
+        try {
+            java.lang.reflect.Field field = FontFamilyResolverImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(self);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FontFamilyResolverImpl." + name, e);
         }
     }
 }
