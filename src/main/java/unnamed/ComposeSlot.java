@@ -140,6 +140,9 @@ public final class ComposeSlot {
     public static <T> T resolve(Event image, Object context, Object filterQuality) {
         Object painter = image instanceof androidx.compose.ui.graphics.painter.Painter ? image : null;
         return (T) painter;
+    }
+
+    /**
      * ui-text's FontSynthesis.synthesizeTypeface (Android), as the copied font resolver lambda (DispatchFunction3's
      * default kind) calls it with (synthesis, typeface, font, requested weight, requested style): an Android typeface
      * made bold or italic where the font lacks what was asked for and the synthesis allows faking it (weight from 600

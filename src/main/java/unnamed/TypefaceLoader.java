@@ -42,6 +42,9 @@ public abstract class TypefaceLoader implements androidx.compose.ui.text.font.Fo
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
+        }
+    }
+
     /** The resolver's resolve(TypefaceRequest) (DispatchFunction2 kind 4: LoadRequest is the request there). */
     public abstract State resolve(LoadRequest request);
 
