@@ -116,7 +116,8 @@ import androidx.media3.exoplayer.ExoPlayer.DefaultShuffleOrder as ShuffleOrderIm
 import androidx.media3.exoplayer.ExoPlayer.PlaylistTimeline
 import androidx.media3.exoplayer.ExoPlayer.IllegalSeekPositionException as IllegalSeekPosition
 import androidx.media3.exoplayer.ExoPlayer.MediaSourceListUpdateMessage as SetSourcesMessage
-import com.google.common.collect.ImmutableList as ImmutableLists
+// Guava is no dependency of the app (media3's ImmutableList.of here is a plain immutable list, as EmptyCueList reads it)
+import java.util.List as ImmutableLists
 import unnamed.HttpClientFactory as HttpClients
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -1766,6 +1767,10 @@ private fun rememberState(composer: CompositionComposer, initial: Boolean): Muta
     return value as MutableState
 }
 
+/** The remembered long state (unnamed.MutableLongState, the alias of Compose's MutableLongState): Compose's own, from mutableLongStateOf. */
+private fun MutableLongState(value: Long): MutableLongState =
+    androidx.compose.runtime.mutableLongStateOf(value) as Any as MutableLongState
+
 private fun rememberLongState(composer: CompositionComposer): MutableLongState {
     var value = composer.rememberedValue()
     if (value === Composers.Empty) {
@@ -2460,7 +2465,7 @@ fun checkFrameHeader(
 
 /** Guava's RegularImmutableList, whose EMPTY the media dialog's inlined MediaItem build takes for the subtitle list. */
 private object ImmutableListImpl {
-    @JvmField val EMPTY: ImmutableLists<Any> = ImmutableLists.of<Any>()
+    @JvmField val EMPTY: List<Any> = ImmutableLists.of<Any>()
 }
 
 /**

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.update
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+// The key-code check under the name the code calls it by, as an import: a typealias here would hide the Java ErrorPanel from the package's other Kotlin files.
+import unnamed.MultiActionKeyCodes as ErrorPanel
 
 // Opcodes 0, 2, 5, 7 and the default run list key lambdas (one-argument callbacks); 3 an indexed one.
 private typealias ItemKeyMapper = ValueCallback
@@ -38,10 +40,9 @@ private fun keyEventActionType(event: KeyEvent): Int = when (event.action) {
 }
 
 /** Compose's KeyEvent.isKeyCode on the platform event. */
-private object MultiActionKeyCodes {
+internal object MultiActionKeyCodes {
     fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean = event.keyCode == keyCode
 }
-private typealias ErrorPanel = MultiActionKeyCodes
 
 /** FocusManager.moveFocus by FocusDirection's value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit). */
 private fun FocusManager.press(direction: Int, @Suppress("UNUSED_PARAMETER") force: Boolean): Boolean = moveFocus(

@@ -21,6 +21,7 @@ import unnamed.VaultIndexedHandler as IndexedHandler
 import unnamed.VaultDefaultSpec as DefaultSpec
 import unnamed.VaultWindowMetricsDecorator as WindowMetricsDecorator
 import unnamed.VaultMonotonicClock as MonotonicClock
+import unnamed.VaultTimeMark as ValueTimeMark
 import androidx.compose.runtime.saveable.SaverScope as Scope
 import unnamed.VaultSocketAdapter as SocketAdapter
 import unnamed.VaultSocketAdapterImpl as SocketAdapterImpl
@@ -273,6 +274,18 @@ internal object VaultMonotonicClock {
     fun read(): Long = System.nanoTime()
 }
 
+/** A reading of the monotonic clock, named ValueTimeMark in this file (kotlin.time's TimeSource.Monotonic.ValueTimeMark, whose constructor is internal to the stdlib). */
+class VaultTimeMark(@JvmField val reading: Long) : Comparable<ValueTimeMark> {
+    /** Nanoseconds passed since this reading. */
+    fun elapsedNanos(): Long = MonotonicClock.read() - reading
+
+    override fun compareTo(other: ValueTimeMark): Int = (reading - other.reading).compareTo(0L)
+
+    override fun equals(other: Any?): Boolean = other is ValueTimeMark && other.reading == reading
+
+    override fun hashCode(): Int = reading.hashCode()
+}
+
 /** A TLS socket adapter (OkHttp's Android platform: ALPN and session setup on the socket's own class). */
 interface VaultSocketAdapter {
     fun matchesSocket(sslSocket: SSLSocket): Boolean
@@ -439,6 +452,8 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
     ColorScheme2, VerticalArrangement {
 
     companion object {
+        /** A shown (not secret) field's visual transformation, VisualTransformation.None (q36 is its alias), as the memory provider form reads it. */
+        @JvmField val DEFAULT_SHAPE: q36 = androidx.compose.ui.text.input.VisualTransformation.None as q36
         @JvmField val PRESET_0 = IndexedPreset(0)
         @JvmField val PRESET_1 = IndexedPreset(1)
         @JvmField val PRESET_2 = IndexedPreset(2)
