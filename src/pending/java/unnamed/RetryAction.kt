@@ -31,6 +31,9 @@ internal object RetryActionMessageCache {
 }
 private typealias SessionMessageCache = RetryActionMessageCache
 
+/** Mode 4's label, the same as the other error states' retry buttons (zb0, SkillsTabBodies). */
+private val RetryButtonLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Retry") }
+
 /**
  * One suspend lambda class serving four actions chosen by mode; every mode value above 2 behaves
  * as mode 3.
@@ -40,9 +43,28 @@ class RetryAction(
     val key: String,
     completion: CoroutineContinuation?
 ) : CoroutineLambda(2, completion),
-    TwoArgFunction {
+    TwoArgFunction, Function3<Any?, Any?, Any?, Any?> {
 
     var label = 0
+
+    /**
+     * Mode 4: the error state's retry button label (StateComposables.error, key 922589837, the content of its
+     * "error_retry_button" Button: RowScope, composer, changed). R8 merged that composable lambda under this name
+     * too, so the Java site builds it as RetryAction(ui); ui is the theme-scope object it captured.
+     */
+    @JvmField var ui: ColorSchemeHolder2? = null
+
+    constructor(ui: ColorSchemeHolder2) : this(4, "", null) {
+        this.ui = ui
+    }
+
+    /** The button content of mode 4: the label "Retry". */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (mode != 4) throw IllegalStateException("mode $mode is no button content")
+        @Suppress("UNCHECKED_CAST")
+        (RetryButtonLabel as (androidx.compose.runtime.Composer, Int) -> Unit)(p2 as androidx.compose.runtime.Composer, 0)
+        return UnitValue.INSTANCE
+    }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeRef
