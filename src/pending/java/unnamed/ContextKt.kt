@@ -118,6 +118,7 @@ import androidx.media3.exoplayer.ExoPlayer.IllegalSeekPositionException as Illeg
 import androidx.media3.exoplayer.ExoPlayer.MediaSourceListUpdateMessage as SetSourcesMessage
 // Guava is no dependency of the app (media3's ImmutableList.of here is a plain immutable list, as EmptyCueList reads it)
 import java.util.List as ImmutableLists
+import unnamed.ContextKtLongStates.MutableLongState
 import unnamed.HttpClientFactory as HttpClients
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -1767,9 +1768,14 @@ private fun rememberState(composer: CompositionComposer, initial: Boolean): Muta
     return value as MutableState
 }
 
-/** The remembered long state (unnamed.MutableLongState, the alias of Compose's MutableLongState): Compose's own, from mutableLongStateOf. */
-private fun MutableLongState(value: Long): MutableLongState =
-    androidx.compose.runtime.mutableLongStateOf(value) as Any as MutableLongState
+/**
+ * The remembered long state (unnamed.MutableLongState, the alias of Compose's MutableLongState): Compose's own, from
+ * mutableLongStateOf. Imported by name, so it is chosen over a constructor the alias may declare.
+ */
+internal object ContextKtLongStates {
+    fun MutableLongState(value: Long): MutableLongState =
+        androidx.compose.runtime.mutableLongStateOf(value) as Any as MutableLongState
+}
 
 private fun rememberLongState(composer: CompositionComposer): MutableLongState {
     var value = composer.rememberedValue()
