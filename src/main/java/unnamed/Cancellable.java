@@ -10,8 +10,4 @@ public interface Cancellable extends Job {
     default void cancel() {
         cancel((java.util.concurrent.CancellationException) null);
     }
-
-    static void cancel(Job self) {
-        self.cancel((java.util.concurrent.CancellationException) null);
-    }
 }
