@@ -104,7 +104,7 @@ public final class ChatSearchViewModel extends BaseViewModel {
          snapshot = (SearchSnapshot) holder.cachedResult;
       }
       // keep the last result only if it still belongs to the current generation and query
-      if (snapshot != null && snapshot.generation == holder.generation && Intrinsics.areEqual(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
+      if (snapshot != null && snapshot.generation == holder.generation && Objects2.equal(snapshot.query, ((Function0) holder.querySupplier).invoke())) {
          holder.cachedResult = snapshot;
       }
       Object current;

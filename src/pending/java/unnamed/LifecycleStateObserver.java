@@ -76,7 +76,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
                             holder.pendingSearch = null;
                             // The pending search is restored only if its id and query still match
                             // and search is active.
-                            if (pending.id == holder.expectedId && Intrinsics.areEqual(pending.query, currentQuery) && ((ConnectionStatus) stateFlow.getValue()).search instanceof ChatSearchActive) {
+                            if (pending.id == holder.expectedId && Objects2.equal(pending.query, currentQuery) && ((ConnectionStatus) stateFlow.getValue()).search instanceof ChatSearchActive) {
                                 Object oldValue;
                                 ConnectionStatus oldState;
                                 // Retries until the copy replaces the exact state read, so
@@ -155,7 +155,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
 
                     // The message is captured before the cells are cleared, so the launch sends
                     // the original text.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scope), null, new StatusCoroutine(scope, sendNow, null, 3),3);
+                    CoroutineLauncher.launch(AlignmentGroup.scopeOf(scope), null, new StatusCoroutine(scope, sendNow, null, 3), 3);
                 }
                 return;
             }

@@ -30,7 +30,7 @@ public final class ShowToastSuspend extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
@@ -86,29 +86,29 @@ public final class ShowToastSuspend extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows a failed resume result before touching the UI, so a failure never shows
                 // a toast.
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Duration 0 is Toast.LENGTH_SHORT. Must run on a thread with a Looper, normally
                 // the main thread.
                 Toast.makeText(context, message, 0).show();
                 break;
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 2:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 3:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             case 4:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, message, 0).show();
                 break;
         }

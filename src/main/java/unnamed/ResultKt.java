@@ -1,0 +1,12 @@
+// Forwards to kotlin.ResultKt (the stdlib's Result helpers): throwOnFailure, which a resumed state machine calls on
+// the value it was resumed with, rethrowing a failed Result's exception.
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
