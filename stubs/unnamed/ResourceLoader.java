@@ -1,12 +1,13 @@
 // Stand-in for the sheet state holder DispatchFunction2 kind 21 places a sheet from (state: its anchored animation
 // state). In SwitchingCallback (kind 7, the drawer state's Saver restore: DrawerState(value, confirmStateChange)) the
-// name is material3's DrawerState, built by create.
+// name is material3's DrawerState, built by create; so it is in SessionCloseJob (the drawer's close and open actions),
+// which asks the drawer's confirmStateChange through stateHolder.
 package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 
-@Alias(value = "unnamed/ResourceLoader", other = "androidx/compose/material3/DrawerState", users = {"unnamed/SwitchingCallback"})
+@Alias(value = "unnamed/ResourceLoader", other = "androidx/compose/material3/DrawerState", users = {"unnamed/SwitchingCallback", "unnamed/SessionCloseJob"})
 public class ResourceLoader {
     public AnimationState2 state;
 
@@ -20,5 +21,13 @@ public class ResourceLoader {
     /** DrawerState(initialValue, confirmStateChange), the callback asked whether each change may go ahead. */
     static DrawerState create(DrawerValue initialValue, ValueCallback confirmStateChange) {
         return new DrawerState(initialValue, value -> (Boolean) confirmStateChange.accept(value));
+    }
+
+    /** The drawer's change check (SessionCloseJob reads it as a field): see the static form. */
+    public DrawerChangeCheck stateHolder;
+
+    /** DrawerState's confirmStateChange, the check asked before the drawer is closed. */
+    public static DrawerChangeCheck stateHolder(DrawerState self) {
+        return new DrawerChangeCheck(self.getConfirmStateChange$material3());
     }
 }
