@@ -480,9 +480,13 @@ public interface ExoPlayer {
 
     /**
      * ExoPlayerImpl: the application-thread side. It keeps the playlist snapshots, the shuffle order and the
-     * playback info the media dialog's inlined setMediaItem masks and hands to the internal player.
+     * playback info the media dialog's inlined setMediaItem masks and hands to the internal player. It is the
+     * release's PlayerImpl too (ActionRunnable2 kind 5 casts the player the dialog built to it): the listeners, the
+     * handlers, the listener bridge and the analytics collector it reads are made here on the application thread;
+     * no playback thread runs, so its internal side counts as released already. The release's playback info is
+     * PlayerImpl's own (unnamed.PlaybackInfo); this one is the masking's.
      */
-    final class Impl implements ExoPlayer {
+    final class Impl extends unnamed.PlayerImpl implements ExoPlayer {
         public final Thread applicationThread = Thread.currentThread();
         public final Builder builder;
         public final DefaultMediaSourceFactory mediaSourceFactory;
@@ -499,6 +503,13 @@ public interface ExoPlayer {
         public long maskingWindowPositionMs;
 
         public Impl(Builder builder) {
+            super(android.os.Looper.myLooper() != null ? android.os.Looper.myLooper() : android.os.Looper.getMainLooper());
+            android.os.Handler handler = new android.os.Handler(applicationLooper);
+            this.playbackHandler = new unnamed.MainThreadPoster(handler);
+            this.bridge = new unnamed.ListenerBridge(new unnamed.MainThreadPoster(handler), this, null);
+            this.analyticsCollector = new unnamed.AnalyticsCollector(new unnamed.MainThreadPoster(handler));
+            this.playerInternal = new unnamed.PlayerInternal(applicationLooper, null, handler, 500L);
+            this.playerInternal.released = true;
             this.builder = builder;
             this.mediaSourceFactory = (DefaultMediaSourceFactory) builder.mediaSourceSupplier.get();
             this.renderersFactory = (DefaultRenderersFactory) builder.renderersSupplier.get();
