@@ -71,6 +71,11 @@ public class PlayerImpl implements ExoPlayer {
             items.remove(listener);
         }
 
+        /** add under the name the player effects use (ScreenActionFunction kind 5). */
+        public void addListener(Object listener) {
+            add(listener);
+        }
+
         public void sendEvent(int eventFlag, ListenerAction event) {
             if (released) {
                 return;

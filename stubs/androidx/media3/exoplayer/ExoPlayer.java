@@ -481,12 +481,13 @@ public interface ExoPlayer {
     /**
      * ExoPlayerImpl: the application-thread side. It keeps the playlist snapshots, the shuffle order and the
      * playback info the media dialog's inlined setMediaItem masks and hands to the internal player. It is the
-     * release's PlayerImpl too (ActionRunnable2 kind 5 casts the player the dialog built to it): the listeners, the
+     * release's PlayerImpl and the effects' ExoPlayerImpl too (ActionRunnable2 kind 5 casts the player the dialog
+     * built to the one, ScreenActionFunction kind 5 to the other; playWhenReady is ExoPlayerImpl's): the listeners, the
      * handlers, the listener bridge and the analytics collector it reads are made here on the application thread;
      * no playback thread runs, so its internal side counts as released already. The release's playback info is
      * PlayerImpl's own (unnamed.PlaybackInfo); this one is the masking's.
      */
-    final class Impl extends unnamed.PlayerImpl implements ExoPlayer {
+    final class Impl extends unnamed.ExoPlayerImpl implements ExoPlayer {
         public final Thread applicationThread = Thread.currentThread();
         public final Builder builder;
         public final DefaultMediaSourceFactory mediaSourceFactory;
@@ -498,7 +499,6 @@ public interface ExoPlayer {
         public boolean shuffleEnabled;
         public PlaybackInfo playbackInfo = PlaybackInfo.createDummy();
         public int pendingAcks;
-        public boolean playWhenReady;
         public int maskingWindowIndex = -1;
         public long maskingWindowPositionMs;
 
