@@ -101,16 +101,17 @@ interface ColorScheme : DrawScope {
 
         /**
          * drawRoundRect(color, topLeft, size, cornerRadius, style); mask bits 2 topLeft (zero),
-         * 16 style (Fill); alpha, colorFilter and blendMode always default.
+         * 16 style (Fill); alpha, colorFilter and blendMode always default. The style is taken as Any, as drawPath
+         * takes it (FillStyle and StrokeStyle are passed: ScreenActionFunction kind 2).
          */
         @JvmStatic
-        fun drawRoundedRect(self: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        fun drawRoundedRect(self: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
             self.drawRoundRect(
                 color = color(color),
                 topLeft = if (mask and 2 != 0) Offset.Zero else offset(topLeft),
                 size = size(size),
                 cornerRadius = CornerRadius(x(cornerRadius), y(cornerRadius)),
-                style = if (mask and 16 != 0 || style == null) Fill else style,
+                style = if (mask and 16 != 0 || style == null) Fill else style as DrawStyle,
             )
         }
     }
