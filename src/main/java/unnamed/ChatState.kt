@@ -18,8 +18,11 @@ open class ChatState {
     /** Stands for TextFieldValue(text, selection) with the compiled defaults mask; the alias step calls [create]. */
     constructor(@Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") text: String?)
 
-    /** Stands for TextFieldValue(annotated, selection, composition); the alias step calls [create]. */
-    constructor(@Suppress("UNUSED_PARAMETER") annotated: AnnotatedString?, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") composition: Any?)
+    /**
+     * Stands for TextFieldValue(annotated, selection, composition); the alias step calls [create]. The text comes in as
+     * Any (an AnnotatedString, or the code's alias of it, AnnotatedText, as ContentLambda4 kind 9 passes it).
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") annotated: Any?, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") composition: Any?)
 
     @JvmField var annotated: AnnotatedString? = null
     @JvmField var selection: Long = 0
@@ -34,8 +37,8 @@ open class ChatState {
 
         /** TextFieldValue(annotated, selection) with no composition. */
         @JvmStatic
-        fun create(annotated: AnnotatedString?, selection: Long, composition: Any?): TextFieldValue =
-            TextFieldValue(annotated ?: AnnotatedString(""), TextRange((selection shr 32).toInt(), selection.toInt()))
+        fun create(annotated: Any?, selection: Long, composition: Any?): TextFieldValue =
+            TextFieldValue(annotated as AnnotatedString? ?: AnnotatedString(""), TextRange((selection shr 32).toInt(), selection.toInt()))
 
         @JvmStatic
         fun annotated(self: TextFieldValue): AnnotatedString = self.annotatedString

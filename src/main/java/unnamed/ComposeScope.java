@@ -16,4 +16,18 @@ public interface ComposeScope extends MeasureScope {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /**
+     * layout(width, height, alignmentLines, placementBlock) where the code hands the placement block as the app's
+     * one-method callback (ContentLambda4 kind 5 passes a DrawCallbackAdapter): its accept runs on the PlacementScope.
+     */
+    androidx.compose.ui.layout.MeasureResult layout(int width, int height, java.util.Map alignmentLines, ValueCallback placementBlock);
+
+    static androidx.compose.ui.layout.MeasureResult layout(MeasureScope self, int width, int height, java.util.Map alignmentLines,
+            ValueCallback placementBlock) {
+        return self.layout(width, height, alignmentLines, scope -> {
+            placementBlock.accept(scope);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

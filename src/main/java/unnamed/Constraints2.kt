@@ -18,6 +18,9 @@ abstract class Constraints2 {
     /** The same packed long, under the name the lazy item measure lambda reads it by. */
     @JvmField var maxConstraints: Long = 0
 
+    /** The same packed long, under the name ContentLambda4's fixed-height layout (kind 5) reads it by. */
+    @JvmField var packed: Long = 0
+
     companion object {
         private val unbox: MethodHandle = MethodHandles.publicLookup().findVirtual(
             Constraints::class.java, "unbox-impl", MethodType.methodType(Long::class.java),
@@ -32,6 +35,10 @@ abstract class Constraints2 {
         @OptIn(ExperimentalStdlibApi::class)
         @JvmExposeBoxed("maxConstraints")
         @JvmStatic fun maxConstraints(self: Constraints): Long = unbox.invokeWithArguments(self) as Long
+
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed("packed")
+        @JvmStatic fun packed(self: Constraints): Long = unbox.invokeWithArguments(self) as Long
 
         private val copyDefault: MethodHandle = MethodHandles.publicLookup().findStatic(
             Constraints::class.java, "copy-Zbe2FdA\$default",

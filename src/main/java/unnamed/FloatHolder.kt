@@ -2,13 +2,14 @@
 // (value class: JVM names Java cannot spell); the code passes the raw float.
 // As a type, the name is kotlin.jvm.internal.Ref.FloatRef (a captured, written float: the math row layout's running
 // width, `new FloatHolder()` and its `value` = FloatRef.element). In ProviderFactory the name is a boxed Dp
-// (`new FloatHolder(48f)`, the alias's other meaning).
+// (`new FloatHolder(48f)`, the alias's other meaning), and so in ContentLambda4 (kind 5 casts its size state's value
+// to it and reads its `value`).
 package unnamed
 
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Ref
 
-@Alias(value = "kotlin/jvm/internal/Ref\$FloatRef", other = "androidx/compose/ui/unit/Dp", users = ["unnamed/ProviderFactory"])
+@Alias(value = "kotlin/jvm/internal/Ref\$FloatRef", other = "androidx/compose/ui/unit/Dp", users = ["unnamed/ProviderFactory", "unnamed/ContentLambda4"])
 class FloatHolder {
     @JvmField var value: Float = 0f
 
@@ -25,6 +26,11 @@ class FloatHolder {
         @JvmStatic fun value(self: Ref.FloatRef, v: Float) {
             self.element = v
         }
+
+        /** A boxed Dp's value (ContentLambda4 kind 5 reads its size state's Dp so; the boxed form for Java's getfield). */
+        @OptIn(ExperimentalStdlibApi::class)
+        @JvmExposeBoxed("value")
+        @JvmStatic fun value(self: Dp): Float = self.value
 
         /** Dp equals-impl0: Float.compare(a, b) == 0 */
         @JvmStatic fun areEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)

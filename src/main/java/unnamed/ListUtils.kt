@@ -95,6 +95,11 @@ object ListUtils {
         )
     }
 
+    /** The chat message's raw bubble composable (message, modifier) that ChatMessageComposable kind 0 restarts; not in the tree. */
+    @JvmStatic
+    fun ChatMessageBubbleRaw(message: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("ListUtils.ChatMessageBubbleRaw (ChatMessageComposable kind 0) is not in the tree")
+
     /** The chat screen (ComposableLambdaDispatcher case 0: the session id first); its composable is not in the tree. */
     @JvmStatic
     fun detailScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?, composer: Any?, changed: Int): Unit =

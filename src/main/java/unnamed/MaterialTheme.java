@@ -26,7 +26,8 @@ public abstract class MaterialTheme {
     public TextStyle textStyle;
     public TextStyle typography;
     public TextStyle caption;
-    public TextStyle captionStyle;
+    /** Typed TextStyle2: the name the first-commit readers hold it by (ComposeProviderRow, ChatSettingsLambda, SessionSkillScanLambda). */
+    public TextStyle2 captionStyle;
     public TextStyle label;
     public TextStyle labelStyle;
     public TextStyle title;

@@ -32,4 +32,11 @@ public abstract class PlayerStateHolder {
     static MutableState secondaryHighlight(LegacyTextFieldState self) {
         return SnapshotStateKt.mutableStateOf(self.getShowSelectionHandleEnd(), SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** The field's onValueChange, under the name ContentLambda4 kind 9 hands the new value to (processor.apply(value)). */
+    public Callback1 processor;
+
+    static kotlin.jvm.functions.Function1 processor(LegacyTextFieldState self) {
+        return self.getOnValueChange();
+    }
 }
