@@ -896,4 +896,12 @@ public final class ChatUiState {
                 null, null, null, null, null, attachments, null, null, 0L, null, null, null, null, null, false, null, false,
                 null, -1, ~0x800000, -1);
     }
+
+    /**
+     * This state with isLoadingOlder set (ViewModelFunctionReference case 22 sets it as it launches the older-messages
+     * load; LoadOlderMessages clears it when the load ends); every other field kept (case 22's copy).
+     */
+    public final ChatUiState withLoadingOlder(boolean loading) {
+        return copy$default(this, null, null, null, null, null, false, false, loading, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15);
+    }
 }

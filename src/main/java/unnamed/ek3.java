@@ -1,6 +1,7 @@
 // androidx.collection.MutableScatterSet under its compiled name ek3: new ek3() (empty set); fields a = metadata (the
 // control-byte groups), b = elements (the slots), both walked directly by the code; a(e) = add(e), k(e) = plusAssign(e)
-// (add), c(e) = contains(e), l(e) = remove(e). (b() = clear() clashes with the field b's static form and is not declared.)
+// (add), c(e) = contains(e), l(e) = remove(e). (b() = clear() clashes with the field b's static form and is not declared;
+// clear() is the real member under its own name.)
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
@@ -44,4 +45,7 @@ public final class ek3 {
     public static boolean l(MutableScatterSet self, Object element) {
         return self.remove(element);
     }
+
+    /** MutableScatterSet.clear() (the real member; the code's own name for it, b(), clashes with the field b's static form). */
+    public native void clear();
 }

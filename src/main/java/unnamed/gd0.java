@@ -26,4 +26,12 @@ public final class gd0 {
         }
         return (T) vector.removeAt(vector.getSize() - 1);
     }
+
+    /**
+     * I(node) = DelegatableNodeKt.requireLayoutNode(node): the layout node a modifier node is attached to (the focus
+     * invalidation, ViewModelFunctionReference case 20, walks up from a focus target's).
+     */
+    public static ov2 I(Object node) {
+        return (ov2) (Object) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }

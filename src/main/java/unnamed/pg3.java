@@ -35,4 +35,11 @@ public abstract class pg3 extends Modifier.Node {
     static Modifier.Node m(Modifier.Node self) {
         return self.getNode();
     }
+
+    /** isAttached: whether the node is attached to a layout node (the focus invalidation checks a target's node so). */
+    public boolean z;
+
+    static boolean z(Modifier.Node self) {
+        return self.isAttached();
+    }
 }

@@ -435,8 +435,8 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 if (nodeTraversal.f() == null || nodeTraversal.c.i1() == nodeState) {
                     nodeTraversal.c();
                 }
-                itemSet.b();
-                itemSet2.b();
+                itemSet.clear();
+                itemSet2.clear();
                 treeVisitor.e = false;
                 return by5.a;
             case 21:
