@@ -443,6 +443,8 @@ class AppContainer(@JvmField val mode: Int) :
         // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
         @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
+        /** Alignment.Start under the name ContentLambda4's columns pass it by. */
+        @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: AlignmentSpec = q40.B as AlignmentSpec
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B

@@ -62,4 +62,15 @@ public final class ItemContentLambda implements Function2 {
 
       return Unit.INSTANCE;
    }
+
+   /**
+    * new ItemContentLambda(colorScheme, job, viewModel, 0): ItemListLambda's cron job card content (kind 0) under this
+    * name, which is the pending ItemContentRenderer's kind 0 (the card's title, schedule and action chips), not this
+    * header. That class does not compile yet, so until it comes in (and the call is pointed at it) making one fails,
+    * naming it.
+    */
+   public ItemContentLambda(Object colorScheme, Object job, Object viewModel, int kind) {
+      this(null, 0L, null, 0L, false, null, false, 0L, null);
+      throw new IllegalStateException("ItemContentLambda kind " + kind + " (the cron job card content, ItemContentRenderer) is not in the build");
+   }
 }

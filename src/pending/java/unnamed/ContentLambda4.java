@@ -255,12 +255,12 @@ public final class ContentLambda4 implements Function3 {
             composer.useNode();
          }
 
-         ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         ComposeUtils.set(AppContainer.setMeasurePolicy, composer, policy);
          ComposeUtils.set(AppContainer.setLocalMap, composer, locals);
          Integer boxedHash = keyHash;
          ComposeUtils.set(AppContainer.setKeyHash, composer, boxedHash);
          ComposeUtils.applyInit(composer);
-         ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         ComposeUtils.set(AppContainer.setModifier, composer, materialized);
          VectorIcon icon = HubComposables.groupIcon();
          Modifier iconModifier = Insets2.size(modifier, 14.0F);
          ProvidableCompositionLocal colors = LocalColorScheme.colors;
@@ -300,7 +300,7 @@ public final class ContentLambda4 implements Function3 {
          // and dotless i of some locales are the usual case where it would differ.
          String title = column.getName().toUpperCase(Locale.ROOT);
          title.getClass();
-         ConfirmDialogs.text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+         ConfirmDialogs.text(title, Insets2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
       } else {
          composer.skipToGroupEnd();
       }
@@ -363,9 +363,9 @@ public final class ContentLambda4 implements Function3 {
       int flags = (Integer)flagsArg;
       item.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         String title = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_title, composer, 0);
-         String description = StringResources_androidKt.stringResource(R.string.mcp_servers_empty_desc, composer, 0);
-         String actionLabel = StringResources_androidKt.stringResource(R.string.empty_action_add_server, composer, 0);
+         String title = SpacerComposable.stringResource(R.string.mcp_servers_empty_title, composer);
+         String description = SpacerComposable.stringResource(R.string.mcp_servers_empty_desc, composer);
+         String actionLabel = SpacerComposable.stringResource(R.string.empty_action_add_server, composer);
          // The add-server callback is rebuilt only when the view model instance changes or nothing
          // has been remembered yet. Otherwise the remembered one is reused across recompositions.
          boolean changed = composer.changedInstance(viewModel);
@@ -443,7 +443,7 @@ public final class ContentLambda4 implements Function3 {
          // Applies the row modifier and returns a weight of 1 with fill. The column therefore
          // takes all of the row's remaining width.
          WeightModifier weighted = Strings.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         ColumnPolicy columnPolicy = BoxLayoutFactory.columnPolicy(AlignmentGroup.columnDefault, AppContainer.startAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
