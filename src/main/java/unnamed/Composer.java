@@ -71,4 +71,9 @@ public abstract class Composer implements UiComposer {
     public static boolean changedInt(androidx.compose.runtime.Composer self, int value) {
         return self.changed(value);
     }
+
+    /** UiComposer's startGroup(key) = startReplaceGroup(key), under this name too (ComposeProviderRow's groups). */
+    public static void startGroup(androidx.compose.runtime.Composer self, int key) {
+        self.startReplaceGroup(key);
+    }
 }
