@@ -40,4 +40,12 @@ public final class ChatMessageComposable implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The chat message composable (message, modifier) that ContentDispatcher case 18 draws under this class's name: one
+     * of the three this restart block calls, which one is not settled, and none of them is in the tree.
+     */
+    public static void render(ChatMessage message, Object modifier, Object composer, int changed) {
+        throw new IllegalStateException("ChatMessageComposable.render (ContentDispatcher case 18) is not in the tree");
+    }
 }
