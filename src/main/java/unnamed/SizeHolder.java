@@ -5,6 +5,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+// The holder ContentLambda4's fixed-height layout (kind 5) reads its height from: sizeState holds a boxed Dp (the child
+// is measured with unbounded width and exactly that height, or with an unbounded height while it is 0). Nothing in the
+// tree creates one yet. In ScreenContentLambda7 the name is foundation's BoxWithConstraints scope (its variant 5 reads
+// the scope's density and constraints): there the alias step makes it BoxWithConstraintsScope, whose implementation
+// keeps both (density private, constraints as getConstraints-msEJaDk, the packed Constraints).
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -17,6 +26,23 @@ public abstract class SizeHolder {
     public long constraints;
 
     /** BoxWithConstraintsScopeImpl's density (a private field of the scope the layout makes), as a Density3. */
+@Alias(value = "unnamed/SizeHolder", other = "androidx/compose/foundation/layout/BoxWithConstraintsScope",
+        users = {"unnamed/ScreenContentLambda7"})
+public class SizeHolder {
+    public final State sizeState;
+
+    /** The BoxWithConstraints scope's density (ScreenContentLambda7 only). */
+    public Density3 density;
+
+    /** The BoxWithConstraints scope's constraints, packed (ScreenContentLambda7 only). */
+    public long constraints;
+
+    public SizeHolder(State sizeState) {
+        this.sizeState = sizeState;
+    }
+
+    private static MethodHandle constraintsGetter;
+
     static Density3 density(BoxWithConstraintsScope self) {
         Density density;
         try {
@@ -25,6 +51,7 @@ public abstract class SizeHolder {
             density = (Density) field.get(self);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("no density on " + self.getClass().getName(), e);
+            throw new IllegalStateException("BoxWithConstraintsScope's density is not reachable", e);
         }
         if (density instanceof Density3) {
             return (Density3) density;
@@ -33,11 +60,17 @@ public abstract class SizeHolder {
             @Override
             public float getDensity() {
                 return density.getDensity();
+        Density real = density;
+        return new Density3() {
+            @Override
+            public float getDensity() {
+                return real.getDensity();
             }
 
             @Override
             public float getFontScale() {
                 return density.getFontScale();
+                return real.getFontScale();
             }
         };
     }
@@ -58,4 +91,15 @@ public abstract class SizeHolder {
     }
 
     private static MethodHandle getConstraints;
+    static long constraints(BoxWithConstraintsScope self) {
+        try {
+            if (constraintsGetter == null) {
+                constraintsGetter = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class,
+                        "getConstraints-msEJaDk", MethodType.methodType(long.class));
+            }
+            return (long) constraintsGetter.invoke(self);
+        } catch (Throwable e) {
+            throw new IllegalStateException("BoxWithConstraintsScope.constraints is not reachable", e);
+        }
+    }
 }
