@@ -84,6 +84,8 @@ public abstract class Composer implements UiComposer {
 
     public static Object currentCompositionLocalScope(androidx.compose.runtime.Composer self) {
         return self.getCurrentCompositionLocalMap();
+    }
+
     /** UiComposer's startGroup(key) = startReplaceGroup(key), under this name too (ComposeProviderRow's groups). */
     public static void startGroup(androidx.compose.runtime.Composer self, int key) {
         self.startReplaceGroup(key);
