@@ -42,4 +42,13 @@ public class ActionCallback implements Function2, Function3, Function4 {
     public static Object content(ComposableLambdaImpl self, Object arg, androidx.compose.runtime.Composer composer, int changed) {
         return self.invoke(arg, composer, changed);
     }
+
+    /** A three-argument composable lambda called with its arguments (invoke(a, b, c, composer, changed)); StateHolder5's content. */
+    public Object render(Object a, Object b, Object c, Object composer, Object changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
+    }
+
+    public static Object render(ComposableLambdaImpl self, Object a, Object b, Object c, Object composer, Object changed) {
+        return self.invoke(a, b, c, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+    }
 }

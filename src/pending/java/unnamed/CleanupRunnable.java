@@ -226,4 +226,81 @@ public final class CleanupRunnable implements DisposeCallback {
       }
 
    }
+
+   // The receivers of kinds 3, 4, 13 and the default kind, under the names this class gives them. Elsewhere in the
+   // tree the same names (Listener, Flow, Density, AnimationDriver) stand for other classes, so these are declared
+   // here, for this class only. They are library objects (Compose's Android text toolbar, a registered entry) or a
+   // screen's view model that no code in the tree makes: each holds just what its dispose reads.
+
+   /** Kind 3: the Android text toolbar host (Android-only Compose): its action-mode callback and the open action mode. */
+   public abstract static class TextToolbarHost {
+      public Listener listener;
+      public ActionMode actionMode;
+   }
+
+   /** Kind 3's action-mode callback: the layer it shows the menu in, and stop() ends its listening. */
+   public abstract static class Listener {
+      public BaseLayer scope;
+
+      public abstract void stop();
+   }
+
+   /** Kind 3's menu layer, disposed with the toolbar. */
+   public interface BaseLayer {
+      void dispose();
+   }
+
+   /** Kind 4: a screen's view model; state is its UI state flow. */
+   public abstract static class Flow {
+      public MutableStateFlow state;
+   }
+
+   /**
+    * Kind 4's UI state: eleven fields in order; copy keeps the source's field where the mask's bit is set (bit 1 the
+    * first field ... bit 1024 the eleventh) and takes the argument elsewhere, as a data class's copy does.
+    */
+   public static final class ScreenUiState {
+      public final Object[] fields;
+
+      public ScreenUiState(Object... fields) {
+         if (fields.length != 11) {
+            throw new IllegalArgumentException("a screen state has 11 fields, not " + fields.length);
+         }
+         this.fields = fields;
+      }
+
+      public static ScreenUiState copy(ScreenUiState source, Object f0, Object f1, Object f2, Object f3, Object f4, boolean f5, boolean f6, Object f7, boolean f8, Object f9, Object f10, int mask) {
+         Object[] args = {f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10};
+         Object[] fields = new Object[11];
+         for (int i = 0; i < 11; i++) {
+            fields[i] = (mask & (1 << i)) != 0 ? source.fields[i] : args[i];
+         }
+         return new ScreenUiState(fields);
+      }
+   }
+
+   /** Kind 13: an entry registered with its owner, holding its parent's entry until it is cancelled. */
+   public abstract static class Density {
+      public boolean cancelled;
+      public int depth;
+      public Owner owner;
+      public Density parent;
+
+      /** Lets go of this entry (kind 13 releases the parent when the child goes). */
+      public abstract void release();
+
+      /** The owner keeps its registered entries. */
+      public static class Owner {
+         public final java.util.List<Density> entries = new java.util.ArrayList<>();
+      }
+   }
+
+   /** The default kind: a running task, cancelled (as its job) when its effect leaves. */
+   public abstract static class RunningTask implements AnimationDriver {
+   }
+
+   /** The default kind's job: cancel(null) cancels it with no cause. */
+   public interface AnimationDriver {
+      void cancel(java.util.concurrent.CancellationException cause);
+   }
 }

@@ -2,7 +2,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.TargetHostParts.AnimationDriver;
+import unnamed.TargetHostParts.AnimationTarget;
+import unnamed.TargetHostParts.MutexBlock;
+import unnamed.TargetHostParts.SwitchTask;
+import unnamed.TargetHostParts.TargetWrapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,11 +18,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * collections do not overlap.
  */
 public final class StateHolder5 implements AnimationDriver {
-    public final ComposableLambdaImpl stateProvider;
+    public final ActionCallback stateProvider;
     public final MutationQueue scope;
     public final MutableState currentState;
 
-    public StateHolder5(ComposableLambdaImpl stateProvider) {
+    public StateHolder5(ActionCallback stateProvider) {
         this.stateProvider = stateProvider;
         this.scope = new MutationQueue();
         this.currentState = AnimationKt.mutableStateOf(null);
@@ -47,7 +53,7 @@ public final class StateHolder5 implements AnimationDriver {
             if (targetWrapper == null) {
                 ScopeUpdateScope pendingRequestV = composer.endRestartGroup();
                 if (pendingRequestV != null) {
-                    pendingRequestV.updateScope(new ContentBlockWrapper(this, content, i, 0));
+                    pendingRequestV.updateScope(restart(content, i));
                     return;
                 }
                 return;
@@ -60,7 +66,23 @@ public final class StateHolder5 implements AnimationDriver {
         }
         ScopeUpdateScope pendingRequestV2 = composer.endRestartGroup();
         if (pendingRequestV2 != null) {
-            pendingRequestV2.updateScope(new ContentBlockWrapper(this, content, i, 1));
+            pendingRequestV2.updateScope(restart(content, i));
         }
+    }
+
+    /**
+     * The restart of Content: composes it again with the same content. (The tree's ContentBlockWrapper holds the
+     * content as a Function0, which a composable lambda is not, so the restart is this one.)
+     */
+    private Function2 restart(ComposableContent content, int i) {
+        return (composer, changed) -> {
+            Content(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Content under the name ContentBlockWrapper calls it by (its content arrives as the composable lambda). */
+    public final void compose(Object content, Composer composer, int i) {
+        Content((ComposableContent) content, composer, i);
     }
 }
