@@ -95,3 +95,16 @@ fun M(m: Modifier, horizontal: Float, vertical: Float): Modifier = ModifierForwa
 
 /** PaddingKt padding(horizontal, vertical) with defaults, under the short name the learning graph's node cards call it by. */
 fun N(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)
+
+/**
+ * The billing screen's status card and current-plan card (ContentDispatcher's restart cases 6 and 7) under the names
+ * it calls them by. They live in AchievementsScreen.kt, which waits in pending: until it is in the build they are
+ * reached by name on its part of this facade (KotlinScreens); then its own functions, of the real parameter types,
+ * take the calls.
+ */
+fun SubscriptionStatus(response: Any?, composer: Any?, changed: Int) =
+    KotlinScreens.call("unnamed.AchievementsScreenKt__AchievementsScreenKt", "SubscriptionStatus", response, composer, changed)
+
+/** The current-plan card (case 7), as SubscriptionStatus. */
+fun CurrentSubscriptionCard(current: Any?, composer: Any?, changed: Int) =
+    KotlinScreens.call("unnamed.AchievementsScreenKt__AchievementsScreenKt", "CurrentSubscriptionCard", current, composer, changed)

@@ -53,4 +53,12 @@ object ac0 {
             pageContent = content,
         )
     }
+
+    /**
+     * The composable of one callback that ContentDispatcher's case 8 restarts: the tree holds neither its body nor a
+     * caller, so it fails when composed, naming the case.
+     */
+    @JvmStatic
+    fun i(callback: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw IllegalStateException("the composable ac0.i (ContentDispatcher case 8) is not in the tree")
 }

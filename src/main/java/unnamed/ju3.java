@@ -31,4 +31,12 @@ public final class ju3 {
     public static void g(androidx.compose.ui.Modifier modifier, float space, Object content, Composer composer, int changed) {
         ButtonForms.segmentedRow(modifier, space, content, composer, 0);
     }
+
+    /**
+     * The vault screen's item row (ContentDispatcher's restart for kinds 19 and up): the tree holds no vault screen
+     * (VaultItem has no fields yet), so it fails when composed, naming the case.
+     */
+    public static void i(com.m57.hermescontrol.data.model.VaultItem item, Composer composer, int changed) {
+        throw new IllegalStateException("the vault item composable ju3.i (ContentDispatcher kinds 19 and up) is not in the tree");
+    }
 }
