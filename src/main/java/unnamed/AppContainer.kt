@@ -484,6 +484,12 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val boxAlignment: androidx.compose.ui.Alignment = q40.s
         /** A Box's propagateMinConstraints, false (ComposableItemContent's skill text box: BoxLayoutFactory.create(TopStart, it, ..)). */
         @JvmField val boxMeasurePolicy: Boolean = false
+        /**
+         * Alignment.CenterVertically, the skill row's vertical alignment (ComposableItemContent's skill list:
+         * StyleCache.remember(Start, it, ..)), held under AlignmentSpec, the Alignment.Horizontal alias the row's code
+         * types it by: an alignment that centres on both axes, so it is the vertical centre where the row reads it.
+         */
+        @JvmField val alignment: AlignmentSpec = CenteredAlignment as AlignmentSpec
         /** The shared container the connection save starts again once the new URL and token are set (StateActionTask kind 25). */
         @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
         /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
@@ -836,3 +842,8 @@ class AppContainer(@JvmField val mode: Int) :
      */
     fun start() = reset()
 }
+
+/** Centres on both axes: Alignment.CenterHorizontally as a horizontal alignment, Alignment.CenterVertically as a vertical one. */
+private object CenteredAlignment :
+    androidx.compose.ui.Alignment.Horizontal by androidx.compose.ui.Alignment.CenterHorizontally,
+    androidx.compose.ui.Alignment.Vertical by androidx.compose.ui.Alignment.CenterVertically

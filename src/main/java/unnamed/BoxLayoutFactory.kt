@@ -34,8 +34,9 @@ object BoxLayoutFactory {
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    /** The box policy as the caller's type (generic): the code holds it under MeasurePolicy's alias names (ColumnLayoutPolicy, BoxLayoutPolicy). */
+    @JvmStatic fun <T> create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =

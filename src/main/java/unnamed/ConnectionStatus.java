@@ -1,15 +1,31 @@
 // com.m57.hermescontrol.data.ws.ConnectionState (the WebSocket client's connection state) under the name the code
 // compares it by (ConnectionStatus.CONNECTED). In ComposeContentLambda2 (kind 22, the session integrations' error row)
-// the name holds the connectors panel's unnamed/ConnectorsUiState, whose message it reads as errorMessage.
+// the name holds the connectors panel's unnamed/ConnectorsUiState, whose message it reads as errorMessage; in
+// ComposableItemContent (kind 8, the connectors list) it is the same state, whose catalog it reads as status and whose
+// pending connect as source.
 package unnamed;
 
 @Alias(value = "com/m57/hermescontrol/data/ws/ConnectionState", other = "unnamed/ConnectorsUiState",
-        users = {"unnamed/ComposeContentLambda2"})
+        users = {"unnamed/ComposeContentLambda2", "unnamed/ComposableItemContent"})
 public abstract class ConnectionStatus {
     public String errorMessage;
 
     /** The connectors panel's error text (ConnectorsUiState.message), as ComposeContentLambda2 reads it. */
     public static String errorMessage(ConnectorsUiState self) {
         return self.message;
+    }
+
+    /** The connectors panel's pending connect (ConnectorsUiState.connection), as ComposableItemContent's connector rows read it. */
+    public ConnectionSource source;
+
+    /** The connectors panel's catalog state (ConnectorsUiState.catalog), as ComposableItemContent's connector rows read it. */
+    public CatalogState status;
+
+    public static PendingAction source(ConnectorsUiState self) {
+        return self.connection;
+    }
+
+    public static CatalogState status(ConnectorsUiState self) {
+        return self.catalog;
     }
 }

@@ -14,4 +14,12 @@ public final class ServiceLocator {
     public static <T> T lookup(Object node, CompositionLocal<T> local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
     }
+
+    /**
+     * The hooks list's row (ComposableItemContent kind 9: a hook, the colours and its click). No code in the tree makes
+     * that kind, and the row's body is not in the tree, so it fails when composed, naming the kind.
+     */
+    public static void render(Object hook, Object colors, Object onClick, Object composer, int changed) {
+        throw new IllegalStateException("the hook row (ComposableItemContent kind 9) is not written");
+    }
 }
