@@ -72,9 +72,9 @@ public final class SkillHubPanel implements ny1 {
     private final Object renderSkillHub(Object scope, Object composerArg, Object changedArg) {
         SkillViewModel skillViewModel = (SkillViewModel) this.stateHolder;
         State state = (MutableState) this.primaryState;
-        MutableState queryState = (MutableState) this.secondaryState;
-        MutableState filterState = (MutableState) this.tertiaryState;
-        MutableState selectionState = (MutableState) this.quaternaryState;
+        jk3 queryState = (jk3) this.secondaryState;
+        jk3 filterState = (jk3) this.tertiaryState;
+        jk3 selectionState = (jk3) this.quaternaryState;
         ew3 padding = (ew3) scope;
         hz1 composer = (hz1) composerArg;
         int changed = (Integer) changedArg;
@@ -88,7 +88,7 @@ public final class SkillHubPanel implements ny1 {
             // run in this order and be closed by q(true) at the end of the method.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            s14 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ar0.d.getClass();
             composer.h0();
@@ -195,7 +195,7 @@ public final class SkillHubPanel implements ny1 {
                 SkillsTabContent.hubTab(uiState, hubQuery, onQueryChange, onSearch, onClearSearch, onInstall, onPreview, onScan, onClearScan,
                         (Function0) (FunctionReferenceImpl) loadSources, ((SkillsUiState) state.getValue()).hubSources,
                         ((SkillsUiState) state.getValue()).hubSourceState, composer, SkillsUiState.COMPOSE_FLAGS);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.e0(103013150);
                 SkillsUiState uiState = (SkillsUiState) state.getValue();
@@ -280,7 +280,7 @@ public final class SkillHubPanel implements ny1 {
                 SkillsTabContent.installedTab(uiState, query, onQueryChange, filter, onFilterChange, selection, onSelectionChange, onToggle,
                         onLoadContent, onUninstall, onSourceFilterChange, currentSourceFilter, isLoading, errorMessage, onLoadSkills,
                         (Function0) action, composer, SkillsUiState.COMPOSE_FLAGS | 0x186180);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // Closes the column node opened at 46; without it the composer's group stack is left
             // unbalanced.
@@ -297,7 +297,7 @@ public final class SkillHubPanel implements ny1 {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         Object quaternary = this.quaternaryState;
         Object tertiary = this.tertiaryState;
         Object secondary = this.secondaryState;
@@ -342,7 +342,7 @@ public final class SkillHubPanel implements ny1 {
                         Modifier padded = kd.L(modifierCompanion, 10.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ar0.d.getClass();
                         composer.h0();
@@ -369,9 +369,9 @@ public final class SkillHubPanel implements ny1 {
                         // by one q(true).
                         sm4 rowPolicy = rm4.a(spaceBetween, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        s14 rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -384,9 +384,9 @@ public final class SkillHubPanel implements ny1 {
                         fn startArrangement = ev0.g;
                         sm4 titleRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
                         int titleKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        s14 titleLocals = composer.l();
                         Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -407,7 +407,7 @@ public final class SkillHubPanel implements ny1 {
                             composer.e0(-1218329904);
                             qw3.h(composer, i25.q(modifierCompanion, 6.0F));
                             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                            vm5.b("(Default)", null, ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null, null, 0L, null, 0L, 0,
+                            vm5.b("(Default)", null, ((bm0) composer.j(dm0.a)).a, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.q(false);
                         } else {
@@ -417,9 +417,9 @@ public final class SkillHubPanel implements ny1 {
                         composer.q(true);
                         sm4 actionsRowPolicy = rm4.a(startArrangement, centerVertically, composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        s14 actionsLocals = composer.l();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -449,8 +449,8 @@ public final class SkillHubPanel implements ny1 {
                         // Save is enabled only when the edited text differs from the stored
                         // description after both are passed through Q0; edits that differ only in
                         // what Q0 strips leave it disabled.
-                        boolean descriptionChanged = !Intrinsics.areEqual(StringsKt.trim((String) descriptionState.getValue()).toString(),
-                                StringsKt.trim(profile.getDescription()).toString());
+                        boolean descriptionChanged = !jg2.o(fb5.Q0((String) descriptionState.getValue()).toString(),
+                                fb5.Q0(profile.getDescription()).toString());
                         Modifier saveSize = i25.m(modifierCompanion, 32.0F);
                         boolean saveKeysChanged = composer.f(onSave) | composer.f(descriptionState);
                         Object saveAction = composer.Q();
@@ -495,14 +495,14 @@ public final class SkillHubPanel implements ny1 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                        String runsLabel = StringResources_androidKt.stringResource(R.string.kanban_execution_runs, composer, 0);
+                        String runsLabel = qw3.y(R.string.kanban_execution_runs, composer);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         vm5.b(runsLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                                 0, 131006);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ar0.d.getClass();
                         composer.h0();
@@ -523,9 +523,9 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(setModifier, composer, materialized);
                         m83 boxPolicy = e20.d(q40.o, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        s14 boxLocals = composer.l();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        composer.startReusableNode();
+                        composer.h0();
                         if (composer.S) {
                             composer.k(nodeConstructor);
                         } else {
@@ -643,9 +643,9 @@ public final class SkillHubPanel implements ny1 {
                         ProvidableCompositionLocal colorsLocal = LocalColorScheme.local;
                         Modifier barModifier = kd.M(jg2.s(fillWidth, tl0.b(0.5F, ColorLetters.p((ColorScheme) composer.consume(colorsLocal))), zu.X), 8.0F, 4.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        sm4 rowPolicy = rm4.a(ev0.g, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        s14 localMap = composer.l();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         ar0.d.getClass();
                         composer.h0();
@@ -662,7 +662,7 @@ public final class SkillHubPanel implements ny1 {
                         hv3.H(q40.U, composer, materialized);
                         zu.G(onClose, b41.u(modifierCompanion, "media_close_button"), false, null, null, MediaViewerSingletons.closeIcon, composer, 1572912, 60);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                        long titleColor = ColorLetters.q((ColorScheme) composer.consume(colorsLocal));
+                        long titleColor = ((bm0) composer.j(colorsLocal)).q;
                         // Title takes remaining width and is limited to one line with
                         // ellipsis-style overflow flag 2.
                         vm5.b(title, kd.N(new gw2(1.0F, true), 8.0F, 0.0F, 2), titleColor, 0L, null, null, null, 0L, null, 0L, 2,
@@ -685,8 +685,8 @@ public final class SkillHubPanel implements ny1 {
                     ModelsViewModel viewModel = (ModelsViewModel) holder;
                     jk3 uiState = (jk3) primary;
                     List list = (List) secondary;
-                    MutableState expandedState = (MutableState) tertiary;
-                    MutableState pendingState = (MutableState) quaternary;
+                    jk3 expandedState = (jk3) tertiary;
+                    jk3 pendingState = (jk3) quaternary;
                     ew3 padding = (ew3) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
@@ -705,7 +705,7 @@ public final class SkillHubPanel implements ny1 {
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
                             composer.e0(1097643444);
                             StateComposables.loadingState(0, 0.0F, PaddingKt.padding(modifierCompanion, padding), composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else if (((ModelsUiState) uiState.getValue()).error != null && ((ModelsUiState) uiState.getValue()).models.isEmpty()
                                 && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
                             composer.e0(1097896869);
@@ -721,7 +721,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.n0(onRetry);
                             }
                             StateComposables.errorState(message, (Function0) onRetry, PaddingKt.padding(modifierCompanion, padding), composer, 0, 0);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else if (!((ModelsUiState) uiState.getValue()).loading && !((ModelsUiState) uiState.getValue()).refreshing
                                 && ((ModelsUiState) uiState.getValue()).models.isEmpty() && ((ModelsUiState) uiState.getValue()).selectedModel.length() == 0
                                 && ((ModelsUiState) uiState.getValue()).providers.isEmpty()) {
@@ -735,7 +735,7 @@ public final class SkillHubPanel implements ny1 {
                                 composer.n0(onConfigure);
                             }
                             StateComposables.emptyState(emptyTitle, emptyDescription, null, configureAction, (Function0) onConfigure, PaddingKt.padding(modifierCompanion, padding), composer, 24576, 4);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
                             composer.e0(1098973127);
                             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -767,10 +767,10 @@ public final class SkillHubPanel implements ny1 {
             default:
                 {
                     WebhookViewModel subscriptionState = (WebhookViewModel) holder;
-                    MutableState uiState = (MutableState) primary;
+                    jk3 uiState = (jk3) primary;
                     List list = (List) secondary;
-                    MutableState expandedState = (MutableState) tertiary;
-                    MutableState pendingState = (MutableState) quaternary;
+                    jk3 expandedState = (jk3) tertiary;
+                    jk3 pendingState = (jk3) quaternary;
                     ew3 padding = (ew3) scope;
                     hz1 composer = (hz1) composerArg;
                     int changed = (Integer) changedArg;
