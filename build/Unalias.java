@@ -44,7 +44,8 @@ import java.util.stream.Stream;
  * real type has none (or only a private one), a call of the alias's static {@code create(args)},
  * Kotlin's constructor with a DefaultConstructorMarker, or a value class's {@code box-impl}. In an
  * alias's own static fields and methods the alias stands for its real type too. A name with two meanings
- * maps to {@code other} inside the classes named in {@code users}.
+ * maps to {@code other} inside the classes named in {@code users}; a {@code users} entry
+ * {@code "a/User=b/Meaning"} gives class a/User (and its nested classes) a further meaning of its own.
  * Run again, it changes nothing.
  * Usage: java -cp <asm, asm-commons, the compile classpath> Unalias.java <classes dir>
  */
@@ -286,6 +287,14 @@ public class Unalias {
                 AliasInfo info = ALIASES.get(name);
                 if (info == null || name.equals(user) && !self) {
                     return name;
+                }
+                for (String u : info.users) {
+                    // a further meaning: "a/User=b/Meaning" makes the alias b/Meaning in class a/User alone
+                    int eq = u.indexOf('=');
+                    if (eq > 0 && (u.regionMatches(0, user, 0, eq) && user.length() == eq
+                            || u.regionMatches(0, outer, 0, eq) && outer.length() == eq)) {
+                        return u.substring(eq + 1);
+                    }
                 }
                 return !info.other.isEmpty() && (info.users.contains(user) || info.users.contains(outer))
                         ? info.other : info.real;

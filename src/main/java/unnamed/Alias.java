@@ -11,7 +11,8 @@ import java.lang.annotation.Target;
  * the class that type, and each field or instance member used on it a call of the class's static
  * form of the same name, which takes the real receiver first (or the real type's own member of
  * that name and descriptor, where the class has no such static form). A name with two meanings
- * stands for {@code other} in the classes named in {@code users} (and their nested classes).
+ * stands for {@code other} in the classes named in {@code users} (and their nested classes); a {@code users}
+ * entry {@code "a/User=b/Meaning"} makes it b/Meaning in class a/User alone (a further meaning).
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)

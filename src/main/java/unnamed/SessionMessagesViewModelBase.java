@@ -27,4 +27,16 @@ public final class SessionMessagesViewModelBase implements LifecycleEventObserve
                 throw new IllegalStateException("kind " + this.kind + " is not written");
         }
     }
+
+    /**
+     * Kind 1's captured view model: the chat screen's lifecycle effect (DispatchFunction3 kind 17, where the name is
+     * ChatHandler) adds this observer over it. What it does on each event no site shows, so kind 1 is not written.
+     */
+    public ChatViewModel2 viewModel;
+
+    public SessionMessagesViewModelBase(ChatViewModel2 viewModel, int kind) {
+        this.callback = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
 }
