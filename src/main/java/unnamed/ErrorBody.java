@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 
 @Alias("okhttp3/ResponseBody")
 public abstract class ErrorBody extends ResponseBody {
-    public abstract String readString() throws IOException;
+    public abstract String readString();
 
     public abstract InputStream open();
 
