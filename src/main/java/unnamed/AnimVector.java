@@ -29,4 +29,11 @@ public abstract class AnimVector {
     public static void reset(AnimationVector self) {
         self.reset$animation_core();
     }
+
+    /** get(index) under the name the seek animation's start vector is read by (ConverterFunction case 12). */
+    public abstract float valueAt(int index);
+
+    public static float valueAt(AnimationVector self, int index) {
+        return self.get$animation_core(index);
+    }
 }

@@ -321,4 +321,12 @@ object ComposeUtils {
         state: Any?, modifier: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?,
         a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, composer: Any?, changed: Int, changed1: Int, default: Int,
     ): Unit = UiParts.stateTextField(state, modifier, a2 as Boolean, a3, a4, a5, a6, a7, a8 as Boolean, a10, composer, default)
+
+    /**
+     * The icon of LabeledTextLambda's kind 0 (an icon and a headline in one row; the code types it CommandState): no
+     * caller makes that kind (only the two-argument constructor does) and the tree doesn't name its icon, so it fails
+     * when shown, naming the case.
+     */
+    @JvmStatic
+    fun <T> captureGroup(): T = throw IllegalStateException("the icon of LabeledTextLambda kind 0 is not in the tree")
 }

@@ -91,4 +91,26 @@ public final class Events {
                 FilesScreenParts.deleteTitle(composer, 0);
                 return kotlin.Unit.INSTANCE;
             }, false, -1843350122);
+
+    /**
+     * animation-core TransitionKt's SeekableTransitionStateTotalDurationChanged (private): the observer callback a
+     * SeekableTransitionState registers with its snapshotStateObserver (ConverterFunction case 12 is its body), read
+     * reflectively so the observer keys the same function; where that fails, a callback of the same effect.
+     */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> FRAME_UPDATED = seekableDurationChanged();
+
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function1<Object, kotlin.Unit> seekableDurationChanged() {
+        try {
+            java.lang.reflect.Field f = Class.forName("androidx.compose.animation.core.TransitionKt")
+                    .getDeclaredField("SeekableTransitionStateTotalDurationChanged");
+            f.setAccessible(true);
+            return (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) f.get(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return state -> {
+                ((androidx.compose.animation.core.SeekableTransitionState<?>) state).onTotalDurationChanged$animation_core();
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

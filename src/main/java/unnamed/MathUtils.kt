@@ -44,4 +44,8 @@ object MathUtils {
     @JvmStatic
     fun screen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: Any?, changed: Int): Unit =
         throw MissingScreens.notInTree("MathUtils.screen", 10)
+
+    /** ConverterFunction's measure kinds 4 and 5: the boxed Constraints (ui.unit, a value class) handed back as is. */
+    @JvmStatic
+    fun boxConstraints(constraints: Any): Any = constraints
 }

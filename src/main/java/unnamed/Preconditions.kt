@@ -47,4 +47,10 @@ object Preconditions {
     @JvmStatic fun range(start: Int, end: Int): Long = pack(start, end)
 
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = ThemeForwarding.stringResource(id, composer)
+
+    /** lifecycle-viewmodel-compose viewModel(modelClass, owner, factory, extras) as ChartLabel's analytics screen calls it (ViewModels.viewModel). */
+    @JvmStatic
+    fun viewModel(modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner,
+            factory: androidx.lifecycle.ViewModelProvider.Factory?, extras: androidx.lifecycle.viewmodel.CreationExtras,
+            composer: Composer): androidx.lifecycle.ViewModel = ViewModels.viewModel(modelClass, owner, factory, extras, composer)
 }

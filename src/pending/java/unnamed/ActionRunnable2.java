@@ -38,7 +38,7 @@ public final class ActionRunnable2 implements DisposeHandle {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws java.io.IOException {
         Object obj;
         switch (this.type) {
             case 0:

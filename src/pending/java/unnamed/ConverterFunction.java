@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.animation.core.AnimationState;
+import unnamed.AnimationDriver.AnimationState;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;

@@ -14,11 +14,11 @@ public final class DetailRestartLambda implements Function2 {
     private final PluginInfo pluginInfo;
     private final PluginsState state;
     private final PluginInstallStore viewModel;
-    private final UiAction onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
     private final int kind;
 
-    public DetailRestartLambda(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel, UiAction onClick, int changed, int kind) {
+    public DetailRestartLambda(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.pluginInfo = pluginInfo;
         this.state = state;
         this.viewModel = viewModel;

@@ -384,4 +384,9 @@ public final class DispatchFunction2 implements Function1 {
         this.kind = i;
         this.target = obj;
     }
+
+    /** invoke(value) under the name the code also calls it by (ValueFunction's accept: ContentLambda4 case 7's error handler). */
+    public final Object accept(Object value) {
+        return invoke(value);
+    }
 }

@@ -741,4 +741,15 @@ public abstract class FileBrowserComposables {
         }
         return function::invoke;
     }
+
+    /**
+     * FileListItem under the name the files screen's parent-folder row calls it by (ContentLambda4: "..", its
+     * navigate-up reference as the click action, no entry and no trailing action).
+     */
+    public static final void fileRow(ManagedFileEntry entry, VectorIcon icon, String name, String subtitle,
+            boolean disabled, Function0 onClick, Function0 trailingAction, UiComposer composer, int changedFlags,
+            int defaultFlags) {
+        FileListItem(entry, icon, name, subtitle, disabled, asAction(onClick), asAction(trailingAction), composer,
+                changedFlags, defaultFlags);
+    }
 }

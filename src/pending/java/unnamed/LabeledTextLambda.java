@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +46,7 @@ public final class LabeledTextLambda implements Function2 {
             // composer may skip the group.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(companion, 12.0F, 8.0F);
-               Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+               Alignment2 verticalAlignment = Alignment2.centerVertically();
                // Children are spaced 8 apart and centred vertically.
                Painter measurePolicy = StyleCache.remember(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -75,7 +74,7 @@ public final class LabeledTextLambda implements Function2 {
                long color = this.color;
                // The same colour tints the icon and the text, so both always match.
                AlertDialogHelper.show(icon, null, iconModifier, color, composer, 432, 0);
-               TextStyle headline = ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).headline;
+               TextStyle headline = ((MaterialTheme)composer.consume(LocalTheme.current)).headline;
                // A weight of 1 lets the text take the width left after the icon.
                ButtonSpacing weight = new ButtonSpacing(1.0F, true);
                TextKt.Text(this.label, weight, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131064);
@@ -90,7 +89,7 @@ public final class LabeledTextLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextStyle body = ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).body;
+               TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 8.0F, 3.0F);
                // The flag value 48 marks the modifier argument as supplied. The row padding
                // differs in each case: 8×3 here, 6×2 and 10×5 in the others.
@@ -105,7 +104,7 @@ public final class LabeledTextLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextStyle body = ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).body;
+               TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 6.0F, 2.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064);
             } else {
@@ -118,7 +117,7 @@ public final class LabeledTextLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextStyle caption = ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).caption;
+               TextStyle caption = ((MaterialTheme)composer.consume(LocalTheme.current)).caption;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 10.0F, 5.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
             } else {
@@ -131,7 +130,7 @@ public final class LabeledTextLambda implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               TextStyle body = ((MaterialTheme)composer.consume(TypographyKt.getLocalTypography())).body;
+               TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                FontWeight bold = FontWeight.Companion.getBold();
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 6.0F, 2.0F);
                // Bold weight is passed as well, so the mask 131000 is 64 below 131064 and the

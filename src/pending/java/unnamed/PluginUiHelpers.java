@@ -389,7 +389,7 @@ public abstract class PluginUiHelpers {
     }
 
     public static final void PluginDetailCard(PluginInfo pluginInfo, PluginsState state, PluginInstallStore viewModel,
-            UiAction onClick, UiComposer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-528609116);
         int dirty;
         if ((changed & 6) == 0) {
