@@ -3,6 +3,8 @@
 // totalDurationNanos, listener the snapshotStateObserver, lastValue the recalculateTotalDurationNanos lambda, state the
 // currentAnimation (a SeekingAnimationState, AnimationState here), restart() endAllAnimations(), reset() seekToFraction();
 // the private members are reached reflectively.
+// In CleanupRunnable (its last kind: a disposed effect cancels its job) the name is kotlinx.coroutines.Job:
+// cancel(cause) is Job.cancel(CancellationException).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -10,7 +12,8 @@ import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlin.jvm.functions.Function0;
 
-@Alias("androidx/compose/animation/core/SeekableTransitionState")
+@Alias(value = "androidx/compose/animation/core/SeekableTransitionState", other = "kotlinx/coroutines/Job",
+        users = {"unnamed/CleanupRunnable"})
 public abstract class AnimationDriver {
     public long frameTime;
     public Listener listener;
@@ -20,6 +23,9 @@ public abstract class AnimationDriver {
     public abstract void restart();
 
     public abstract void reset();
+
+    /** Job.cancel(cause), where the name stands for kotlinx.coroutines.Job (CleanupRunnable). */
+    public abstract void cancel(java.util.concurrent.CancellationException cause);
 
     public static long frameTime(SeekableTransitionState self) {
         return self.getTotalDurationNanos$animation_core();

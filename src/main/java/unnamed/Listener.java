@@ -1,5 +1,6 @@
 // androidx.compose.runtime.snapshots.SnapshotStateObserver under the name the code uses (SeekableTransitionState's
-// snapshotStateObserver in ConverterFunction case 12): onEvent(scope, onChanged, block) is observeReads.
+// snapshotStateObserver in ConverterFunction case 12): onEvent(scope, onChanged, block) is observeReads; stop() is the
+// real member (CleanupRunnable kind 3).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -16,4 +17,7 @@ public abstract class Listener {
     public static void onEvent(SnapshotStateObserver self, Object scope, Function1 onChanged, Function0 block) {
         self.observeReads(scope, (Function1<Object, Unit>) onChanged, (Function0<Unit>) block);
     }
+
+    /** stop(): stops watching for state changes (SnapshotStateObserver's own member). */
+    public abstract void stop();
 }
