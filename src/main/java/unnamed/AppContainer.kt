@@ -404,6 +404,8 @@ class AppContainer(@JvmField val mode: Int) :
         // The composite key hash setter under the name ScreenLambdaBody's row and box read it by.
         @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        /** ComposeUiNode.SetCompositeKeyHash under the name LabeledTextLambda's icon row sets it by. */
+        @JvmField val setHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val o: androidx.compose.ui.Alignment = q40.o
         @JvmField val topStart: androidx.compose.ui.Alignment = q40.o
         @JvmField val p: androidx.compose.ui.Alignment = q40.p

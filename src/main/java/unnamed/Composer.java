@@ -90,4 +90,11 @@ public abstract class Composer implements UiComposer {
     public static void startGroup(androidx.compose.runtime.Composer self, int key) {
         self.startReplaceGroup(key);
     }
+
+    /** compositeKeyHashCode under the name LabeledTextLambda's icon row reads it by. */
+    public long compositeKeyHash;
+
+    public static long compositeKeyHash(androidx.compose.runtime.Composer self) {
+        return self.getCompositeKeyHashCode();
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -37,38 +35,38 @@ public final class LabeledTextLambda implements Function2 {
    public final Object invoke(Object arg1, Object arg2) {
       int caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      Modifier.Companion companion = Modifier.Companion;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
       switch (caseIndex) {
          case 0: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             // Bit 0 of changed is passed through. When the low two bits are exactly 2, the
             // composer may skip the group.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(companion, 12.0F, 8.0F);
                Alignment2 verticalAlignment = Alignment2.centerVertically();
                // Children are spaced 8 apart and centred vertically.
                Painter measurePolicy = StyleCache.remember(new SpacedArrangement(8.0F, true, new SpacingLambda(8)), verticalAlignment, composer, 54);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               int hashCode = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierCompose.composed(composer, rowModifier);
                // While inserting, a new layout node must be created. Otherwise the existing node
                // is reused, so the tree stays consistent across recompositions.
                composer.startNode();
-               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
+               if (composer.inserting) {
+                  composer.createNode(LayoutNode.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
                ComposeUtils.set(AppContainer.setPainter, composer, measurePolicy);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+               ComposeUtils.set(AppContainer.setDensity, composer, localValues);
                Integer hash = hashCode;
-               ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+               ComposeUtils.set(AppContainer.setHash, composer, hash);
                // The node is closed before the modifier is set, which keeps the order of these set
                // calls fixed.
                ComposeUtils.endNode(composer);
-               ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+               ComposeUtils.set(AppContainer.setModifier, composer, materialized);
                CommandState icon = ComposeUtils.captureGroup();
                Modifier iconModifier = Insets2.padding(companion, 16.0F);
                long color = this.color;
@@ -78,7 +76,7 @@ public final class LabeledTextLambda implements Function2 {
                // A weight of 1 lets the text take the width left after the icon.
                ButtonSpacing weight = new ButtonSpacing(1.0F, true);
                TextKt.Text(this.label, weight, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131064);
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,7 +86,7 @@ public final class LabeledTextLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 8.0F, 3.0F);
                // The flag value 48 marks the modifier argument as supplied. The row padding
@@ -103,7 +101,7 @@ public final class LabeledTextLambda implements Function2 {
          case 2: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 6.0F, 2.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064);
@@ -116,7 +114,7 @@ public final class LabeledTextLambda implements Function2 {
          case 3: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextStyle caption = ((MaterialTheme)composer.consume(LocalTheme.current)).caption;
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 10.0F, 5.0F);
                TextKt.Text(this.label, modifier, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 48, 0, 131064);
@@ -129,7 +127,7 @@ public final class LabeledTextLambda implements Function2 {
          default: {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextStyle body = ((MaterialTheme)composer.consume(LocalTheme.current)).body;
                FontWeight bold = FontWeight.Companion.getBold();
                Modifier modifier = AchievementsScreenKt.paddingSymmetric(companion, 6.0F, 2.0F);
