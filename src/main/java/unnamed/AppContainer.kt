@@ -157,6 +157,10 @@ class AppContainer(@JvmField val mode: Int) :
         val TOP = VerticalBias(-1.0f)
         @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
         val BOTTOM = VerticalBias(1.0f)
+        /** Alignment.TopStart under the name the badge and text boxes pass it to the box policy by (TypographyProvider.provide). */
+        @JvmField val typography: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+        /** Alignment.Start, the columns' horizontal alignment (BoxLayoutFactory.create(arrangement, alignment, ...)). */
+        @JvmField val defaultBoxOptions: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
         val MODE_2 = AppContainer(2)
         val MODE_3 = AppContainer(3)
         val MODE_4 = AppContainer(4)

@@ -19,4 +19,14 @@ public final class Black {
     public static final long error = 0xFF81A1C1L << 32;
     public static final long onError = 0xFF434C5EL << 32;
     public static final long unspecified = Color2.unspecified;
+    // Material 3's baseline scheme colours, packed, under the names the color badges read them by (SwitchingLambda's
+    // color list: each ColorDef kind picks a background / text pair).
+    public static final long PRIMARY = 0xFF6750A4L << 32;
+    public static final long PRIMARY_CONTAINER = 0xFFEADDFFL << 32;
+    public static final long SECONDARY = 0xFF625B71L << 32;
+    public static final long ON_SECONDARY = 0xFFFFFFFFL << 32;
+    public static final long TERTIARY = 0xFF7D5260L << 32;
+    public static final long ON_TERTIARY = 0xFFFFFFFFL << 32;
+    public static final long ERROR = 0xFFB3261EL << 32;
+    public static final long ON_ERROR = 0xFFFFFFFFL << 32;
 }

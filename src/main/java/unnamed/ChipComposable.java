@@ -233,4 +233,7 @@ public final class ChipComposable {
             CheckableProperties properties, IconSpec icon, kotlin.jvm.functions.Function2 label, Composer composer, int changed) {
         throw new IllegalStateException("ChipComposable.chip (ComposableLambda3 kind 5) is not in the tree");
     }
+
+    /** A pill, RoundedCornerShape(50%): the background of the color list's badges (SwitchingLambda 0). */
+    public static final Shape roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 }

@@ -91,4 +91,10 @@ public final class Events {
                 FilesScreenParts.deleteTitle(composer, 0);
                 return kotlin.Unit.INSTANCE;
             }, false, -1843350122);
+
+    /** drawCanvas under the name the Canvas restart lambda calls it by (SwitchingLambda 9), same argument order. */
+    @SuppressWarnings("unchecked")
+    public static void renderPicker(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
+        drawCanvas(changed, onDraw, composer, modifier);
+    }
 }

@@ -28,4 +28,12 @@ object IconButton {
 
     /** A delete icon button's content (a composable singleton). */
     @JvmField val deleteContent: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
+
+    /** The saved profiles list's add button content (SwitchingLambda's profiles panel): the "add profile" label. */
+    @JvmField
+    val DEFAULT_COLORS: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(
+            androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.settings_action_add_profile)
+        )
+    }
 }

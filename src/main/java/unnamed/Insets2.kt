@@ -124,4 +124,16 @@ object Insets2 {
     /** fillMaxWidth(fraction) (ScreenLambdaBody's loading box) */
     @JvmStatic
     fun fillMaxWidthPadding(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    /** fillMaxWidth(fraction) (SwitchingLambda's color badges, saved profile rows, add-profile button) */
+    @JvmStatic
+    fun fill(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    /** fillMaxWidth(fraction) (SwitchingLambda's tool-call row) */
+    @JvmStatic
+    fun fillDefault(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+
+    /** height(dp): the gap a Spacer takes (SwitchingLambda's saved profiles list) */
+    @JvmStatic
+    fun margin(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
 }

@@ -185,4 +185,11 @@ object Objects2 {
         state: androidx.compose.runtime.MutableState<*>?, content: Any?, composer: androidx.compose.runtime.Composer,
         changed: Int,
     ): Unit = throw IllegalStateException("Objects2.renderMainContent (ComposableLambda3 kind 0) is not in the tree")
+
+    /** The MCP server form's transport tab labels (SwitchingLambda 1: the Tab text of TransportType.HTTP / Stdio). */
+    @JvmField
+    val HTTP_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("HTTP") }
+
+    @JvmField
+    val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
 }

@@ -34,4 +34,14 @@ public final class SurfaceKt {
         HighlightedTextKt.highlightedText(text, color, baseStyle, style, query, isCurrentMatch, highlightColor, colors,
                 modifier, composer, changed);
     }
+
+    /**
+     * A detail line "label: value" (the cron job card's Status / Last run / Schedule / Error / Script / Monitor rows):
+     * one Text with the default style; a null value shows as an empty string.
+     */
+    public static void labeledRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        String line = label + ": " + (value == null ? "" : value);
+        TextBlock.text(line, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070);
+    }
 }

@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 
 /**
  * Shared two-argument lambda; {@link #tag} selects which body {@link #invoke} runs.
