@@ -39,4 +39,11 @@ public abstract class TextStyleHolder extends TypographySet {
     public static TextStyle labelStyle(Typography self) {
         return self.getLabelMedium();
     }
+
+    /** captionStyle = bodySmall: the small help / expiry lines under a field (SwitchingLambda's env var field, channel expiry). */
+    public TextStyle captionStyle;
+
+    public static TextStyle captionStyle(Typography self) {
+        return self.getBodySmall();
+    }
 }
