@@ -112,6 +112,8 @@ public final class Events {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
     /** drawCanvas under the name the Canvas restart lambda calls it by (SwitchingLambda 9), same argument order. */
     @SuppressWarnings("unchecked")
     public static void renderPicker(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
