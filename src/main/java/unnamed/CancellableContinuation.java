@@ -4,4 +4,10 @@ package unnamed;
 
 @Alias("kotlinx/coroutines/CancellableContinuation")
 public interface CancellableContinuation extends kotlinx.coroutines.CancellableContinuation {
+    /** Resumes with value, as Kotlin's Continuation.resume(value) (ChangeEntry.sink in ActionTask2 kind 15). */
+    void resume(Object value);
+
+    static void resume(kotlinx.coroutines.CancellableContinuation self, Object value) {
+        self.resumeWith(value);
+    }
 }

@@ -29,4 +29,16 @@ public final class EnvVarEntry {
     static Object value(Pair self) {
         return self.getSecond();
     }
+
+    // HermesWsClient's held session events are Pair(seq, event): TaskContinuation kind 11 reads them as seq / event.
+    public Object seq;
+    public Object event;
+
+    static Object seq(Pair self) {
+        return self.getFirst();
+    }
+
+    static Object event(Pair self) {
+        return self.getSecond();
+    }
 }

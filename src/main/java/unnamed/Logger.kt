@@ -10,4 +10,10 @@ object Logger {
     fun error(message: String) {
         Log.e(TAG, message)
     }
+
+    /** A warning that lets the caller go on (the bring-into-view request before its parents are placed, ActionTask2 kind 6). */
+    @JvmStatic
+    fun warn(message: String) {
+        Log.w(TAG, message)
+    }
 }

@@ -14,4 +14,9 @@ public final class NumberParser2 {
     public static Integer parseIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** StringsKt.contains(text, other), case-sensitive (ActionTask2 kind 10: a slash command naming the model). */
+    public static boolean contains(String text, String other) {
+        return StringsKt.contains(text, other, false);
+    }
 }

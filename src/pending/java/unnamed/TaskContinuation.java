@@ -274,7 +274,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
             case 0:
                 // Each case first rethrows a failure carried in obj, so a failed resume never runs
                 // the block body.
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) receiver;
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // This loop retries until compareAndSet succeeds, so a concurrent update to the
@@ -284,7 +284,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // The trailing int is a bitmask of which fields keep their current values; the
                     // explicit arguments replace the rest, here clearing lists to EmptyList.
-                    AchievementsUiState newState = AchievementsUiState.copy((AchievementsUiState) value, false, emptyList, 0, 0, 0, 0, false, null, null, null, null, null, 0, emptyList, emptyList, null, null, false, false, null, 1023680);
+                    DialogUiState newState = DialogUiState.copy((DialogUiState) value, false, emptyList, 0, 0, 0, 0, false, null, null, null, null, null, 0, emptyList, emptyList, null, null, false, false, null, 1023680);
                     if(mutableStateFlow.compareAndSet(value, newState)) {
                         break;
                     }
@@ -292,34 +292,34 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 // The reload runs only after the state has been reset, so it starts from the
                 // cleared state.
                 achievementsViewModel.load(false);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(achievementsViewModel), null, new RetryingApiCall(0, null, achievementsViewModel), 3);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(achievementsViewModel), null, new RetryingApiCall(0, null, achievementsViewModel), 3);
                 return unit;
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Dispatcher4) receiver).stop();
                 return unit;
             case 2:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionRepository) receiver).setLoading(false);
                 return unit;
             case 3:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PlatformStore) receiver).close();
                 return unit;
             case 4:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConfigFieldUpdater) receiver).reportError("Invalid ticket returned from server");
                 return unit;
             case 5:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ResourceReleaser) receiver).release();
                 return unit;
             case 6:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AuthHolder) receiver).setAuthorized(false);
                 return unit;
             case 7:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CronJobEditViewModel vm = (CronJobEditViewModel) receiver;
                 MutableStateFlow mutableStateFlow2 = vm.uiState;
                 while (true) {
@@ -335,7 +335,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm.refreshScripts(false);
                 return unit;
             case 8:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheOwner cacheOwner = (CacheOwner) receiver;
                 // Trimming and journal rebuilding hold the owner's lock and are skipped once the
                 // cache is closed or before it is initialized.
@@ -363,7 +363,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 }
                 return unit;
             case 9:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FileBrowserViewModel vm2 = (FileBrowserViewModel) receiver;
                 MutableStateFlow mutableStateFlow3 = vm2.state;
                 while (true) {
@@ -377,7 +377,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 FileBrowserViewModel.reload(vm2, null, 3);
                 return unit;
             case 10:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GatewayState gatewayState = (GatewayState) receiver;
                 MutableStateFlow mutableStateFlow4 = gatewayState.state;
                 while (true) {
@@ -390,16 +390,16 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 gatewayState.setLoading(false);
                 return unit;
             case 11:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The receiver is a list of keys whose queued events are removed from
                 // pendingEvents and dispatched in order.
                 for (String key : (List<String>) receiver) {
-                    List<kotlin.Pair> removedEntries = (List) HermesWsClient.pendingEvents.remove(key);
+                    List<EnvVarEntry> removedEntries = (List) HermesWsClient.pendingEvents.remove(key);
                     if (removedEntries != null) {
                         // The removed list is locked while it is iterated, so no other thread
                         // holding the same list's lock can change it during the loop.
                         synchronized (removedEntries) {
-                            for (kotlin.Pair envVarEntry : removedEntries) {
+                            for (EnvVarEntry envVarEntry : removedEntries) {
                                 Integer seq = (Integer) envVarEntry.seq;
                                 WsEvent event = (WsEvent) envVarEntry.event;
                                 // Events without a sequence number are always dispatched;
@@ -427,11 +427,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 HermesWsClient.flushing = false;
                 return unit;
             case 12:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((BoardViewModel) receiver).refresh();
                 return unit;
             case 13:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EnvVarsViewModel vm3 = (EnvVarsViewModel) receiver;
                 MutableStateFlow mutableStateFlow5 = vm3.state;
                 while (true) {
@@ -445,7 +445,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm3.load(false);
                 return unit;
             case 14:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LogViewModel logViewModel = (LogViewModel) receiver;
                 MutableStateFlow mutableStateFlow6 = logViewModel.uiState;
                 while (true) {
@@ -459,11 +459,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 logViewModel.fetchLogs(false);
                 return unit;
             case 15:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MainActivity) receiver).recreate();
                 return unit;
             case 16:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 McpServerViewModel vm4 = (McpServerViewModel) receiver;
                 MutableStateFlow mutableStateFlow7 = vm4.state;
                 while (true) {
@@ -477,15 +477,15 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 vm4.setLoading(false);
                 return unit;
             case 17:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Poller.poll((Poller) receiver, 3);
                 return unit;
             case 18:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ChatViewModel) receiver).setLoading(false);
                 return unit;
             case 19:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Tracker tracker = (Tracker) receiver;
                 MutableStateFlow mutableStateFlow8 = tracker.state;
                 while (true) {
@@ -498,7 +498,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 tracker.setLoading(false);
                 return unit;
             case 20:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextClassifierHelper textClassifierHelper = (TextClassifierHelper) receiver;
                 Context context = textClassifierHelper.context;
                 String widgetType = "edittext";
@@ -523,7 +523,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 textClassifierHelper.textClassifier = textClassifier;
                 return textClassifier;
             case 21:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PluginInstallStore pluginInstallStore = (PluginInstallStore) receiver;
                 // Bumping generation before the state reset lets work tagged with the old
                 // generation tell that it is stale.
@@ -541,7 +541,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 pluginInstallStore.setBusy(false);
                 return unit;
             case 22:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfilesViewModel profilesViewModel = (ProfilesViewModel) receiver;
                 MutableStateFlow mutableStateFlow10 = profilesViewModel.uiState;
                 while (true) {
@@ -555,7 +555,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 profilesViewModel.loadProfiles(false);
                 return unit;
             case 23:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 OAuthViewModel oAuthViewModel = (OAuthViewModel) receiver;
                 // The old polling job is cancelled before the phase returns to IDLE, so it cannot
                 // push updates into the reset state.
@@ -575,15 +575,15 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 oAuthViewModel.loadProviders(false);
                 return unit;
             case 24:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This block only passes the receiver through as its result.
                 return receiver;
             case 25:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionListViewModel) receiver).reloadSessions(false);
                 return unit;
             case 26:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SkillViewModel skillViewModel = (SkillViewModel) receiver;
                 MutableStateFlow mutableStateFlow12 = skillViewModel.state;
                 while (true) {
@@ -600,11 +600,11 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 skillViewModel.setLoading(false);
                 return unit;
             case 27:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((UpdateViewModel) receiver).refreshAll();
                 return unit;
             case 28:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CollapsedState collapsedState = (CollapsedState) receiver;
                 MutableStateFlow mutableStateFlow13 = collapsedState.state;
                 while (true) {
@@ -617,7 +617,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 collapsedState.setLoading(false);
                 return unit;
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) receiver).invoke();
                 return unit;
         }

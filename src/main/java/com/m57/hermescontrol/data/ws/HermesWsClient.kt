@@ -101,8 +101,25 @@ object HermesWsClient {
     /** Last delivered seq per session; older or repeated session events are dropped. */
     @JvmField val sequences = ConcurrentHashMap<String, Int>()
     /** While set, events of the sessions keyed in [buffered] are held with their seq. */
-    @JvmField @Volatile var buffering = false
+    /** The flag's field, under the name the flush continuation (TaskContinuation kind 11) clears once every key is drained. */
+    @JvmField @Volatile var flushing = false
+    var buffering: Boolean
+        get() = flushing
+        set(value) {
+            flushing = value
+        }
     @JvmField val buffered = ConcurrentHashMap<String, MutableList<Pair<Int, WsEvent>>>()
+    /** [buffered] and [sequences] under the names the flush continuation (TaskContinuation kind 11) reads them by. */
+    @JvmField val pendingEvents: ConcurrentHashMap<String, MutableList<Pair<Int, WsEvent>>> = buffered
+    @JvmField val lastSeenSeq: ConcurrentHashMap<String, Int> = sequences
+    /** Hands a released session event to the collectors of [events], as the listener does with a live one. */
+    @JvmField val eventBus = EventDispatch()
+
+    class EventDispatch {
+        fun dispatch(event: WsEvent) {
+            requests.tryEmit(event)
+        }
+    }
     /** The gateway's replay epoch from gateway.ready; a new one clears [sequences]. */
     @JvmField @Volatile var replayEpoch: String? = null
 
