@@ -274,4 +274,9 @@ public final class ChatTimelineState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** hasHistoryMessages() under its Kotlin property getter's name (ActionTask2 kind 9 reads it so). */
+    public final boolean getHasHistoryMessages() {
+        return hasHistoryMessages();
+    }
 }

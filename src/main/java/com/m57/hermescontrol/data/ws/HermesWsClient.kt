@@ -69,6 +69,9 @@ object HermesWsClient {
     @JvmField val state = MutableStateFlow(ConnectionState.DISCONNECTED)
     /** The client itself, under the name the connection providers (ProviderFactory 11, 14) read it by. */
     @JvmField val connection: HermesWsClient = this
+    /** The client and its [state] under the names the chat's send action reads them by (ActionTask2 kind 10: shared.connectionState). */
+    @JvmField val shared: HermesWsClient = this
+    @JvmField val connectionState = state
 
     /** Every parsed frame, in arrival order. */
     @JvmField val requests = MutableSharedFlow<WsEvent>(extraBufferCapacity = 1024)
