@@ -15,8 +15,11 @@ public final class NumberParser2 {
         return StringsKt.toIntOrNull(text);
     }
 
-    /** StringsKt.contains(text, other), case-sensitive (ActionTask2 kind 10: a slash command naming the model). */
+    /**
+     * The outline's check of a slash command's name: text equal to other, ignoring case (ActionTask2 kind 10: a bare
+     * "/model" opens the model picker, "/model name" with an argument goes out as a command).
+     */
     public static boolean contains(String text, String other) {
-        return StringsKt.contains(text, other, false);
+        return StringsKt.equals(text, other, true);
     }
 }

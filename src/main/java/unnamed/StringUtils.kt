@@ -137,4 +137,12 @@ object StringUtils {
     @JvmStatic
     fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
         text.indexOf(char, if (mask and 2 != 0) 0 else startIndex, false)
+
+    /** [text] without a leading [prefix] (ActionTask2 kind 10: a typed command's slash); the outline takes the prefix first. */
+    @JvmStatic
+    fun split(prefix: String, text: String): String = text.removePrefix(prefix)
+
+    /** substringAfter(delimiter, missingDelimiterValue): [text] after the first [delimiter], or [missing] without one. */
+    @JvmStatic
+    fun replace(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
 }
