@@ -14,4 +14,12 @@ public final class NumberParser2 {
     public static Integer parseIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /**
+     * The outline's check of a slash command's name: text equal to other, ignoring case (ActionTask2 kind 10: a bare
+     * "/model" opens the model picker, "/model name" with an argument goes out as a command).
+     */
+    public static boolean contains(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
 }

@@ -69,6 +69,9 @@ object HermesWsClient {
     @JvmField val state = MutableStateFlow(ConnectionState.DISCONNECTED)
     /** The client itself, under the name the connection providers (ProviderFactory 11, 14) read it by. */
     @JvmField val connection: HermesWsClient = this
+    /** The client and its [state] under the names the chat's send action reads them by (ActionTask2 kind 10: shared.connectionState). */
+    @JvmField val shared: HermesWsClient = this
+    @JvmField val connectionState = state
 
     /** Every parsed frame, in arrival order. */
     @JvmField val requests = MutableSharedFlow<WsEvent>(extraBufferCapacity = 1024)
@@ -101,8 +104,25 @@ object HermesWsClient {
     /** Last delivered seq per session; older or repeated session events are dropped. */
     @JvmField val sequences = ConcurrentHashMap<String, Int>()
     /** While set, events of the sessions keyed in [buffered] are held with their seq. */
-    @JvmField @Volatile var buffering = false
+    /** The flag's field, under the name the flush continuation (TaskContinuation kind 11) clears once every key is drained. */
+    @JvmField @Volatile var flushing = false
+    var buffering: Boolean
+        get() = flushing
+        set(value) {
+            flushing = value
+        }
     @JvmField val buffered = ConcurrentHashMap<String, MutableList<Pair<Int, WsEvent>>>()
+    /** [buffered] and [sequences] under the names the flush continuation (TaskContinuation kind 11) reads them by. */
+    @JvmField val pendingEvents: ConcurrentHashMap<String, MutableList<Pair<Int, WsEvent>>> = buffered
+    @JvmField val lastSeenSeq: ConcurrentHashMap<String, Int> = sequences
+    /** Hands a released session event to the collectors of [events], as the listener does with a live one. */
+    @JvmField val eventBus = EventDispatch()
+
+    class EventDispatch {
+        fun dispatch(event: WsEvent) {
+            requests.tryEmit(event)
+        }
+    }
     /** The gateway's replay epoch from gateway.ready; a new one clears [sequences]. */
     @JvmField @Volatile var replayEpoch: String? = null
 
