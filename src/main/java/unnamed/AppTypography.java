@@ -86,4 +86,11 @@ public abstract class AppTypography {
     static TextStyle labelSmall(Typography self) {
         return self.getLabelSmall();
     }
+
+    public TextStyle caption;
+
+    /** bodySmall (guess: the small time labels beside the media seek slider, ScreenContentLambda4). */
+    static TextStyle caption(Typography self) {
+        return self.getBodySmall();
+    }
 }

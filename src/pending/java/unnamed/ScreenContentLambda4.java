@@ -70,7 +70,7 @@ public final class ScreenContentLambda4 implements Function3 {
         final MutableLongValue mutableLongState2 = (MutableLongValue)this.provider;
         final ExoPlayer exoPlayer = (ExoPlayer)this.player;
         final MutableLongValue mutableLongState3 = (MutableLongValue)this.positionSource;
-        final ReadableValue state = (MutableState)this.selection;
+        final ReadableValue state = (MutableValue)this.selection;
         final MutableState mutableState2 = (MutableState)this.changeHandler;
         final VisibilityScope columnScope = (VisibilityScope)o;
         final Composer composer = (Composer)o2;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda4 implements Function3 {
             // selects.
             final long position = ((Boolean)mutableState.getValue()).booleanValue() ? mutableLongState.getLongValue() : mutableLongState2.getLongValue();
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier panelModifier = AchievementsScreenKt.paddingSymmetric(Objects2.background(SizeKt.fillMaxWidth(companion, 1.0f), Colors.copyAlpha(0.5f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant), ChipComposable.rectangleShape), 16.0f, 8.0f);
+            final Modifier panelModifier = AchievementsScreenKt.paddingSymmetric(Objects2.background(SizeKt.fillMaxWidth(companion, 1.0f), Colors.copyAlpha(0.5f, ThemeAccess.colors(composer).surfaceVariant), ChipComposable.rectangleShape), 16.0f, 8.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -129,8 +129,8 @@ public final class ScreenContentLambda4 implements Function3 {
             ComposeHelpers.applyCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, rowMaterialized);
             final String positionText = RetryPolicy.formatDuration(position);
-            final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).caption;
-            final long onSurface = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+            final TextStyle captionStyle = ThemeAccess.typography(composer).caption;
+            final long onSurface = ThemeAccess.colors(composer).onSurface;
             ConfirmDialogs.text(positionText, Insets2.width(companion, 48.0f), onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             final long duration = mutableLongState3.getLongValue();
             // The upper bound is raised to at least 1 so a zero or negative duration still gives a
@@ -146,11 +146,11 @@ public final class ScreenContentLambda4 implements Function3 {
             final FloatRange range = new FloatRange(0.0f, maxValue);
             final Modifier sliderModifier = ChipIcons.testTag(new ButtonSpacing(1.0f, true), "media_seek_slider");
             final SliderDefaults2 sliderDefaults = SliderDefaults2.INSTANCE;
-            final long thumbSource = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
-            final long activeTrackSource = MaterialTheme.INSTANCE.getColorScheme(composer, 0).primary;
-            final long inactiveTrackSource = Colors.copyAlpha(0.3f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface);
+            final long thumbSource = ThemeAccess.colors(composer).primary;
+            final long activeTrackSource = ThemeAccess.colors(composer).primary;
+            final long inactiveTrackSource = Colors.copyAlpha(0.3f, ThemeAccess.colors(composer).onSurface);
             final long unspecified = Colors.UNSPECIFIED;
-            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorScheme)composer.consume(LocalColorScheme.local));
+            final SliderColorSet defaults = SliderDefaults2.defaultColors((ColorHolder)composer.consume(LocalColorScheme.KEY));
             // 16L marks an unspecified colour, which falls back to the theme default.
             final long thumbColor = thumbSource == 16L ? defaults.thumbColor : thumbSource;
             final long activeTrackColor = activeTrackSource == 16L ? defaults.activeTrackColor : activeTrackSource;
@@ -185,8 +185,8 @@ public final class ScreenContentLambda4 implements Function3 {
             }
             SliderComposables.slider(fraction, onValueChange, sliderModifier, enabled, range, 0, (Function0)finishCallback, sliderColors, null, composer, 48, 288);
             final String durationText = RetryPolicy.formatDuration(mutableLongState3.getLongValue());
-            final TextStyle durationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).caption;
-            final long durationColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).onSurface;
+            final TextStyle durationStyle = ThemeAccess.typography(composer).caption;
+            final long durationColor = ThemeAccess.colors(composer).onSurface;
             ConfirmDialogs.text(durationText, Insets2.width(companion, 48.0f), durationColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 48, 0, 131064);
             // Closes the row and then the column, in reverse order of opening.
             composer.endNode();
@@ -258,7 +258,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composer.startReplaceGroup(950305868);
                 final String emptyText = StringResources_androidKt.stringResource(R.string.model_no_models, composer, 0);
                 final TextStyle bodyStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).body;
-                ConfirmDialogs.text(emptyText, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                ConfirmDialogs.text(emptyText, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             else {
@@ -294,19 +294,19 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(1482610180);
-                        containerColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).surfaceVariant;
+                        containerColor = ((ColorHolder)composer.consume(LocalColorScheme.KEY)).surfaceVariant;
                         composer.endReplaceGroup();
                     }
                     final ColorStateHolder cardColors = ChipComposable.cardColors(containerColor, composer);
                     long borderColor;
                     if (selected) {
                         composer.startReplaceGroup(1483027812);
-                        borderColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).primary;
+                        borderColor = ((ColorHolder)composer.consume(LocalColorScheme.KEY)).primary;
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1483162321);
-                        borderColor = Colors.copyAlpha(0.2f, ((ColorScheme)composer.consume(LocalColorScheme.local)).outline);
+                        borderColor = Colors.copyAlpha(0.2f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).outline);
                         composer.endReplaceGroup();
                     }
                     CardComposables.card(clickCallback, itemModifier, false, null, cardColors, null, ChipIcons.borderStroke(1.0f, borderColor), ComposableLambdaKt.rememberComposableLambda(223421074, true, new ModelListItem(selected, model, capabilities, list, onItemAction, provider, onItemSecondaryAction), composer, 54), composer, 100663344, 172);
@@ -583,7 +583,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     final Function0 deleteCallback = (Function0)onDelete;
                     final boolean hasSelection = !((Collection)(Set)selectedIds.getValue()).isEmpty();
                     final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorScheme)composer.consume(LocalColorScheme.local)).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
+                    Buttons.button(deleteCallback, null, hasSelection, null, ButtonDefaults2.buttonColors(((ColorHolder)composer.consume(LocalColorScheme.KEY)).error, 0L, composer, 14), null, null, null, AlignmentGroup.deleteSelectionContent, composer, 805306374, 490);
                     Object onClearSelection = composer.rememberedValue();
                     if (onClearSelection == Composer.Companion.getEmpty()) {
                         onClearSelection = new ClearSelectionLambda(selectionMode, selectedIds, 10);
@@ -637,7 +637,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeHelpers.applyCompositeKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, materialized);
                     final String title = StringResources_androidKt.stringResource(R.string.bots_edit_title, composer, 0);
-                    final ProvidableLocal textStylesLocal = TypographyKt.getLocalTypography();
+                    final ProvidableLocal textStylesLocal = (ProvidableLocal)TypographyKt.getLocalTypography();
                     final TextStyle headlineStyle = ((TextStyles)composer.consume(textStylesLocal)).headline;
                     ConfirmDialogs.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131006);
                     final Modifier avatarBoxModifier = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
@@ -679,7 +679,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeUtils.textField(description, (ValueCallback)onDescriptionChange, descriptionModifier, false, false, null, AchievementsScreenKt.descriptionLabel, null, null, null, false, null, null, null, false, 3, 0, null, null, composer, 1573296, 100663296, 8126392);
                     final String shapeLabel = LayoutHelpers.spacerThenString(12.0f, R.string.bots_create_avatar_shape, composer, composer, companion);
                     final TextStyle shapeLabelStyle = ((TextStyles)composer.consume(textStylesLocal)).label;
-                    ConfirmDialogs.text(shapeLabel, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
+                    ConfirmDialogs.text(shapeLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
                     final Modifier shapeRowModifier = Objects2.scroll(LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f), Objects2.rememberScroll(composer), true, false);
                     final RowMeasurePolicy shapeRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
                     final int shapeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -714,7 +714,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     SpacerComposable.spacer(composer, Insets2.height(companion, 12.0f));
                     final String colorLabel = StringResources_androidKt.stringResource(R.string.bots_create_avatar_color, composer, 0);
                     final TextStyle colorLabelStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).label;
-                    ConfirmDialogs.text(colorLabel, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
+                    ConfirmDialogs.text(colorLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
                     final Modifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
                     final RowMeasurePolicy firstColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
                     final int firstColorRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -754,7 +754,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // border; the other swatches add nothing.
                         if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(1810209966);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurface, circle);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -802,7 +802,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         Modifier selectionBorder;
                         if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(-1711715379);
-                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorScheme)composer.consume(LocalColorScheme.local)).onSurface, circle);
+                            selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
                             composer.endReplaceGroup();
                         }
                         else {
@@ -827,7 +827,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (!Intrinsics.areEqual(profileInfo.getName(), "default")) {
                         LayoutHelpers.startGroupWithSpacer(8.0f, -212890487, composer, composer, companion);
                         final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
-                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorScheme)composer.consume(LocalColorScheme.local)).error, composer, 13);
+                        final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).error, composer, 13);
                         final Modifier deleteModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == Composer.Companion.getEmpty()) {
