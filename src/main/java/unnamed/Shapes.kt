@@ -18,4 +18,8 @@ object Shapes {
     /** RoundedCornerShape(radius.dp), under the name the achievements screen calls it by. */
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+
+    /** CircleShape (RoundedCornerShape(50%)), under the name the bot form's colour swatches read (RoundedShape, its alias). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val CIRCLE: RoundedShape = androidx.compose.foundation.shape.CircleShape as RoundedShape
 }
