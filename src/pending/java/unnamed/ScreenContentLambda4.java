@@ -288,7 +288,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     long containerColor;
                     if (selected) {
                         composer.startReplaceGroup(1482449352);
-                        final ColorScheme colorHolder = (ColorScheme)composer.consume(LocalColorScheme.local);
+                        final ColorHolder colorHolder = (ColorHolder)composer.consume(LocalColorScheme.KEY);
                         containerColor = Colors.copyAlpha(0.3f, colorHolder.primaryContainer);
                         composer.endReplaceGroup();
                     }
