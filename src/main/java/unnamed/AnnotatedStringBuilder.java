@@ -20,7 +20,7 @@ public final class AnnotatedStringBuilder {
 
     public native void pop(int index);
 
-    public native AnnotatedString toAnnotatedString();
+    public native AnnotatedText toAnnotatedString();
 
     public native void appendChar(char c);
 

@@ -2,7 +2,7 @@
 // the code and its fence's language tag (may be null).
 package unnamed;
 
-public class CodeBlock {
+public class CodeBlock implements MarkdownBlock {
     public final String code;
     public final String language;
 

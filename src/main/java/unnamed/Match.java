@@ -1,4 +1,5 @@
-// kotlin.text MatchResult (a regex match): value() = getValue(), range() = getRange().
+// kotlin.text MatchResult (a regex match): value() = getValue(), range() = getRange() (as IntSpan, whose first/last
+// the code reads as fields).
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -10,8 +11,8 @@ public interface Match extends MatchResult {
         return getValue();
     }
 
-    default IntRange range() {
-        return getRange();
+    default IntSpan range() {
+        return (IntSpan) (Object) getRange();
     }
 
     static String value(MatchResult self) {

@@ -2,7 +2,7 @@
 // indents 16 per level).
 package unnamed;
 
-public class NumberedItemBlock {
+public class NumberedItemBlock implements MarkdownBlock {
     public final String text;
     public final int depth;
 

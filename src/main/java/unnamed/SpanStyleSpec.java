@@ -2,7 +2,7 @@
 // fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
 // localeList, background, textDecoration, shadow, mask) is SpanStyle's $default constructor (mask bit n: parameter n at its
 // default; bits 14 and 15, always set, leave platformStyle and drawStyle at theirs; fontStyle, fontFamily and baselineShift
-// typed by the names the code gives them); fontFamily / fontWeight / fontStyle / fontSynthesis -> SpanStyle's getters.
+// typed by the names the code gives them; fontFamily as Object, since the code passes both FontFamily and its name); fontFamily / fontWeight / fontStyle / fontSynthesis -> SpanStyle's getters.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shadow;
@@ -37,14 +37,14 @@ public class SpanStyleSpec {
 
     /** The code's constructor call; SpanStyle has no constructor of this descriptor (no marker): {@link #create} is its form. */
     public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
-            unnamed.FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {
     }
 
     /** new SpanStyleSpec(...): SpanStyle's $default constructor with the same arguments. */
     public static SpanStyle create(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
-            unnamed.FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {
         try {

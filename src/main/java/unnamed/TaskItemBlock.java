@@ -2,7 +2,7 @@
 // (MarkdownBlocksKt indents 16 per level).
 package unnamed;
 
-public class TaskItemBlock {
+public class TaskItemBlock implements MarkdownBlock {
     public final String text;
     public final int depth;
 

@@ -495,4 +495,145 @@ public abstract class MarkdownParser {
         // balanced spans.
         return annotatedStringBuilder.toAnnotatedString();
     }
+
+    // Written (the block splitter MarkdownBlocksKt.renderBlocks calls, not in the first commit): splits a chat
+    // message's markdown into blocks, line by line. Fenced code becomes a CodeBlock (a "mermaid" fence a
+    // DiagramBlock); "#" lines headings; "---", "***" or "___" a divider; "- [ ]" / "- [x]" task items and
+    // "-", "*", "+" bullets, "1." numbered items (depth = leading spaces / 2, the number and the box kept in
+    // the text); "> " lines one quote; a line that is only "![alt](url)" an image; a header row followed by
+    // a "|---|" row a table (held by columns); "[^label]: text" lines footnotes, gathered in one block at the
+    // end; other consecutive lines a paragraph.
+    private static final java.util.regex.Pattern HEADING = java.util.regex.Pattern.compile("^(#{1,6})\\s+(.*?)\\s*#*\\s*$");
+    private static final java.util.regex.Pattern TASK_ITEM = java.util.regex.Pattern.compile("^(\\s*)[-*+]\\s+(\\[[ xX]\\]\\s+.*)$");
+    private static final java.util.regex.Pattern BULLET_ITEM = java.util.regex.Pattern.compile("^(\\s*)[-*+]\\s+(.*)$");
+    private static final java.util.regex.Pattern NUMBERED_ITEM = java.util.regex.Pattern.compile("^(\\s*)(\\d{1,9}[.)]\\s+.*)$");
+    private static final java.util.regex.Pattern IMAGE = java.util.regex.Pattern.compile("^!\\[([^\\]]*)\\]\\(\\s*(\\S+?)(?:\\s+\"[^\"]*\")?\\s*\\)$");
+    private static final java.util.regex.Pattern FOOTNOTE = java.util.regex.Pattern.compile("^\\[\\^([^\\]]+)\\]:\\s*(.*)$");
+    private static final java.util.regex.Pattern DIVIDER = java.util.regex.Pattern.compile("^(?:(?:-\\s*){3,}|(?:\\*\\s*){3,}|(?:_\\s*){3,})$");
+    private static final java.util.regex.Pattern TABLE_SEPARATOR = java.util.regex.Pattern.compile("^\\|?\\s*:?-+:?\\s*(\\|\\s*:?-+:?\\s*)*\\|?$");
+
+    public static java.util.List parse(String markdown) {
+        java.util.ArrayList blocks = new java.util.ArrayList();
+        java.util.ArrayList notes = new java.util.ArrayList();
+        String[] lines = markdown.replace("\r\n", "\n").split("\n", -1);
+        java.util.ArrayList paragraph = new java.util.ArrayList();
+        int i = 0;
+        while (i < lines.length) {
+            String line = lines[i];
+            String trimmed = line.trim();
+            java.util.regex.Matcher m;
+            boolean paragraphLine = false;
+            if (trimmed.startsWith("```") || trimmed.startsWith("~~~")) {
+                flushParagraph(paragraph, blocks);
+                String fence = trimmed.substring(0, 3);
+                String language = trimmed.substring(3).trim();
+                StringBuilder code = new StringBuilder();
+                i++;
+                while (i < lines.length && !lines[i].trim().startsWith(fence)) {
+                    if (code.length() > 0) {
+                        code.append('\n');
+                    }
+                    code.append(lines[i]);
+                    i++;
+                }
+                if (language.equalsIgnoreCase("mermaid")) {
+                    blocks.add(new DiagramBlock(code.toString()));
+                } else {
+                    blocks.add(new CodeBlock(code.toString(), language.isEmpty() ? null : language));
+                }
+            } else if (trimmed.isEmpty()) {
+                flushParagraph(paragraph, blocks);
+            } else if ((m = HEADING.matcher(trimmed)).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(new HeadingBlock(m.group(2), m.group(1).length()));
+            } else if (DIVIDER.matcher(trimmed).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(DividerBlock.INSTANCE);
+            } else if ((m = TASK_ITEM.matcher(line)).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(new TaskItemBlock(m.group(2), depthOf(m.group(1))));
+            } else if ((m = BULLET_ITEM.matcher(line)).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(new BulletItemBlock(m.group(2), depthOf(m.group(1))));
+            } else if ((m = NUMBERED_ITEM.matcher(line)).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(new NumberedItemBlock(m.group(2), depthOf(m.group(1))));
+            } else if (trimmed.startsWith(">")) {
+                flushParagraph(paragraph, blocks);
+                StringBuilder quote = new StringBuilder();
+                while (i < lines.length && lines[i].trim().startsWith(">")) {
+                    String quoted = lines[i].trim().substring(1);
+                    if (quote.length() > 0) {
+                        quote.append('\n');
+                    }
+                    quote.append(quoted.startsWith(" ") ? quoted.substring(1) : quoted);
+                    i++;
+                }
+                blocks.add(new BlockQuote(quote.toString()));
+                continue;
+            } else if ((m = IMAGE.matcher(trimmed)).matches()) {
+                flushParagraph(paragraph, blocks);
+                blocks.add(new ImageBlock(m.group(2), m.group(1)));
+            } else if ((m = FOOTNOTE.matcher(trimmed)).matches()) {
+                flushParagraph(paragraph, blocks);
+                notes.add(new Footnote(m.group(1), m.group(2)));
+            } else if (trimmed.contains("|") && i + 1 < lines.length
+                    && TABLE_SEPARATOR.matcher(lines[i + 1].trim()).matches() && lines[i + 1].contains("-")) {
+                flushParagraph(paragraph, blocks);
+                java.util.List headers = tableCells(trimmed);
+                java.util.ArrayList columns = new java.util.ArrayList();
+                for (Object header : headers) {
+                    columns.add(new TableColumn((String) header, new java.util.ArrayList()));
+                }
+                i += 2;
+                while (i < lines.length && lines[i].trim().contains("|")) {
+                    java.util.List cells = tableCells(lines[i].trim());
+                    for (int c = 0; c < columns.size(); c++) {
+                        ((TableColumn) columns.get(c)).cells.add(c < cells.size() ? cells.get(c) : "");
+                    }
+                    i++;
+                }
+                blocks.add(new TableBlock(columns));
+                continue;
+            } else {
+                paragraph.add(line);
+                paragraphLine = true;
+            }
+            if (!paragraphLine) {
+                flushParagraph(paragraph, blocks);
+            }
+            i++;
+        }
+        flushParagraph(paragraph, blocks);
+        if (!notes.isEmpty()) {
+            blocks.add(new FootnotesBlock(notes));
+        }
+        return blocks;
+    }
+
+    private static int depthOf(String indent) {
+        return indent.replace("\t", "  ").length() / 2;
+    }
+
+    private static void flushParagraph(java.util.ArrayList paragraph, java.util.ArrayList blocks) {
+        if (!paragraph.isEmpty()) {
+            blocks.add(new ParagraphBlock(String.join("\n", paragraph)));
+            paragraph.clear();
+        }
+    }
+
+    private static java.util.List tableCells(String row) {
+        String body = row;
+        if (body.startsWith("|")) {
+            body = body.substring(1);
+        }
+        if (body.endsWith("|")) {
+            body = body.substring(0, body.length() - 1);
+        }
+        java.util.ArrayList cells = new java.util.ArrayList();
+        for (String cell : body.split("\\|", -1)) {
+            cells.add(cell.trim());
+        }
+        return cells;
+    }
 }

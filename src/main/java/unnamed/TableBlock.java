@@ -1,0 +1,12 @@
+// A table of a chat message's markdown, held by columns (each a header and its cells, top to bottom).
+package unnamed;
+
+import java.util.List;
+
+public class TableBlock implements MarkdownBlock {
+    public final List<TableColumn> columns;
+
+    public TableBlock(List<TableColumn> columns) {
+        this.columns = columns;
+    }
+}
