@@ -21,4 +21,10 @@ object Dividers {
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
     }
+
+    /** HorizontalDivider(modifier, thickness, color), the name the markdown blocks call it by (MarkdownBlocksKt). */
+    @JvmStatic
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
+    }
 }

@@ -27,4 +27,14 @@ public final class GroupHelpers {
             composer.endReplaceGroup();
         }
     }
+
+    /**
+     * startReplaceGroup(key), then a Spacer of the given height (dp) on the modifier (the Modifier companion): the
+     * opening of a branch that starts with a gap (ContentRenderer's task-link sections and detail rows).
+     */
+    public static void spacer(float height, int key, Composer composer, Composer spacerComposer,
+            androidx.compose.ui.Modifier modifier) {
+        composer.startReplaceGroup(key);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.height(modifier, height), spacerComposer, 0);
+    }
 }
