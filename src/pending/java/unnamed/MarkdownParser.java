@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import unnamed.graphics.Colors;
+import unnamed.text.Regex;
 
 /**
  * Inline markdown parser. Markers are tried in a fixed order at each position, so longer markers
