@@ -12,4 +12,9 @@ public final class GroupEnds {
     public static void endScope(Composer composer, boolean first, boolean second, boolean third) {
         GroupHelpers.endGroups(composer, first, second, third);
     }
+
+    /** The same three ends under the name ContentRenderer closes a chip flow row by (group, node, branch group). */
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endGroups(composer, first, second, third);
+    }
 }
