@@ -498,6 +498,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
         /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
         @JvmField val COLUMN_ALIGNMENT: AlignmentSpec = q40.A as AlignmentSpec
+        /** Alignment.Start, the free-plan card's column alignment (SubscriptionStateLambda's default case). */
+        @JvmField val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     }
 
     /**

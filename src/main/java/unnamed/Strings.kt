@@ -29,6 +29,7 @@ object Strings {
     @JvmStatic fun resolve(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
     @JvmStatic fun stringResInGroup(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
     @JvmStatic fun m(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
+    @JvmStatic fun keyedString(c: Composer, key: Int, id: Int, c2: Composer, isNode: Boolean) = grouped(c, key, id, c2, isNode)
 
     // stringResource(id, *args)
     @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, c: Composer) = ThemeForwarding.stringResource(id, args, c)

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /* caseIndex selects which subscription block this lambda renders. */
 public final class SubscriptionStateLambda implements ContentBlock {
@@ -74,7 +75,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
                     ComposeUtils.updateCachedValue(AppContainer.LOG_LEVEL_A, composer, materializedModifier);
                     String freePlanLabel = SpacerComposable.getStringResource(R.string.billing_free_plan, composer);
                     ProvidableCompositionLocal typographyKey = LocalTheme.typography;
-                    TypeStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
                     ConfirmDialogs.textBlock(freePlanLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     int groupKey;
                     int messageId;
@@ -89,8 +90,8 @@ public final class SubscriptionStateLambda implements ContentBlock {
                         messageId = R.string.billing_login_required;
                     }
                     String message = Strings.keyedString(composer, groupKey, messageId, composer, false);
-                    TypeStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    long mutedColor = ((ColorScheme) composer.consume(LocalColorScheme.colors)).mutedText;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    long mutedColor = ColorHolder.mutedText((ColorScheme) composer.consume(LocalColorScheme.colors));
                     // The top padding of 4 separates the muted message from the free-plan title
                     // above it.
                     ConfirmDialogs.textBlock(message, AchievementsScreenKt.paddingEachDefault(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
