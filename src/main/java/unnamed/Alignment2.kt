@@ -12,8 +12,10 @@ import androidx.compose.ui.Alignment
     users = ["unnamed/CardComponents", "unnamed/ChipMetrics"],
 )
 object Alignment2 {
-    @JvmField val end: Arrangement.Horizontal = Arrangement.End
-    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** Arrangement.End, typed by the alias the dialog row holds it by (ComposeLambda4's labelled field: EndArrangement). */
+    @JvmField val end: EndArrangement = Arrangement.End as EndArrangement
+    /** Arrangement.SpaceBetween, typed by the alias ComposeLambda4's rows hold it by (RowArrangement, an Arrangement.Horizontal). */
+    @JvmField val spaceBetween: RowArrangement = Arrangement.SpaceBetween as RowArrangement
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 }

@@ -5,10 +5,14 @@ package unnamed;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 
 @Alias("androidx/compose/foundation/text/input/internal/CursorAnimationState")
-public abstract class CanvasState {
+public class CanvasState {
     public Float cursorAlpha;
 
     private CanvasState() {
+    }
+
+    /** new CursorAnimationState(animate) (ComposeLambda4 kind 24: animated when the text handles are on); the alias step calls the real constructor. */
+    public CanvasState(boolean animate) {
     }
 
     static Float cursorAlpha(CursorAnimationState self) {

@@ -16,6 +16,11 @@ public final class ContextAction implements Function0<Unit> {
         this.kind = kind;
     }
 
+    /** The update section's open action over a context alone (ComposeLambda4 kind 23: kind 6); its body is not in the tree. */
+    public ContextAction(Object context, int kind) {
+        this(context, null, kind);
+    }
+
     @Override
     public Unit invoke() {
         throw new IllegalStateException("kind " + kind + " is not written");

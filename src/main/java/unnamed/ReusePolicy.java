@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 import java.lang.reflect.Constructor;
 
 @Alias("androidx/compose/ui/layout/SubcomposeSlotReusePolicy")
-public abstract class ReusePolicy {
+public class ReusePolicy {
     private static final Constructor<?> NEW;
 
     static {

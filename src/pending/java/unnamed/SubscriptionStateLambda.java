@@ -22,7 +22,7 @@ public final class SubscriptionStateLambda implements ContentBlock {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         // Case 0 draws the current subscription card, case 1 draws the full status, and any other
         // index draws the free-plan block.
         switch (this.caseIndex) {
