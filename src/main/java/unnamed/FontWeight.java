@@ -13,6 +13,10 @@ public final class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight BOLD =
             androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 
+    /** The real Medium and SemiBold weights under the lower-case names ComposeLambda4 reads (its section titles and descriptions). */
+    public static final androidx.compose.ui.text.font.FontWeight medium = MEDIUM;
+    public static final androidx.compose.ui.text.font.FontWeight semiBold = SEMI_BOLD;
+
     // The weight (1..1000), read as a field by the math context's hashCode.
     public int weight;
 

@@ -10,4 +10,10 @@ public final class ThemeHolder {
     }
 
     public static final ProvidableCompositionLocal<WindowInfo> localWindowInfo = CompositionLocalsKt.getLocalWindowInfo();
+
+    /**
+     * ui.platform LocalCursorBlinkEnabled: whether the text field cursor blinks (the legacy text field's cursor modifier,
+     * ComposeLambda4 kind 24, keys its CursorAnimationState on it).
+     */
+    public static final ProvidableCompositionLocal<Boolean> localHandlesEnabled = CompositionLocalsKt.getLocalCursorBlinkEnabled();
 }

@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -1053,7 +1052,7 @@ public final class ComposeLambda4 implements Function3 {
             ComposeUtils2.set(setModifier, comp, materialized1);
             String description = StringResources_androidKt.stringResource(R.string.kanban_description, comp, 0);
             TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).labelLarge;
-            FontWeight weight = FontWeight.Companion.getSemiBold();
+            androidx.compose.ui.text.font.FontWeight weight = FontWeight.semiBold;
             TextBlock.text(description, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, comp,
                     1572864, 0, 131002);
             boolean editing = (Boolean) isEditing.getValue();
