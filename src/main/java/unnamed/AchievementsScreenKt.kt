@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.ArrowUpward
 
 /** PaddingKt padding(PaddingValues) */
 fun padding(m: Modifier, values: PaddingValues): Modifier = ModifierForwarding.padding(m, values)
@@ -108,3 +109,6 @@ fun SubscriptionStatus(response: Any?, composer: Any?, changed: Int) =
 /** The current-plan card (case 7), as SubscriptionStatus. */
 fun CurrentSubscriptionCard(current: Any?, composer: Any?, changed: Int) =
     KotlinScreens.call("unnamed.AchievementsScreenKt__AchievementsScreenKt", "CurrentSubscriptionCard", current, composer, changed)
+
+/** The file browser's "up one folder" action icon (ScreenActionHandler kind 19): material-icons Filled.ArrowUpward. */
+fun upIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowUpward

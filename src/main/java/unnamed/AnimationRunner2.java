@@ -98,4 +98,9 @@ public final class AnimationRunner2 {
     public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         KotlinScreens.call("unnamed.StateUtils", "RefreshableScreen", modifier, onBack, viewModel, composer, changed);
     }
+
+    /** The group chat's "@all" mention icon beside its label (ScreenActionHandler kind 24): material-icons Filled.AlternateEmail. */
+    public static androidx.compose.ui.graphics.vector.ImageVector accentIcon() {
+        return androidx.compose.material.icons.filled.AlternateEmailKt.getAlternateEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

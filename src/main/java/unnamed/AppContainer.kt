@@ -442,7 +442,7 @@ class AppContainer(@JvmField val mode: Int) :
         // Column alignments the call site leaves at its default (no static bit in the alignment
         // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
         @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
-        @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val ALIGNMENT_SPEC: HorizontalAlignment = q40.A as HorizontalAlignment
         /** Alignment.Start under the name ContentLambda4's columns pass it by. */
         @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: AlignmentSpec = q40.B as AlignmentSpec
@@ -497,7 +497,9 @@ class AppContainer(@JvmField val mode: Int) :
         /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
         @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
         /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
-        @JvmField val COLUMN_ALIGNMENT: AlignmentSpec = q40.A as AlignmentSpec
+        @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = q40.A as HorizontalAlignment
+        /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
+        @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     }
 
     /**

@@ -35,5 +35,7 @@ object ButtonContents {
         label(-1101350006) { ThemeForwarding.stringResource(R.string.subagent_transcript_retry, currentComposer) }
     @JvmField val submitCode: ComposableLambda =
         label(-1101350007) { ThemeForwarding.stringResource(R.string.providers_action_submit_code, currentComposer) }
+    /** The retry button's label, under the name the chat's error card reads it by (ChatErrorContent kind 1). */
+    @JvmField val retryContent: ComposableLambda = retry
     @JvmField val open: ComposableLambda = label(-1101350008) { "Open" }
 }

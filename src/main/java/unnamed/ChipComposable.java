@@ -46,6 +46,8 @@ public final class ChipComposable {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = rectangleShape;
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
+    /** RectangleShape, the chat's error overlay's background shape (ChatErrorContent kind 0). */
+    public static final Shape DEFAULT_SHAPE = rectangleShape;
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the default shape. */
     static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.material.icons.outlined.Circle
+import androidx.compose.material.icons.outlined.ErrorOutline
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -257,6 +258,9 @@ object ComposeUtils {
         )
     }
 
+    /** The chat's error card's icon (ChatErrorContent kind 1, above the "could not resume" title): material-icons Outlined.ErrorOutline. */
+    @JvmStatic fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.ErrorOutline
     /** The providers screen's icon for a provider not signed in: material-icons Outlined.Circle (an empty ring). */
     @JvmStatic fun loggedOutIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Outlined.Circle

@@ -92,6 +92,17 @@ object CoroutineLauncher {
     @JvmField
     val SEND_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1101637694, false, SubagentButtonLabels.send)
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) under the lower-case name the
+     * achievement card's criteria body calls it by (AchievementItemContent); as AnimatedVisibility above. */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = AnimationKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    /** The emoji an achievement card shows for the achievement's icon (AchievementItemContent's header): UnlockIcons.emoji. */
+    @JvmStatic fun iconFor(icon: String?): String = UnlockIcons.emoji(icon)
 }
 
 /** The subagent card's button labels (CoroutineLauncher.TOGGLE_BUTTON_CONTENT / SEND_BUTTON_CONTENT). */

@@ -32,6 +32,7 @@ public class CueTimeline {
     public native void moveToRelative(float dx, float dy);
     public native void lineTo(float x, float y);
     public native void relativeLineTo(float dx, float dy);
+    public native void lineToRelative(float dx, float dy);
     public native void horizontalLineTo(float x);
     public native void horizontalTo(float x);
     public native void horizontalLineToRelative(float dx);
@@ -140,5 +141,10 @@ public class CueTimeline {
 
     public static ArrayList cues(PathBuilder self) {
         return (ArrayList) self.getNodes();
+    }
+
+    /** lineToRelative, the command's current name (ScreenActionHandler's upload and new-folder icons). */
+    public static void lineToRelative(PathBuilder self, float dx, float dy) {
+        self.lineToRelative(dx, dy);
     }
 }

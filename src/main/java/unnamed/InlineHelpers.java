@@ -66,4 +66,9 @@ public final class InlineHelpers {
         builder.moveTo(x, y);
         return (T) builder;
     }
+
+    /** startReplaceGroup(key) then a Spacer of that height (the achievement card's progress section; as StatusBadgeKt.spacerGroup). */
+    public static void spacerGroup(float dp, int key, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        Strings.spacerInGroup(dp, key, composer, sameComposer, modifier);
+    }
 }

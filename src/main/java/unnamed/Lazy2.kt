@@ -53,4 +53,8 @@ object Lazy2 {
     fun groupChatScreen(groupName: String, onBack: Any?, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {
         throw MissingScreens.routeNotInTree("Lazy2.groupChatScreen", "group chat")
     }
+
+    /** The cron job row's "run now" action icon (ScreenActionHandler kind 2): material-icons Filled.Refresh. */
+    @JvmStatic fun runIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Refresh
 }

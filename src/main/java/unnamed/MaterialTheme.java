@@ -156,4 +156,21 @@ public abstract class MaterialTheme {
     static TextStyle headlineStyle(Typography self) {
         return self.getHeadlineSmall();
     }
+
+    /** headlineMedium, the achievement card's icon glyph style (AchievementItemContent). */
+    public TextStyle headlineMedium;
+
+    static TextStyle headlineMedium(Typography self) {
+        return self.getHeadlineMedium();
+    }
+
+    /** MaterialTheme.typography read in a composable (AchievementItemContent), typed by this name. */
+    public static MaterialTheme getTypography(androidx.compose.runtime.Composer composer) {
+        return (MaterialTheme) (Object) androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0);
+    }
+
+    /** MaterialTheme.colorScheme read in a composable (AchievementItemContent), typed ColorHolder (its colour slots by name). */
+    public static ColorHolder getColorScheme(androidx.compose.runtime.Composer composer) {
+        return (ColorHolder) (Object) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    }
 }

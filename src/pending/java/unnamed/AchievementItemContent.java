@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +21,6 @@ import java.util.Date;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one achievement card: header with icon, name, category and badge, then description,

@@ -40,7 +40,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // Pause entry tinted with the primary scheme color read from the composition
                     // local; the trailing 0, 4 are the default and changed masks for the icon
                     // call.
-                    AlertDialogHelper.icon(PauseIcons.pauseIcon(), SpacerComposable.string(R.string.cron_action_pause, CrashDetailScreen), null, ((ColorScheme) CrashDetailScreen.consume(LocalColorScheme.local)).primary, CrashDetailScreen, 0, 4);
+                    AlertDialogHelper.icon(PauseIcons.pauseIcon(), SpacerComposable.string(R.string.cron_action_pause, CrashDetailScreen), null, ((ColorHolder) CrashDetailScreen.consume(LocalColorScheme.key)).primary, CrashDetailScreen, 0, 4);
                     return Unit.INSTANCE;
                 }
                 // Required when the body is skipped so the composer moves past this group's
@@ -50,7 +50,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
             case 1:
                 Composer CrashDetailScreen2 = (Composer) obj;
                 if (CrashDetailScreen2.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
-                    AlertDialogHelper.icon(ResumeIcons.resumeIcon(), SpacerComposable.string(R.string.cron_action_resume, CrashDetailScreen2), null, ((ColorScheme) CrashDetailScreen2.consume(LocalColorScheme.local)).primary, CrashDetailScreen2, 0, 4);
+                    AlertDialogHelper.icon(ResumeIcons.resumeIcon(), SpacerComposable.string(R.string.cron_action_resume, CrashDetailScreen2), null, ((ColorHolder) CrashDetailScreen2.consume(LocalColorScheme.key)).primary, CrashDetailScreen2, 0, 4);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen2.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                 Composer CrashDetailScreen3 = (Composer) obj;
                 if (CrashDetailScreen3.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Run uses the secondary color, unlike pause and resume which use primary.
-                    AlertDialogHelper.icon(Lazy2.runIcon(), SpacerComposable.string(R.string.cron_action_run, CrashDetailScreen3), null, ((ColorScheme) CrashDetailScreen3.consume(LocalColorScheme.local)).secondary, CrashDetailScreen3, 0, 4);
+                    AlertDialogHelper.icon(Lazy2.runIcon(), SpacerComposable.string(R.string.cron_action_run, CrashDetailScreen3), null, ((ColorHolder) CrashDetailScreen3.consume(LocalColorScheme.key)).secondary, CrashDetailScreen3, 0, 4);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen3.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                 if (CrashDetailScreen4.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Delete is tinted with the error color to set it apart from the other
                     // actions.
-                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.action_delete, CrashDetailScreen4), null, ((ColorScheme) CrashDetailScreen4.consume(LocalColorScheme.local)).error, CrashDetailScreen4, 0, 4);
+                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.action_delete, CrashDetailScreen4), null, ((ColorHolder) CrashDetailScreen4.consume(LocalColorScheme.key)).error, CrashDetailScreen4, 0, 4);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen4.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                 if (CrashDetailScreen14.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Unlike the other icon cases, this passes an explicit 20-unit size modifier,
                     // so the mask changes to 384, 0.
-                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.files_action_delete, CrashDetailScreen14), Insets2.size(Modifier.Companion, 20.0f), ((ColorScheme) CrashDetailScreen14.consume(LocalColorScheme.local)).error, CrashDetailScreen14, 384, 0);
+                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.files_action_delete, CrashDetailScreen14), Insets2.size(Modifier.Companion, 20.0f), ((ColorHolder) CrashDetailScreen14.consume(LocalColorScheme.key)).error, CrashDetailScreen14, 384, 0);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen14.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     ComposeUtils.commit(CrashDetailScreen18);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), CrashDetailScreen18, modifier);
                     // Icon with no label inside the row, so the content description is null.
-                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), null, Insets2.size(Modifier.Companion, 20.0f), ((ColorScheme) CrashDetailScreen18.consume(LocalColorScheme.local)).error, CrashDetailScreen18, 432, 0);
+                    AlertDialogHelper.icon(DeleteIcons.deleteIcon(), null, Insets2.size(Modifier.Companion, 20.0f), ((ColorHolder) CrashDetailScreen18.consume(LocalColorScheme.key)).error, CrashDetailScreen18, 432, 0);
                     // Title text spaced 8 units from the icon.
                     ConfirmDialogs.text(UiSupport.spacedString(8.0f, R.string.files_dialog_delete_title, CrashDetailScreen18, CrashDetailScreen18, Modifier.Companion), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen18, 0, 0, 262142);
                     // Closes the node opened by startReusableNode; skipping it on this path would
@@ -341,7 +341,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // Literal text, not a string resource, so it is not translated; bold
                     // label-medium in primary color with masks 1572870 and 131002 matching the
                     // supplied arguments.
-                    ConfirmDialogs.text("@all", null, ((ColorScheme) CrashDetailScreen24.consume(LocalColorScheme.local)).primary, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen24.consume(TypographyKt.getLocalTypography())).labelMedium, CrashDetailScreen24, 1572870, 0, 131002);
+                    ConfirmDialogs.text("@all", null, ((ColorHolder) CrashDetailScreen24.consume(LocalColorScheme.key)).primary, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen24.consume(LocalTheme.key)).labelMedium, CrashDetailScreen24, 1572870, 0, 131002);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen24.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
             case 24:
                 Composer CrashDetailScreen25 = (Composer) obj;
                 if (CrashDetailScreen25.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
-                    AlertDialogHelper.icon(AnimationRunner2.accentIcon(), null, Insets2.size(Modifier.Companion, 18.0f), ((ColorScheme) CrashDetailScreen25.consume(LocalColorScheme.local)).primary, CrashDetailScreen25, 432, 0);
+                    AlertDialogHelper.icon(AnimationRunner2.accentIcon(), null, Insets2.size(Modifier.Companion, 18.0f), ((ColorHolder) CrashDetailScreen25.consume(LocalColorScheme.key)).primary, CrashDetailScreen25, 432, 0);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen25.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
             case 27:
                 Composer CrashDetailScreen28 = (Composer) obj;
                 if (CrashDetailScreen28.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
-                    AlertDialogHelper.icon(GroupChatIcons.stopIcon(), SpacerComposable.string(R.string.group_chat_action_stop, CrashDetailScreen28), null, ((ColorScheme) CrashDetailScreen28.consume(LocalColorScheme.local)).error, CrashDetailScreen28, 0, 4);
+                    AlertDialogHelper.icon(GroupChatIcons.stopIcon(), SpacerComposable.string(R.string.group_chat_action_stop, CrashDetailScreen28), null, ((ColorHolder) CrashDetailScreen28.consume(LocalColorScheme.key)).error, CrashDetailScreen28, 0, 4);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen28.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class ScreenActionHandler implements TwoArgFunction {
                 Composer CrashDetailScreen30 = (Composer) obj;
                 if (CrashDetailScreen30.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Default branch catches every kind from 29 up, not only 29.
-                    ConfirmDialogs.text(SpacerComposable.string(R.string.group_chat_settings_title, CrashDetailScreen30), null, 0, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen30.consume(TypographyKt.getLocalTypography())).titleMedium, CrashDetailScreen30, 1572864, 0, 131006);
+                    ConfirmDialogs.text(SpacerComposable.string(R.string.group_chat_settings_title, CrashDetailScreen30), null, 0, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen30.consume(LocalTheme.key)).titleMedium, CrashDetailScreen30, 1572864, 0, 131006);
                     return Unit.INSTANCE;
                 }
                 CrashDetailScreen30.skipToGroupEnd();
