@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 
 object AlignmentGroup {
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** Arrangement.Start, a Row's default arrangement (ScreenActionHandler kind 17's row policy). */
+    @JvmField val defaultGroup: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center

@@ -103,4 +103,9 @@ public final class AnimationRunner2 {
     public static androidx.compose.ui.graphics.vector.ImageVector accentIcon() {
         return androidx.compose.material.icons.filled.AlternateEmailKt.getAlternateEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The decorative key icon of a token row (ActionContentRenderer kind 13): material-icons Filled.Key. */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyIcon() {
+        return androidx.compose.material.icons.filled.KeyKt.getKey(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

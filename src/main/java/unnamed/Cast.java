@@ -13,4 +13,9 @@ public final class Cast {
     public static ImageVector getIcon() {
         return CastKt.getCast(Icons.Filled.INSTANCE);
     }
+
+    /** The media player's close action icon (ActionContentRenderer kind 29): material-icons Filled.Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -11,4 +11,7 @@ public abstract class UiLayoutNode {
     public static boolean isAttached(LayoutNode self) {
         return self.isAttached();
     }
+
+    /** ComposeUiNode.Constructor, the layout node factory Composer.createNode is given (ScreenActionHandler kind 17). */
+    public static final kotlin.jvm.functions.Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
 }
