@@ -26,4 +26,9 @@ public final class Icons {
     }
     /** The Filled.CloudOff vector, built on first use by the skill row that draws it. */
     public static androidx.compose.ui.graphics.vector.ImageVector cloudOffIcon;
+
+    /** The MCP server OAuth dialog's icon (ActionContentRenderer kind 22, beside kind 23, the dialog's title): material-icons Filled.Lock. */
+    public static androidx.compose.ui.graphics.vector.ImageVector leadingIcon() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,5 +1,6 @@
 // androidx.compose.material3.Typography as the chat's error card (ChatErrorContent kind 1) reads it from the typography
-// composition local: titleStyle and bodyStyle, TextStyleHolder's readings (same real type, so it extends that name).
+// composition local: titleStyle and bodyStyle, TextStyleHolder's readings (same real type, so it extends that name);
+// title, body, headline, label and caption as ScreenContentLambda4 reads them.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -13,5 +14,32 @@ public abstract class TextStyles extends TextStyleHolder {
 
     public static TextStyle bodyStyle(Typography self) {
         return TextStyleHolder.bodyStyle(self);
+    }
+
+    /** title / body / headline / label / caption, as ScreenContentLambda4 reads them: MaterialTheme's readings of the same names. */
+    public TextStyle title;
+    public TextStyle body;
+    public TextStyle headline;
+    public TextStyle label;
+    public TextStyle caption;
+
+    public static TextStyle title(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    public static TextStyle body(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    public static TextStyle headline(Typography self) {
+        return self.getHeadlineSmall();
+    }
+
+    public static TextStyle label(Typography self) {
+        return self.getLabelMedium();
+    }
+
+    public static TextStyle caption(Typography self) {
+        return self.getBodySmall();
     }
 }
