@@ -83,4 +83,19 @@ object MessageFormat {
     @JvmStatic fun drawLayer(y: Float, dy: Float, drawer: Function3<Any?, Any?, Any?, Any?>, scope: Any?, x: Float?) {
         drawer.invoke(scope, x, y + dy)
     }
+
+    /**
+     * Outlined path steps of the built-in Apps icon (ActionContentRenderer kind 9: a 3 by 3 grid of 4 by 4 squares, the
+     * material path "M4 8h4V4H4v4z m6 12h4v-4 ..."): appendLines ends a square (V y, H x, v dy, close), appendBox starts
+     * the next (M x,y, h dx, v dy). The path is a PathBuilder (CueTimeline in the caller).
+     */
+    @JvmStatic fun appendLines(path: Any, y: Float, x: Float, dy: Float) {
+        val p = path as androidx.compose.ui.graphics.vector.PathBuilder
+        p.verticalLineTo(y); p.horizontalLineTo(x); p.verticalLineToRelative(dy); p.close()
+    }
+
+    @JvmStatic fun appendBox(path: Any, x: Float, y: Float, dx: Float, dy: Float) {
+        val p = path as androidx.compose.ui.graphics.vector.PathBuilder
+        p.moveTo(x, y); p.horizontalLineToRelative(dx); p.verticalLineToRelative(dy)
+    }
 }
