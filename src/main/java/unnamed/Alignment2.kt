@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 // In the context menu copy (CardComponents) and its metrics (ChipMetrics) the name is the type of a row's vertical
-// alignment: androidx.compose.ui.Alignment.Vertical there.
+// alignment: androidx.compose.ui.Alignment.Vertical there; so too in the icon-and-title rows (ActionContentRenderer) and
+// AppContainer.verticalAlignment, the value they read.
 @Alias(
     value = "unnamed/Alignment2",
     other = "androidx/compose/ui/Alignment\$Vertical",
-    users = ["unnamed/CardComponents", "unnamed/ChipMetrics"],
+    users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/ActionContentRenderer", "unnamed/AppContainer",
+        "unnamed/AppContainer\$Companion"],
 )
 object Alignment2 {
     @JvmField val end: Arrangement.Horizontal = Arrangement.End

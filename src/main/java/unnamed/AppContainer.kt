@@ -496,6 +496,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
         /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
         @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        /** Alignment.CenterVertically, the icon-and-title rows' vertical alignment (ActionContentRenderer kinds 5, 10), typed
+         * Alignment2, the name those rows hold it by (Alignment2's other meaning there and here: Alignment.Vertical). */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        @JvmField val verticalAlignment: Alignment2 = q40.y as Alignment2
         /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
         @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = q40.A as HorizontalAlignment
         /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
