@@ -8,7 +8,8 @@ import java.lang.invoke.MethodType
 
 object ChatScreen3 {
     /** The files screen's upload icon, built on first use and cached here. */
-    @JvmField var uploadIcon: ImageVector? = null
+    /** Typed CommandState, the name the icon code holds it by (ImageVector there and here, see CommandState). */
+    @JvmField var uploadIcon: CommandState? = null
 
     private val headers = Class.forName("okhttp3.internal._HeadersCommonKt")
     private val checkNameHandle: MethodHandle = MethodHandles.publicLookup().findStatic(

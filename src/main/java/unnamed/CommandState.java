@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable text style values. equals and hashCode ignore instanceId, so two styles with the same
  * fields are equal even with different ids.
  */
+// In the built-in icons' caches (ScreenActionHandler, ActionContentRenderer and the holders of the cached icons) the
+// name is androidx.compose.ui.graphics.vector.ImageVector.
+@Alias(value = "unnamed/CommandState", other = "androidx/compose/ui/graphics/vector/ImageVector",
+        users = {"unnamed/ScreenActionHandler", "unnamed/ActionContentRenderer", "unnamed/ChatScreen3", "unnamed/ComposeSlot",
+                "unnamed/Numbers", "unnamed/DelayKt"})
 public final class CommandState {
     public final String fontFamily;
     public final float fontSize;

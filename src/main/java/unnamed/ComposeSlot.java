@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeSlot {
     /** The Filled.CreateNewFolder icon, built on first use by the file browser. */
-    public static androidx.compose.ui.graphics.vector.ImageVector newFolderIcon;
+    /** Typed CommandState, the name the icon code holds it by (ImageVector there and here, see CommandState). */
+    public static CommandState newFolderIcon;
 
     private ComposeSlot() {
     }

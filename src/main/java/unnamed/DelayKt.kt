@@ -34,4 +34,6 @@ object DelayKt {
     @JvmStatic fun <T> saverOf(save: Any, restore: Any): T = androidx.compose.runtime.saveable.Saver(
         save as androidx.compose.runtime.saveable.SaverScope.(Any?) -> Any?, restore as (Any) -> Any?,
     ) as T
+    /** The built-in KeyboardDoubleArrowDown icon, built once (ActionContentRenderer, the logs' jump-to-bottom button); typed CommandState, the name the icon code holds it by (ImageVector, see CommandState). */
+    @JvmField var jumpDownIcon: CommandState? = null
 }

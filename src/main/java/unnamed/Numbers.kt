@@ -49,4 +49,6 @@ object Numbers {
     @JvmField internal val ICON_CONTENT: androidx.compose.runtime.internal.ComposableLambdaImpl =
         androidx.compose.runtime.internal.composableLambdaInstance(-1452016021, false, webhookDeleteIcon)
             as androidx.compose.runtime.internal.ComposableLambdaImpl
+    /** The built-in Apps icon, built once (ActionContentRenderer kind 9); typed CommandState, the name the icon code holds it by (ImageVector, see CommandState). */
+    @JvmField var appsIcon: CommandState? = null
 }
