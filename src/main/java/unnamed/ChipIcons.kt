@@ -1,6 +1,7 @@
 // R8-merged name: testTag/withTag/chip/u -> ui.platform TestTagKt.testTag(modifier, tag); borderStroke/border/a -> foundation BorderStroke(width.dp, Color(color)).
 package unnamed
 
+import androidx.compose.material.icons.filled.Audiotrack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
@@ -24,4 +25,10 @@ object ChipIcons {
 
     /** material-icons Filled.Add (the add-reference button's icon, ScreenLambdaBody) */
     @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
+    /** The media player's audio badge icon (ActionContentRenderer kind 27, beside media_player_audio): material-icons
+     * Filled.Audiotrack, typed CommandState, the name the caller holds it by (ImageVector, see CommandState). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmStatic fun audioIcon(): CommandState =
+        (androidx.compose.material.icons.Icons.Filled.Audiotrack as Any) as CommandState
 }
