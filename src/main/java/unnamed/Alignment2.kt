@@ -10,6 +10,13 @@ import androidx.compose.ui.Alignment
     value = "unnamed/Alignment2",
     other = "androidx/compose/ui/Alignment\$Vertical",
     users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/LabeledTextLambda"],
+// alignment: androidx.compose.ui.Alignment.Vertical there; so too in the icon-and-title rows (ActionContentRenderer) and
+// AppContainer.verticalAlignment, the value they read.
+@Alias(
+    value = "unnamed/Alignment2",
+    other = "androidx/compose/ui/Alignment\$Vertical",
+    users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/ActionContentRenderer", "unnamed/AppContainer",
+        "unnamed/AppContainer\$Companion"],
 )
 object Alignment2 {
     /** Arrangement.End, typed by the alias the dialog row holds it by (ComposeLambda4's labelled field: EndArrangement). */

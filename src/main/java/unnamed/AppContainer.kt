@@ -448,7 +448,7 @@ class AppContainer(@JvmField val mode: Int) :
         // Column alignments the call site leaves at its default (no static bit in the alignment
         // slot of columnMeasurePolicy's changed flags), so Column's default, Alignment.Start.
         @JvmField val columnAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
-        @JvmField val ALIGNMENT_SPEC: androidx.compose.ui.Alignment.Horizontal = q40.A
+        @JvmField val ALIGNMENT_SPEC: HorizontalAlignment = q40.A as HorizontalAlignment
         /** Alignment.Start under the name ContentLambda4's columns pass it by. */
         @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: AlignmentSpec = q40.B as AlignmentSpec
@@ -502,10 +502,17 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
         /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
         @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        /** Alignment.CenterVertically, the icon-and-title rows' vertical alignment (ActionContentRenderer kinds 5, 10), typed
+         * Alignment2, the name those rows hold it by (Alignment2's other meaning there and here: Alignment.Vertical). */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        @JvmField val verticalAlignment: Alignment2 = q40.y as Alignment2
         /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
         @JvmField val COLUMN_ALIGNMENT: AlignmentSpec = q40.A as AlignmentSpec
         /** Alignment.Start, the free-plan card's column alignment (SubscriptionStateLambda's default case). */
         @JvmField val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = q40.A as HorizontalAlignment
+        /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
+        @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     }
 
     /**
