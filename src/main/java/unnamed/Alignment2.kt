@@ -5,18 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
 // In the context menu copy (CardComponents) and its metrics (ChipMetrics) the name is the type of a row's vertical
-// alignment: androidx.compose.ui.Alignment.Vertical there, and in LabeledTextLambda (its icon row's alignment).
+// alignment: androidx.compose.ui.Alignment.Vertical there; so too in LabeledTextLambda (its icon row's alignment), the
+// icon-and-title rows (ActionContentRenderer) and AppContainer.verticalAlignment, the value they read.
 @Alias(
     value = "unnamed/Alignment2",
     other = "androidx/compose/ui/Alignment\$Vertical",
-    users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/LabeledTextLambda"],
-// alignment: androidx.compose.ui.Alignment.Vertical there; so too in the icon-and-title rows (ActionContentRenderer) and
-// AppContainer.verticalAlignment, the value they read.
-@Alias(
-    value = "unnamed/Alignment2",
-    other = "androidx/compose/ui/Alignment\$Vertical",
-    users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/ActionContentRenderer", "unnamed/AppContainer",
-        "unnamed/AppContainer\$Companion"],
+    users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/LabeledTextLambda", "unnamed/ActionContentRenderer",
+        "unnamed/AppContainer", "unnamed/AppContainer\$Companion"],
 )
 object Alignment2 {
     /** Arrangement.End, typed by the alias the dialog row holds it by (ComposeLambda4's labelled field: EndArrangement). */

@@ -506,10 +506,9 @@ class AppContainer(@JvmField val mode: Int) :
          * Alignment2, the name those rows hold it by (Alignment2's other meaning there and here: Alignment.Vertical). */
         @Suppress("CAST_NEVER_SUCCEEDS")
         @JvmField val verticalAlignment: Alignment2 = q40.y as Alignment2
-        /** Alignment.Start, the subagent card's column alignment, typed AlignmentSpec (the alias the card holds it by). */
-        @JvmField val COLUMN_ALIGNMENT: AlignmentSpec = q40.A as AlignmentSpec
         /** Alignment.Start, the free-plan card's column alignment (SubscriptionStateLambda's default case). */
         @JvmField val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        /** Alignment.Start, the subagent card's column alignment, typed HorizontalAlignment (an AlignmentSpec the card holds it by). */
         @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = q40.A as HorizontalAlignment
         /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
         @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
