@@ -15,38 +15,10 @@ public final class KotlinScreens {
 
     /** Calls the public static method [method] of [className] that takes args.length arguments. */
     public static void call(String className, String method, Object... args) {
-        Method target = null;
-        try {
-            for (Method candidate : Class.forName(className).getMethods()) {
-                if (candidate.getName().equals(method) && candidate.getParameterCount() == args.length
-                        && Modifier.isStatic(candidate.getModifiers())) {
-                    target = candidate;
-                    break;
-                }
-            }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("the screen " + className + "." + method + " is not in the build", e);
-        }
-        if (target == null) {
-            throw new IllegalStateException("no screen " + className + "." + method + " of " + args.length + " arguments");
-        }
-        try {
-            target.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        value(className, method, args);
     }
 
-    /** Like {@link #call}, for a function of the file that returns a value (the result, typed as the caller holds it). */
+    /** Calls such a function of the file that returns a value (the result, typed as the caller holds it). */
     @SuppressWarnings("unchecked")
     public static <T> T value(String className, String method, Object... args) {
         Method target = null;
@@ -59,10 +31,10 @@ public final class KotlinScreens {
                 }
             }
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("the function " + className + "." + method + " is not in the build", e);
+            throw new IllegalStateException("the screen or function " + className + "." + method + " is not in the build", e);
         }
         if (target == null) {
-            throw new IllegalStateException("no function " + className + "." + method + " of " + args.length + " arguments");
+            throw new IllegalStateException("no screen or function " + className + "." + method + " of " + args.length + " arguments");
         }
         try {
             return (T) target.invoke(null, args);
