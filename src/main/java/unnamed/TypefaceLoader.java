@@ -58,11 +58,17 @@ public abstract class TypefaceLoader implements androidx.compose.ui.text.font.Fo
      * (private fields, read by reflection).
      */
     public Pool pool;
+    /** The resolver's createDefaultTypeface (a private Function1), as DispatchFunction2 kind 4 is that lambda. */
+    public DispatchFunction2 fallback;
     public ActionSource source;
     public PlatformTypefaceAdapter platformRef;
 
     public static FontListFontFamilyTypefaceAdapter pool(FontFamilyResolverImpl self) {
         return (FontListFontFamilyTypefaceAdapter) field(self, "fontListFontFamilyTypefaceAdapter");
+    }
+
+    public static DispatchFunction2 fallback(FontFamilyResolverImpl self) {
+        return new DispatchFunction2(self, 4);
     }
 
     public static PlatformFontLoader source(FontFamilyResolverImpl self) {

@@ -444,6 +444,13 @@ public abstract class ChartLabel {
         ModelEntryRow(entry, (Composer) composer, i);
     }
 
+    /** ContentCard (the period chips) under the name ContentDispatcher calls it by, its callback a Kotlin Function1 there. */
+    public static void section(int period, Object onSelected, Object composer, int i) {
+        ValueCallback callback = onSelected instanceof ValueCallback ? (ValueCallback) onSelected
+                : value -> ((kotlin.jvm.functions.Function1) onSelected).invoke(value);
+        ContentCard(period, callback, (Composer) composer, i);
+    }
+
     /** AnalyticsScreen under the name ComposableLambdaDispatcher's case 5 calls it by. */
     public static void screen(int changed, Object onBack, Object composer, Modifier modifier) {
         AnalyticsScreen(changed, (Function0) onBack, (Composer) composer, modifier);
