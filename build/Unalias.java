@@ -129,7 +129,8 @@ public class Unalias {
             ClassReader reader = readers.get(p);
             ClassNode node = new ClassNode();
             reader.accept(node, ClassReader.EXPAND_FRAMES);
-            boolean isAlias = ALIASES.containsKey(node.name);
+            // a class that is an alias of itself (a name with further meanings) is real code: rewritten as any other
+            boolean isAlias = ALIASES.containsKey(node.name) && !node.name.equals(ALIASES.get(node.name).real);
             Remapper types = mapperFor(node.name);
             // An alias's own static members are used as forms of the real type, so in its static
             // fields and methods the alias itself stands for the real type as well; its class
@@ -423,17 +424,19 @@ public class Unalias {
             return false;
         }
         boolean[] found = {false};
+        // the project's own classes are compared as the step writes them (their alias types made real)
+        Remapper own = OWN.containsKey(type) ? mapperFor(type) : null;
         r.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public MethodVisitor visitMethod(int access, String n, String d, String sig, String[] ex) {
-                found[0] |= method && n.equals(name) && d.equals(desc)
+                found[0] |= method && n.equals(name) && (own == null ? d : own.mapMethodDesc(d)).equals(desc)
                         && !(n.equals("<init>") && (access & Opcodes.ACC_PRIVATE) != 0);
                 return null;
             }
 
             @Override
             public FieldVisitor visitField(int access, String n, String d, String sig, Object value) {
-                found[0] |= !method && n.equals(name) && d.equals(desc);
+                found[0] |= !method && n.equals(name) && (own == null ? d : own.mapDesc(d)).equals(desc);
                 return null;
             }
         }, ClassReader.SKIP_CODE);

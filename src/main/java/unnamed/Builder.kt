@@ -42,6 +42,10 @@ class Builder(context: Context) {
         @JvmStatic fun attach(self: androidx.navigationevent.NavigationEventDispatcher, input: Any) {
             self.addInput(input as androidx.navigationevent.NavigationEventInput)
         }
+
+        /** The same addInput where DispatchFunction3 kind 7 hands the dispatcher on untyped (its owner's, or a factory's). */
+        @JvmStatic fun attach(self: Any?, input: Any) =
+            attach(self as androidx.navigationevent.NavigationEventDispatcher, input)
     }
 
     @JvmField

@@ -11,7 +11,7 @@ public abstract class EntryRegistry {
   public static volatile EntryListener listener;
   public static final AtomicLong counter = new AtomicLong(0L);
   public static final Object lock = new Object();
-  public static volatile List<CacheEntry> entries = EmptyList.INSTANCE;
+  public static volatile List entries = EmptyList.INSTANCE;
 
   /**
    * Sets the counter from the highest id in the list, using 0 when the list is empty.

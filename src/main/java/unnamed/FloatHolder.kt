@@ -3,13 +3,14 @@
 // As a type, the name is kotlin.jvm.internal.Ref.FloatRef (a captured, written float: the math row layout's running
 // width, `new FloatHolder()` and its `value` = FloatRef.element). In ProviderFactory the name is a boxed Dp
 // (`new FloatHolder(48f)`, the alias's other meaning), and so in ContentLambda4 (kind 5 casts its size state's value
-// to it and reads its `value`), and in ConverterFunction (kinds 16 and 17: Dp to and from its one-float animation value).
+// to it and reads its `value`), in ConverterFunction (kinds 16 and 17: Dp to and from its one-float animation value) and in
+// LazyValueProvider (kind 15: a Dp from 24 to 16 as its fraction grows).
 package unnamed
 
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Ref
 
-@Alias(value = "kotlin/jvm/internal/Ref\$FloatRef", other = "androidx/compose/ui/unit/Dp", users = ["unnamed/ProviderFactory", "unnamed/ContentLambda4", "unnamed/ConverterFunction"])
+@Alias(value = "kotlin/jvm/internal/Ref\$FloatRef", other = "androidx/compose/ui/unit/Dp", users = ["unnamed/ProviderFactory", "unnamed/ContentLambda4", "unnamed/ConverterFunction", "unnamed/LazyValueProvider"])
 class FloatHolder {
     @JvmField var value: Float = 0f
 

@@ -21,11 +21,11 @@ public abstract class LayoutNodeHolder {
         return self.getLayoutNode();
     }
 
-    public static void drawScope(NodeCoordinator self, Object canvas) {
+    public static void drawScope(NodeCoordinator self, androidx.compose.ui.graphics.drawscope.DrawScope canvas) {
         NodeSnapshotObserver.Reflect.set(self, NodeCoordinator.class, "drawBlockCanvas", canvas);
     }
 
-    public static void measureScope(NodeCoordinator self, Object parentLayer) {
+    public static void measureScope(NodeCoordinator self, androidx.compose.ui.graphics.layer.GraphicsLayer parentLayer) {
         NodeSnapshotObserver.Reflect.set(self, NodeCoordinator.class, "drawBlockParentLayer", parentLayer);
     }
 

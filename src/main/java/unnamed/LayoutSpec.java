@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public interface LayoutSpec extends Arrangement.HorizontalOrVertical {
     void drawDrawable(Drawable drawable, Composer composer, int changed);
 
-    static void drawDrawable(Object self, Drawable drawable, Composer composer, int changed) {
+    static void drawDrawable(Arrangement.HorizontalOrVertical self, Drawable drawable, Composer composer, int changed) {
         throw new IllegalStateException("ComposeContentLambda2's default kind (drawDrawable) is not written");
     }
 }

@@ -9,10 +9,18 @@ public final class SwitchController {
   public SwitchOwner owner;
   public final SwitchState stateHolder;
   public final SwitchDispatcher dispatcher;
+  /**
+   * The names DispatchFunction3 kind 7 (the back-callback add side, a library kind the app never builds) reads: the
+   * input an owner's dispatcher takes (the dispatcher side, which ActionRunnable2 kind 0 releases) and the registry
+   * a factory-made entry joins (none is set here).
+   */
+  public final Object entry;
+  public EntryRegistry registry;
 
   public SwitchController(SwitchTarget target) {
     this.stateHolder = new SwitchState(this);
     this.dispatcher = new SwitchDispatcher(this, target);
+    this.entry = this.dispatcher;
   }
 
   public final void setEnabled(boolean enabled) {

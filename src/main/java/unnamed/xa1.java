@@ -1,11 +1,8 @@
 // androidx.compose.foundation.text.TextDelegate under its compiled name: c = style, d = density, e = fontFamilyResolver
-// (what the cursor code measures an empty field's default size with).
+// (what the cursor code measures an empty field's default size with; read as Object fields and cast there).
 package unnamed;
 
 import androidx.compose.foundation.text.TextDelegate;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.unit.Density;
 
 @Alias("androidx/compose/foundation/text/TextDelegate")
 public abstract class xa1 {
@@ -13,15 +10,15 @@ public abstract class xa1 {
     public Object d;
     public Object e;
 
-    public static TextStyle c(TextDelegate self) {
+    public static Object c(TextDelegate self) {
         return self.getStyle();
     }
 
-    public static Density d(TextDelegate self) {
+    public static Object d(TextDelegate self) {
         return self.getDensity();
     }
 
-    public static FontFamily.Resolver e(TextDelegate self) {
+    public static Object e(TextDelegate self) {
         return self.getFontFamilyResolver();
     }
 }

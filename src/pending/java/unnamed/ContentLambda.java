@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Composable body that forwards its captured fields to ComposeSlot.g, or skips when the composer
  * allows it.
  */
+@Alias(value = "unnamed/ContentLambda", users = {"unnamed/ComposableItemContent=unnamed/ComposableLambda"})
 public final class ContentLambda implements Function2 {
     public final Modifier layoutState;
     public final kk3 contentState;
@@ -30,6 +31,14 @@ public final class ContentLambda implements Function2 {
         this.seed = seed;
         this.weight = weight;
         this.onAction = onAction;
+    }
+
+    /**
+     * ComposableItemContent's ContentLambda(3, timelineState, entry) is another class under this name: the timeline
+     * row's selected-row indicator, ComposableLambda kind 3, which the alias step builds there; never run.
+     */
+    public ContentLambda(int kind, Object first, Object second) {
+        this(null, null, null, null, null, 0L, 0.0F, null);
     }
 
     @Override

@@ -954,4 +954,34 @@ public final class DispatchFunction3 implements ValueCallback {
    public final Object accept(Object arg) {
       return invoke(arg);
    }
+
+   /** The entry kind 7 adds to its registry for a factory-made builder: the registry and its node. */
+   static final class RegistryEntry {
+      final EntryRegistry registry;
+      final RegistryNode node;
+
+      RegistryEntry(EntryRegistry registry, RegistryNode node) {
+         this.registry = registry;
+         this.node = node;
+      }
+   }
+
+   /**
+    * Kind 22's item content for a profile list (the profiles with a selection): no call site in the tree builds kind
+    * 22, so what a row shows is not known and is not written.
+    */
+   static final class ItemScope implements kotlin.jvm.functions.Function4 {
+      final List items;
+      final Object selection;
+
+      ItemScope(List items, Object selection, int kind) {
+         this.items = items;
+         this.selection = selection;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object index, Object composer, Object changed) {
+         throw new IllegalStateException("DispatchFunction3 kind 22's profile row is not written");
+      }
+   }
 }
