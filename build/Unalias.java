@@ -137,7 +137,7 @@ public class Unalias {
             // header, instance side (never run) and Kotlin's synthetic accessors stay as written.
             Remapper statics = isAlias ? mapperFor(node.name, true) : types;
             for (MethodNode m : node.methods) {
-                boolean isStatic = (m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC)) == Opcodes.ACC_STATIC;
+                boolean isStatic = staticForm(m.access, m.name);
                 if (isStatic || !isAlias) {
                     factories(m, isStatic ? statics : types, isAlias ? "" : node.name);
                 }
@@ -166,7 +166,7 @@ public class Unalias {
 
                 @Override
                 public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
-                    if (isAlias && (access & (Opcodes.ACC_STATIC | Opcodes.ACC_SYNTHETIC)) != Opcodes.ACC_STATIC) {
+                    if (isAlias && !staticForm(access, name)) {
                         return cv.visitMethod(access, name, desc, sig, ex);
                     }
                     MethodVisitor mv = cv.visitMethod(access, name, statics.mapMethodDesc(desc), statics.mapSignature(sig, false), ex);
@@ -272,6 +272,11 @@ public class Unalias {
                             init.desc.substring(0, init.desc.length() - 1) + "L" + init.owner + ";", info.isInterface)
                     : new MethodInsnNode(Opcodes.INVOKESTATIC, real, "box-impl", create, false));
         }
+    }
+
+    /** An alias's static member, or the body of a lambda in one (Kotlin's synthetic accessors are not). */
+    static boolean staticForm(int access, String name) {
+        return (access & Opcodes.ACC_STATIC) != 0 && ((access & Opcodes.ACC_SYNTHETIC) == 0 || name.startsWith("lambda$"));
     }
 
     /** The type names as seen from class {@code user}: each alias becomes its real type there. */

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
-    content as? (@Composable RowScope.() -> Unit) ?: {}
+    composableOf<@Composable RowScope.() -> Unit>(content) ?: {}
 
 /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
 @Composable
@@ -135,7 +135,7 @@ fun iconButton(
 @Composable
 fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<Any?>, content: Any?) {
     androidx.compose.material3.DropdownMenu(expanded = expanded, onDismissRequest = { onDismissRequest() }) {
-        (content as? (@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit))?.invoke(this)
+        composableOf<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content)?.invoke(this)
     }
 }
 
@@ -229,7 +229,7 @@ fun segmentedRow(modifier: Modifier?, space: Float, content: Any?) {
         modifier = modifier ?: Modifier,
         space = androidx.compose.ui.unit.Dp(space),
     ) {
-        (content as? (@Composable androidx.compose.material3.SingleChoiceSegmentedButtonRowScope.() -> Unit))?.invoke(this)
+        composableOf<@Composable androidx.compose.material3.SingleChoiceSegmentedButtonRowScope.() -> Unit>(content)?.invoke(this)
     }
 }
 

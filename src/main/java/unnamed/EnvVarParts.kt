@@ -190,7 +190,7 @@ fun envVarBody(
     categoryRow: Any?, keyCard: Any?,
 ) {
     val row = categoryRow as (@Composable () -> Unit)
-    val card = keyCard as (@Composable (String, EnvVarConfig) -> Unit)
+    val card = composableOf<@Composable (String, EnvVarConfig) -> Unit>(keyCard)!!
     Column(Modifier.fillMaxSize().padding(padding)) {
         OutlinedTextField(
             value = searchQuery.value as? String ?: "", onValueChange = { searchQuery.value = it }, singleLine = true,

@@ -21,7 +21,7 @@ object LazyItems {
     @Composable
     fun column(padding: PaddingValues, count: Int, itemContent: Any) {
         @Suppress("UNCHECKED_CAST")
-        val item = itemContent as Function4<LazyItemScope, Int, Composer, Int, Unit>
+        val item = composableOf<Function4<LazyItemScope, Int, Composer, Int, Unit>>(itemContent)!!
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),

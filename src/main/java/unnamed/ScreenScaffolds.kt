@@ -49,7 +49,7 @@ object ScreenScaffolds {
             containerColor = container,
             contentColor = contentOn,
             contentWindowInsets = contentWindowInsets as? WindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as? (@Composable (PaddingValues) -> Unit) ?: {},
+            content = composableOf<@Composable (PaddingValues) -> Unit>(content) ?: {},
         )
     }
 

@@ -48,8 +48,8 @@ fun b(
 ) {
     val titleSlot: @Composable () -> Unit = { (title as? (@Composable () -> Unit))?.invoke() }
     val navigationSlot: @Composable () -> Unit = { (navigationIcon as? (@Composable () -> Unit))?.invoke() }
-    val actionSlot: @Composable RowScope.() -> Unit = { (actions as? (@Composable RowScope.() -> Unit))?.invoke(this) }
-    val body = content as? (@Composable (PaddingValues) -> Unit)
+    val actionSlot: @Composable RowScope.() -> Unit = { composableOf<@Composable RowScope.() -> Unit>(actions)?.invoke(this) }
+    val body = composableOf<@Composable (PaddingValues) -> Unit>(content)
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {

@@ -48,7 +48,7 @@ object gf3 {
                 onDismissRequest = { onDismissRequest() },
                 modifier = modifier ?: Modifier,
                 sheetState = sheetState,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = composableOf<@Composable ColumnScope.() -> Unit>(content)!!,
             )
         }
     }
