@@ -1,13 +1,13 @@
 // Stand-in for the sheet state holder DispatchFunction2 kind 21 places a sheet from (state: its anchored animation
 // state). In SwitchingCallback (kind 7, the drawer state's Saver restore: DrawerState(value, confirmStateChange)) the
 // name is material3's DrawerState, built by create; so it is in SessionCloseJob (the drawer's close and open actions),
-// which asks the drawer's confirmStateChange through stateHolder.
+// which asks the drawer's confirmStateChange through stateHolder, and in DispatchLambda (kind 28 hands the drawer to it).
 package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 
-@Alias(value = "unnamed/ResourceLoader", other = "androidx/compose/material3/DrawerState", users = {"unnamed/SwitchingCallback", "unnamed/SessionCloseJob"})
+@Alias(value = "unnamed/ResourceLoader", other = "androidx/compose/material3/DrawerState", users = {"unnamed/SwitchingCallback", "unnamed/SessionCloseJob", "unnamed/DispatchLambda"})
 public class ResourceLoader {
     public AnimationState2 state;
 

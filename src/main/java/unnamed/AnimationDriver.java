@@ -83,6 +83,21 @@ public abstract class AnimationDriver {
      * SeekableTransitionState.SeekingAnimationState (the seek animation in progress): startTime is progressNanos,
      * lastFrame durationNanos, target the animationSpec, nextValue animationSpecDuration, spec the start vector.
      */
+    // SwitchCallable kind 0 (recalculateTotalDurationNanos: totalDurationNanos = transition?.totalDurationNanos ?: 0):
+    // interpolator is the state's transition (null before it is composed), read there for its total duration
+    // (TransitionDuration, Interpolator2's meaning in SwitchCallable); currentTime is totalDurationNanos, written.
+    public Interpolator2 interpolator;
+    public long currentTime;
+
+    public static TransitionDuration interpolator(SeekableTransitionState self) {
+        androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) field(self, "transition");
+        return transition == null ? null : new TransitionDuration(transition);
+    }
+
+    public static void currentTime(SeekableTransitionState self, long value) {
+        self.setTotalDurationNanos$animation_core(value);
+    }
+
     @Alias("androidx/compose/animation/core/SeekableTransitionState$SeekingAnimationState")
     public abstract static class AnimationState {
         public long startTime;

@@ -118,7 +118,7 @@ class AppContainer(@JvmField val mode: Int) :
 
         /** Cancel callback captured by [runWithTimeout] for the current kickoff. */
         @JvmField
-        var pendingCallback: (() -> Unit)? = null
+        var pendingCallback: Provider2? = null
 
         /**
          * The same hand-off under the names the attachment picker's result handler (DispatchFunction3 kind 18) uses:
@@ -306,7 +306,7 @@ class AppContainer(@JvmField val mode: Int) :
                 generation = next
                 pending = true
                 ready = false
-                pendingCallback = cancelCallback
+                pendingCallback = cancelCallback as Provider2
                 armed = false
                 @Suppress("UNCHECKED_CAST")
                 onRelease = cancelCallback as Provider2

@@ -30,4 +30,10 @@ public final class Bounds {
     public static int bottom(InsetsValues self) {
         return self.getBottom();
     }
+
+    /**
+     * DispatchLambda kind 3 (material3's BadgedBox placement): the small badge's size in dp (BadgeTokens.Size, 6 dp); a
+     * badge wider than this has content and gets the larger offsets.
+     */
+    public static final float minWidth = 6.0F;
 }

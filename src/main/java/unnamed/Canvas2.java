@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
-@Alias("androidx/compose/ui/layout/Placeable$PlacementScope")
+@Alias(value = "androidx/compose/ui/layout/Placeable$PlacementScope", users = {"unnamed/DispatchLambda=androidx/compose/foundation/contextmenu/ContextMenuScope"})
 public abstract class Canvas2 extends Placeable.PlacementScope {
     /** PlacementScope.place(placeable, x, y) with the default zIndex 0. */
     public static void place(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
@@ -84,5 +84,28 @@ public abstract class Canvas2 extends Placeable.PlacementScope {
     /** PlacementScope.place(placeable, position: IntOffset) with the default zIndex 0 (as placeAt). */
     public static void placeAtOffset(Placeable.PlacementScope scope, Placeable placeable, long position) {
         placeAt(scope, placeable, position);
+    }
+
+    // In DispatchLambda (kind 14, the text field's context menu) the name is the menu's scope,
+    // androidx.compose.foundation.contextmenu.ContextMenuScope: addItem(scope, label, icon, onClick, mask) is its
+    // item (mask 6: modifier and enabled left at their defaults), entries its list of item composables
+    // (the private composables list, which separator() adds to).
+    public java.util.List entries;
+
+    public static void addItem(Object scope, Object label, Object icon, Object onClick, int mask) {
+        // mask 6: the modifier (bit 2) and enabled (bit 4) take their defaults, Modifier and true
+        ((androidx.compose.foundation.contextmenu.ContextMenuScope) scope).item((kotlin.jvm.functions.Function2) label,
+                androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function3) icon,
+                (kotlin.jvm.functions.Function0) onClick);
+    }
+
+    public static java.util.List entries(androidx.compose.foundation.contextmenu.ContextMenuScope self) {
+        try {
+            java.lang.reflect.Field f = androidx.compose.foundation.contextmenu.ContextMenuScope.class.getDeclaredField("composables");
+            f.setAccessible(true);
+            return (java.util.List) f.get(self);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ContextMenuScope.composables is not reachable", e);
+        }
     }
 }

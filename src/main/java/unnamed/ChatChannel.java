@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-@Alias("kotlin/jvm/internal/Ref$ObjectRef")
+@Alias(value = "kotlin/jvm/internal/Ref$ObjectRef", users = {"unnamed/DispatchLambda=unnamed/WheelScrollChannel"})
 public final class ChatChannel<T> {
     public T value;
 
@@ -24,4 +24,8 @@ public final class ChatChannel<T> {
     public static void value(Ref.ObjectRef self, Object value) {
         self.element = value;
     }
+
+    // In DispatchLambda (kind 10, a drag-to-scroll step) the name is WheelScrollChannel: the fields it reads there.
+    public boolean naturalDirection;
+    public SliderMapper scrollMapper;
 }

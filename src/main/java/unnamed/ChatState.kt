@@ -24,7 +24,7 @@ open class ChatState {
      */
     constructor(@Suppress("UNUSED_PARAMETER") annotated: Any?, @Suppress("UNUSED_PARAMETER") selection: Long, @Suppress("UNUSED_PARAMETER") composition: Any?)
 
-    @JvmField var annotated: AnnotatedString? = null
+    @JvmField var annotated: AnnotatedText? = null
     @JvmField var selection: Long = 0
 
     companion object {

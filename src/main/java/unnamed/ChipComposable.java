@@ -238,4 +238,10 @@ public final class ChipComposable {
 
     /** A pill, RoundedCornerShape(50%): the background of the color list's badges (SwitchingLambda 0). */
     public static final Shape roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+
+    /** ui.text TextPainter.paint(canvas, layout): draws a text layout on the canvas (DispatchLambda kind 11). */
+    public static void drawLayout(Object canvas, Object layout) {
+        androidx.compose.ui.text.TextPainter.INSTANCE.paint((androidx.compose.ui.graphics.Canvas) canvas,
+                (androidx.compose.ui.text.TextLayoutResult) layout);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
 
-@Alias("androidx/compose/ui/text/TextLayoutResult")
+@Alias(value = "androidx/compose/ui/text/TextLayoutResult", users = {"unnamed/DispatchLambda=androidx/compose/foundation/text/TextLayoutResultProxy"})
 public abstract class Clip {
     public Input layoutInput;
 
@@ -29,5 +29,13 @@ public abstract class Clip {
         static AnnotatedString text(TextLayoutInput self) {
             return self.getText();
         }
+    }
+
+    // In DispatchLambda (kind 11, the legacy text field's highlight) the name is the field state's layout,
+    // androidx.compose.foundation.text.TextLayoutResultProxy: result is its value, the TextLayoutResult.
+    public Clip2 result;
+
+    static TextLayoutResult result(androidx.compose.foundation.text.TextLayoutResultProxy self) {
+        return self.getValue();
     }
 }

@@ -30,6 +30,8 @@ class Color2 {
     /** Color's $stable (0), read and dropped after packing a color. */
     @JvmField val companionToken: Int = 0
     @JvmField val black: Long = Color.Black.packed()
+    /** The colour a text highlight falls back to when the text style sets none (Color.Black, DispatchLambda kind 11). */
+    @JvmField val fallback: Long = Color.Black.packed()
     @JvmField val TRANSPARENT: Long = Color.Transparent.packed()
     @JvmField val transparent: Long = Color.Transparent.packed()
     @JvmField val unspecified: Long = Color.Unspecified.packed()

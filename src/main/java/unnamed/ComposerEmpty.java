@@ -12,4 +12,7 @@ public final class ComposerEmpty {
 
     private ComposerEmpty() {
     }
+
+    /** The same marker, as the custom-field dialog (ShapeColorOptions) reads it. */
+    public static final Object value = EMPTY;
 }

@@ -2,5 +2,5 @@
 // placeholder, an error or a fallback image.
 package unnamed;
 
-public interface Event {
+public interface Event extends State2 {
 }

@@ -1,7 +1,8 @@
 // androidx.compose.animation.core.Transition under the name the code uses: source = its TransitionState, target = the
 // target-state MutableState, state = the play-time MutableLongState (read as a Number of nanoseconds), childInterpolators
 // = its child transitions, targets = its animations (the live lists the remove calls act on). The states are Transition's
-// private delegates, read reflectively so readers see the same state objects the transition writes.
+// private delegates, read reflectively so readers see the same state objects the transition writes. In SwitchCallable
+// (kind 0, reading a transition's total duration) the name is TransitionDuration.
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import java.lang.reflect.Field;
 import java.util.List;
 
-@Alias("androidx/compose/animation/core/Transition")
+@Alias(value = "androidx/compose/animation/core/Transition", users = {"unnamed/SwitchCallable=unnamed/TransitionDuration"})
 public abstract class Interpolator2 {
     public TransitionState source;
     public MutableState target;

@@ -150,6 +150,9 @@ class ModelsViewModel : ModelViewModel(
         }
     }
 
+    /** The confirmed main-model assignment as the picker's resolver (DispatchLambda kind 26, ModelAssignTask) asks it. */
+    fun confirmMainModel(provider: String, model: String) = assignConfirmed(provider, model)
+
     private fun assignConfirmed(provider: String, model: String) {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {

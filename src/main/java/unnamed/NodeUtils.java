@@ -18,4 +18,13 @@ public final class NodeUtils {
         }
         return sb.toString();
     }
+
+    /**
+     * DelegatableNodeKt.requireOwner(node): the Owner that hosts an attached modifier node (DispatchLambda kind 15, the
+     * drop target search, casts it to ComposeHostView, the owner there).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireOwner(Object node) {
+        return (T) androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
  * declares no members. (DispatchLambda also casts draw scopes to this name; that use needs the
  * draw scope's members and is not declared here.)
  */
+@Alias(value = "unnamed/Renderer2", other = "androidx/compose/ui/graphics/drawscope/DrawScope", users = {"unnamed/DispatchLambda"})
 public interface Renderer2 {
 
     /** The icon panel composable ContentLambda2's commit-panel tag restarts (icon, label, modifier, content); not in the tree. */
@@ -15,5 +16,15 @@ public interface Renderer2 {
     /** The status panel composable ContentLambda2's tag 19 restarts (onClick, modifier, content, callback); not in the tree. */
     static void statusPanel(Object onClick, Object modifier, Object content, Object callback, Object composer, int changed) {
         throw new IllegalStateException("Renderer2.statusPanel (ContentLambda2 tag 19) is not in the tree");
+    }
+
+    // In DispatchLambda (kinds 1 and 11, draw blocks) the name is androidx.compose.ui.graphics.drawscope.DrawScope, the
+    // block's receiver: drawContext() is its getDrawContext().
+    default DrawContext drawContext() {
+        throw new IllegalStateException("drawContext() is the draw scope's (DispatchLambda's meaning of Renderer2)");
+    }
+
+    static androidx.compose.ui.graphics.drawscope.DrawContext drawContext(androidx.compose.ui.graphics.drawscope.DrawScope self) {
+        return self.getDrawContext();
     }
 }

@@ -45,4 +45,23 @@ public final class ScaleState {
     public static State<Float> padding(TopAppBarState self) {
         return () -> self.getHeightOffset();
     }
+
+    // DispatchLambda kind 2 (the bar's settle fling, material3's settleAppBar): offsetState is the bar's height offset
+    // state (read with floatValue()), update(v) sets the height offset (clamped by the state).
+    /** The height offset as the fling reads it. */
+    public interface OffsetState {
+        float floatValue();
+    }
+
+    public OffsetState offsetState;
+
+    public native void update(float value);
+
+    public static OffsetState offsetState(TopAppBarState self) {
+        return self::getHeightOffset;
+    }
+
+    public static void update(TopAppBarState self, float value) {
+        self.setHeightOffset(value);
+    }
 }

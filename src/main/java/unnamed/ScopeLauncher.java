@@ -8,17 +8,22 @@ package unnamed;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import java.lang.reflect.Method;
 
-@Alias("androidx/compose/foundation/gestures/ScrollingLogic")
-public abstract class ScopeLauncher {
+@Alias(value = "androidx/compose/foundation/gestures/ScrollingLogic", users = {"unnamed/DispatchLambda=unnamed/TextMenuIcon"})
+public class ScopeLauncher {
     private static Method toFloat;
     private static Method reverseIfNeeded;
+
+    // In DispatchLambda (kind 14, the text field context menu) the name is an action item's icon, TextMenuIcon, built
+    // from the item and its kind (0); the build makes this constructor TextMenuIcon's there.
+    public ScopeLauncher(Object item, int kind) {
+    }
 
     private ScopeLauncher() {
     }
 
-    public abstract float toScalar(long offset);
+    public native float toScalar(long offset);
 
-    public abstract long project(long offset);
+    public native long project(long offset);
 
     public static float toScalar(ScrollingLogic self, long offset) {
         try {

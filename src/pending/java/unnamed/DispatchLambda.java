@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * captures are reinterpreted per branch, so a constructor and its case must agree on what goes in
  * captureN, captureO and captureP.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements ValueFunction {
     public final int caseIndex;
     public final Object captureN;
     public final Object captureO;
@@ -96,8 +96,14 @@ public final class DispatchLambda implements Function1 {
         this.captureO = callback;
     }
 
+    /** Function1's invoke: the case's body ({@link #accept}). */
     @Override
     public final Object invoke(Object value) {
+        return accept(value);
+    }
+
+    @Override
+    public final Object accept(Object value) {
         switch (this.caseIndex) {
             case 0: {
                 ContextHolder owner = (ContextHolder) this.captureN;
@@ -164,7 +170,7 @@ public final class DispatchLambda implements Function1 {
 
             case 3: {
                 MeasuredBox separator = (MeasuredBox) this.captureN;
-                Density2 density = (DensityScope) this.captureO;
+                Density2 density = (Density2) this.captureO;
                 MeasuredBox messageBox = (MeasuredBox) this.captureP;
                 PlacementContext scope = (PlacementContext) value;
                 // A separator wider than the minimum gets the larger gaps (12 and 14 dp); narrow
@@ -390,8 +396,8 @@ public final class DispatchLambda implements Function1 {
                 Clip layout = fieldState.textLayout();
                 if (layout != null) {
                     DrawSurface surface = renderer2.drawContext().canvas();
-                    long selection = ((TextSelection) fieldState.selectionPreview.getValue()).packed;
-                    long highlight = ((TextSelection) fieldState.highlightPreview.getValue()).packed;
+                    long selection = ((TextRange2) fieldState.selectionPreview.getValue()).packed;
+                    long highlight = ((TextRange2) fieldState.highlightPreview.getValue()).packed;
                     Clip2 result = layout.result;
                     VectorSink paint = fieldState.highlightPaint;
                     long highlightColor = fieldState.highlightColor;
@@ -493,7 +499,7 @@ public final class DispatchLambda implements Function1 {
                     MenuItem item = (MenuItem) items.get(i);
                     if (item instanceof ActionMenuItem) {
                         ActionMenuItem actionItem = (ActionMenuItem) item;
-                        ResultCallback label = new ResultCallback(actionItem, 16);
+                        ScopeAction2 label = new ScopeAction2(actionItem, 16);
                         ComposableBlock icon;
                         if (actionItem.iconRes == 0) {
                             icon = null;
@@ -524,7 +530,7 @@ public final class DispatchLambda implements Function1 {
                                         icon = null;
                                     }
 
-                                    Canvas2.addItem(menuScope, label, icon, new SessionRowRenderer(18, context, classification), 6);
+                                    Canvas2.addItem(menuScope, label, icon, new ComposableContentHolderBridge2(18, context, classification), 6);
                                 } else {
                                     RemoteAction action = classification.getActions().get(actionIndex);
                                     ScopeAction2 label = new ScopeAction2(action, 28);
@@ -587,7 +593,7 @@ public final class DispatchLambda implements Function1 {
             }
 
             case 16: {
-                ChipIcons measureScope = (DensityScope) this.captureN;
+                DensityScope measureScope = (DensityScope) this.captureN;
                 OffsetNode offsetNode = (OffsetNode) this.captureO;
                 MeasuredBox placeable = (MeasuredBox) this.captureP;
                 PlacementContext scope = (PlacementContext) value;

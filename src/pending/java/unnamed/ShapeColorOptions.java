@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -37,12 +36,12 @@ public abstract class ShapeColorOptions {
 
         // Skipping is allowed only when the dirty bits show no relevant change; otherwise the
         // whole dialog body recomposes.
-        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // Each remembered state is read in a fixed order, so the five slots must keep this
             // order across recompositions; a new slot is created only when the stored value is the
             // empty marker.
             obj = composer.rememberedValue();
-            empty = Composer.Companion.getEmpty();
+            empty = ComposerEmpty.value;
             if (obj == empty) {
                 obj = AnimationKt.mutableStateOf("");
                 composer.updateRememberedValue(obj);
@@ -79,9 +78,9 @@ public abstract class ShapeColorOptions {
 
             // A blank name is invalid; otherwise the trimmed name must consist only of ASCII
             // letters, digits, underscore or hyphen, so "my field" fails and "my_field" passes.
-            if (!StringsKt.isBlank(((String) customFieldName.getValue()))) {
+            if (!StringUtils.isBlank(((String) customFieldName.getValue()))) {
                 String regex = "^[a-zA-Z0-9_-]+$";
-                String input = StringsKt.trim(((String) customFieldName.getValue())).toString();
+                String input = StringUtils.trim(((String) customFieldName.getValue())).toString();
                 Pattern pattern = Pattern.compile(regex);
                 pattern.getClass();
                 input.getClass();
@@ -99,20 +98,20 @@ public abstract class ShapeColorOptions {
             // content, which decides from it whether submitting is possible.
             WindowDialog.Layout(
                     onDismissRequest,
-                    ComposableLambdaKt.rememberComposableLambda(306314632, true,
+                    ComposableLambdaFactory.composableLambda(306314632,
                             new PickerConfirmContent(customFieldNameIsValid, onSubmit,
                                     customFieldName, customFieldNamePlural, extraFieldText,
-                                    selectedShape, selectedColor), composer, 54),
+                                    selectedShape, selectedColor), composer),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(794361738, true, new ActionLambda(onDismissRequest, 4, (byte)0), composer, 54), null,
+                    ComposableLambdaFactory.composableLambda(794361738, new ActionLambda(onDismissRequest, 4, (byte)0), composer), null,
 
                     UiComponents.memoizedLambda,
 
-                    ComposableLambdaKt.rememberComposableLambda(-621051251, true,
+                    ComposableLambdaFactory.composableLambda(-621051251,
                             new PickerFormContent(
                                     customFieldName, selectedShape,
                                     selectedColor, customFieldNamePlural,
-                                    extraFieldText, 0), composer, 54),
+                                    extraFieldText, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();

@@ -87,7 +87,7 @@ public final class SwitchCallable implements Function0 {
                                 Object[] items = changes.items;
                                 int i = changes.size;
                                 for (int i2 = 0; i2 < i; i2++) {
-                                    Registration registration = (Registration) items[i2];
+                                    ScopeMapView registration = (ScopeMapView) items[i2];
                                     ItemSet set = registration.set;
                                     ValueCallback callback = registration.callback;
                                     Object[] values = set.values;
