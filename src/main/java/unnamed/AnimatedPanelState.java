@@ -10,9 +10,9 @@ public class AnimatedPanelState implements Completion {
         this.fraction = fraction;
     }
 
-    /** Whether the fraction's animation has stopped (reached its target, or was never started). */
+    /** Whether the fraction stands at its animation's target (false while it runs, or after it was cancelled short of it). */
     @Override
     public boolean isComplete() {
-        return !fraction.isRunning();
+        return !fraction.isRunning() && java.util.Objects.equals(fraction.getValue(), fraction.getTargetValue());
     }
 }
