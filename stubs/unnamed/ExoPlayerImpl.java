@@ -35,4 +35,10 @@ public abstract class ExoPlayerImpl extends PlayerImpl {
     public void M(boolean playWhenReady) {
         setResumed(playWhenReady);
     }
+
+    /** Player.getPlayWhenReady(): as setResumed left it. */
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
 }

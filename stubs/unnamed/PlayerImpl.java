@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerImpl implements ExoPlayer {
+public class PlayerImpl extends PlayerBase implements ExoPlayer {
     public final ListenerSet listeners = new ListenerSet();
     public final NoisyManager noisyManager = new NoisyManager();
     public final LockManager wakeLockManager = new LockManager();
@@ -107,5 +107,17 @@ public class PlayerImpl implements ExoPlayer {
         public void setStayAwake(boolean stayAwake) {
             this.stayAwake = stayAwake;
         }
+    }
+
+    /** Player.getPlaybackState(): the masked playback state. */
+    @Override
+    public int getPlaybackState() {
+        return playbackInfo.playbackState;
+    }
+
+    /** Player.getPlayWhenReady(): a bare player never starts on its own (ExoPlayerImpl keeps the flag). */
+    @Override
+    public boolean getPlayWhenReady() {
+        return false;
     }
 }

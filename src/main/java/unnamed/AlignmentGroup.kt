@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.border
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -107,4 +108,33 @@ object AlignmentGroup {
         onOpen: Function0<*>?, onRemove: Function0<*>?, modifier: androidx.compose.ui.Modifier?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw IllegalStateException("AlignmentGroup.renderPluginEntry (ComposableLambda3 kind 1) is not in the tree")
+
+    /**
+     * The plugin catalogue screen (ScreenContentLambda4's plugins screen, catalogue tab: state, entries, query and tier
+     * callbacks, the two entry actions, the detail callback, refresh, modifier). Its composable is not in the tree, so it
+     * fails when shown, naming itself.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun catalogScreen(
+        state: Any?, entries: List<*>?, onQuery: Any?, onTierFilter: Any?, onFirstAction: Any?, onSecondAction: Any?,
+        onDetail: Any?, onRefresh: Any?, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw IllegalStateException("AlignmentGroup.catalogScreen (the plugin catalogue) is not in the tree")
+
+    private fun missingLabel(name: String): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { throw IllegalStateException("AlignmentGroup.$name (a kanban bulk action's label) is not in the tree") }
+
+    /** The kanban selection bar's button labels (ScreenContentLambda4's board selection bar). The two dialog buttons and
+     *  the two direct board actions name nothing the tree holds, so they fail when shown, naming themselves; delete is
+     *  kanban_bulk_delete, and clearing the selection is a close icon described as kanban_clear_selection. */
+    @JvmField val primaryDialogButtonContent = missingLabel("primaryDialogButtonContent")
+    @JvmField val secondaryDialogButtonContent = missingLabel("secondaryDialogButtonContent")
+    @JvmField val boardActionContent = missingLabel("boardActionContent")
+    @JvmField val alternateBoardActionContent = missingLabel("alternateBoardActionContent")
+    @JvmField val deleteSelectionContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_bulk_delete))
+    }
+    @JvmField val clearSelectionContent: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close,
+            androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_clear_selection))
+    }
 }

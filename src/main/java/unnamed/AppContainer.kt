@@ -704,6 +704,13 @@ class AppContainer(@JvmField val mode: Int) :
         innerField()
     }
 
+    /** decorate under the name its restart block calls it by (SwitchingLambda 5: content, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun renderContent(content: Any?) {
+        decorate(content as @Composable () -> Unit)
+    }
+
     override fun onVisibilityChanged(scope: PrefetchScope, layoutInfo: ListLayoutInfo) {
     }
 

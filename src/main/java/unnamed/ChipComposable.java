@@ -238,4 +238,10 @@ public final class ChipComposable {
 
     /** A pill, RoundedCornerShape(50%): the background of the color list's badges (SwitchingLambda 0). */
     public static final Shape roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
+
+    /** The config editor's app bar action label (SwitchingLambda 13, AuthLambda 1's button); its text is not in the tree, so it
+     *  fails when composed, naming itself. */
+    public static final kotlin.jvm.functions.Function3 defaultButtonContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("ChipComposable.defaultButtonContent (the config editor's action label) is not in the tree");
+    };
 }

@@ -16,7 +16,9 @@ object ChipIcons {
     @JvmStatic fun u(m: Modifier, tag: String) = m.testTag(tag)
 
     @JvmStatic fun borderStroke(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
-    @JvmStatic fun border(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
+    /** Returned as the type the caller holds it by (BorderStroke, or its alias ShapeHolder in SwitchingLambda 14). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> border(width: Float, color: Long): T = BorderStroke(Dp(width), Color(color.toULong())) as T
     @JvmStatic fun a(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
 
     /** The link step's button labels (fetch the pairing link, open it in the browser). */

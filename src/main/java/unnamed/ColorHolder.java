@@ -353,4 +353,32 @@ public abstract class ColorHolder {
     public static long surfaceDim(ColorScheme self) {
         return ColorLetters.surfaceDim(self);
     }
+
+    /** onSurface (an env var's value line, SwitchingLambda kind 10) */
+    public long valueColor;
+
+    public static long valueColor(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurfaceVariant (help and expiry lines, the saved profiles title: SwitchingLambda) */
+    public long mutedColor;
+
+    public static long mutedColor(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** primaryContainer (the active saved profile's card, SwitchingLambda kind 14) */
+    public long selectedColor;
+
+    public static long selectedColor(ColorScheme self) {
+        return ColorLetters.c(self);
+    }
+
+    /** surfaceVariant (an inactive saved profile's card, drawn at alpha 0.3, SwitchingLambda kind 14) */
+    public long unselectedColor;
+
+    public static long unselectedColor(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
 }

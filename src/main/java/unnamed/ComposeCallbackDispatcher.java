@@ -10,13 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ComposeCallbackDispatcher extends xy1 implements Function1 {
+public final class ComposeCallbackDispatcher extends xy1 implements Function1, ValueCallback {
     public final int kind;
 
     public ComposeCallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extra, int kind) {
         super(arity, receiver, owner, name, signature, flags, extra);
         this.kind = kind;
+    }
+
+    /** The same call as a ValueCallback (the plugin catalogue's query and tier fields hold it so, ScreenContentLambda4). */
+    @Override
+    public Object accept(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -9,6 +9,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object CoroutineLauncher {
+    /**
+     * The slot step of the runtime's group removal copy (SwitchingLambda 27: a remembered or scope slot at this index is
+     * handed on before it is forgotten or released). The copy is a fragment of Compose's own slot table code, which the
+     * real runtime runs itself; nothing in the tree builds it, so the step is not written.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun dispatchEvent(writer: Any?, index: Int, slot: Any?): Unit =
+        throw IllegalStateException("CoroutineLauncher.dispatchEvent (SwitchingLambda 27, the runtime's slot removal) is not written")
+
     /** The marker a closed concurrent linked list keeps in its last node's next link. */
     @JvmField
     val CLOSED: Any = java.lang.invoke.MethodHandles.publicLookup().findStatic(

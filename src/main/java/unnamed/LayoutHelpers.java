@@ -74,4 +74,10 @@ public final class LayoutHelpers {
     public static void surface(Object content, Composer composer, int changed) {
         vd5.a(null, null, 0L, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) content, composer, (changed & 14) << 21, 127);
     }
+
+    /** Opens a replace group with the key, then places a spacer of the given height (the bot edit form's delete button group). */
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer composer2, Modifier m) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(Insets2.height(m, height), composer, 0);
+    }
 }

@@ -47,4 +47,10 @@ object ListFactory {
     @JvmStatic fun textInput(text: String?, modifier: Any?, config: RenderConfig?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
         throw IllegalStateException("the math text composable ListFactory.textInput (ScreenContentLambda7 variant 5) is not in the tree")
     }
+
+    /** The composable SwitchingLambda's last kind restarts (a group-chat bot's tool call row, modifier); not in the tree. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun render(toolCall: ToolCall?, modifier: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("ListFactory.render (a tool call row, SwitchingLambda's last kind) is not in the tree")
+    }
 }

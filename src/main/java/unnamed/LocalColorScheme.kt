@@ -34,6 +34,7 @@ object LocalColorScheme {
     @JvmField val COLOR_KEY: ProvidableCompositionLocal<*> = scheme
     @JvmField val CONTENT: ProvidableCompositionLocal<*> = scheme
     @JvmField val CONTENT_COLOR_KEY: ProvidableCompositionLocal<*> = scheme
+    @JvmField val colorScheme: ProvidableCompositionLocal<*> = scheme
 
     @JvmField val ENABLED: ProvidableCompositionLocal<Boolean> = LocalTonalElevationEnabled
 

@@ -192,4 +192,10 @@ object Objects2 {
 
     @JvmField
     val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
+
+    /** The composable SwitchingLambda 2 restarts (a chat row's content state and modifier); not in the tree. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderContentState(state: ContentState?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        throw IllegalStateException("Objects2.renderContentState (SwitchingLambda 2 restarts it) is not in the tree")
 }

@@ -19,6 +19,12 @@ public final class StateSetter implements Function0 {
         this.state = state;
     }
 
+    /** Built with a state alone (SwitchingLambda 6 hands kind 25 to the session repository's kanban action as its
+     *  completion); what kind 25 does is not in the tree. */
+    public StateSetter(MutableState state, int mode) {
+        this(null, state, mode);
+    }
+
     @Override
     public final Object invoke() {
         int mode = this.mode;
@@ -44,6 +50,8 @@ public final class StateSetter implements Function0 {
             case 5:
                 state.setValue(value);
                 return unit;
+            case 25:
+                throw new IllegalStateException("kind 25 is not written");
             case 6:
                 String name = ((EditableMode) state.getValue()).name;
                 // "PrimaryNotEditable" and "PrimaryEditable" are always applied.

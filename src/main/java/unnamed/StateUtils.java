@@ -34,4 +34,11 @@ public final class StateUtils {
             kotlin.jvm.functions.Function0 onRemove, Object modifier, Composer composer, int changed) {
         ListItemParts.attachmentChip(attachment, onOpen, onRemove, composer, 0);
     }
+
+    /** The chat input bar (SwitchingLambda 12); hands on to StateUtilsForms.renderInput. */
+    public static void renderInput(String text, kotlin.jvm.functions.Function1 onTextChange, int maxLines, boolean enabled, int maxHeight,
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction,
+            Composer composer, int changed) {
+        StateUtilsForms.renderInput(text, onTextChange, maxLines, enabled, maxHeight, firstAction, secondAction, thirdAction, composer, changed);
+    }
 }

@@ -85,15 +85,16 @@ object TextBlock {
         overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
+    /** text is Any: the code holds it as AnnotatedString or under the alias AnnotatedText (SwitchingLambda 24). */
     @JvmStatic
     @JvmName("annotatedText")
     fun annotatedText(
-        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Function1<*, *>?,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.annotatedText(
-        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+        text as AnnotatedString, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
         maxLines, minLines, inlineContent, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 }

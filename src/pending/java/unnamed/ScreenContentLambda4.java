@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +55,7 @@ public final class ScreenContentLambda4 implements Function3 {
     public final Object scope;
     public final Object changeHandler;
 
-    public ScreenContentLambda4(final ChatHandler2 scope, final ProfileInfo provider, final MutableState visibility, final MutableState player, final MutableState positionSource, final MutableState selection, final MutableState changeHandler) {
+    public ScreenContentLambda4(final ChatHandler2 scope, final ProfileInfo provider, final MutableValue visibility, final MutableValue player, final MutableValue positionSource, final MutableValue selection, final MutableValue changeHandler) {
         this.kind = 1;
         this.scope = scope;
         this.provider = provider;
@@ -65,15 +67,15 @@ public final class ScreenContentLambda4 implements Function3 {
     }
 
     private final Object renderPlayback(final Object o, final Object o2, final Object o3) {
-        final MutableState mutableState = (MutableState)this.visibility;
+        final MutableValue mutableState = (MutableValue)this.visibility;
         final MutableLongValue mutableLongState = (MutableLongValue)this.scope;
         final MutableLongValue mutableLongState2 = (MutableLongValue)this.provider;
         final ExoPlayer exoPlayer = (ExoPlayer)this.player;
         final MutableLongValue mutableLongState3 = (MutableLongValue)this.positionSource;
         final ReadableValue state = (MutableValue)this.selection;
-        final MutableState mutableState2 = (MutableState)this.changeHandler;
+        final MutableValue mutableState2 = (MutableValue)this.changeHandler;
         final VisibilityScope columnScope = (VisibilityScope)o;
-        final Composer composer = (Composer)o2;
+        final UiComposer composer = (UiComposer)o2;
         final int intValue = (Integer)o3;
         columnScope.getClass();
         // Bit 0 of the flags is forwarded, and the body runs unless the two low flag bits together
@@ -94,7 +96,7 @@ public final class ScreenContentLambda4 implements Function3 {
             // sets that follow must run in this order before any child is emitted.
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeCreator constructor = LayoutNodes.CONSTRUCTOR;
+            final Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
@@ -112,7 +114,7 @@ public final class ScreenContentLambda4 implements Function3 {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(setModifier, composer, materialized);
             final Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            final Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowPolicy = StyleCache.rowMeasurePolicy(AlignmentGroup.arrangementStart, centerVertically, composer, 48);
             final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +197,7 @@ public final class ScreenContentLambda4 implements Function3 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderModelList(final Object o, final Object o2, final Object o3) {
@@ -207,7 +209,7 @@ public final class ScreenContentLambda4 implements Function3 {
         final PairCallback onItemAction = (PairCallback)this.visibility;
         final PairCallback onItemSecondaryAction = (PairCallback)this.changeHandler;
         final VisibilityScope columnScope = (VisibilityScope)o;
-        final Composer composer = (Composer)o2;
+        final UiComposer composer = (UiComposer)o2;
         final int intValue = (Integer)o3;
         columnScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
@@ -225,15 +227,15 @@ public final class ScreenContentLambda4 implements Function3 {
             else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeUtils.set(AppContainer.setMeasurePolicy, composer, columnPolicy);
             ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer hash = hashCode;
-            ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hash);
             ComposeUtils.updateCompositeKeyHash(composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            final String availableLabel = StringResources_androidKt.stringResource(R.string.model_label_available, composer, 0);
-            final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
-            final FontWeights medium = FontWeights.MEDIUM;
+            ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+            final String availableLabel = SpacerComposable.stringResource(R.string.model_label_available, composer);
+            final TextStyle titleStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).title;
+            final FontWeight medium = FontWeights.MEDIUM;
             ConfirmDialogs.text(availableLabel, AchievementsScreenKt.paddingEachDefault(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
             List models = provider.getModels();
             // A provider without a model list is treated as empty, which shows the no-models text.
@@ -242,7 +244,7 @@ public final class ScreenContentLambda4 implements Function3 {
             }
             // A blank query keeps every model; otherwise only models containing the query,
             // ignoring case, are kept.
-            if (!StringsKt.isBlank(query)) {
+            if (!StringUtils.isBlank(query)) {
                 final Iterable iterable = (Iterable)models;
                 final ArrayList filtered = new ArrayList<>();
                 for (final Object next : iterable) {
@@ -256,8 +258,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 // Each branch uses its own replace group key so switching between empty and
                 // non-empty keeps composition slots apart.
                 composer.startReplaceGroup(950305868);
-                final String emptyText = StringResources_androidKt.stringResource(R.string.model_no_models, composer, 0);
-                final TextStyle bodyStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).body;
+                final String emptyText = SpacerComposable.stringResource(R.string.model_no_models, composer);
+                final TextStyle bodyStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).body;
                 ConfirmDialogs.text(emptyText, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -268,7 +270,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // A model counts as selected only when the profile's provider equals this
                     // provider's slug and its model equals this entry; when the profile is null
                     // the first comparison fails, so getModel is never reached on null.
-                    final boolean selected = Intrinsics.areEqual(profileInfo != null ? profileInfo.getProvider() : null, provider.getSlug()) && Intrinsics.areEqual(profileInfo.getModel(), model);
+                    final boolean selected = Objects2.areEqual(profileInfo != null ? profileInfo.getProvider() : null, provider.getSlug()) && Objects2.areEqual(profileInfo.getModel(), model);
                     final Map<String, ModelCapabilities> capabilityMap = provider.getCapabilities();
                     // A missing capability map or a missing entry leaves capabilities null for the
                     // item.
@@ -318,7 +320,7 @@ public final class ScreenContentLambda4 implements Function3 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -326,14 +328,14 @@ public final class ScreenContentLambda4 implements Function3 {
         switch (this.kind) {
             default: {
                 final PluginInstallStore pluginInstallStore = (PluginInstallStore)this.scope;
-                final MutableState uiState = (MutableState)this.visibility;
+                final MutableValue uiState = (MutableValue)this.visibility;
                 final List plugins = (List)this.selection;
                 final List catalogEntries = (List)this.provider;
-                final MutableState itemActionState = (MutableState)this.player;
-                final MutableState itemDialogState = (MutableState)this.positionSource;
-                final MutableState catalogDetailState = (MutableState)this.changeHandler;
+                final MutableValue itemActionState = (MutableValue)this.player;
+                final MutableValue itemDialogState = (MutableValue)this.positionSource;
+                final MutableValue catalogDetailState = (MutableValue)this.changeHandler;
                 final ScreenContentScope contentScope = (ScreenContentScope)o;
-                final Composer composer = (Composer)o2;
+                final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
@@ -351,13 +353,13 @@ public final class ScreenContentLambda4 implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeUtils.set(AppContainer.setMeasurePolicy, composer, columnPolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     final Integer hash = hashCode;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposeUtils.set(AppContainer.setCompositeKeyHash, composer, hash);
                     ComposeUtils.updateCompositeKeyHash(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    ProgressTask.segmentedRow(AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1920931418, true, new ProviderRow(pluginInstallStore, uiState, 0), composer, 54), composer, 390);
+                    ComposeUtils.set(AppContainer.setModifier, composer, materialized);
+                    ProgressTask.segmentedRow(AchievementsScreenKt.paddingSymmetric(Insets2.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f), 0.0f, ComposableLambdaFactory.create(-1920931418, new ProviderRow(pluginInstallStore, uiState, 0), composer), composer, 390);
                     // Ordinal 0 shows the installed list and ordinal 1 the catalog; any other
                     // ordinal raises an error.
                     final int ordinal = ((PluginsState)uiState.getValue()).tab.ordinal();
@@ -373,14 +375,14 @@ public final class ScreenContentLambda4 implements Function3 {
                             onQuery = new ComposeCallbackDispatcher(1, pluginInstallStore, PluginInstallStore.class, "setCatalogQuery", "setCatalogQuery(Ljava/lang/String;)V", 0, 0, 17);
                             composer.updateRememberedValue(onQuery);
                         }
-                        final ValueCallback queryCallback = (ValueCallback)(MethodReference)onQuery;
+                        final ValueCallback queryCallback = (ValueCallback)onQuery;
                         final boolean tierStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object onTierFilter = composer.rememberedValue();
                         if (tierStoreChanged || onTierFilter == Composer.Companion.getEmpty()) {
                             onTierFilter = new ComposeCallbackDispatcher(1, pluginInstallStore, PluginInstallStore.class, "setCatalogTierFilter", "setCatalogTierFilter(Ljava/lang/String;)V", 0, 0, 18);
                             composer.updateRememberedValue(onTierFilter);
                         }
-                        final ValueCallback tierCallback = (ValueCallback)(MethodReference)onTierFilter;
+                        final ValueCallback tierCallback = (ValueCallback)onTierFilter;
                         final boolean firstActionStoreChanged = composer.changedInstance(pluginInstallStore);
                         Object firstAction = composer.rememberedValue();
                         if (firstActionStoreChanged || firstAction == Composer.Companion.getEmpty()) {
@@ -439,9 +441,9 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         else if (((PluginsState)uiState.getValue()).installedPlugins.isEmpty() && ((PluginsState)uiState.getValue()).availablePlugins.isEmpty()) {
                             composer.startReplaceGroup(-163787957);
-                            final String emptyTitle = StringResources_androidKt.stringResource(R.string.plugins_empty_title, composer, 0);
-                            final String emptyDescription = StringResources_androidKt.stringResource(R.string.plugins_empty_desc, composer, 0);
-                            final String refreshDescription = StringResources_androidKt.stringResource(R.string.content_desc_refresh, composer, 0);
+                            final String emptyTitle = SpacerComposable.stringResource(R.string.plugins_empty_title, composer);
+                            final String emptyDescription = SpacerComposable.stringResource(R.string.plugins_empty_desc, composer);
+                            final String refreshDescription = SpacerComposable.stringResource(R.string.content_desc_refresh, composer);
                             final boolean storeChanged = composer.changedInstance(pluginInstallStore);
                             Object onRefresh = composer.rememberedValue();
                             if (storeChanged || onRefresh == Composer.Companion.getEmpty()) {
@@ -454,7 +456,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         else {
                             composer.startReplaceGroup(-163271187);
                             final Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0f);
-                            final PaddingValues2 listPadding = StateComposables.listPadding;
+                            final iw3 listPadding = StateComposables.listPadding;
                             final ContentPaddingValues listArrangement = StateComposables.listArrangement;
                             // The list content is rebuilt when the state holder, the store or the
                             // plugin list instance changes.
@@ -474,7 +476,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 return this.renderModelList(o, o2, o3);
@@ -483,21 +485,21 @@ public final class ScreenContentLambda4 implements Function3 {
                 return this.renderPlayback(o, o2, o3);
             }
             case 2: {
-                final MutableState selectedIds = (MutableState)this.visibility;
+                final MutableValue selectedIds = (MutableValue)this.visibility;
                 final List items = (List)this.selection;
                 final BoardViewModel boardViewModel = (BoardViewModel)this.scope;
-                final MutableState primaryDialogState = (MutableState)this.provider;
-                final MutableState secondaryDialogState = (MutableState)this.player;
-                final MutableState selectionMode = (MutableState)this.positionSource;
-                final MutableState deleteDialogState = (MutableState)this.changeHandler;
+                final MutableValue primaryDialogState = (MutableValue)this.provider;
+                final MutableValue secondaryDialogState = (MutableValue)this.player;
+                final MutableValue selectionMode = (MutableValue)this.positionSource;
+                final MutableValue deleteDialogState = (MutableValue)this.changeHandler;
                 final ButtonPanelScope panelScope = (ButtonPanelScope)o;
-                final Composer composer = (Composer)o2;
+                final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 panelScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier.Companion companion = Modifier.Companion;
-                    final Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    final HorizontalArrangement spaceBetween = AlignmentGroup.spaceBetween;
+                    final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    final Arrangement.HorizontalOrVertical spaceBetween = AlignmentGroup.spaceBetween;
                     final Modifier barModifier = SizeKt.fillMaxWidth(AchievementsScreenKt.paddingSymmetric(companion, 16.0f, 8.0f), 1.0f);
                     final RowMeasurePolicy barPolicy = StyleCache.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -523,7 +525,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeUtils.set(setModifier, composer, materialized);
                     // The header shows the size of the selected id set, for example "3 selected".
                     final String countText = LayoutHelpers.concat(((Set)selectedIds.getValue()).size(), " selected");
-                    final TextStyle titleStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).title;
+                    final TextStyle titleStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).title;
                     ConfirmDialogs.text(countText, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final RowMeasurePolicy actionsPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(6.0f, true, new Logger3(8)), centerVertically, composer, 54);
                     final int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -596,26 +598,26 @@ public final class ScreenContentLambda4 implements Function3 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                final ShapeSpec rectangleShape = ChipComposable.rectangleShape;
+                final Shape rectangleShape = ChipComposable.rectangleShape;
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final ChatHandler2 onSave = (ChatHandler2)this.scope;
                 final ProfileInfo profileInfo = (ProfileInfo)this.provider;
-                final MutableState avatarShape = (MutableState)this.visibility;
-                final MutableState avatarColor = (MutableState)this.player;
-                final MutableState nameState = (MutableState)this.positionSource;
-                final MutableState descriptionState = (MutableState)this.selection;
-                final MutableState deleteState = (MutableState)this.changeHandler;
+                final MutableValue avatarShape = (MutableValue)this.visibility;
+                final MutableValue avatarColor = (MutableValue)this.player;
+                final MutableValue nameState = (MutableValue)this.positionSource;
+                final MutableValue descriptionState = (MutableValue)this.selection;
+                final MutableValue deleteState = (MutableValue)this.changeHandler;
                 final ButtonPanelScope panelScope = (ButtonPanelScope)o;
-                final Composer composer = (Composer)o2;
+                final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 final List colorOptions = AvatarOptions.COLORS;
-                final Alignment2 top = AppContainer.top;
+                final CenterAlignment top = AppContainer.top;
                 panelScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier.Companion companion = Modifier.Companion;
@@ -636,7 +638,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ComposeUtils.set(setLocals, composer, locals);
                     ComposeHelpers.applyCompositeKeyHash(hashCode, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, materialized);
-                    final String title = StringResources_androidKt.stringResource(R.string.bots_edit_title, composer, 0);
+                    final String title = SpacerComposable.stringResource(R.string.bots_edit_title, composer);
                     final ProvidableLocal textStylesLocal = (ProvidableLocal)TypographyKt.getLocalTypography();
                     final TextStyle headlineStyle = ((TextStyles)composer.consume(textStylesLocal)).headline;
                     ConfirmDialogs.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864, 0, 131006);
@@ -667,7 +669,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onNameChange = new StateSetterLambda(nameState, 22);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    ComposeUtils.textField(name, (ValueCallback)onNameChange, nameModifier, false, false, null, AchievementsScreenKt.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    ComposeUtils.textField(name, (ValueCallback)onNameChange, nameModifier, false, false, null, BotEditLabels.nameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     SpacerComposable.spacer(composer, Insets2.height(companion, 8.0f));
                     final String description = (String)descriptionState.getValue();
                     final Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -676,7 +678,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         onDescriptionChange = new StateSetterLambda(descriptionState, 23);
                         composer.updateRememberedValue(onDescriptionChange);
                     }
-                    ComposeUtils.textField(description, (ValueCallback)onDescriptionChange, descriptionModifier, false, false, null, AchievementsScreenKt.descriptionLabel, null, null, null, false, null, null, null, false, 3, 0, null, null, composer, 1573296, 100663296, 8126392);
+                    ComposeUtils.textField(description, (ValueCallback)onDescriptionChange, descriptionModifier, false, false, null, BotEditLabels.descriptionLabel, null, null, null, false, null, null, null, false, 3, 0, null, null, composer, 1573296, 100663296, 8126392);
                     final String shapeLabel = LayoutHelpers.spacerThenString(12.0f, R.string.bots_create_avatar_shape, composer, composer, companion);
                     final TextStyle shapeLabelStyle = ((TextStyles)composer.consume(textStylesLocal)).label;
                     ConfirmDialogs.text(shapeLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, shapeLabelStyle, composer, 0, 0, 131066);
@@ -700,7 +702,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // A shape chip is selected when its name equals the current shape state; the
                     // click callback is rebuilt only when the shape string changes.
                     for (final String shape : (List<String>)AvatarOptions.SHAPES) {
-                        final boolean shapeSelected = Intrinsics.areEqual((String)avatarShape.getValue(), shape);
+                        final boolean shapeSelected = Objects2.areEqual((String)avatarShape.getValue(), shape);
                         final boolean shapeChanged = composer.changed(shape);
                         Object onShapeClick = composer.rememberedValue();
                         if (shapeChanged || onShapeClick == Composer.Companion.getEmpty()) {
@@ -712,8 +714,8 @@ public final class ScreenContentLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     SpacerComposable.spacer(composer, Insets2.height(companion, 12.0f));
-                    final String colorLabel = StringResources_androidKt.stringResource(R.string.bots_create_avatar_color, composer, 0);
-                    final TextStyle colorLabelStyle = ((TextStyles)composer.consume(TypographyKt.getLocalTypography())).label;
+                    final String colorLabel = SpacerComposable.stringResource(R.string.bots_create_avatar_color, composer);
+                    final TextStyle colorLabelStyle = ((TextStyles)composer.consume(LocalTheme.KEY)).label;
                     ConfirmDialogs.text(colorLabel, null, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, colorLabelStyle, composer, 0, 0, 131066);
                     final Modifier firstColorRowModifier = LayoutHelpers.spacerThenFillWidth(companion, 6.0f, composer, companion, 1.0f);
                     final RowMeasurePolicy firstColorRowPolicy = StyleCache.rowMeasurePolicy(new ContentPaddingValues(8.0f, true, new Logger3(8)), top, composer, 6);
@@ -752,7 +754,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         Modifier selectionBorder;
                         // Only the swatch equal to the current colour gets the 2-unit circular
                         // border; the other swatches add nothing.
-                        if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
+                        if (Objects2.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(1810209966);
                             selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
                             composer.endReplaceGroup();
@@ -800,7 +802,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         final Modifier clickableSwatch = CardComposables.clickable(swatch, false, null, null, (Function0)onColorClick, 15);
                         Modifier selectionBorder;
-                        if (Intrinsics.areEqual((String)avatarColor.getValue(), color)) {
+                        if (Objects2.areEqual((String)avatarColor.getValue(), color)) {
                             composer.startReplaceGroup(-1711715379);
                             selectionBorder = AlignmentGroup.border(companion, 2.0f, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).onSurface, circle);
                             composer.endReplaceGroup();
@@ -821,10 +823,10 @@ public final class ScreenContentLambda4 implements Function3 {
                         onSaveClick = new UiAction2(onSave, nameState, descriptionState, avatarShape, avatarColor, 3);
                         composer.updateRememberedValue(onSaveClick);
                     }
-                    Buttons.button((Function0)onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, AchievementsScreenKt.saveButtonContent, composer, 805306416, 508);
+                    Buttons.button((Function0)onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, BotEditLabels.saveButtonContent, composer, 805306416, 508);
                     // A profile named "default" gets no delete button; the empty group keeps the
                     // composition slot layout the same in both branches.
-                    if (!Intrinsics.areEqual(profileInfo.getName(), "default")) {
+                    if (!Objects2.areEqual(profileInfo.getName(), "default")) {
                         LayoutHelpers.startGroupWithSpacer(8.0f, -212890487, composer, composer, companion);
                         final PaddingValues2 contentPadding = ButtonDefaults2.contentPadding;
                         final ButtonColorSet deleteColors = ButtonDefaults2.outlinedButtonColors(0L, ((ColorHolder)composer.consume(LocalColorScheme.KEY)).error, composer, 13);
@@ -834,7 +836,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             onDelete = new StateToggleLambda(deleteState, 23);
                             composer.updateRememberedValue(onDelete);
                         }
-                        Buttons.outlinedButton((Function0)onDelete, deleteModifier, false, null, deleteColors, null, null, AchievementsScreenKt.deleteButtonContent, composer, 805306422, 492);
+                        Buttons.outlinedButton((Function0)onDelete, deleteModifier, false, null, deleteColors, null, null, BotEditLabels.deleteButtonContent, composer, 805306422, 492);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -847,18 +849,18 @@ public final class ScreenContentLambda4 implements Function3 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 0: {
                 final String supportingText = (String)this.scope;
                 final String selectedValue = (String)this.provider;
                 final ValueCallback onValueChange = (ValueCallback)this.positionSource;
                 final String labelText = (String)this.player;
-                final MutableState expanded = (MutableState)this.visibility;
+                final MutableValue expanded = (MutableValue)this.visibility;
                 final List options = (List)this.selection;
                 final Map optionLabels = (Map)this.changeHandler;
                 final AnchoredMenuScope menuScope = (AnchoredMenuScope)o;
-                final Composer composer = (Composer)o2;
+                final UiComposer composer = (UiComposer)o2;
                 int changedFlags = (Integer)o3;
                 menuScope.getClass();
                 // When the scope's change bits are not yet known they are filled in here: 4 if it
@@ -880,7 +882,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(1737955995);
-                        supportingContent = ComposableLambdaKt.rememberComposableLambda(566299171, true, new StringContentLambda(supportingText, 21), composer, 54);
+                        supportingContent = ComposableLambdaFactory.rememberLambda(566299171, new StringContentLambda(supportingText, 21), composer);
                         composer.endReplaceGroup();
                     }
                     ComposeUtils.textField(selectedValue, onValueChange, anchorModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(-2107349572, true, new StringContentLambda(labelText, 22), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1818503463, true, new ComposeBlockLambda(expanded, 16), composer, 54), supportingContent, false, null, null, null, true, 0, 0, null, null, composer, 806879232, 12582912, 8252856);
@@ -896,12 +898,12 @@ public final class ScreenContentLambda4 implements Function3 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda4(final MutableState visibility, final MutableLongValue scope, final MutableLongValue provider, final ExoPlayer player, final MutableLongValue positionSource, final MutableState selection, final MutableState changeHandler) {
+    public ScreenContentLambda4(final MutableValue visibility, final MutableLongValue scope, final MutableLongValue provider, final ExoPlayer player, final MutableLongValue positionSource, final MutableValue selection, final MutableValue changeHandler) {
         this.kind = 3;
         this.visibility = visibility;
         this.scope = scope;
@@ -912,7 +914,7 @@ public final class ScreenContentLambda4 implements Function3 {
         this.changeHandler = changeHandler;
     }
 
-    public ScreenContentLambda4(final MutableState visibility, final List selection, final BoardViewModel scope, final MutableState provider, final MutableState player, final MutableState positionSource, final MutableState changeHandler) {
+    public ScreenContentLambda4(final MutableValue visibility, final List selection, final BoardViewModel scope, final MutableValue provider, final MutableValue player, final MutableValue positionSource, final MutableValue changeHandler) {
         this.kind = 2;
         this.visibility = visibility;
         this.selection = selection;
@@ -923,7 +925,7 @@ public final class ScreenContentLambda4 implements Function3 {
         this.changeHandler = changeHandler;
     }
 
-    public ScreenContentLambda4(final PluginInstallStore scope, final MutableState visibility, final List selection, final List provider, final MutableState player, final MutableState positionSource, final MutableState changeHandler) {
+    public ScreenContentLambda4(final PluginInstallStore scope, final MutableValue visibility, final List selection, final List provider, final MutableValue player, final MutableValue positionSource, final MutableValue changeHandler) {
         this.kind = 5;
         this.scope = scope;
         this.visibility = visibility;

@@ -249,7 +249,7 @@ public final class SwitchingLambda implements Function2 {
             ((Integer)second).getClass();
             // Wrappers like this one ignore the incoming flags and pass updateChangedFlags(1) to
             // the callee.
-            Objects2.renderContentState(contentState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            Objects2.renderContentState(contentState, modifier, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -270,7 +270,7 @@ public final class SwitchingLambda implements Function2 {
             Function2 content = (Function2)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ContainerComposables.ContainerLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ContainerComposables.ContainerLayout(modifier, content, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -278,7 +278,7 @@ public final class SwitchingLambda implements Function2 {
             ComposableLambda content = (ComposableLambda)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            appContainer.renderContent(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            appContainer.renderContent(content, composer, ComposeUtils.updateChangedFlags(7));
             return unit;
          }
          case 6: {
@@ -289,7 +289,7 @@ public final class SwitchingLambda implements Function2 {
             s.getClass();
             list.getClass();
             StateSetter stateSetter = new StateSetter(mutableState, 25);
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2);
+            CoroutineLauncher.launch(AlignmentGroup.viewModelScope(sessionRepository), sessionRepository.scope, new KanbanActions(sessionRepository, list, s, stateSetter, null, 1), 2);
             return unit;
          }
          case 7: {
@@ -298,7 +298,7 @@ public final class SwitchingLambda implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               composableLambda.render(contentHolder, composer, 0);
+               composableLambda.invoke(contentHolder, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -312,17 +312,17 @@ public final class SwitchingLambda implements Function2 {
             // The constraints are captured into a ContentHolder and rendered through a tag-7
             // SwitchingLambda. This lets the inner content run as a subcomposition during
             // measuring, before the policy measures its result with the same constraints.
-            ContentHolder contentHolder = new ContentHolder(measureScope, constraints.value);
+            ContentHolder contentHolder = BoxScopes.create(measureScope, constraints.value);
             SwitchingLambda lambda = new SwitchingLambda(7, innerContent, contentHolder);
             ComposableLambda composableLambda = new ComposableLambdaImpl(-431986394, true, lambda);
-            return measurePolicy.measure(measureScope, measureScope.compose(composableLambda, unit), constraints.value);
+            return BoxScopes.measure(measurePolicy, measureScope, composableLambda, constraints.value);
          }
          case 9: {
             Modifier modifier = (Modifier)captured1;
             Function1 function1 = (Function1)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            Events.renderPicker(RecomposeScopeImplKt.updateChangedFlags(1), function1, composer, modifier);
+            Events.renderPicker(ComposeUtils.updateChangedFlags(1), function1, composer, modifier);
             return unit;
          }
          case 10: {
@@ -339,14 +339,14 @@ public final class SwitchingLambda implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1231987454);
-                  TextBlock.text(value, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                  TextBlock.text(value, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   composer.endReplaceGroup();
                }
 
                // help text is shown only while no value is set
                if (envVarField.getHelp() != null && !values.containsKey(envVarField.getKey())) {
                   composer.startReplaceGroup(-1231724326);
-                  TextBlock.text(envVarField.getHelp(), null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  TextBlock.text(envVarField.getHelp(), null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1231479271);
@@ -373,7 +373,7 @@ public final class SwitchingLambda implements Function2 {
                   }
 
                   String string = SpacerComposable.stringResourceArgs(R.string.channels_expiry_format, new Object[]{formattedDate}, composer);
-                  TextBlock.text(string, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
+                  TextBlock.text(string, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).captionStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                }
             } else {
@@ -387,7 +387,7 @@ public final class SwitchingLambda implements Function2 {
             Function3 sessionRowRenderer = (Function3)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ChartComposables.renderChart(function0, sessionRowRenderer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ChartComposables.renderChart(function0, sessionRowRenderer, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -495,7 +495,7 @@ public final class SwitchingLambda implements Function2 {
                   composer.startReplaceGroup(-250433861);
                   String title = SpacerComposable.stringResourceArgs(R.string.settings_saved_profiles, new Object[]{profiles.size()}, composer);
                   TextStyle titleStyle = ((TextStyleHolder)composer.consume(LocalTheme.textStyle)).titleStyle;
-                  TextBlock.text(title, null, ((ColorScheme)composer.consume(LocalColorScheme.local)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                  TextBlock.text(title, null, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                   SpacerComposable.spacer(composer, Insets2.margin(companion, 4.0F));
                   for (ProfileItem item : (List<ProfileItem>)profiles) {
                      boolean active = Objects2.matches(item.id, uiState.activeId);
@@ -518,11 +518,11 @@ public final class SwitchingLambda implements Function2 {
                      // unselected and outline colors at 0.3 alpha with a 1.0 border.
                      if (active) {
                         composer.startReplaceGroup(1201907822);
-                        background = ((ColorScheme)composer.consume(LocalColorScheme.local)).selectedColor;
+                        background = ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).selectedColor;
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1202027389);
-                        background = Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColorScheme.local)).unselectedColor);
+                        background = Color2.withAlpha(0.3F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).unselectedColor);
                         composer.endReplaceGroup();
                      }
 
@@ -530,15 +530,15 @@ public final class SwitchingLambda implements Function2 {
                      ShapeHolder border;
                      if (active) {
                         composer.startReplaceGroup(1202251953);
-                        border = ChipIcons.border(1.5F, ((ColorScheme)composer.consume(LocalColorScheme.local)).accentColor);
+                        border = ChipIcons.border(1.5F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).accentColor);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1202368761);
-                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColorScheme.local)).outlineColor));
+                        border = ChipIcons.border(1.0F, Color2.withAlpha(0.3F, ((ColorHolder)composer.consume(LocalColorScheme.colorScheme)).outlineColor));
                         composer.endReplaceGroup();
                      }
 
-                     IconButton.card(rowModifier, null, color, ChipComposable.cardElevation(62, 0.0F), border, ComposableLambdaKt.rememberComposableLambda(898844176, true, new ScreenContentLambda7(item, active, uiState, viewModel, 0), composer, 54), composer, 196608, 2);
+                     IconButton.card(rowModifier, null, color, ChipComposable.cardElevation(62, 0.0F), border, ComposableLambdaFactory.rememberLambda(898844176, new ScreenContentLambda7(item, active, uiState, viewModel, 0), composer), composer, 196608, 2);
                   }
 
                   composer.endReplaceGroup();
@@ -568,7 +568,7 @@ public final class SwitchingLambda implements Function2 {
             ContentSlot contentSlot = (ContentSlot)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            composableContentHolder.RenderContent(contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            composableContentHolder.RenderContent(contentSlot, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 16: {
@@ -576,7 +576,7 @@ public final class SwitchingLambda implements Function2 {
             ShapePicker shapePicker = (ShapePicker)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, ComposeUtils.updateChangedFlags(7));
             return unit;
          }
          case 17: {
@@ -589,7 +589,7 @@ public final class SwitchingLambda implements Function2 {
                // place.
                if (!formState.saving) {
                   composer.startReplaceGroup(256031952);
-                  ChipComposable.textButton(onClick, null, !formState.editable, null, null, ComposableLambdaKt.rememberComposableLambda(1913648809, true, new CronJobFormLambda(formState, 1), composer, 54), composer, 1572864, 58);
+                  ChipComposable.textButton(onClick, null, !formState.editable, null, null, ComposableLambdaFactory.rememberLambda(1913648809, new CronJobFormLambda(formState, 1), composer), composer, 1572864, 58);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(256939136);
@@ -692,7 +692,7 @@ public final class SwitchingLambda implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1473178408);
-                     String label = StringResources_androidKt.stringResource(R.string.cron_detail_dispatch_error, composer, 0);
+                     String label = SpacerComposable.stringResource(R.string.cron_detail_dispatch_error, composer);
                      StringBuilder sb = new StringBuilder();
                      String detail = fireError.getDetail();
                      if (detail != null) {
@@ -774,7 +774,7 @@ public final class SwitchingLambda implements Function2 {
             Builder builder = (Builder)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            builderRenderer.render(builder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            builderRenderer.render(builder, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -782,7 +782,7 @@ public final class SwitchingLambda implements Function2 {
             SliderHost sliderHost = (SliderHost)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            sliderRenderer.render(sliderHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            sliderRenderer.render(sliderHost, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -812,7 +812,7 @@ public final class SwitchingLambda implements Function2 {
             TextContextMenuData textContextMenuData = (TextContextMenuData)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ContextMenu.show(contextMenuState, textContextMenuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ContextMenu.show(contextMenuState, textContextMenuData, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
          case 24: {
@@ -869,7 +869,7 @@ public final class SwitchingLambda implements Function2 {
                }
 
                // The inner content is drawn by tag 24 with the chosen modifier.
-               ContainerHost.show(null, ComposableLambdaKt.rememberComposableLambda(-504958416, true, new SwitchingLambda(24, modifier, content), composer, 54), composer, 48);
+               ContainerHost.show(null, ComposableLambdaFactory.rememberLambda(-504958416, new SwitchingLambda(24, modifier, content), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -905,7 +905,7 @@ public final class SwitchingLambda implements Function2 {
             int flags = (Integer)second;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier fillModifier = Insets2.fillDefault(companion, 1.0F);
-               PaddingValuesImpl paddingValues = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
+               iw3 paddingValues = new iw3(16.0F, 8.0F, 16.0F, 8.0F);
                InsetsHolder spacing = new InsetsHolder(12.0F, true, new Logger3(8));
                // The toggle is rebuilt when the state instance itself changes, as checked by
                // identity.
@@ -928,7 +928,7 @@ public final class SwitchingLambda implements Function2 {
             Modifier modifier = (Modifier)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ListFactory.render(toolCall, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ListFactory.render(toolCall, modifier, composer, ComposeUtils.updateChangedFlags(1));
             return unit;
          }
       }
