@@ -244,4 +244,9 @@ public final class ChipComposable {
         androidx.compose.ui.text.TextPainter.INSTANCE.paint((androidx.compose.ui.graphics.Canvas) canvas,
                 (androidx.compose.ui.text.TextLayoutResult) layout);
     }
+    /** The config editor's app bar action label (SwitchingLambda 13, AuthLambda 1's button); its text is not in the tree, so it
+     *  fails when composed, naming itself. */
+    public static final kotlin.jvm.functions.Function3 defaultButtonContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("ChipComposable.defaultButtonContent (the config editor's action label) is not in the tree");
+    };
 }
