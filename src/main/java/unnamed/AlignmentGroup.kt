@@ -30,7 +30,9 @@ object AlignmentGroup {
     @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
     // Typed StartArrangement, the alias the webhook card holds it by (the alias step makes it Arrangement.Horizontal).
     @JvmField val START_ARRANGEMENT: StartArrangement = Arrangement.Start as StartArrangement
-    @JvmField val ROW_DEFAULT: Arrangement.Horizontal = Arrangement.Start
+    /** Typed RowArrangement, the name the catalog and skill cards hold it by (ContentRenderer; Arrangement.Horizontal). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val ROW_DEFAULT: RowArrangement = Arrangement.Start as RowArrangement
     @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
     @JvmField val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
     /** Typed by the name ContentLambda3 holds it by (HorizontalArrangement, the same Arrangement.Horizontal). */
@@ -41,7 +43,15 @@ object AlignmentGroup {
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
-    @JvmField val COLUMN_DEFAULT: Arrangement.Vertical = Arrangement.Top
+    /** Typed ColumnArrangement, the name the plugin catalog card holds it by (ContentRenderer kind 0; Arrangement.Vertical). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val COLUMN_DEFAULT: ColumnArrangement = Arrangement.Top as ColumnArrangement
+    /** Arrangement.SpaceBetween, the plugin catalog card's header and status rows (title left, badge right; ContentRenderer kind 0). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val HEADER_ROW: SpreadRowArrangement = Arrangement.SpaceBetween as SpreadRowArrangement
+    /** Arrangement.End, the skill card's action chips row (open and action chips at the row's end; ContentRenderer's skill row). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val ACTION_ROW: RowArrangement = Arrangement.End as RowArrangement
     @JvmField val columnDefault: Arrangement.Vertical = Arrangement.Top
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top

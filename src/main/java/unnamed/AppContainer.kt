@@ -501,7 +501,12 @@ class AppContainer(@JvmField val mode: Int) :
         /** The shared container the connection save starts again once the new URL and token are set (StateActionTask kind 25). */
         @JvmField val DEFAULT: AppContainer = DISPLAY_BOUNDS_CALCULATOR
         /** Alignment.CenterVertically, the subagent card's rows' vertical alignment. */
-        @JvmField val ROW_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        // Typed RowAlignment, the name the catalog, dependency and skill rows hold it by (ContentRenderer; Alignment.Vertical).
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        @JvmField val ROW_ALIGNMENT: RowAlignment = q40.y as RowAlignment
+        /** Alignment.Top (a Row's default), the kanban dependency editor's scrolling chip rows (ContentRenderer kind 3), typed RowAlignment as held there. */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        @JvmField val FLOW_ALIGNMENT: RowAlignment = androidx.compose.ui.Alignment.Top as RowAlignment
         /** Alignment.CenterVertically, the icon-and-title rows' vertical alignment (ActionContentRenderer kinds 5, 10), typed
          * Alignment2, the name those rows hold it by (Alignment2's other meaning there and here: Alignment.Vertical). */
         @Suppress("CAST_NEVER_SUCCEEDS")
@@ -509,7 +514,8 @@ class AppContainer(@JvmField val mode: Int) :
         /** Alignment.Start, the free-plan card's column alignment (SubscriptionStateLambda's default case). */
         @JvmField val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
         /** Alignment.Start, the subagent card's column alignment, typed HorizontalAlignment (an AlignmentSpec the card holds it by). */
-        @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = q40.A as HorizontalAlignment
+        // Typed ColumnAlignment (a HorizontalAlignment), the name the plugin catalog card holds it by as well (ContentRenderer kind 0).
+        @JvmField val COLUMN_ALIGNMENT: ColumnAlignment = q40.A as ColumnAlignment
         /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
         @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
     }

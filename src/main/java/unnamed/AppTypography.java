@@ -10,7 +10,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
 @Alias("androidx/compose/material3/Typography")
-public abstract class AppTypography {
+// It extends TypeScale, the same type's other name, so ThemeAccess.typography goes where the code holds a TypeScale
+// (ContentRenderer kind 0).
+public abstract class AppTypography extends TypeScale {
     public TextStyle2 detailStyle;
     public TextStyle2 tagStyle;
     public TextStyle2 nameStyle;
@@ -92,5 +94,34 @@ public abstract class AppTypography {
     /** bodySmall (guess: the small time labels beside the media seek slider, ScreenContentLambda4). */
     static TextStyle caption(Typography self) {
         return self.getBodySmall();
+    }
+
+    // The plugin catalog card's styles (ContentRenderer kind 0, through ThemeAccess.typography), held as TextStyle2 there.
+    /** titleMedium (a card's title). */
+    public TextStyle2 title;
+
+    static TextStyle title(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    /** bodyMedium (a card's description). */
+    public TextStyle2 body;
+
+    static TextStyle body(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    /** labelSmall (the card's status labels). */
+    public TextStyle2 smallLabel;
+
+    static TextStyle smallLabel(Typography self) {
+        return self.getLabelSmall();
+    }
+
+    /** labelMedium (the installed badge's label). */
+    public TextStyle2 label;
+
+    static TextStyle label(Typography self) {
+        return self.getLabelMedium();
     }
 }

@@ -9,7 +9,9 @@ object Arrangements {
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    /** Typed VerticalArrangement, the name the column code (MarkdownBlocksKt) holds it by (Arrangement.Vertical). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val TOP: VerticalArrangement = Arrangement.Top as VerticalArrangement
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top

@@ -30,10 +30,11 @@ object BoxLayoutFactory {
         MeasurePolicies.row(arrangement, alignment, composer, changed) as T
     @JvmStatic fun <T> columnPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
-    @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    /** Generic (the policy as the caller's type): the code holds it under MeasurePolicy and its alias names (StackMeasurePolicy ...). */
+    @JvmStatic fun <T> create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as T
+    @JvmStatic fun <T> create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as T
     /** The box policy as the caller's type (generic): the code holds it under MeasurePolicy's alias names (ColumnLayoutPolicy, BoxLayoutPolicy). */
     @JvmStatic fun <T> create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T

@@ -3,8 +3,18 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
 
 object ChartBuilder {
+    /** A selected filter chip's leading check mark (ContentRenderer kind 4: FilterChip's leadingIcon when selected). */
+    @JvmField val SELECTED_ICON: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            Icons.Filled.Done,
+            contentDescription = null,
+        )
+    }
+
     @JvmStatic
     fun paddingAll(m: Modifier, all: Float): Modifier = ModifierForwarding.padding(m, all)
 

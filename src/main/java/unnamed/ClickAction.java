@@ -68,4 +68,9 @@ public final class ClickAction {
         }
         return mainExecutor;
     }
+
+    /** The skill card's open chip content (ContentRenderer's skill row, the chip alone): an arrow into the skill. */
+    public static final Object CONTENT_ALONE = SkillBadges.OPEN_CONTENT;
+    /** The same open chip beside the skill's action chip (ContentRenderer's skill row). */
+    public static final Object CONTENT_WITH_ACTION = SkillBadges.OPEN_CONTENT;
 }

@@ -353,4 +353,18 @@ public abstract class ColorHolder {
     public static long surfaceDim(ColorScheme self) {
         return ColorLetters.surfaceDim(self);
     }
+
+    /** primaryContainer (guess: the official plugin badge's background, ContentRenderer kind 0). */
+    public long highlightBackground;
+
+    public static long highlightBackground(ColorScheme self) {
+        return ColorLetters.c(self);
+    }
+
+    /** surfaceVariant (guess: a community plugin badge's neutral background, ContentRenderer kind 0). */
+    public long neutralBackground;
+
+    public static long neutralBackground(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
 }

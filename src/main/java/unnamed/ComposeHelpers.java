@@ -121,4 +121,9 @@ public final class ComposeHelpers {
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1,
                 defaults);
     }
+
+    /** LocalClipboardManager's current value, as the markdown blocks read it (ActionConfig: what their actions copy to). */
+    public static ActionConfig currentConfig(Composer composer) {
+        return (ActionConfig) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+    }
 }

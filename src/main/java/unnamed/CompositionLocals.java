@@ -26,6 +26,8 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal localHapticFeedback = CompositionLocalsKt.getLocalHapticFeedback();
     public static final ProvidableCompositionLocal localTextToolbar = CompositionLocalsKt.getLocalTextToolbar();
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** The platform's LocalUriHandler, what opens a message's links (MarkdownBlocksKt reads it as ActionHost). */
+    public static final ProvidableCompositionLocal LOCAL_HOST = CompositionLocalsKt.getLocalUriHandler();
 
     static {
         FactoryFunction requestHandlerFactory = new FactoryFunction(17);

@@ -86,14 +86,15 @@ object ConfirmDialogs {
 
     @JvmStatic
     @JvmName("text")
-    // textAlign is the boxed TextAlign, taken as Any? since the code hands it on under its own name (TextAlignValue).
+    // textAlign is the boxed TextAlign, taken as Any? since the code hands it on under its own name (TextAlignValue);
+    // fontWeight a FontWeight taken as Any?, since the catalogs hand it on under TextWeight (ContentRenderer).
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: Any?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight,
+        text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 

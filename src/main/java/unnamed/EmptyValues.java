@@ -9,4 +9,7 @@ public final class EmptyValues {
     }
 
     public static final Set INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+
+    /** The same empty set under the name the choice chips read it by (ContentRenderer kind 4: a group with nothing selected). */
+    public static final Set EMPTY = INSTANCE;
 }

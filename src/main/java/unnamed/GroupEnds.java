@@ -17,4 +17,18 @@ public final class GroupEnds {
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
         GroupHelpers.endGroups(composer, first, second, third);
     }
+
+    /**
+     * endNode() when node (else endReplaceGroup()), then a Spacer of the given height (dp) on the modifier (the Modifier
+     * companion): the plugin catalog card closes its header row and leaves a gap (ContentRenderer kind 0).
+     */
+    public static void endNodeAndSpace(Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height,
+            Composer spacerComposer) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.height(modifier, height), spacerComposer, 0);
+    }
 }

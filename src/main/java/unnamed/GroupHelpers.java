@@ -37,4 +37,15 @@ public final class GroupHelpers {
         composer.startReplaceGroup(key);
         androidx.compose.foundation.layout.SpacerKt.Spacer(Insets2.height(modifier, height), spacerComposer, 0);
     }
+
+    /**
+     * The last setter of a row node (its modifier: set(setModifier, composer, modifier)), then the weight modifier its next
+     * child takes (RowScope.weight(weight, fill): ButtonSpacing), as the plugin catalog card's header row does it
+     * (ContentRenderer kind 0).
+     */
+    public static ButtonSpacing weight(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight,
+            boolean fill) {
+        ComposeUtils.set(setter, composer, modifier);
+        return new ButtonSpacing(weight, fill);
+    }
 }

@@ -8,13 +8,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class InputCallback implements Function1 {
+// Kind 8 (a Function0, the (kind, callback, state) form): the kanban dependency editor's add button (ContentRenderer
+// kind 3): the typed task id, trimmed, goes to the callback and the field is cleared.
+public final class InputCallback implements Function1, kotlin.jvm.functions.Function0 {
     public final PlatformStore store;
     public final int kind;
 
     public InputCallback(PlatformStore store, int kind) {
         this.store = store;
         this.kind = kind;
+        this.callback = null;
+        this.text = null;
+    }
+
+    public final Object callback;
+    public final androidx.compose.runtime.MutableState text;
+
+    public InputCallback(int kind, Object callback, androidx.compose.runtime.MutableState text) {
+        this.store = null;
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 8) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        String id = String.valueOf(text.getValue()).trim();
+        if (!id.isEmpty() && callback instanceof Function1) {
+            ((Function1) callback).invoke(id);
+            text.setValue("");
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

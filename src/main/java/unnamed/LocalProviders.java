@@ -12,7 +12,9 @@ public final class LocalProviders {
     }
 
     /** Runs content with the provided composition-local value in scope; changed is the caller's flags, handed on unchanged. */
-    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    // content is taken as the raw Function2: the markdown blocks hand on remembered ComposableLambdaImpls (MarkdownBlocksKt).
+    @SuppressWarnings("unchecked")
+    public static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 }

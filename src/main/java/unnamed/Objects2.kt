@@ -49,6 +49,18 @@ object Objects2 {
     )
 
     /** rememberScrollState() with the initial value 0; typed by the caller (ScrollState, or its name Layout3). */
+    /** rememberScrollState() under the name the kanban dependency editor's chip rows call it by (ContentRenderer kind 3). */
+    @JvmStatic
+    fun <T> rememberRipple(composer: Composer): T = rememberScrollState(composer)
+
+    /**
+     * Modifier.horizontalScroll(state, enabled, reverseScrolling) under the name the kanban dependency editor's chip rows
+     * call it by (ContentRenderer kind 3: clickable(fillMaxWidth, rememberRipple(composer), true, false)).
+     */
+    @JvmStatic
+    fun clickable(m: Modifier, state: Any?, enabled: Boolean, reverseScrolling: Boolean): Modifier =
+        m.horizontalScroll(state as ScrollState, enabled, reverseScrolling = reverseScrolling)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> rememberScrollState(composer: Composer): T =

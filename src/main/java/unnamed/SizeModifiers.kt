@@ -1,10 +1,16 @@
 // Forwarders for the names under which the code calls SizeModifiers.height, SizeModifiers.size (value-class parameters: see ModifierForwarding).
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.Modifier
 
 object SizeModifiers {
+    /** foundation heightIn(minHeight, maxHeight) (dp): the chat input's field, 42 to 200 high (ChatInputField). */
+    @JvmStatic
+    fun heightIn(m: Modifier, minHeight: Float, maxHeight: Float): Modifier =
+        m.then(Modifier.heightIn(androidx.compose.ui.unit.Dp(minHeight), androidx.compose.ui.unit.Dp(maxHeight)))
+
     /** SizeKt size */
     @JvmStatic
     fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)

@@ -17,6 +17,20 @@ public final class StateSetter implements Function0 {
         this.mode = mode;
         this.value = value;
         this.state = state;
+        this.flag = false;
+    }
+
+    /**
+     * Written (the markdown diagram block's fullscreen flag, MarkdownBlocksKt): the (state, mode) form sets a boolean
+     * state, mode 2 to true (the preview's open) and mode 3 to false (the fullscreen view's close).
+     */
+    public final boolean flag;
+
+    public StateSetter(MutableState state, int mode) {
+        this.mode = mode;
+        this.value = null;
+        this.state = state;
+        this.flag = true;
     }
 
     @Override
@@ -25,6 +39,10 @@ public final class StateSetter implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         String value = this.value;
+        if (this.flag) {
+            state.setValue(mode == 2);
+            return unit;
+        }
         switch (mode) {
             case 0:
                 state.setValue(value);

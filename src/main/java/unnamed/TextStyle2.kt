@@ -33,11 +33,12 @@ open class TextStyle2 {
             letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
             unused: Any?, mask: Int,
         ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        /** fontWeight is a FontWeight taken as Any? (the skill card hands it on under TextWeight, ContentRenderer). */
         @JvmStatic fun <T> copy(
-            s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+            s: Any, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: FontFamily?,
             letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,
             unused: Any?, mask: Int,
-        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
+        ): T = ThemeForwarding.copyStyle(s as TextStyle, color, fontSize, fontWeight as FontWeight?, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, mask) as T
         @JvmStatic fun <T> copyStyle(
             s: Any, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
             letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Int, textDirection: Int, lineHeight: Long,

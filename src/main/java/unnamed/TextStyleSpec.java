@@ -22,6 +22,19 @@ public class TextStyleSpec {
             long letterSpacing, int textAlign, int textDirection, long lineHeight, int mask) {
     }
 
+    /**
+     * {@code new TextStyleSpec(fontSize, fill, mask)} (the markdown's raw text block: its size and a TextFill of its
+     * colour); the alias step makes it a call of {@link #create(long, Object, int)}.
+     */
+    public TextStyleSpec(long fontSize, Object fill, int mask) {
+    }
+
+    /** TextStyle(color = the fill's colour, fontSize = fontSize), every other value the default. */
+    public static TextStyle create(long fontSize, Object fill, int mask) {
+        long color = fill instanceof TextFill ? ((TextFill) fill).color() : ColorUtils.UNSPECIFIED;
+        return create(color, fontSize, null, null, null, 0L, 0, 0, 0L, 0xFFFFFC);
+    }
+
     /** The real TextStyle's default-arguments constructor, of the 24 style values, the mask and the marker. */
     private static MethodHandle defaultsConstructor;
 

@@ -3,12 +3,19 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-object TextWeight {
+// An alias of FontWeight as well: the plugin and MCP catalogs hold a weight under this name (ContentRenderer:
+// TextWeight fontWeight = TextWeight.BOLD), so BOLD and SEMI_BOLD are typed TextWeight (the alias step makes them FontWeight).
+@Alias("androidx/compose/ui/text/font/FontWeight")
+abstract class TextWeight {
+  companion object {
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
-    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val SEMI_BOLD: TextWeight = FontWeight.SemiBold as TextWeight
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val Bold: FontWeight = FontWeight.Bold
-    @JvmField val BOLD: FontWeight = FontWeight.Bold
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val BOLD: TextWeight = FontWeight.Bold as TextWeight
+}
 }

@@ -12,15 +12,16 @@ import androidx.compose.ui.text.style.TextAlign
 
 object Texts {
     @JvmStatic
+    // style is taken as Any? (a TextStyle): the markdown footnotes hand it on under TextStyleValue.
     @JvmName("text") // TextAlign? would mangle the JVM name (text-DIjAT9M), which Java cannot call
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
-        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
     @JvmStatic fun isBlank(s: CharSequence) = s.isBlank()

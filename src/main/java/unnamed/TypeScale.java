@@ -11,12 +11,12 @@ public abstract class TypeScale {
     public TextStyle bodySmall;
     public TextStyle labelMedium;
     public TextStyle titleMedium;
-    public TextStyle body;
+    public TextStyle2 body; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
     public TextStyle bodyText;
     public TextStyleSpec headline; // read as TextStyleSpec (ComposeScreenUtils)
-    public TextStyle label;
+    public TextStyle2 label; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
     public TextStyle labelStyle;
-    public TextStyle smallLabel;
+    public TextStyle2 smallLabel; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
     public TextStyle sectionHeader;
     public TextStyle sectionTitle;
     public TextStyle title;

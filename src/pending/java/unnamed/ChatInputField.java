@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import androidx.compose.material3.TypographyKt;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -43,17 +40,17 @@ implements Function2 {
         // Skips recomposition when no input changed and the group may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ComposeHelpers.testTag(Paddings.padding(SizeModifiers.heightIn(new Sizing(1.0F, true), 42.0F, 200.0F), 0.0F, 4.0F, 1), "chat_input");
-            TextStyle bodyStyle = ((MaterialTheme) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+            TextStyle bodyStyle = ((MaterialTheme) composer.consume(LocalTheme.key)).bodyStyle;
             ComposerPalette colors = this.colors;
             long textColor = colors.text;
             boolean enabled = this.enabled;
             // Enabled and disabled states pass 2 and 1 into the text style copy.
-            TextStyle style = TextStyle.copy(bodyStyle, textColor, 0L, null, null, null, 0L, null, enabled ? 2 : 1, enabled ? 2 : 1, 0L, null, 16678910);
+            TextStyle style = unnamed.TextStyle.copy(bodyStyle, textColor, 0L, null, null, null, 0L, null, enabled ? 2 : 1, enabled ? 2 : 1, 0L, null, 16678910);
             SolidBrush brush = new SolidBrush(colors.text);
             ChatState textState = this.textState;
             // Decoration lambda carries the key options, palette, hint and enabled flag for the
             // field's surroundings.
-            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(801892416, true, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer, 54);
+            ComposableLambda decoration = ComposableLambdaFactory.composableLambda(801892416, new ContentLambda6(1, this.keyboardActions, this.keyboardOptions, textState, colors, this.hint, enabled), composer);
             // The brush uses the palette text color, so the cursor matches the text color.
             TextFieldKt.basicTextField(textState, this.visualTransformation, modifier, this.singleLine, style, null, null, 8, 0, null, null, brush, decoration, composer, 905969664, 15568);
         } else {

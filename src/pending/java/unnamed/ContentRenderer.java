@@ -220,7 +220,7 @@ public final class ContentRenderer implements Function3 {
             } else {
                 GroupHelpers.spacer(6.0f, -60996064, composer, composer, modifierCompanion);
                 String stringResource3 = StringResources_androidKt.stringResource(R.string.kanban_blocks, composer, 0);
-                TypeScale typeScale3 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                TypeScale typeScale3 = (TypeScale) composer.consume(LocalTheme.LOCAL);
                 ColorHolder colorHolder2 = (ColorHolder) composer.consume(LocalColorScheme.LOCAL);
                 ConfirmDialogs.text(stringResource3, null, colorHolder2.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typeScale3.smallLabel, composer, 0, 0, 131066);
                 SpacerComposable.Spacer(composer, Insets2.height(modifierCompanion, 4.0f));
@@ -521,7 +521,7 @@ public final class ContentRenderer implements Function3 {
                         if (!((Collection) env).isEmpty()) {
                             composer2.startReplaceableGroup(1254711382);
                             String stringResource4 = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_required_env, composer2, 0);
-                            TextStyle2 textStyle24 = ((TypeScale) composer2.consume(TypographyKt.getLocalTypography())).label;
+                            TextStyle2 textStyle24 = ((TypeScale) composer2.consume(LocalTheme.LOCAL)).label;
                             TextWeight fontWeight = TextWeight.SEMI_BOLD;
                             ConfirmDialogs.text(stringResource4, null, 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle24, composer2, 1572864, 0, 131006);
                             SpacerComposable.Spacer(composer2, Insets2.height(modifierCompanion, 6.0f));
@@ -651,7 +651,7 @@ public final class ContentRenderer implements Function3 {
                 return renderTaskLinks(obj, obj2, obj3);
             case 4:
                 ChoiceGroup choiceGroup = (ChoiceGroup) obj6;
-                ReadableValue selections = (MutableState) obj5;
+                ReadableValue selections = (MutableValue) obj5;
                 MutableState mutableState3 = (MutableState) obj7;
                 ValueHandler valueCallback = (ValueHandler) obj4;
                 ListItemScope itemScope = (ListItemScope) obj;

@@ -237,7 +237,7 @@ public abstract class MarkdownBlocksKt {
                     long unspecified = ColorUtils.UNSPECIFIED;
                     TextFill fill = new TextFill(new ColorPair(textColor, unspecified));
                     TextStyleSpec style = new TextStyleSpec(fontSize, fill, 236);
-                    SelectableTexts.render(text, Paddings.symmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1),
+                    SelectableTexts.render(text, Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1),
                             style, false, composer, 560);
                     composer.endReplaceGroup();
                     continue;

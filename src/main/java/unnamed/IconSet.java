@@ -1,0 +1,16 @@
+// The plugin catalog's installed mark (ContentRenderer kind 0: the icon beside "installed"): material icons'
+// Icons.Filled.CheckCircle.
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    public static ImageVector getIcon() {
+        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
+}

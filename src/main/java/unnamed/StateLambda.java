@@ -1,0 +1,34 @@
+// The app's merged lambda class of callbacks over one MutableState (Function0s of a boolean flag). Kind 2: the chat
+// composer toolbar's menu toggle (ChatInputPanel: menuExpanded = !menuExpanded); kinds 3 and 8: a menu's dismiss (kind 3
+// the composer's overflow menu, ChatInputPanel; kind 8 the kanban assignee dropdown, ContentRenderer kind 2): the
+// expanded flag back to false.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                return Unit.INSTANCE;
+            case 3:
+            case 8:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
+        }
+    }
+}
