@@ -379,6 +379,17 @@ public abstract class ColorHolder {
     public long unselectedColor;
 
     public static long unselectedColor(ColorScheme self) {
+    /** primaryContainer (guess: the official plugin badge's background, ContentRenderer kind 0). */
+    public long highlightBackground;
+
+    public static long highlightBackground(ColorScheme self) {
+        return ColorLetters.c(self);
+    }
+
+    /** surfaceVariant (guess: a community plugin badge's neutral background, ContentRenderer kind 0). */
+    public long neutralBackground;
+
+    public static long neutralBackground(ColorScheme self) {
         return ColorLetters.r(self);
     }
 }
