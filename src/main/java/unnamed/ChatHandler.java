@@ -4,6 +4,8 @@
 // meaning): new ChatHandler(keepAlive, unit) is create, a pool of OkHttp's default 5 idle connections kept that long.
 // In DispatchFunction3 (kind 17, a lifecycle effect over the chat's view model) it is the merged lifecycle observer
 // SessionMessagesViewModelBase (a further meaning): new ChatHandler(viewModel, 1) is that observer's kind 1.
+// In the legacy text input request (InputConnectionHelper) it is the request's input event callback InputEventCallback
+// (a further meaning): new ChatHandler(request, 29) is that callback.
 package unnamed;
 
 import com.m57.hermescontrol.data.model.Attachment;
@@ -11,7 +13,8 @@ import com.m57.hermescontrol.data.model.AttachmentSource;
 
 @Alias(value = "unnamed/ChatViewModel", other = "okhttp3/ConnectionPool",
         users = {"unnamed/SharedLazies", "unnamed/ServiceFactory",
-                "unnamed/DispatchFunction3=unnamed/SessionMessagesViewModelBase"})
+                "unnamed/DispatchFunction3=unnamed/SessionMessagesViewModelBase",
+                "unnamed/InputConnectionHelper=unnamed/InputEventCallback"})
 public class ChatHandler {
     /** new ConnectionPool(5, keepAlive, unit): the step calls create instead. */
     public ChatHandler(long keepAlive, java.util.concurrent.TimeUnit unit) {
@@ -24,6 +27,10 @@ public class ChatHandler {
 
     /** new SessionMessagesViewModelBase(viewModel, kind) in DispatchFunction3: the step keeps that constructor. */
     public ChatHandler(ChatViewModel2 viewModel, int kind) {
+    }
+
+    /** new InputEventCallback(request, kind) in InputConnectionHelper: the step keeps that constructor. */
+    public ChatHandler(Object owner, int kind) {
     }
 
     /** ChatViewModel's member; never run here, the build makes each use its static form. */

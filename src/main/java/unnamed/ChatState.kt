@@ -27,6 +27,11 @@ open class ChatState {
     @JvmField var annotated: AnnotatedString? = null
     @JvmField var selection: Long = 0
 
+    /** The text input request's and cursor anchor update's names: the text (annotatedString), the selection (packed), the composition. */
+    @JvmField var annotatedText: AnnotatedText? = null
+    @JvmField var id: Long = 0
+    @JvmField var composition: PackedRange? = null
+
     companion object {
         /** TextFieldValue(text, selection): selection packed start high, end low; mask bit 2 = selection defaulted (TextRange.Zero). */
         @JvmStatic
@@ -42,6 +47,15 @@ open class ChatState {
 
         @JvmStatic
         fun annotated(self: TextFieldValue): AnnotatedString = self.annotatedString
+
+        @JvmStatic
+        fun annotatedText(self: TextFieldValue): AnnotatedString = self.annotatedString
+
+        @JvmStatic
+        fun id(self: TextFieldValue): Long = selection(self)
+
+        @JvmStatic
+        fun composition(self: TextFieldValue): TextRange? = self.composition
 
         @JvmStatic
         fun selection(self: TextFieldValue): Long =

@@ -21,6 +21,33 @@ public abstract class Clip {
         return self.getLayoutInput();
     }
 
+    /** The layout's size (getSize, an IntSize: width in the high, height in the low 32 bits). */
+    public long size;
+
+    /** The layout's paragraphs (getMultiParagraph), whose character boxes the cursor anchor update reads. */
+    public oi3 paragraphs;
+
+    /** The bidi run direction at offset (getBidiRunDirection). */
+    public abstract RunDirection directionAt(int offset);
+
+    private static final java.lang.invoke.MethodHandle SIZE = MangledCalls.method(TextLayoutResult.class, "getSize-YbymL2g", long.class);
+
+    static long size(TextLayoutResult self) {
+        try {
+            return (long) SIZE.invokeExact(self);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
+
+    static androidx.compose.ui.text.MultiParagraph paragraphs(TextLayoutResult self) {
+        return self.getMultiParagraph();
+    }
+
+    static androidx.compose.ui.text.style.ResolvedTextDirection directionAt(TextLayoutResult self, int offset) {
+        return self.getBidiRunDirection(offset);
+    }
+
     /** androidx.compose.ui.text.TextLayoutInput, a layout's input; text is getText(). */
     @Alias("androidx/compose/ui/text/TextLayoutInput")
     public abstract static class Input {

@@ -1,6 +1,7 @@
 // androidx.compose.ui.text.input.ImeOptions under the name the input code configures the editor from: imeAction,
 // keyboardType, capitalization (their value-class ints), autoCorrect, singleLine, locales (the hint locales), DEFAULT = ImeOptions.Companion's
-// Default. The value-class getters are reached through method handles.
+// Default. The value-class getters are reached through method handles. It is open and extends ImeSettings (the name
+// the text input request holds DEFAULT by), so that Rect4, the request's own name for its options, extends it.
 package unnamed;
 
 import androidx.compose.ui.text.input.ImeOptions;
@@ -9,7 +10,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 @Alias("androidx/compose/ui/text/input/ImeOptions")
-public final class ImeConfig {
+public class ImeConfig extends ImeSettings {
     public static final ImeConfig DEFAULT = (ImeConfig) (Object) ImeOptions.Companion.getDefault();
 
     public int imeAction;
@@ -33,7 +34,7 @@ public final class ImeConfig {
         }
     }
 
-    private ImeConfig() {
+    ImeConfig() {
     }
 
     public static int imeAction(ImeOptions self) {

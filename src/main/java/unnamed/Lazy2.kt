@@ -7,8 +7,10 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
 object Lazy2 {
+    /** The Lazy comes back as whatever name the caller holds it by (Lazy, or its alias LazyHolder2 in InputConnectionHelper). */
     @JvmStatic
-    fun <T> createEffectByKind(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+    @Suppress("UNCHECKED_CAST")
+    fun <R> createEffectByKind(mode: LazyThreadSafetyMode, initializer: Function0<*>): R = lazy(mode, initializer) as R
 
     @JvmStatic
     fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)

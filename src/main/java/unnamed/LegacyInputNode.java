@@ -22,4 +22,14 @@ public abstract class LegacyInputNode {
     public static TextFieldSelectionManager manager(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode self) {
         return self.getTextFieldSelectionManager();
     }
+
+    /**
+     * The node's layout coordinates as a state whose value is read when asked (getLayoutCoordinates), as the cursor
+     * anchor update (CursorAnchorInfoUpdater) reads the text field's coordinates.
+     */
+    public androidx.compose.runtime.State coordinatesState;
+
+    public static androidx.compose.runtime.State<Object> coordinatesState(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode self) {
+        return self::getLayoutCoordinates;
+    }
 }

@@ -2,14 +2,14 @@
 // 32 bits) under the name the tree's copy of it has. Fields left/top/right/bottom are the getters; the long-valued
 // members are the value-class-mangled ones (getCenter-F1C5BW0 ...), called through MangledCalls; copy(rect, left,
 // right, bottom, mask) keeps rect's top and, per mask bit 1/4/8, its left/right/bottom. The copy in src/pending
-// stays out.
+// stays out. It is open: RectBounds, the name a layout's cursor rectangle has, extends it so it goes where a Rect2 does.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import java.lang.invoke.MethodHandle;
 
 @Alias("androidx/compose/ui/geometry/Rect")
-public final class Rect2 {
+public class Rect2 {
     public static final Rect ZERO = Rect.Companion.getZero();
 
     private static final MethodHandle CONTAINS = MangledCalls.method(Rect.class, "contains-k-4lQ0M", boolean.class, long.class);

@@ -48,4 +48,18 @@ public abstract class oi3 {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /** fillBoundingBoxes(range, array, 0): the boxes (left, top, right, bottom) of the characters of a packed range. */
+    public abstract float[] fillBoundingBoxes(float[] array, long range);
+
+    private static final MethodHandle FILL_BOUNDING_BOXES =
+            MangledCalls.method(MultiParagraph.class, "fillBoundingBoxes-8ffj60Q", float[].class, long.class, float[].class, int.class);
+
+    static float[] fillBoundingBoxes(MultiParagraph self, float[] array, long range) {
+        try {
+            return (float[]) FILL_BOUNDING_BOXES.invokeExact(self, range, array, 0);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
 }

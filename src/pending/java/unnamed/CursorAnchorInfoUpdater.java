@@ -37,6 +37,27 @@ public final class CursorAnchorInfoUpdater {
     }
 
     /**
+     * An input connection's cursor update request (foundation's CursorAnchorInfoController.requestUpdate): what the
+     * updates include; an immediate request sends one now if a value is set, and monitor keeps updates coming.
+     */
+    public final void requestUpdate(boolean immediate, boolean monitor, boolean includeInsertionMarker,
+            boolean includeCharacterBounds, boolean includeEditorBounds, boolean includeLineBounds) {
+        synchronized (this.lock) {
+            this.showInsertionMarker = includeInsertionMarker;
+            this.showComposingText = includeCharacterBounds;
+            this.showEditorBounds = includeEditorBounds;
+            this.showLineBounds = includeLineBounds;
+            if (immediate) {
+                this.updatePending = true;
+                if (this.textFieldValue != null) {
+                    updateCursorAnchorInfo();
+                }
+            }
+            this.trackingEnabled = monitor;
+        }
+    }
+
+    /**
      * Does nothing unless the input method is active for the view and all five inputs are set. In
      * that case updatePending stays unchanged, because it is cleared only after a send.
      */

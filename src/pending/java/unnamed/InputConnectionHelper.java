@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,7 +19,7 @@ public final class InputConnectionHelper implements InputHost {
     public ChatState textFieldValue;
     public Rect4 imeOptions;
     public final ArrayList connections;
-    public final Lazy lazyFocusState;
+    public final LazyHolder2 lazyFocusState;
     public final CursorAnchorInfoUpdater connectionFactory;
     public PlayerStateHolder inputSession;
     public EditableBuffer editableState;
@@ -37,7 +35,7 @@ public final class InputConnectionHelper implements InputHost {
         this.imeOptions = Rect4.EMPTY;
         this.connections = new ArrayList();
         final LazyValueProvider initializer = new LazyValueProvider(this, 5);
-        this.lazyFocusState = Lazy2.createEffectByKind(LazyThreadSafetyMode.NONE, initializer);
+        this.lazyFocusState = Lazy2.createEffectByKind(LazyMode.NONE, initializer);
         this.connectionFactory = new CursorAnchorInfoUpdater(connectionFactory, inputListener);
     }
 

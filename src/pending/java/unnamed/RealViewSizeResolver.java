@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class RealViewSizeResolver implements MeasureBlock {
+public final class RealViewSizeResolver implements SizeResolver {
     public final View view;
 
     public RealViewSizeResolver(View view) {
@@ -90,7 +89,7 @@ public final class RealViewSizeResolver implements MeasureBlock {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof RealViewSizeResolver) && Intrinsics.areEqual(this.view, ((RealViewSizeResolver) obj).view)) {
+        if ((obj instanceof RealViewSizeResolver) && Objects2.areEqual(this.view, ((RealViewSizeResolver) obj).view)) {
             return true;
         }
         return false;
