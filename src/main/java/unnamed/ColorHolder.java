@@ -379,6 +379,9 @@ public abstract class ColorHolder {
     public long unselectedColor;
 
     public static long unselectedColor(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
     /** primaryContainer (guess: the official plugin badge's background, ContentRenderer kind 0). */
     public long highlightBackground;
 

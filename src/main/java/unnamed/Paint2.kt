@@ -8,9 +8,8 @@ import androidx.compose.ui.graphics.SolidColor
 
 // In DispatchLambda (kind 14, the text field context menu) the name is the menu's state,
 // androidx.compose.foundation.contextmenu.ContextMenuState, which an item's action closes.
-@Alias(value = "androidx/compose/ui/graphics/SolidColor", users = ["unnamed/DispatchLambda=androidx/compose/foundation/contextmenu/ContextMenuState"])
-@Alias(value = "androidx/compose/ui/graphics/SolidColor",
-    users = ["unnamed/CursorAnchorInfoUpdater=androidx/compose/ui/text/input/OffsetMapping"])
+@Alias(value = "androidx/compose/ui/graphics/SolidColor", users = ["unnamed/DispatchLambda=androidx/compose/foundation/contextmenu/ContextMenuState",
+    "unnamed/CursorAnchorInfoUpdater=androidx/compose/ui/text/input/OffsetMapping"])
 abstract class Paint2 {
     @JvmField var color: Long = 0
 

@@ -21,8 +21,9 @@ public final class StateSetter implements Function0 {
     }
 
     /**
-     * Written (the markdown diagram block's fullscreen flag, MarkdownBlocksKt): the (state, mode) form sets a boolean
-     * state, mode 2 to true (the preview's open) and mode 3 to false (the fullscreen view's close).
+     * Written: the (state, mode) form. Modes 2 and 3 set a boolean state (the markdown diagram block's fullscreen flag,
+     * MarkdownBlocksKt): 2 to true (the preview's open), 3 to false (the fullscreen view's close). SwitchingLambda 6 hands
+     * mode 25 to the session repository's kanban action as its completion; what kind 25 does is not in the tree.
      */
     public final boolean flag;
 
@@ -30,13 +31,7 @@ public final class StateSetter implements Function0 {
         this.mode = mode;
         this.value = null;
         this.state = state;
-        this.flag = true;
-    }
-
-    /** Built with a state alone (SwitchingLambda 6 hands kind 25 to the session repository's kanban action as its
-     *  completion); what kind 25 does is not in the tree. */
-    public StateSetter(MutableState state, int mode) {
-        this(null, state, mode);
+        this.flag = mode != 25;
     }
 
     @Override
