@@ -23,4 +23,7 @@ public final class ButtonHelpers {
     public static <T> T cardColors(long containerColor, Composer composer) {
         return (T) ChipComposable.cardColors(containerColor, composer);
     }
+
+    /** The searchable item menu's no-match item label (ComposeLambda4 kind 10), from ComposeLambda4Slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyResultText = ComposeLambda4Slots.emptyResultText;
 }

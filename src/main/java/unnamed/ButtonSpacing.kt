@@ -51,6 +51,16 @@ class ButtonSpacing(weight: Float, fill: Boolean) : Modifier by weightElement(we
         /** The kanban task's delete icon button content. */
         @JvmField
         val deleteContent: @Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
+
+        /** material3 ButtonDefaults.ContentPadding (24 dp across, 8 dp down), as the connection settings save button takes it. */
+        @JvmField
+        val contentPadding: iw3 = iw3(24.0f, 8.0f, 24.0f, 8.0f)
+
+        /** material3 ButtonDefaults.buttonColors(containerColor, contentColor) (ComposeLambda4Slots.buttonColors). */
+        @JvmStatic
+        @Composable
+        fun colors(containerColor: Long, contentColor: Long): androidx.compose.material3.ButtonColors =
+            ComposeLambda4Slots.buttonColors(containerColor, contentColor)
     }
 }
 

@@ -39,6 +39,11 @@ object ChatScreen3 {
     fun statusChip(text: String, tone: Any, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         rw3.n(text, tone as la5, modifier as androidx.compose.ui.Modifier?, composer, changed)
 
+    /** The status chip (rw3.n) under the name a toolset provider's badges (ComposeLambda4 kind 26) call it by; the tone is la5. */
+    @JvmStatic
+    fun badge(text: String, tone: Any, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        rw3.n(text, tone as la5, modifier as androidx.compose.ui.Modifier?, composer, changed)
+
     /** The stat card (ErrorPanel.statCard: label, value, modifier, icon, tint; mask bit 16 takes the theme's primary) under the name the learning graph's counts call it by. */
     @JvmStatic
     fun m(label: String, value: String, modifier: androidx.compose.ui.Modifier, icon: Any?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

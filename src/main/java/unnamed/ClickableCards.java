@@ -20,4 +20,7 @@ public final class ClickableCards {
             Object border, Object content, Composer composer, int changed, int defaults) {
         Cards.card(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** The MCP catalog search field's label slot (ComposeLambda4 kind 5), from ComposeLambda4Slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl searchOptions = ComposeLambda4Slots.searchLabel;
 }

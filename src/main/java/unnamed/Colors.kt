@@ -150,6 +150,10 @@ object Colors {
     @JvmField internal val saveButtonContent: androidx.compose.runtime.internal.ComposableLambdaImpl =
         textContent(-358812735) { androidx.compose.material3.Text("Save") }
 
+    /** The connection settings screen's save button label (ComposeLambda4 kind 22), from ComposeLambda4Slots. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField internal val errorButtonContent: androidx.compose.runtime.internal.ComposableLambdaImpl = ComposeLambda4Slots.saveButtonContent
+
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun textContent(key: Int, content: @androidx.compose.runtime.Composable () -> Unit):
         androidx.compose.runtime.internal.ComposableLambdaImpl =

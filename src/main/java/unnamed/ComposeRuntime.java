@@ -60,4 +60,7 @@ public final class ComposeRuntime {
     public static void setContent(Object content, Composer composer) {
         throw new IllegalStateException("setContent is not written");
     }
+
+    /** The read-only dropdown field's label slot (ComposeLambda4 kind 14), from ComposeLambda4Slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fieldStyle = ComposeLambda4Slots.selectionLabel;
 }

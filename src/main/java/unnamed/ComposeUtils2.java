@@ -14,4 +14,14 @@ public final class ComposeUtils2 {
     public static void applyKeyHash(Composer composer) {
         RuntimeSteps.reconcileNode(composer);
     }
+
+    /** material3 OutlinedTextField with the shortened parameter list, as ComposeUtils.textField (ComposeLambda4's fields). */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Composer composer, int changed, int changed1, int defaults) {
+        ComposeUtils.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, composer, changed, changed1, defaults);
+    }
 }

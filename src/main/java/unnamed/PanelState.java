@@ -9,4 +9,7 @@ import androidx.compose.material3.DrawerValue;
         users = {"unnamed/MultiActionTask"})
 public abstract class PanelState {
     public static final DrawerValue Closed = DrawerValue.Closed;
+
+    /** The view model's stability bits ($stable, 0) as ComposeLambda4 kind 11 ors them into its changed mask. */
+    public static final int STABLE = 0;
 }

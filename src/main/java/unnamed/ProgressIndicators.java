@@ -103,4 +103,13 @@ public final class ProgressIndicators {
     public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         indeterminateLinear(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /**
+     * foundation SelectionContainer(modifier, content): the content's text can be selected and copied (ComposeLambda4
+     * kind 17, a kanban task's description). A null modifier is the default (mask bit 0).
+     */
+    public static void section(Object modifier, Object content, Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(
+                (androidx.compose.ui.Modifier) modifier, (kotlin.jvm.functions.Function2) content, composer, changed, modifier == null ? 1 : 0);
+    }
 }

@@ -16,4 +16,7 @@ public final class RecentUnlockItem {
     public static void subcomposeLayout(Object state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) state, modifier, measurePolicy, composer, changed, 0);
     }
+
+    /** The kanban profile menu's "new profile" item label (ComposeLambda4 kind 16), from ComposeLambda4Slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl newProfileItem = ComposeLambda4Slots.newProfileItem;
 }

@@ -167,4 +167,8 @@ object Strings {
     @JvmStatic fun setModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing = weighted(c, m, s, w, f)
     // startReplaceGroup(key); Spacer(modifier.height(dp)): the subagent card's gaps between its sections
     @JvmStatic fun spacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+
+    /** The cron jobs screen's empty-state icon (ComposeLambda4 kind 13), typed as the caller holds it (IconImage). */
+    @JvmStatic
+    fun <T> cronIcon(): T = ComposeLambda4Slots.cronIcon()
 }

@@ -78,4 +78,12 @@ public final class SurfaceHelpers {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d, Object e, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, a, b, c, d, e, content, composer, changed, defaults);
     }
+
+    /** The settings' app update section (UpdateSectionKt.updateSection), as ComposeLambda4 kind 23 calls it. */
+    public static void updateSection(Object state, boolean checking, kotlin.jvm.functions.Function0 onCheck,
+            kotlin.jvm.functions.Function0 onStartUpdate, kotlin.jvm.functions.Function1 onReleaseCandidatesChange,
+            kotlin.jvm.functions.Function0 onOpenSettings, Composer composer, int changed) {
+        UpdateSectionKt.updateSection((UpdateState) state, checking, onCheck, onStartUpdate, onReleaseCandidatesChange,
+                onOpenSettings, composer, changed);
+    }
 }

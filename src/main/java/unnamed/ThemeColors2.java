@@ -76,4 +76,7 @@ public final class ThemeColors2 {
     public static androidx.compose.foundation.BorderStroke border(float width, long color) {
         return ChipIcons.border(width, color);
     }
+
+    /** The retry button's label (the toolsets screen's load error in ComposeLambda4), from ComposeLambda4Slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl retryContent = ComposeLambda4Slots.retryContent;
 }
