@@ -54,4 +54,15 @@ object ChatScreen3 {
     fun toolsetDetailScreen(name: String, label: String, onBack: Any?, modifier: Any?, composer: Any?, changed: Int) {
         throw MissingScreens.routeNotInTree("ChatScreen3.toolsetDetailScreen", "toolset detail")
     }
+
+    /**
+     * The toolset config screen's body (config, state and the provider and env var callbacks) under the name
+     * ComposeLambda4 kind 27 calls it by: nothing in the tree builds kind 27, and the body is not in the tree; fails
+     * when shown.
+     */
+    @JvmStatic
+    fun toolsetConfigContent(config: Any?, state: Any?, toggleExpanded: Any?, selectProvider: Any?, saveEnvVar: Any?, editEnvVar: Any?,
+            revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
+        throw IllegalStateException("the composable ChatScreen3.toolsetConfigContent (ComposeLambda4 kind 27) is not in the tree")
+    }
 }

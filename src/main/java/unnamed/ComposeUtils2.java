@@ -24,4 +24,11 @@ public final class ComposeUtils2 {
                 supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, composer, changed, changed1, defaults);
     }
+
+    /** A configured MCP server's card (McpCatalogPartsKt.mcpServerCard), as ComposeLambda4 kind 21 calls it. */
+    public static void mcpServerCard(Object server, Object state, Object viewModel, Object theme, Object modifier, Composer composer,
+            int changed) {
+        McpCatalogPartsKt.mcpServerCard((com.m57.hermescontrol.data.model.McpServer) server, (McpServerUiState) state,
+                (androidx.compose.ui.Modifier) modifier, composer, 0);
+    }
 }

@@ -17,4 +17,14 @@ public final class StatusBadgeKt {
     public static void spacerGroup(float dp, int key, Composer composer, Composer composer2, Modifier modifier) {
         Strings.spacerInGroup(dp, key, composer, composer2, modifier);
     }
+
+    /**
+     * Sets the row node's modifier (Updater.set(setModifier, modifier)), then gives RowScope.weight(weight, fill) for its
+     * child (Strings.setModifierWeighted), typed as the caller holds it (WeightedModifier, ComposeLambda4 kind 8).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T setModifierWeighted(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight,
+            boolean fill) {
+        return (T) Strings.setModifierWeighted(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -1,4 +1,6 @@
-// Forwards to ui.text TextRange's packed-value functions (getStart-impl, getEnd-impl, getMin-impl, getMax-impl,
+// ui.text TextRange, boxed (the type the text selection code holds a selection by: packed -> the packed Long;
+// `new TextSelection(packed)` -> TextRange.box-impl, as ComposeLambda4 kind 24 keys the cursor blink on it), and the
+// forwarders to TextRange's packed-value functions (getStart-impl, getEnd-impl, getMin-impl, getMax-impl,
 // getCollapsed-impl, getReversed-impl, equals-impl0) and TextRange.Zero, through method handles.
 package unnamed
 
@@ -7,7 +9,19 @@ import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
-object TextSelection {
+@Alias("androidx/compose/ui/text/TextRange")
+class TextSelection {
+    /** The packed range of a boxed TextRange (read through the static form [Companion.packed]). */
+    @JvmField var packed: Long = 0L
+
+    constructor()
+
+    /** `new TextSelection(packed)`: the boxed TextRange of a packed value (the build makes it TextRange.box-impl). */
+    constructor(packed: Long) {
+        this.packed = packed
+    }
+
+    companion object {
     private fun impl(name: String, ret: Class<*>): MethodHandle = MethodHandles.publicLookup().findStatic(
         TextRange::class.java, name, MethodType.methodType(ret, Long::class.java),
     )
@@ -39,4 +53,12 @@ object TextSelection {
 
     /** TextRange's $stable (0), read and dropped before the selection is adjusted (ElementKey.coerceSizeRange). */
     @JvmField val defaultValue: Int = 0
+
+    /** The boxed TextRange's packed value (TextRange.unbox-impl): the static form of the field [packed]. */
+    @JvmStatic @JvmName("packed") fun packed(self: TextRange?): Long = unbox.invoke(self) as Long
+
+    private val unbox: MethodHandle = MethodHandles.publicLookup().findVirtual(
+        TextRange::class.java, "unbox-impl", MethodType.methodType(Long::class.java),
+    )
+    }
 }

@@ -104,16 +104,16 @@ public final class ComposeLambda4 implements Function3 {
                 State updateState = (State) this.fourth;
                 State checkingState = (State) this.third;
                 padding.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
                     MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
-                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, scrollable);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (comp.inserting) {
+                        comp.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         comp.useNode();
                     }
@@ -186,7 +186,7 @@ public final class ComposeLambda4 implements Function3 {
                 Modifier result;
                 if (((WindowFocusInfo) (WindowInfoProvider) comp.consume(ThemeHolder.localWindowInfo)).isFocused() && paint.hasFocus() && TextSelection.isCollapsed(size.selection) && hasBrush != 0) {
                     comp.startReplaceGroup(-707487962);
-                    Color2 annotated = size.annotated;
+                    AnnotatedText annotated = size.annotated;
                     long selection = size.selection;
                     TextSelection range = new TextSelection(selection);
                     boolean stateChanged = comp.changedInstance(canvasState);
@@ -346,7 +346,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer comp = (Composer) composer;
                 int intValue = (Integer) flags;
                 column.getClass();
-                if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Object empty = Composer.Companion.getEmpty();
                     ComposableLambdaImpl primaryText = Colors.primaryMenuText;
                     boolean changed = comp.changedInstance(viewModel);
@@ -458,7 +458,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     boolean contains = expandedKeys.contains(section.id);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
                     boolean changed = comp.changed(controller) | comp.changedInstance(section);
                     Object onToggle = comp.rememberedValue();
                     if (changed || onToggle == ComposerEmpty.EMPTY) {
@@ -470,13 +470,13 @@ public final class ComposeLambda4 implements Function3 {
                     Modifier padded = AchievementsScreenKt.paddingSymmetric(clickable, 6.0F, 12.0F);
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(Alignment2.start, centerVertically, comp, 48);
-                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, padded);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (comp.inserting) {
+                        comp.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         comp.useNode();
                     }
@@ -493,12 +493,12 @@ public final class ComposeLambda4 implements Function3 {
                     IconView.icon(contains ? ExpandIcons.expanded() : CollapseIcons.collapsed(), null, null, 0L, comp, 48, 12);
                     Strings.spacer(comp, ComposeUtils.width(base, 6.0F));
                     MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-                    int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    int keyHash2 = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierCompose.materialize(comp, base);
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (comp.inserting) {
+                        comp.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         comp.useNode();
                     }
@@ -557,15 +557,15 @@ public final class ComposeLambda4 implements Function3 {
                 if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Object empty = Composer.Companion.getEmpty();
-                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
                     MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(comp.compoundKeyHash);
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(comp, fullWidth);
                     ComposeLayoutNode.COMPANION.getClass();
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (comp.inserting) {
+                        comp.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         comp.useNode();
                     }
@@ -588,21 +588,21 @@ public final class ComposeLambda4 implements Function3 {
                         comp.updateRememberedValue(onQuery);
                     }
                     Function1Impl queryRef = (Function1Impl) onQuery;
-                    Modifier fieldWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                    Modifier fieldWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
                     theme.getClass();
                     Modifier fieldModifier = AchievementsScreenKt.paddingOnly(fieldWidth, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     ComposeUtils2.textField(query, (Function1) queryRef, fieldModifier, false, false, null, ClickableCards.searchOptions, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, comp, 1572864, 12582912, 8257464);
                     if (uiState.catalogLoading) {
                         StatusBadgeKt.spacerGroup(6.0F, -523659373, comp, comp, base);
-                        Modifier boxWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                        Modifier boxWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
                         BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.center, false);
-                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                        int keyHash2 = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierCompose.materialize(comp, boxWidth);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(ComposeUiNode.Companion.getConstructor());
+                        if (comp.inserting) {
+                            comp.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             comp.useNode();
                         }
@@ -658,11 +658,11 @@ public final class ComposeLambda4 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= comp.changed(padding) ? 4 : 2;
                 }
-                if (comp.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
+                if (comp.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
                     if (((ConnectionState3) third.getValue()).isLoading && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881795666);
                         StateComposables.loading(0, 0.0F, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 3);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((ConnectionState3) third.getValue()).error != null && ((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(881964957);
                         String c1 = ((ConnectionState3) third.getValue()).error;
@@ -674,7 +674,7 @@ public final class ComposeLambda4 implements Function3 {
                             comp.updateRememberedValue(onRetry);
                         }
                         StateComposables.error(s, (Function0) onRetry, AchievementsScreenKt.padding(ModifierCompanion.INSTANCE, padding), comp, 0, 0);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else if (((ConnectionState3) third.getValue()).platforms.isEmpty()) {
                         comp.startReplaceGroup(882253784);
                         String s = StringResources_androidKt.stringResource(R.string.channels_empty_title, comp, 0);
@@ -734,7 +734,7 @@ public final class ComposeLambda4 implements Function3 {
                     List sorted = CollectionsKt.sortedWith(matching, new MapOrderComparator(order, 4));
                     if (!((Collection) sorted).isEmpty()) {
                         comp.startReplaceGroup(-850847253);
-                        Modifier padded = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+                        Modifier padded = AchievementsScreenKt.paddingSymmetric(ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 4.0F);
                         RoundedShape shape = LayoutsPalette.rounded(12.0F);
                         ProvidableCompositionLocal colors = LocalContentColorKey.local;
                         ButtonPanelScope2.surface(padded, shape, ThemeColors.withAlpha(0.5F, ((ContentColorHolder) comp.consume(colors)).surfaceVariant), 0L, 0.0F, 0.0F,
@@ -799,13 +799,13 @@ public final class ComposeLambda4 implements Function3 {
                         comp.startReplaceGroup(469762172);
                         Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
                         BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.topStart, false);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(comp.compoundKeyHash);
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierCompose.materialize(comp, fullSize);
                         ComposeLayoutNode.COMPANION.getClass();
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(ComposeUiNode.Companion.getConstructor());
+                        if (comp.inserting) {
+                            comp.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             comp.useNode();
                         }
@@ -828,12 +828,12 @@ public final class ComposeLambda4 implements Function3 {
                             Modifier padded = AchievementsScreenKt.paddingAll(base, 16.0F);
                             HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
                             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, centerHorizontally, comp, 48);
-                            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                            int keyHash2 = Long.hashCode(comp.compoundKeyHash);
                             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ModifierCompose.materialize(comp, padded);
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
-                                comp.createNode(ComposeUiNode.Companion.getConstructor());
+                            if (comp.inserting) {
+                                comp.createNode(LayoutNode.CONSTRUCTOR);
                             } else {
                                 comp.useNode();
                             }
@@ -892,13 +892,13 @@ public final class ComposeLambda4 implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
@@ -1013,13 +1013,13 @@ public final class ComposeLambda4 implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingAll(base, 12.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
@@ -1035,14 +1035,14 @@ public final class ComposeLambda4 implements Function3 {
             ComposeUtils2.set(setModifier, comp, materialized);
             RowArrangement arrangement = Alignment2.spaceBetween;
             VerticalAlignment alignment = LayoutConstants.centerVertically;
-            Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(arrangement, alignment, comp, 54);
-            int keyHash1 = Long.hashCode(comp.getCompositeKeyHashCode());
+            int keyHash1 = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierCompose.materialize(comp, headerWidth);
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
@@ -1084,14 +1084,14 @@ public final class ComposeLambda4 implements Function3 {
                         null, false, 0, 4, null, null, comp, 384, 805306368, 7864312);
                 Strings.spacer(comp, ComposeUtils.height(base, 8.0F));
                 EndArrangement end = Alignment2.end;
-                Modifier buttonsWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                Modifier buttonsWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
                 RowPolicy buttonsPolicy = BoxMeasurePolicyKt.rowPolicy(end, LayoutConstants.alignTop, comp, 6);
-                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                int keyHash2 = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierCompose.materialize(comp, buttonsWidth);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
-                    comp.createNode(ComposeUiNode.Companion.getConstructor());
+                if (comp.inserting) {
+                    comp.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     comp.useNode();
                 }
@@ -1150,7 +1150,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 Buttons.menuItem(text, (Function0) onSelect, null, null, null, false, null, null, comp, 6, 508);
             }
-            comp.endReplaceGroup();
+            comp.end(false);
             ComposableLambdaImpl newProfileText = RecentUnlockItem.newProfileItem;
             boolean changed = comp.changed(isLoading);
             Object onCreate = comp.rememberedValue();
@@ -1245,13 +1245,13 @@ public final class ComposeLambda4 implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier scrollable = AchievementsScreenKt.paddingSymmetric(Objects2.verticalScroll(SizeKt.fillMaxSize(base, 1.0F), Objects2.rememberScrollState(comp), true, true), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(new ContentPaddingValues(16.0F, true, new Logger2(8)), LayoutConstants.alignStart, comp, 6);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, scrollable);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
@@ -1288,7 +1288,7 @@ public final class ComposeLambda4 implements Function3 {
                 comp.updateRememberedValue(onSave);
             }
             Function0 save = (Function0) onSave;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = ComposeUtils.fillMaxWidth(base, 1.0F);
             Provider2 contentPadding = ButtonSpacing.contentPadding;
             SurfaceHelpers.button(save, fullWidth, false, null, ButtonSpacing.colors(((ContentColorHolder) comp.consume(LocalContentColorKey.local)).error, 0L, comp, 14), null, null, null, Colors.errorButtonContent, comp,
                     805306416, 492);
@@ -1312,13 +1312,13 @@ public final class ComposeLambda4 implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = AchievementsScreenKt.paddingOnly(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(Alignment2.top, LayoutConstants.alignStart, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierCompose.materialize(comp, padded);
             ComposeLayoutNode.COMPANION.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 comp.useNode();
             }
@@ -1352,15 +1352,15 @@ public final class ComposeLambda4 implements Function3 {
             }
             if (preview != null) {
                 comp.startReplaceGroup(-1533076592);
-                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
+                Modifier rowModifier = AchievementsScreenKt.paddingSymmetric(ComposeUtils.fillMaxWidth(base, 1.0F), 20.0F, 8.0F);
                 VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                 RowPolicy rowPolicy = BoxMeasurePolicyKt.rowPolicy(Alignment2.spaceBetween, centerVertically, comp, 54);
-                int keyHash1 = Long.hashCode(comp.getCompositeKeyHashCode());
+                int keyHash1 = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierCompose.materialize(comp, rowModifier);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
-                    comp.createNode(ComposeUiNode.Companion.getConstructor());
+                if (comp.inserting) {
+                    comp.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     comp.useNode();
                 }
@@ -1387,14 +1387,14 @@ public final class ComposeLambda4 implements Function3 {
             }
             if (streaming && tools.isEmpty()) {
                 comp.startReplaceGroup(-1531763494);
-                Modifier loadingBox = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 160.0F, 0.0F, 2);
+                Modifier loadingBox = ComposeUtils.heightIn(ComposeUtils.fillMaxWidth(base, 1.0F), 160.0F, 0.0F, 2);
                 BoxPolicy boxPolicy = BorderStyle.boxPolicy(LayoutConstants.center, false);
-                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                int keyHash2 = Long.hashCode(comp.compoundKeyHash);
                 CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierCompose.materialize(comp, loadingBox);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
-                    comp.createNode(ComposeUiNode.Companion.getConstructor());
+                if (comp.inserting) {
+                    comp.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     comp.useNode();
                 }
@@ -1415,7 +1415,7 @@ public final class ComposeLambda4 implements Function3 {
                 comp.end(false);
             } else if (!((Collection) tools).isEmpty()) {
                 comp.startReplaceGroup(-1530811980);
-                Modifier listModifier = ComposeUtils.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
+                Modifier listModifier = ComposeUtils.heightIn(ComposeUtils.fillMaxWidth(base, 1.0F), 0.0F, 520.0F, 1);
                 boolean changed = comp.changedInstance(chatState) | comp.changed(onToggleReplay) | comp.changed(onScrollToBottom);
                 Object content = comp.rememberedValue();
                 if (changed || content == ComposerEmpty.EMPTY) {
@@ -1554,7 +1554,7 @@ public final class ComposeLambda4 implements Function3 {
                     comp.end(false);
                 } else {
                     comp.startReplaceGroup(1887193601);
-                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     Provider2 listPadding = StateComposables.listPadding;
                     ContentPaddingValues listSpacing = StateComposables.listSpacing;
                     boolean changed = comp.changed(uiState) | comp.changed(theme) | comp.changedInstance(viewModel);
@@ -1583,8 +1583,8 @@ public final class ComposeLambda4 implements Function3 {
         int intValue = (Integer) flags;
         menuScope.getClass();
         int dirty = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? comp.changed(menuScope) : comp.changedInstance(menuScope)) ? 4 : 2) : intValue;
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier anchored = TextFieldScope.menuAnchor(menuScope, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "PrimaryNotEditable");
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier anchored = TextFieldScope.menuAnchor(menuScope, ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "PrimaryNotEditable");
             Object ignoreInput = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (ignoreInput == empty) {
@@ -1616,8 +1616,8 @@ public final class ComposeLambda4 implements Function3 {
         Function2 onPrimaryAction = (Function2) this.third;
         PanelState type = (PanelState) this.first;
         column.getClass();
-        if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            PanelContent.panel(type, primaryActionLabel, primaryActionIcon, onPrimaryAction, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), comp, PanelState.STABLE | 0x6000);
+        if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            PanelContent.panel(type, primaryActionLabel, primaryActionIcon, onPrimaryAction, ComposeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), comp, PanelState.STABLE | 0x6000);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1625,7 +1625,7 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     private final Object renderRefreshPanel(Object scope, Object composer, Object flags) {
-        CoroutineScope corner = (CoroutineScope) this.first;
+        CoroutineScope2 corner = (CoroutineScope2) this.first;
         ConfigPanel config = (ConfigPanel) this.second;
         String dsl = (String) this.fourth;
         Function0 exitAlwaysScrollBehavior = (Function0) this.third;

@@ -1,0 +1,47 @@
+// A merged LazyListScope builder of the toolsets screen (new ToolsetListContent(toolsets, expanded, viewModel, kind)).
+// Kind 14 is the toolset list (ComposeLambda4's default kind): a card per toolset (label or name, enabled state and
+// description) whose click expands it to its tool names; the expanded toolset's name is held in the expanded state.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.m57.hermescontrol.data.model.Toolset
+
+class ToolsetListContent(
+    private val toolsets: List<*>,
+    private val expanded: MutableState<Any?>,
+    private val viewModel: Any?,
+    private val kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        if (kind != 14) throw IllegalStateException("kind $kind is not written")
+        val list = toolsets.filterIsInstance<Toolset>()
+        scope.items(list.size, key = { list[it].name }) { index ->
+            val toolset = list[index]
+            val open = expanded.value == toolset.name
+            Card(modifier = Modifier.fillMaxWidth().clickable { expanded.value = if (open) null else toolset.name }) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(toolset.label ?: toolset.name, style = MaterialTheme.typography.titleSmall)
+                    Text(if (toolset.enabled) "Enabled" else "Disabled", style = MaterialTheme.typography.labelSmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    toolset.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    if (open) {
+                        for (tool in toolset.tools) {
+                            Text("• $tool", style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
