@@ -26,6 +26,17 @@ public final class ChatTimelineState {
     public final boolean canLoadMore;
     /** The row being jumped to (jumpingRowId) under the name the timeline row's progress slot reads it by (ComposableLambda kind 3). */
     public final Integer selectedRowId;
+    /**
+     * The fields under the names the timeline sheet's body reads them by (ComposeLambda4 kind 8, which shows preview,
+     * else thinkingText, in the error colour, a spinner while streaming with no tools, and the tools through DispatchLambda
+     * kind 8, which lists items): preview is errorMessage, thinkingText windowErrorMessage, streaming isLoading, tools the
+     * entries, replay the row being jumped to (jumpingRowId; the error's dismiss button waits while a jump runs).
+     */
+    public final String preview;
+    public final boolean streaming;
+    public final String thinkingText;
+    public final List tools;
+    public final Integer replay;
 
     public ChatTimelineState() {
         // Default state: closed, no entries, not loading, no more pages, no cursor, no errors and
@@ -50,6 +61,11 @@ public final class ChatTimelineState {
         this.loadingMore = z2;
         this.canLoadMore = z3;
         this.selectedRowId = num2;
+        this.preview = str;
+        this.streaming = z2;
+        this.thinkingText = str2;
+        this.tools = list;
+        this.replay = num2;
     }
 
     /**
