@@ -317,10 +317,15 @@ public class Unalias {
             this.user = user;
         }
 
+        /** An alias that is its own default, used in itself or its nested classes (its companion): real members. */
+        private boolean own(AliasInfo info, String owner) {
+            return owner.equals(user) || owner.equals(info.real) && user.startsWith(owner + "$");
+        }
+
         @Override
         public void visitFieldInsn(int op, String owner, String field, String desc) {
             AliasInfo info = ALIASES.get(owner);
-            if (info == null || owner.equals(user)) {
+            if (info == null || own(info, owner)) {
                 super.visitFieldInsn(op, owner, field, desc);
             } else if (op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC) {
                 mv.visitFieldInsn(op, owner, field, remapper.mapDesc(desc));
@@ -340,7 +345,7 @@ public class Unalias {
         @Override
         public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
             AliasInfo info = ALIASES.get(owner);
-            if (info == null || owner.equals(user)) {
+            if (info == null || own(info, owner)) {
                 super.visitMethodInsn(op, owner, name, desc, itf);
                 return;
             }

@@ -48,9 +48,9 @@ class ChatAttachmentOpeningTest {
 
         viewModel.openAttachment(Attachment("gateway:notes/a.txt", "a.txt", "text/plain"))
 
-        assertEquals("notes/a.txt", (viewModel.uiState.value as ChatUiState).openingAttachmentPath)
+        assertEquals("notes/a.txt", (viewModel.state.value as ChatUiState).openingAttachmentPath)
         release.countDown()
         awaitMainLooper { shadowOf(application).peekNextStartedActivity() != null }
-        awaitMainLooper { (viewModel.uiState.value as ChatUiState).openingAttachmentPath == null }
+        awaitMainLooper { (viewModel.state.value as ChatUiState).openingAttachmentPath == null }
     }
 }
