@@ -237,6 +237,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
 
     public ObjectHolder(View targetView, int initialState) {
         this.mode = initialState;
+        this.view = targetView;
         switch (initialState) {
             case 8:
                 this.primary = targetView;
@@ -942,5 +943,13 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         builder.formatSupported = true;
         builder.variableRateSupported = variableRateSupported;
         return builder.build();
+    }
+
+    /** CursorAnchorInfoUpdater reads it: the tracked view (InputMethodManagerImpl's view, set by the (View, int) constructor). */
+    public View view;
+
+    /** CursorAnchorInfoUpdater calls it: InputMethodManagerImpl's imm, the lazily looked-up input method service. */
+    public InputMethodManager inputMethodManager() {
+        return lazyInputMethodManager();
     }
 }

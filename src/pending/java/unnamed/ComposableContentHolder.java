@@ -43,4 +43,13 @@ public final class ComposableContentHolder {
             restart.updateScope(new SwitchingLambda(this, scope, i, 15));
         }
     }
+
+    /**
+     * SwitchingLambda case 15 (this holder's restart block) calls it with the scope it captured, held there under the
+     * name ContentSlot: render under another name. The parameter is Object so the call keeps its descriptor whatever
+     * the scope's name stands for in the caller.
+     */
+    public final void RenderContent(Object scope, Composer composer, int i) {
+        render((ContentScope) scope, composer, i);
+    }
 }

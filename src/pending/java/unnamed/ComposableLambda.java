@@ -21,9 +21,12 @@ import com.m57.hermescontrol.data.model.SessionTimelineEntry;
  * In the app theme (ComponentTheme.ThemedContainer, its restart block, and MainContent, which calls
  * it) and in the context menu copy (CardComponents, whose card column calls it as e) the name stands
  * for Compose's ComposableLambda: the theme's content.
+ * In ScreenContentLambda4 it is the remembered composable lambda the dropdown field passes as its supporting content
+ * (ComposableLambdaFactory.rememberLambda's result).
  */
 @Alias(value = "unnamed/ComposableLambda", other = "androidx/compose/runtime/internal/ComposableLambda",
-        users = {"unnamed/ComponentTheme", "unnamed/ThemedContainerRestart", "unnamed/MainContent", "unnamed/CardComponents"})
+        users = {"unnamed/ComponentTheme", "unnamed/ThemedContainerRestart", "unnamed/MainContent", "unnamed/CardComponents",
+                "unnamed/ScreenContentLambda4"})
 public final class ComposableLambda implements Lambda2 {
     public final int kind;
     public final Object first;

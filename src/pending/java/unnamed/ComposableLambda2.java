@@ -47,4 +47,27 @@ public final class ComposableLambda2 implements Function2 {
         TextComposables.basicText(this.owner, this.parent, this.scope, this.anchor, this.flags, this.enabled, this.width, this.height, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }
+
+    /**
+     * DispatchLambda case 14 adds it to the context menu's entries for a divider item: the composable that
+     * ContextMenuScope.separator() adds (foundation's singleton separator lambda, a Function3 of the menu colors,
+     * the composer and the changed flags). The singleton's getter has a compiled name Java can't spell, so it is
+     * found by its type.
+     */
+    public static final Object separator = contextMenuSeparator();
+
+    private static Object contextMenuSeparator() {
+        try {
+            Class<?> singletons = Class.forName("androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt");
+            Object instance = singletons.getField("INSTANCE").get(null);
+            for (java.lang.reflect.Method m : singletons.getMethods()) {
+                if (m.getParameterCount() == 0 && m.getReturnType() == kotlin.jvm.functions.Function3.class) {
+                    return m.invoke(instance);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the context menu's separator is not reachable", e);
+        }
+        throw new IllegalStateException("the context menu's separator is not reachable");
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 turns a scroll offset into a scroll action call; variant 1 settles a swipe with the
  * given velocity.
+ * Variant 2 animates a panel's fraction to a target.
  */
 class FloatUpdateCoroutine private constructor(
     val variant: Int,
@@ -13,6 +18,10 @@ class FloatUpdateCoroutine private constructor(
     constructor(controller: SwipeController, velocity: Float) : this(1, controller, velocity)
 
     constructor(holder: ScrollActionHolder) : this(0, holder, 0.0f)
+
+    /** DispatchLambda case 25 launches it (variant 2): animates the panel's fraction to the target. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: AnimatedPanelState, target: Float, completion: Continuation<*>?) : this(2, state, target)
 
     override suspend fun invoke(arg: Any?): Any {
         when (variant) {
@@ -30,6 +39,13 @@ class FloatUpdateCoroutine private constructor(
                 // Only the low 32 bits, the y component, are returned as the consumed amount,
                 // matching how the offset was packed.
                 return Float.fromBits((consumed.packedValue and 0xffffffffL).toInt())
+            }
+            2 -> {
+                // Variant 2: the panel's fraction (a float Animatable) runs its default spring to the target.
+                @Suppress("UNCHECKED_CAST")
+                val fraction = (owner as AnimatedPanelState).fraction as Animatable<Float, AnimationVector1D>
+                fraction.animateTo(amount)
+                return Unit
             }
             else -> {
                 val state = (owner as SwipeController).dragState

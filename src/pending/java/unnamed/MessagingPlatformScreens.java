@@ -393,4 +393,10 @@ public abstract class MessagingPlatformScreens {
     public static void screen(Object modifier, Object onBack, Object platformStore, Object composer, int changed) {
         showPlatformList((Modifier) modifier, (Function0) onBack, (PlatformStore) platformStore, (Composer) composer, changed);
     }
+
+    /** SwitchingLambda parses a channel's expiry time with it: the same format as timestampFormat. */
+    public static final SimpleDateFormat isoFormat = timestampFormat;
+
+    /** SwitchingLambda formats the parsed expiry time with it: the same format as displayDateFormat. */
+    public static final SimpleDateFormat displayFormat = displayDateFormat;
 }

@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 /**
  * Listeners that trigger in preDraw.
  */
+@Alias(value = "unnamed/PreDrawListener", users = {"unnamed/RealViewSizeResolver=unnamed/ViewSizePreDrawListener",
+        "unnamed/CallbackAdapter=unnamed/ViewSizePreDrawListener"})
 public final class PreDrawListener
         implements ViewTreeObserver.OnPreDrawListener,
         View.OnAttachStateChangeListener {
@@ -21,6 +23,16 @@ public final class PreDrawListener
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = action;
+    }
+
+    /**
+     * RealViewSizeResolver's new PreDrawListener(resolver, observer, continuation) is another class under this name:
+     * Coil's view size listener, ViewSizePreDrawListener, which the alias step builds there; never run.
+     */
+    public PreDrawListener(RealViewSizeResolver resolver, ViewTreeObserver observer, Object continuation) {
+        this.view = resolver.view;
+        this.observer = observer;
+        this.action = null;
     }
 
     @Override

@@ -23,6 +23,15 @@ public final class SessionActionHandler implements ValueCallback {
         this.session = chatViewModel2;
     }
 
+    /**
+     * SwitchingLambda (the chat input's text change, mode 4) builds it with the chat view model held under its own
+     * name, ChatViewModel; the app's instance is the ChatViewModel2 the screens share (the ViewModel provider makes
+     * that class), so it is that.
+     */
+    public SessionActionHandler(ChatViewModel chatViewModel, int i) {
+        this((ChatViewModel2) chatViewModel, i);
+    }
+
     @Override
     public final Object accept(Object arg) {
         int i = this.mode;

@@ -1717,4 +1717,14 @@ public abstract class SpacerComposable {
                 (androidx.compose.ui.Alignment.Vertical) alignment, (r55) fling, userScrollEnabled, (gn3) nestedScroll,
                 (os4) snapPosition, (ke) overscroll, (yo0) content, (hz1) composer, changed);
     }
+
+    /** SwitchingLambda's stringResource(id, args) (channel expiry, saved profiles' title): the same as stringResource. */
+    public static final String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    /** ContentRenderer's stringResource(id, args) (the plugin catalog's maintainer line): the same as stringResource. */
+    public static final String formatStringResource(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

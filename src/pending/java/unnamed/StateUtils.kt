@@ -2365,6 +2365,14 @@ abstract class StateUtils {
         @JvmStatic
         fun render(attachment: Attachment, onOpen: () -> Unit, onRemove: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int) =
             AttachmentCard(attachment, onOpen, onRemove, modifier, composer, changed)
+
+        /** The chat input bar (SwitchingLambda 12 calls it); hands on to StateUtilsForms.renderInput, as StateUtils.java's does. */
+        @JvmStatic
+        fun renderInput(
+            text: String?, onTextChange: ((Any?) -> Any?)?, maxLines: Int, enabled: Boolean, maxHeight: Int,
+            firstAction: (() -> Any?)?, secondAction: (() -> Any?)?,
+            thirdAction: (() -> Any?)?, composer: androidx.compose.runtime.Composer?, changed: Int,
+        ) = StateUtilsForms.renderInput(text, onTextChange, maxLines, enabled, maxHeight, firstAction, secondAction, thirdAction, composer, changed)
     }
 
     abstract fun handle(message: Reference): Boolean

@@ -952,4 +952,13 @@ public final class SwitchingLambda implements Function2 {
       this.captured1 = captured1;
       this.captured2 = captured2;
    }
+
+   /**
+    * Case 3's SelectionState (the ids already in the list it inserts into: their selected collection, which it
+    * checks before inserting an ItemEvent) is another class than the text selection's unnamed.SelectionState, whose
+    * selected is a flag; declared here, where the name has this meaning alone. Nothing in the tree builds case 3.
+    */
+   public abstract static class SelectionState {
+      public java.util.Collection selected;
+   }
 }

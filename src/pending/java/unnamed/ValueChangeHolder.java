@@ -17,4 +17,10 @@ public final class ValueChangeHolder extends Modifier.Node implements ValueHolde
             this.onChange.accept(changeValue);
         }
     }
+
+    /**
+     * DispatchLambda case 17 (a drag's delta dispatch) reads it: the drag gesture's default settings, which start a
+     * drag only after touch slop, as Compose's draggable does by default.
+     */
+    public static final DragConfig defaults = new DragConfig(false);
 }
