@@ -7,6 +7,9 @@ import kotlin.Unit;
 /**
  * Shows the collected pane; index 0 passes a placeholder, any other index passes none.
  */
+// In SwitchingLambda (case 15, ComposableContentHolder's restart block) the name is the content scope the block
+// captured (ContentScope, which stands for Object), so the cast there never fails whichever scope it holds.
+@Alias(value = "unnamed/ContentSlot", users = {"unnamed/SwitchingLambda=java/lang/Object"})
 public final class ContentSlot implements Function2 {
     public final int index;
     public final BackupRepository content;
