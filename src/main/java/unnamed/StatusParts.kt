@@ -61,9 +61,10 @@ fun sectionHeader(title: String, modifier: Modifier, trailing: (@Composable () -
     }
 }
 
-/** [message] in a small surface at the bottom of its box; after a few seconds [onDismiss] clears it. */
+/** [message] in a small surface at the bottom of its box; after a few seconds [onDismiss] clears it. No message, nothing. */
 @Composable
-fun showToast(message: String, onDismiss: () -> Unit) {
+fun showToast(message: String?, onDismiss: () -> Unit) {
+    if (message == null) return
     LaunchedEffect(message) {
         delay(2500)
         onDismiss()

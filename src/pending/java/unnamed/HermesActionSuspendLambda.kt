@@ -2012,11 +2012,6 @@ private fun ScrollController.setEnabled(enabled: Boolean) {
 /** Case 8's capture area (an IntRect). */
 private typealias IntBounds = androidx.compose.ui.unit.IntRect
 
-/** IntRect to an android.graphics.Rect. */
-private object RectConversions {
-    fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
-}
-
 /**
  * Compose's scroll-capture callback (ComposeScrollCaptureCallback, Android only): it captures the session's area by
  * scrolling the content and answers the area it filled. The desktop runtime has no scroll capture, so nothing

@@ -113,7 +113,7 @@ class AppStart {
 
     /** A screen by its key (ChatScreen, chat) or drawer title, opened by NavigationController.navigateTo. */
     private fun route(name: String) {
-        fun norm(s: String) = s.lowercase().filter { it.isLetterOrDigit() }.removeSuffix("screen")
+        fun norm(s: String) = s.lowercase().filter { it.isLetterOrDigit() }.removePrefix("screen").removeSuffix("screen")
         val nav = runCatching { Class.forName("unnamed.NavigationController") }.getOrNull()
         val screens = runCatching { Class.forName("unnamed.NavRegistry").getField("screens").get(null) as List<*> }.getOrNull().orEmpty()
         val key = screens.filterIsInstance<ScreenDefinition>()
