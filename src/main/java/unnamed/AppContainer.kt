@@ -71,6 +71,10 @@ class AppContainer(@JvmField val mode: Int) :
     BodyConverter {
 
     companion object {
+        /** The shared container under the INSTANCE name, as a static field for Java callers (ValueSupplier2 kind 4). */
+        @JvmField
+        val INSTANCE: Companion = this
+
 
         /**
          * Volatile, so a read outside a lock sees the latest built client.

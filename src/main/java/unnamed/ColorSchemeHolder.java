@@ -39,4 +39,13 @@ public class ColorSchemeHolder {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /** ActionLambda4 kind 0, a graphicsLayer block's `alpha = value()`: the layer's alpha. */
+    public void setValue(float value) {
+        throw new UnsupportedOperationException();
+    }
+
+    static void setValue(GraphicsLayerScope self, float value) {
+        self.setAlpha(value);
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface ContentState {
+    /** The shared state with nothing in it: ValueSupplier2 kind 20, the default of GradientBackgroundHost.sharedCache. */
+    ContentState INSTANCE = new ContentState() {
+    };
 }

@@ -1,67 +1,66 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Adapts a no-argument action into a one-argument callback; kind chooses how the argument is cast
  * and what is returned.
  */
-public final class ActionLambda4 implements Function1 {
+public final class ActionLambda4 implements yx1 {
 
     public final int kind;
-    public final Function0 action;
+    public final wx1 action;
 
     public ActionLambda4(int kind, Function0 action) {
         this.kind = kind;
-        this.action = action;
+        this.action = (wx1) action;
     }
 
-    @Override
+    /** Function1.invoke: the body stands under its compiled name b. */
     public final Object invoke(Object obj) {
         return b(obj);
     }
 
+    @Override
     public final Object b(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Function0 action = this.action;
+        by5 unit = by5.a;
+        wx1 action = this.action;
         switch (kind) {
             case 0:
-                ((ColorSchemeHolder) obj).setValue(((Number) action.invoke()).floatValue());
+                ((ColorSchemeHolder) obj).setValue(((Number) action.a()).floatValue());
                 break;
             case 1:
                 ((Boolean) obj).booleanValue();
-                action.invoke();
+                action.a();
                 break;
             case 2:
                 ((Boolean) obj).booleanValue();
-                action.invoke();
+                action.a();
                 break;
             case 3:
                 ServerEntry serverEntry = (ServerEntry) obj;
-                action.invoke();
+                action.a();
                 break;
             case 4:
                 ((EventArgument) obj).getClass();
-                action.invoke();
+                action.a();
                 break;
             case 5:
                 Throwable th = (Throwable) obj;
-                action.invoke();
+                action.a();
                 break;
             case 6:
                 PackedVector3 packedVector3 = (PackedVector3) obj;
-                action.invoke();
+                action.a();
                 break;
             case 7:
                 PackedVector3 packedVector32 = (PackedVector3) obj;
-                action.invoke();
+                action.a();
                 break;
             case 8:
                 ru4 receiver = (ru4) obj;
-                Object value = action.invoke();
+                Object value = action.a();
                 // NaN means no progress value
                 Float f = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                 float progress = f != null ? f.floatValue() : 0.0f;
@@ -70,28 +69,28 @@ public final class ActionLambda4 implements Function1 {
                 break;
             case 9:
                 ((Boolean) obj).booleanValue();
-                action.invoke();
+                action.a();
                 break;
             // Cases 10, 12 and default return the action's result; every other case returns unit
             // after running the action for its side effect.
             case 10:
                 Density3 density3 = (Density3) obj;
-                return (PackedVector3) action.invoke();
+                return (PackedVector3) action.a();
             case 11:
                 ((Boolean) obj).booleanValue();
-                action.invoke();
+                action.a();
                 break;
             case 12:
                 ((Float) obj).floatValue();
-                return ((Number) action.invoke()).floatValue();
+                return ((Number) action.a()).floatValue();
             case 13:
                 ((Boolean) obj).booleanValue();
-                action.invoke();
+                action.a();
                 break;
             // Any kind outside 0..13 behaves like case 10.
             default:
                 Density3 density32 = (Density3) obj;
-                return (PackedVector3) action.invoke();
+                return (PackedVector3) action.a();
         }
         return unit;
     }

@@ -51,7 +51,7 @@ import androidx.compose.runtime.State;
  * casts target, arg and holder to the types it expects, so a constructor call must pass them in
  * the order its branch reads them.
  */
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements Provider2 {
     public final int taskId;
     public final Object holder;
     public final Object target;
@@ -121,7 +121,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ReconnectTask this_LaunchedEffect = (ReconnectTask) this.target;
-                CoroutineScope coroutineScope = (CoroutineScope) this.arg;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.arg;
                 MutableState wasRunning$delegate = (MutableState) this.holder;
                 // The running flag is cleared only when a reconnect is actually launched;
                 // otherwise it keeps its value.
@@ -236,7 +236,7 @@ public final class ActionTask2 implements Function0 {
                     boolean creating = false;
                     for (Map.Entry requestEntry : (Set<Map.Entry>) pendingRequests.entrySet()) {
                         String requestId = (String) requestEntry.getKey();
-                        if (Intrinsics.areEqual((String) requestEntry.getValue(), "session.create")) {
+                        if (Objects2.equal((String) requestEntry.getValue(), "session.create")) {
                             SessionRequest tracker = (SessionRequest) chatViewModel.sessionRequests.get(requestId);
                             // A stale tracker does not count, so a create request that never got a
                             // reply cannot hold sending open.
@@ -252,17 +252,17 @@ public final class ActionTask2 implements Function0 {
                 }
                 // Text that is blank but has attachments still sends; blank text with no
                 // attachments leaves the input untouched.
-                if (!StringsKt.isBlank(text) || (!((ChatUiState) uiState.getValue()).pendingAttachments.isEmpty())) {
-                    String rawInput = StringsKt.trim((CharSequence) text).toString();
+                if (!StringUtils.isBlank(text) || (!((ChatUiState) uiState.getValue()).pendingAttachments.isEmpty())) {
+                    String rawInput = StringUtils.trim(text).toString();
                     // Slash input goes to the command path and never adds a chat bubble or uses
                     // attachments.
                     if (NumberParser2.startsWith(rawInput, "/", true)) {
                         chatViewModel.commandParser.getClass();
-                        String command = StringsKt.trim((CharSequence) rawInput).toString();
+                        String command = StringUtils.trim(rawInput).toString();
                         if (NumberParser2.startsWith(command, "/", true)) {
-                            String t = StringsKt.trimStart((CharSequence) StringUtils.split("/", command)).toString();
+                            String t = StringUtils.trimStart(StringUtils.split("/", command)).toString();
                             // Model commands open the picker instead of being sent as text.
-                            if (NumberParser2.contains(t, "model") || (NumberParser2.startsWith(t, "model ", true) && StringsKt.trim((CharSequence) StringUtils.replace(t, "model", t)).toString().length() == 0)) {
+                            if (NumberParser2.contains(t, "model") || (NumberParser2.startsWith(t, "model ", true) && StringUtils.trim(StringUtils.replace(t, "model", t)).toString().length() == 0)) {
                                 chatViewModel.showModelPicker();
                             } else {
                                 chatViewModel.dispatchCommand(rawInput);
@@ -372,10 +372,10 @@ public final class ActionTask2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Function0 selectedProfileId = (Function0) this.target;
+                Provider2 selectedProfileId = (Provider2) this.target;
                 ChatViewModel viewModel = (ChatViewModel) this.arg;
                 JsonEntry info = (JsonEntry) this.holder;
-                return Boolean.valueOf(((Boolean) selectedProfileId.invoke()).booleanValue() && Intrinsics.areEqual(viewModel.selectedProfile, info));
+                return Boolean.valueOf(((Boolean) selectedProfileId.invoke()).booleanValue() && Objects2.equal(viewModel.selectedProfile, info));
             case 12:
                 AnimationHandle animationHandle = (AnimationHandle) this.target;
                 ItemsSource source = (ItemsSource) this.arg;
@@ -481,13 +481,13 @@ public final class ActionTask2 implements Function0 {
                 MutableState groupTextField$delegate = (MutableState) this.holder;
                 String groupText = ((CanvasSize) groupTextField$delegate.getValue()).state.text;
                 // Blank input does nothing, and the text field keeps its contents.
-                if (!StringsKt.isBlank(groupText)) {
+                if (!StringUtils.isBlank(groupText)) {
                     groupRefreshControl.refresh(false);
                     MutableStateFlow stateHolder = groupViewModel.state;
-                    String trimmedText = StringsKt.trim((CharSequence) groupText).toString();
+                    String trimmedText = StringUtils.trim(groupText).toString();
                     Log.d("GroupChatViewModel", "sendMessage called with: '" + trimmedText + "'");
-                    if (!StringsKt.isBlank(trimmedText)) {
-                        String normalizedCmd = StringsKt.trim((CharSequence) trimmedText).toString().toLowerCase(Locale.ROOT);
+                    if (!StringUtils.isBlank(trimmedText)) {
+                        String normalizedCmd = StringUtils.trim(trimmedText).toString().toLowerCase(Locale.ROOT);
                         // Matched after trimming and lower-casing, so "/STOP " also stops the run.
                         if (Configs.listOf(new String[]{"/stop", "/interrupt", "/pause", "/cancel", "stop", "/brake"}).contains(normalizedCmd)) {
                             groupViewModel.stop();
@@ -562,7 +562,7 @@ public final class ActionTask2 implements Function0 {
             case 24:
                 State currentContext$delegate = (MutableState) this.holder;
                 State onStateChanged$delegate = (MutableState) this.target;
-                Function0 tick = (Function0) this.arg;
+                Provider2 tick = (Provider2) this.arg;
                 return new HandlerSpec((StateCallback) currentContext$delegate.getValue(), (Function1) onStateChanged$delegate.getValue(), ((Number) tick.invoke()).intValue());
             case 25:
                 State adapterMethodHook$delegate = (State) this.target;
@@ -572,7 +572,7 @@ public final class ActionTask2 implements Function0 {
                 TokenList asScope = new TokenList((ValueSource) ((StateOwner) binding.viewModel.uiState).getValue(), listScope);
                 return new ListSectionAdapter(binding, listScope, context, asScope);
             case 26:
-                CoroutineScope channelDialog = (CoroutineScope) this.target;
+                CoroutineScope2 channelDialog = (CoroutineScope2) this.target;
                 ScreenBinding this_SetBody = (ScreenBinding) this.arg;
                 List channel = (List) this.holder;
                 Launcher.launch(channelDialog, null, new HermesSuspendLambda(this_SetBody, channel, null, 19), 3);

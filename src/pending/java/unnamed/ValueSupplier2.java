@@ -13,11 +13,23 @@ import com.m57.hermescontrol.data.model.McpServer;
 import com.m57.hermescontrol.data.model.McpServerConfigInput;
 import com.m57.hermescontrol.data.model.McpServerTestResponse;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a default value, a serializer or a missing-local failure, chosen by kind. Any kind
  * above 28 falls to the default serializer.
  */
-public final class ValueSupplier2 implements ValueProvider {
+public final class ValueSupplier2 implements Function0, Supplier {
+    /**
+     * ComposeUiNode.Companion, under the name the layout code reads before emitting a node (only to touch it), as
+     * the compiled code does.
+     */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    /** The layout node factory (ComposeUiNode.Companion.getConstructor()) the layout code hands to createNode. */
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
     public final int kind;
 
@@ -108,5 +120,11 @@ public final class ValueSupplier2 implements ValueProvider {
 
     public ValueSupplier2(int i) {
         this.kind = i;
+    }
+
+    /** Function0.invoke: the body stands under the name get. */
+    @Override
+    public final Object invoke() {
+        return get();
     }
 }

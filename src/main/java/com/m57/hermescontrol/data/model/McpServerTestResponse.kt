@@ -1,5 +1,7 @@
 package com.m57.hermescontrol.data.model
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,3 +10,9 @@ data class McpServerTestResponse(
     val message: String? = null,
     val tools: List<McpServerToolInfo>? = null,
 )
+{
+    companion object {
+        /** The serializer of the tools list (ValueSupplier2 kind 29 (its default), the generated serializer's lazy child serializers). */
+        @JvmStatic fun createSerializer(): KSerializer<List<McpServerToolInfo>> = ListSerializer(McpServerToolInfo.serializer())
+    }
+}
