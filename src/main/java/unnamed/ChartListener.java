@@ -6,4 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 @Alias("kotlin/jvm/functions/Function3")
 public interface ChartListener extends Function3 {
+    /** invoke(a, b, c) under the name ActionTask2 kind 14 calls its connection callback by (name, env map, true). */
+    default Object handle(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+
+    static Object handle(Function3 self, Object first, Object second, Object third) {
+        return self.invoke(first, second, third);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.data.model.McpCatalogEntry
+import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
 import com.m57.hermescontrol.data.model.McpServersResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,6 +88,28 @@ class McpServerViewModel : ViewModel() {
         oauthJob = null
         oauthPollJob = null
         uiState.update { it.copy(oauthFlow = null, oauthServer = "", oauthCode = "") }
+    }
+
+    /**
+     * Installs a catalog server (POST api/mcp/catalog/install) with the env values typed for its keys, marking it as
+     * installing meanwhile; on success the server list is reloaded, on failure the catalog shows the error.
+     */
+    fun installCatalogEntry(entry: McpCatalogEntry) {
+        val keys = entry.env.orEmpty().map { it.key }.toSet()
+        val env = uiState.value.catalogEnv.filterKeys { it in keys }
+        uiState.update { it.copy(installingEntry = entry.name, catalogError = null) }
+        viewModelScope.launch {
+            val error = try {
+                val response = AppContainer.instance.api().installMcpCatalogServer(
+                    McpCatalogInstallRequest(entry.name, env.ifEmpty { null }),
+                )
+                if (response.isSuccessful) null else "HTTP ${response.code()}"
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            uiState.update { it.copy(installingEntry = null, catalogError = error) }
+            if (error == null) refresh(true)
+        }
     }
 }
 
