@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class ReconnectTask {
+    /** Whether a reconnect is due when the screen is shown again (ActionTask2 kind 2 then launches it). */
+    public abstract boolean shouldReconnect();
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.input.placeCursorAtEnd
 
 object ComposeTag {
     @JvmStatic
@@ -40,4 +41,13 @@ object ComposeTag {
     ) = UiParts.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
         supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, composer, changed, changed1, defaults)
+
+    /**
+     * placeCursorAtEnd() on a text field's edit buffer (androidx.compose.foundation.text.input.TextFieldBuffer), as
+     * ActionTask2 kind 20's inlined setTextAndPlaceCursorAtEnd calls it.
+     */
+    @JvmStatic
+    fun sync(buffer: Any?) {
+        (buffer as androidx.compose.foundation.text.input.TextFieldBuffer).placeCursorAtEnd()
+    }
 }

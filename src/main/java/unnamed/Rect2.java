@@ -107,4 +107,11 @@ public final class Rect2 {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /** translate(offset) with a packed Offset, as ActionTask2 kind 6 calls it: translateBy. */
+    public native Rect2 translate(long offset);
+
+    public static Rect translate(Rect self, long offset) {
+        return translateBy(self, offset);
+    }
 }
