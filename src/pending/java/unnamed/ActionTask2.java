@@ -569,7 +569,8 @@ public final class ActionTask2 implements Provider2 {
                 ScreenBinding binding = (ScreenBinding) this.arg;
                 AnalyticsPanelScope context = (AnalyticsPanelScope) this.holder;
                 LazyListScope listScope = (LazyListScope) adapterMethodHook$delegate.getValue();
-                TokenList asScope = new TokenList((ValueSource) ((StateOwner) binding.viewModel.uiState).getValue(), listScope);
+                // foundation's NearestRangeKeyIndexMap (TokenList is the TeX parser's token stream, which no declaration can make it)
+                KeyIndexMap asScope = new KeyIndexMap((ValueSource) ((StateOwner) binding.viewModel.uiState).getValue(), listScope);
                 return new ListSectionAdapter(binding, listScope, context, asScope);
             case 26:
                 CoroutineScope2 channelDialog = (CoroutineScope2) this.target;
