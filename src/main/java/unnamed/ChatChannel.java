@@ -1,7 +1,7 @@
 // kotlin.jvm.internal.Ref.ObjectRef: a value a lambda or coroutine captures and sets (the scroll's latest wheel
 // event, a traversal's found node, a stream to close, a caught error); value is its element. The int a Kotlin
 // site passes to the constructor (ChatChannel(0)) selects nothing: create makes an empty ref.
-// ActionTask2's ChatChannel with an owner (case 27) is another meaning, not declared here.
+// owner is the element too, under the name ActionTask2 kind 27 reads the found placeable by.
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
@@ -23,5 +23,11 @@ public final class ChatChannel<T> {
 
     public static void value(Ref.ObjectRef self, Object value) {
         self.element = value;
+    }
+
+    public Object owner;
+
+    public static Object owner(Ref.ObjectRef self) {
+        return self.element;
     }
 }
