@@ -565,7 +565,7 @@ public final class ActionTask2 implements Provider2 {
                 Provider2 tick = (Provider2) this.arg;
                 return new HandlerSpec((StateCallback) currentContext$delegate.getValue(), (Function1) onStateChanged$delegate.getValue(), ((Number) tick.invoke()).intValue());
             case 25:
-                State adapterMethodHook$delegate = (State) this.target;
+                StateFlow2 adapterMethodHook$delegate = (StateFlow2) this.target;
                 ScreenBinding binding = (ScreenBinding) this.arg;
                 AnalyticsPanelScope context = (AnalyticsPanelScope) this.holder;
                 LazyListScope listScope = (LazyListScope) adapterMethodHook$delegate.getValue();
