@@ -22,4 +22,11 @@ public abstract class MutableVector {
     static Object removeAt(androidx.compose.runtime.collection.MutableVector self, int index) {
         return self.removeAt(index);
     }
+
+    /** remove(element): the first equal element leaves the vector (DispatchFunction3 kind 14, a cancelled request). */
+    public abstract boolean remove(Object element);
+
+    static boolean remove(androidx.compose.runtime.collection.MutableVector self, Object element) {
+        return self.remove(element);
+    }
 }

@@ -2,7 +2,7 @@
 // ActionTask2 kind 6 reads it by: pendingRequest is its viewport size (getViewportSize, the unset marker before the
 // first measure), viewportSize() the size or zero, relocationOffset(rect, size, unused) how far the content must move
 // so rect shows (its private relocationOffset). Kind 15 (the scroll step that resumes the requests now visible): pending
-// is trackingFocusedChild, focusedBounds its focused-rect getter, isVisible(node, rect, .., .., mask) its isMaxVisible with
+// is trackingFocusedChild, queue its request queue, focusedBounds its focused-rect getter, isVisible(node, rect, .., .., mask) its isMaxVisible with
 // defaults, computeOffset(node, spec, size) its calculateScrollDelta. Java can't name the mangled members, so they are
 // looked up once.
 package unnamed;
@@ -37,7 +37,12 @@ public abstract class ViewportNode {
     private static final MethodHandle GET_FOCUSED_RECT = MangledCalls.method(ContentInViewNode.class,
             "access$getGetFocusedRect$p", Function0.class, ContentInViewNode.class);
 
+    private static final MethodHandle QUEUE = MangledCalls.method(ContentInViewNode.class,
+            "access$getBringIntoViewRequests$p", androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue.class,
+            ContentInViewNode.class);
+
     public long pendingRequest;
+    public SessionHandle queue;
     public boolean pending;
     public Function0 focusedBounds;
 
@@ -83,6 +88,14 @@ public abstract class ViewportNode {
     static void pending(ContentInViewNode self, boolean value) {
         try {
             SET_TRACKING.invokeExact(self, value);
+        } catch (Throwable e) {
+            throw MangledCalls.rethrow(e);
+        }
+    }
+
+    static androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue queue(ContentInViewNode self) {
+        try {
+            return (androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue) QUEUE.invokeExact(self);
         } catch (Throwable e) {
             throw MangledCalls.rethrow(e);
         }
