@@ -43,6 +43,7 @@ public final class ValueSupplier2 implements Function0, Supplier {
             case 1:
                 return LatestDescendantResponse.createSerializer();
             case 2:
+                // ComposeUiNode.Constructor: a LayoutNode with default arguments (LayoutState names LayoutNode here)
                 return new LayoutState(3);
             case 3:
                 return new Viewport(0, 0);
