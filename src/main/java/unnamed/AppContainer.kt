@@ -156,6 +156,8 @@ class AppContainer(@JvmField val mode: Int) :
         val END = HorizontalBias(1.0f)
         val TOP = VerticalBias(-1.0f)
         @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
+        /** Alignment.Start under the name the catalog and model cards pass it to the column policy by (ContentLambda6). */
+        @JvmField val ALIGN_START: HorizontalAlignment = HorizontalBias(-1.0f) as HorizontalAlignment
         val BOTTOM = VerticalBias(1.0f)
         /** Alignment.TopStart under the name the badge and text boxes pass it to the box policy by (TypographyProvider.provide). */
         @JvmField val typography: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart

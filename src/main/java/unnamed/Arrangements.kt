@@ -1,5 +1,6 @@
 // Values the code reads as Arrangements.*: androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.foundation.layout.Arrangement.End, androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.Top.
-// start is typed RowArrangement, the code's name for Arrangement.Horizontal there.
+// start is typed RowArrangement, the code's name for Arrangement.Horizontal there; TOP is typed VerticalArrangement and
+// SPACE_BETWEEN SpreadArrangement (a HorizontalArrangement and a VerticalArrangement), the names the Java code holds them by.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,7 +10,7 @@ object Arrangements {
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP: VerticalArrangement = Arrangement.Top as VerticalArrangement
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
@@ -17,7 +18,7 @@ object Arrangements {
     @JvmField val END: Arrangement.Horizontal = Arrangement.End
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: RowArrangement = Arrangement.Start as RowArrangement
-    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val SPACE_BETWEEN: SpreadArrangement = Arrangement.SpaceBetween as SpreadArrangement
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** Arrangement.Center, under the short name the code reads. */

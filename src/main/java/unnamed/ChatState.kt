@@ -4,14 +4,14 @@
 // constructors (TextFieldValue's defaults mask: 2 = selection, 4 = composition defaulted), go to the
 // static create forms (so the alias is open, not abstract). Not joined: the name's other uses (a text
 // layout in SelectionGestureHandler, a canvas in RenderSink, a selection controller in
-// TextMeasurePolicy).
+// TextMeasurePolicy). In ContentLambda6 (the chat input's decoration, kind 1) the name is the LayoutDirection it provides back.
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-@Alias("androidx/compose/ui/text/input/TextFieldValue")
+@Alias(value = "androidx/compose/ui/text/input/TextFieldValue", users = ["unnamed/ContentLambda6=androidx/compose/ui/unit/LayoutDirection"])
 open class ChatState {
     constructor()
 

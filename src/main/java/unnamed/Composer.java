@@ -97,4 +97,9 @@ public abstract class Composer implements UiComposer {
     public static long compositeKeyHash(androidx.compose.runtime.Composer self) {
         return self.getCompositeKeyHashCode();
     }
+
+    /** endReplaceGroup(isNode) under the alias: the merged group end (true ends a node, false a replace group). */
+    public static void endReplaceGroup(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
 }

@@ -119,4 +119,13 @@ public final class Events {
     public static void renderPicker(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         drawCanvas(changed, onDraw, composer, modifier);
     }
+
+    /** The file row's open button content (ContentLambda6 kind 3, a composable singleton): the AutoMirrored Filled.OpenInNew icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1701490214, false,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                        MessagingPlatformParts.vectorIcon(androidx.compose.material.icons.automirrored.filled.OpenInNewKt.getOpenInNew(
+                                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Open", composer, 48);
+                        return kotlin.Unit.INSTANCE;
+                    });
 }

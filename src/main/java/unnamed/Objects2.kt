@@ -192,4 +192,9 @@ object Objects2 {
 
     @JvmField
     val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
+
+    /** The vault card's Lock all button content (a TextButton's row content; ContentLambda6's vault list). */
+    @JvmField val NO_OP: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text("Lock all")
+    }
 }

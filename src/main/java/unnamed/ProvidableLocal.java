@@ -3,11 +3,19 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 @Alias("androidx/compose/runtime/ProvidableCompositionLocal")
 public abstract class ProvidableLocal extends ProvidableCompositionLocal {
     public ProvidableLocal(Function0 defaultFactory) {
         super(defaultFactory);
+    }
+
+    /** local provides value (the ProvidedValue a CompositionLocalProvider takes). */
+    public abstract ProvidedValue resolve(Object value);
+
+    public static ProvidedValue resolve(ProvidableCompositionLocal self, Object value) {
+        return self.provides(value);
     }
 }

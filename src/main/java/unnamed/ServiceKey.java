@@ -22,4 +22,7 @@ public final class ServiceKey {
 
     /** LocalViewConfiguration: the view configuration the legacy text input start (CallbackTask kind 2) reads. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> CLOCK = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** LocalLayoutDirection as the chat input's decoration provides it back (ContentLambda6 kind 1: DEFAULT.resolve(direction)). */
+    public static final ProvidableLocal DEFAULT = (ProvidableLocal) (Object) CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -167,4 +167,13 @@ object Strings {
     @JvmStatic fun setModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing = weighted(c, m, s, w, f)
     // startReplaceGroup(key); Spacer(modifier.height(dp)): the subagent card's gaps between its sections
     @JvmStatic fun spacer(dp: Float, key: Int, c: Composer, c2: Composer, m: Modifier) = groupSpacer(dp, key, c, c2, m)
+
+    /**
+     * Sets a row's materialized modifier on its node (the ComposeUiNode modifier setter) and returns the weight modifier of
+     * the row's weighted child (RowScope weight(weight, fill)), as the catalog row (ContentLambda6 kind 0) reads it.
+     */
+    @JvmStatic fun applyWeightedModifier(c: Composer, materialized: Modifier, modifierKey: Function2<*, *, *>, weight: Float, fill: Boolean): ButtonSpacing {
+        ComposeUtils.set(modifierKey, c, materialized)
+        return ButtonSpacing(weight, fill)
+    }
 }

@@ -52,4 +52,9 @@ public final class TokenList {
             throw new IllegalStateException("Expected '" + expected + "' but found " + token);
         }
     }
+
+    /** Where the token at list index index stands from the cursor (negative once consumed); SortComparator orders scored tokens by it. */
+    public final int positionOf(int index) {
+        return index - this.position;
+    }
 }

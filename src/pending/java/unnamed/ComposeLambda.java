@@ -53,8 +53,35 @@ public final class ComposeLambda implements Function2 {
         this.captured = captured;
     }
 
+    /** The seven-value form's captures (kind, text direction, field value, palette, hint, inner text field, enabled). */
+    public Object[] decoration;
+    public boolean decorationEnabled;
+
+    /**
+     * The chat input's decoration content (ContentLambda6 kind 1 builds it with kind 0): the captured text direction,
+     * field value, palette, hint and inner text field, and whether the input is enabled. It runs
+     * ChatInputDecoration.decoration, not the numbered cases.
+     */
+    public ComposeLambda(int kind, Object textDirection, Object value, Object palette, Object hint, Object innerTextField, boolean enabled) {
+        this.caseIndex = kind;
+        this.captured = null;
+        this.decoration = new Object[] {textDirection, value, palette, hint, innerTextField};
+        this.decorationEnabled = enabled;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.decoration != null) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            int changed = (Integer) p2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ChatInputDecoration.decoration(this.decoration[0], this.decoration[1], this.decoration[2], (String) this.decoration[3],
+                        this.decoration[4], this.decorationEnabled, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         return o(p1, p2);
     }
 

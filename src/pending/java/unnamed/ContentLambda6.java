@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +105,7 @@ public final class ContentLambda6 implements Function3 {
         Object entry = this.entry;
         Object scope = this.scope;
         Function0 valueSupplier2 = NodeFactory.CONSTRUCTOR;
-        Object byteStrings = Composer.Companion.getEmpty();
+        Object byteStrings = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -120,22 +120,22 @@ public final class ContentLambda6 implements Function3 {
                 // Bit 0 of the changed mask forces execution; otherwise the group runs only when
                 // the parameter bits are not the "unchanged" pattern 16, letting recomposition
                 // skip an unchanged row.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier cardPadding = AchievementsScreenKt.paddingAll(modifierCompanion, 12.0f);
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment alignStart = androidx.compose.ui.Alignment.Companion.getStart();
+                    HorizontalAlignment alignStart = AppContainer.ALIGN_START;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
                     // The compound hash, local scope and materialized modifier are captured before
                     // the node starts, because the setters below must apply them to the node just
                     // created or reused.
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; when reusing, the existing node
                     // is kept and the same setters re-run, so both paths must stay in this order.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -152,13 +152,13 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.commitHash(composer);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AppContainer.CENTER_VERTICALLY, composer, 54);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -168,11 +168,11 @@ public final class ContentLambda6 implements Function3 {
                     MessageFormat.setCompoundHash(rowHash, composer, compoundHashKey, composer);
                     ButtonSpacing weighted = Strings.applyWeightedModifier(composer, rowMaterialized, modifierKey, 1.0f, true);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
-                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int innerHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.set(modifierKey, composer, innerMaterialized);
                     String name = mcpCatalogEntry.getName();
                     ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
-                    TextStyle2 bodyLarge = ((MaterialTheme) composer.consume(textStyleKey)).bodyLarge;
+                    TextStyle bodyLarge = ((MaterialTheme) composer.consume(textStyleKey)).bodyLarge;
                     TextBlock.text(name, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
                             1572864, 0, 131006);
                     String source = mcpCatalogEntry.getSource();
@@ -191,16 +191,16 @@ public final class ContentLambda6 implements Function3 {
                     // stays aligned whether or not a source line is shown.
                     if (source == null) {
                         composer.startReplaceGroup(-1784136256);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1784136255);
                         String sourceText = SpacerComposable.stringResource(R.string.mcp_servers_catalog_source, new Object[]{source}, composer);
-                        TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
+                        TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                         TextBlock.text(sourceText, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                     // The click action is rebuilt only when the entry or view model instance
                     // changes, or on first composition when the slot still holds the empty marker.
                     boolean changed = composer.changedInstance(mcpCatalogEntry) | composer.changedInstance(mcpServerViewModel);
@@ -214,29 +214,29 @@ public final class ContentLambda6 implements Function3 {
                     // The button is disabled while busy, so a second install cannot start before
                     // the first finishes.
                     Button.PrimaryButton(function0, null, !busy, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1733387948, true, new ActionButtonLambda(busy, 3), composer, 54), composer,
+                            ComposableLambdaFactory.composableLambda(-1733387948, new ActionButtonLambda(busy, 3), composer), composer,
                             805306368, 506);
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                     String description = mcpCatalogEntry.getDescription();
                     // A null description still opens and closes an empty group to keep group
                     // structure stable across recompositions.
                     if (description == null) {
                         composer.startReplaceGroup(1119337632);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         // Opens its own replace group before the spacer.
                         Strings.verticalSpacer(2.0f, 1119337633, composer, composer, modifierCompanion);
-                        TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
+                        TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                         TextBlock.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                     // Details expand from the shared MutableState that the remembered click action
                     // also receives.
                     AnimationKt.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1836813864, true, new ContentRenderer(colorSchemeHolder2, mcpCatalogEntry, busy, mcpServerViewModel, mcpServerUiState, 1), composer, 54),
+                            ComposableLambdaFactory.composableLambda(-1836813864, new ContentRenderer(colorSchemeHolder2, mcpCatalogEntry, busy, mcpServerViewModel, mcpServerUiState, 1), composer),
                             composer, 1572870, 30);
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,7 +245,8 @@ public final class ContentLambda6 implements Function3 {
             case 1: {
                 ChatState chatState = (ChatState) scope;
                 ChatState chatState2 = (ChatState) entry;
-                ComposerPalette composerPalette = (ComposerPalette) info;
+                // The field value (TextFieldValue) the chat input hands in third; the decoration reads its text.
+                Object composerPalette = info;
                 ChatConfig chatConfig = (ChatConfig) callback;
                 String text = (String) label;
                 Function2 content = (Function2) receiver;
@@ -258,9 +259,9 @@ public final class ContentLambda6 implements Function3 {
                 }
                 // Uses mask 0x13 with expected 18 because this kind also tracks the receiver bits
                 // added above.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     ProvideLocal.provide(ServiceKey.DEFAULT.resolve(chatState),
-                            ComposableLambdaKt.rememberComposableLambda(1912552704, true, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer, 54),
+                            ComposableLambdaFactory.composableLambda(1912552704, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,13 +282,13 @@ public final class ContentLambda6 implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= ((intValue & 8) == 0 ? composer.changed(toggleScope) : composer.changedInstance(toggleScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // Falls back to the first option when nothing is selected.
                     if (selected.length() == 0) {
                         String first = (String) CollectionsKt.firstOrNull(options);
                         selected = first == null ? "" : first;
                     }
-                    Modifier anchorModifier = ToggleScope.anchor(toggleScope, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "PrimaryNotEditable");
+                    Modifier anchorModifier = ToggleScope.anchor(toggleScope, Insets2.fillMaxWidth(modifierCompanion, 1.0f), "PrimaryNotEditable");
                     TextColorKey shape = TextColors.roundedCorner(8.0f);
                     Object rememberedValue = composer.rememberedValue();
                     // Remembered once with no keys, because the field is read-only and its change
@@ -297,8 +298,8 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueCallback onValueChange = (ValueCallback) rememberedValue;
-                    ComposableLambdaImpl labelLambda = ComposableLambdaKt.rememberComposableLambda(-709598309, true, new TextLambda(labelText, 25), composer, 54);
-                    ComposableLambdaImpl iconLambda = ComposableLambdaKt.rememberComposableLambda(-1490939592, true, new ComposeBlockLambda(expanded, 19), composer, 54);
+                    ComposableLambda labelLambda = ComposableLambdaKt.rememberComposableLambda(-709598309, true, new TextLambda(labelText, 25), composer, 54);
+                    ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(-1490939592, true, new ComposeBlockLambda(expanded, 19), composer, 54);
                     // The enabled flag here is the raw loading field, not its negation.
                     ComposeUtils.textField(selected, onValueChange, anchorModifier, this.loading, true, null, labelLambda, null, iconLambda, null, false, null, null, null, true, 0, 0,
                             shape, null, composer, 806903856, 12582912, 6159776);
@@ -309,7 +310,7 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     toggleScope.switchCore(booleanValue, (Function0) rememberedValue2, null, null, false, null, 0L, 0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(-1140016833, true, new ItemsLambda(options, onSelect, expanded), composer, 54), composer, 48, 6 | intValue << 3 & 0x70);
+                            ComposableLambdaFactory.composableLambda(-1140016833, new ItemsLambda(options, onSelect, expanded), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,18 +324,18 @@ public final class ContentLambda6 implements Function3 {
                 String subtitle = (String) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Row padded 12 on all sides over full width; icon, spacer, weighted text
                     // column, then a trailing action.
-                    Modifier rowModifier = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
+                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -354,12 +355,12 @@ public final class ContentLambda6 implements Function3 {
                     AlertDialogHelper.showIcon(commandState, null, Insets2.size(modifierCompanion, 28.0f), primary, composer, 432, 0);
                     SpacerComposable.spacer(composer, Insets2.padding(modifierCompanion, 12.0f));
                     ButtonSpacing weighted = new ButtonSpacing(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -375,30 +376,30 @@ public final class ContentLambda6 implements Function3 {
                             ((MaterialTheme) composer.consume(textStyleKey)).titleMedium, composer, 0, 24960, 110590);
                     if (subtitle != null) {
                         composer.startReplaceGroup(-998250005);
-                        TextStyle2 bodySmall = ((MaterialTheme) composer.consume(textStyleKey)).bodySmall;
+                        TextStyle bodySmall = ((MaterialTheme) composer.consume(textStyleKey)).bodySmall;
                         TextBlock.text(subtitle, null, ((ColorHolder) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, bodySmall, composer, 0, 24960, 110586);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-997935200);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                     // Loading takes priority over the open button; a spinner replaces it even for
                     // openable files.
                     if (loading) {
                         composer.startReplaceGroup(-1701731519);
                         CircularIndicatorHolder.indicator(Insets2.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else if (onOpen != null && managedFileEntry != null && !managedFileEntry.isDirectory()) {
                         composer.startReplaceGroup(-1701490215);
                         ChipComposable.iconButton(onOpen, null, false, null, null, Events.DEFAULT, composer, 1572864, 62);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1701104854);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,15 +413,15 @@ public final class ContentLambda6 implements Function3 {
                 Function2 onNavigate = (Function2) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier cardPadding = AchievementsScreenKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier cardPadding = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -435,15 +436,15 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.commitHash(composer);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(modifierKey, composer, materialized);
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -453,11 +454,11 @@ public final class ContentLambda6 implements Function3 {
                     MessageFormat.setCompoundHash(rowHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, rowMaterialized);
                     RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(8)), centerVertically, composer, 54);
-                    int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int titleHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap titleScope = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ModifierCompose.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.skipToGroupEnd();
@@ -468,20 +469,20 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.set(modifierKey, composer, titleMaterialized);
                     AlertDialogHelper.showIcon(ModelIcons.pinned(), null, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).primary, composer, 48, 4);
                     String pinnedTitle = StringResources_androidKt.stringResource(R.string.model_section_pinned, composer, 0);
-                    TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.TEXT_STYLE)).titleSmall;
+                    TextStyle titleStyle = ((MaterialTheme) composer.consume(LocalTheme.TEXT_STYLE)).titleSmall;
                     TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                             0, 131006);
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                     // Here the loading slot holds the isEnabled flag; it drives both the pinned
                     // icon toggle and whether the model list is visible.
                     boolean enabled = this.loading;
                     ChipComposable.iconButton(onClick, null, false, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1270293038, true, new PinnedModelContent(enabled, 9), composer, 54), composer, 1572864, 62);
-                    composer.endNode();
+                            ComposableLambdaFactory.composableLambda(-1270293038, new PinnedModelContent(enabled, 9), composer), composer, 1572864, 62);
+                    composer.endReplaceGroup(true);
                     AnimationKt.animatedVisibility(enabled, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(361076412, true, new ComposeLambda4(list, profileInfo, onSelect, onNavigate, 20), composer, 54), composer,
+                            ComposableLambdaFactory.composableLambda(361076412, new ComposeLambda4(list, profileInfo, onSelect, onNavigate, 20), composer), composer,
                             1572870, 30);
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +496,7 @@ public final class ContentLambda6 implements Function3 {
                 String secondaryText = (String) label;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean changed = composer.changed(onSubmit);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when onSubmit changes; the state objects are fixed for the life of
@@ -507,7 +508,7 @@ public final class ContentLambda6 implements Function3 {
                     // Submit needs not loading and non-blank input; a null input value counts as
                     // blank.
                     Button.PrimaryButton((Function0) rememberedValue, null, !loading && !StringUtils.isNullOrBlank((String) inputState.getValue()), null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(168540699, true, new SectionLambda(submitText, 2, loading), composer, 54), composer, 805306368, 506);
+                            ComposableLambdaFactory.composableLambda(168540699, new SectionLambda(submitText, 2, loading), composer), composer, 805306368, 506);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Reset action is remembered with no keys, so it keeps the first pair of
                     // states it saw.
@@ -516,7 +517,7 @@ public final class ContentLambda6 implements Function3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Button.OutlinedButton((Function0) rememberedValue2, null, !loading, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-567049688, true, new ButtonLambda(secondaryText, 19), composer, 54), composer, 805306374,
+                            ComposableLambdaFactory.composableLambda(-567049688, new ButtonLambda(secondaryText, 19), composer), composer, 805306374,
                             506);
                 } else {
                     composer.skipToGroupEnd();
@@ -533,20 +534,20 @@ public final class ContentLambda6 implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 // Skips early and breaks, unlike the other kinds, which nest the body inside the
                 // check.
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     break;
                 }
                 Modifier cardPadding = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
                 // Column children spaced 12 apart; the 6 passes changed bits for the two constant
                 // arguments.
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(8)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(8)), AppContainer.ALIGN_START, composer, 6);
+                int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                 Logger2.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(valueSupplier2);
                 } else {
                     composer.skipToGroupEnd();
@@ -559,11 +560,11 @@ public final class ContentLambda6 implements Function3 {
                 ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String title = StringResources_androidKt.stringResource(R.string.vault_sources_title, composer, 0);
                 ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
-                TextStyle2 titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
+                TextStyle titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
                 TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                         0, 131006);
                 String description = StringResources_androidKt.stringResource(R.string.vault_sources_desc, composer, 0);
-                TextStyle2 labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
+                TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelSmall, composer, 0, 0, 131066);
                 // The whole list sits in one fixed-key group so the per-item groups inside can
@@ -587,10 +588,10 @@ public final class ContentLambda6 implements Function3 {
                     if (index > 0) {
                         composer.startReplaceGroup(1350334016);
                         ContextKt.DividerLine(null, 0.0f, Colors.withAlpha(0.5f, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).outlineVariant), composer, 0, 3);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1350500269);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
                     // Each per-row action is keyed on its callback and the source instance, so
                     // rows do not share a stale lambda after the list changes.
@@ -617,7 +618,7 @@ public final class ContentLambda6 implements Function3 {
                     VaultSourceList.sourceRow(vaultSource, busy, onToggleSource, onPrimary, (Function0) secondaryAction, composer, VaultSource.$stable);
                     index = nextIndex;
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
                 // The lock-all button shows only while some source that needs unlocking is unlocked.
                 boolean anyUnlocked = false;
                 // An empty collection short-circuits the scan; other iterables are always walked.
@@ -638,14 +639,14 @@ public final class ContentLambda6 implements Function3 {
                     Strings.verticalSpacer(4.0f, 2106121624, composer, composer, modifierCompanion);
                     // The button is disabled while busy; the test tag string is used for lookup in
                     // UI tests, so keep it stable.
-                    Button.TextButton(onLockAll, ChipIcons.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "vault_lock_all_button"), !busy, null, null, null, null,
+                    Button.TextButton(onLockAll, ChipIcons.testTag(Insets2.fillMaxWidth(modifierCompanion, 1.0f), "vault_lock_all_button"), !busy, null, null, null, null,
                             Objects2.NO_OP, composer, 805306416, 504);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(2106762611);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
-                composer.endNode();
+                composer.endReplaceGroup(true);
                 break;
             }
         }
