@@ -88,4 +88,29 @@ public final class UiComponents {
             int changed) {
         throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
     }
+
+    /** The top bar's back action content (ComposeLambda kind 22, EmailLoginStep): the AutoMirrored Filled.ArrowBack icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memoizedX =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1078736924, false,
+                    (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                        MessagingPlatformParts.vectorIcon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", composer, 48);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
+    /** The top bar's close action content (ComposeLambda kind 22, KeyLoginStep): the Filled.Close icon. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memoizedY =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1079238535, false,
+                    (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                        MessagingPlatformParts.vectorIcon(IconVectors.getClose(), "Close", composer, 48);
+                        return kotlin.Unit.INSTANCE;
+                    });
+
+    /** The run inspection's clear button content (ComposeLambda kind 27, a button's row content): the label Clear. */
+    public static final androidx.compose.runtime.internal.ComposableLambda memoizedG =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1185028393, false,
+                    (kotlin.jvm.functions.Function3<Object, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                        MessagingPlatformParts.plainText("Clear", composer, 6);
+                        return kotlin.Unit.INSTANCE;
+                    });
 }

@@ -50,4 +50,7 @@ object hv3 {
         if (exitCode != null && exitCode != 0) return "Exit code $exitCode"
         return ""
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags under the compiled holder's letter (the restart lambdas' changed flags). */
+    @JvmStatic fun K(flags: Int): Int = RuntimeSteps.changedFlags(flags)
 }

@@ -63,4 +63,10 @@ public final class rw3 {
             this.i = i;
         }
     }
+
+    /** ui-graphics' RectF.toComposeRect() (RectHelper): the compose Rect of an android RectF. */
+    @SuppressWarnings("unchecked")
+    public static <T> T Y(android.graphics.RectF rect) {
+        return (T) new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

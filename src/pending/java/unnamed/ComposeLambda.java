@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.RectF;
+import androidx.compose.ui.text.TextStyle;
 
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.ConnectionEnvField;
@@ -31,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Several two-argument lambda bodies in one class; caseIndex selects which body runs. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements my1 {
     /**
      * Selects the body run by o; values 0 to 28 have their own case, and any other value falls
      * through to the LogsFilterOption label body.
@@ -210,8 +211,8 @@ public final class ComposeLambda implements Function2 {
                 // Validates catalog, session and slug, then starts connecting the connector.
                 String slug = (String) p1;
                 boolean booleanValue = (Boolean) p2;
-                ConnectorsController connectors = ((ChatSearchViewModel) obj).connectors;
-                MutableStateFlow state = (MutableStateFlow) connectors.state;
+                ConnectorsController connectors = ((ChatViewModel) obj).connectors;
+                o95 state = (o95) connectors.state;
                 if (((ConnectorsUiState) state.getValue()).active && connectors.enabled) {
                     if (!((ConnectorsUiState) state.getValue()).unsupported
                             && !(((ConnectorsUiState) state.getValue()).catalog instanceof CatalogUnsupported)) {
@@ -220,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                             Object current;
                             // Compare-and-set retry: the copy is rebuilt from the latest value
                             // until k succeeds, so a concurrent state change is never overwritten.
-                            while (!state.compareAndSet(current = state.getValue(),
+                            while (!state.k(current = state.getValue(),
                                     ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                     "Cannot connect: connectors catalog is not ready.", false, null, 0L, 479))) {}
                         } else {
@@ -243,7 +244,7 @@ public final class ComposeLambda implements Function2 {
                                     }
                                     if (connector == null) {
                                         Object current;
-                                        while (!state.compareAndSet(current = state.getValue(),
+                                        while (!state.k(current = state.getValue(),
                                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                                 StringConcat.concat("Connector '", slug, "' not found in catalog."), false, null, 0L,
                                                 479))) {}
@@ -251,7 +252,7 @@ public final class ComposeLambda implements Function2 {
                                     }
                                     if (!connector.enabled) {
                                         Object current;
-                                        while (!state.compareAndSet(current = state.getValue(),
+                                        while (!state.k(current = state.getValue(),
                                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                                 StringConcat.concat("Connector '", slug, "' is disabled."), false, null, 0L, 479))) {}
                                         return unit;
@@ -275,29 +276,30 @@ public final class ComposeLambda implements Function2 {
                                     Object previous;
                                     do {
                                         previous = state.getValue();
-                                    } while (!state.compareAndSet(previous,
+                                    } while (!state.k(previous,
                                             ConnectorsUiState.copy((ConnectorsUiState) previous, false, null, null,
                                             new ConnectionPending(slug, booleanValue), null, null, false, sessionId, generation, 87)));
                                     // The job is launched only after the state shows
                                     // ConnectionPending, so the pending check above sees it on a
                                     // repeated call.
-                                    connectors.connectJob = CoroutineBuilders.launch((yk0) connectors.scope, null, new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3);
+                                    connectors.connectJob = o86.F((yk0) connectors.scope, null,
+                                            new ConnectTask(connectors, generation, sessionId, slug, booleanValue, null), 3);
                                     return unit;
                                 }
                                 Object current;
-                                while (!state.compareAndSet(current = state.getValue(),
+                                while (!state.k(current = state.getValue(),
                                         ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                         "Invalid connector slug.", false, null, 0L, 479))) {}
                             } else {
                                 Object current;
-                                while (!state.compareAndSet(current = state.getValue(),
+                                while (!state.k(current = state.getValue(),
                                         ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                         "No active session.", false, null, 0L, 479))) {}
                             }
                         }
                     } else {
                         Object current;
-                        while (!state.compareAndSet(current = state.getValue(),
+                        while (!state.k(current = state.getValue(),
                                 ConnectorsUiState.copy((ConnectorsUiState) current, false, null, null, null, null,
                                 "Connectors are not supported by this backend.", false, null, 0L, 479))) {}
                     }
@@ -305,7 +307,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 8:
-                ((ComposeContentView) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
+                ((ComposeContentView) obj).Content(hv3.K(1), (hz1) p1);
                 return unit;
             case 9: {
                 hz1 composer = (hz1) obj;
@@ -360,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                     String upperCase = first.toUpperCase(Locale.ROOT);
                     text = upperCase + text.substring(1);
                 }
-                sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
+                TextStyle textStyle = ((qw5) composer.j(sw5.a)).o;
                 long color = ((bm0) composer.j(dm0.a)).s;
                 vm5.b(text, AchievementsScreenKt.paddingSymmetric(modifierCompanion, 6.0f, 2.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 return unit;
@@ -381,7 +383,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 13:
-                RenderableHost.Render((Renderable) obj, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                RenderableHost.Render((Renderable) obj, (hz1) p1, hv3.K(1));
                 return unit;
             case 14: {
                 hz1 composer = (hz1) p1;
@@ -408,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                                 total += providerEntries != null ? providerEntries.size() : 0;
                             }
                             String text = Strings.formatCount(total, " key(s)");
-                            sn5 textStyle = ((qw5) composer.j(sw5.a)).o;
+                            TextStyle textStyle = ((qw5) composer.j(sw5.a)).o;
                             vm5.b(text, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.q(false);
                             return unit;
@@ -441,7 +443,7 @@ public final class ComposeLambda implements Function2 {
                 return label;
             }
             case 17:
-                ((SectionContent) obj).render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
+                ((SectionContent) obj).render(hv3.K(1), (hz1) p1);
                 return unit;
             case 18: {
                 hz1 composer = (hz1) p1;
@@ -515,7 +517,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 23:
-                ((OverlayState) obj).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1);
+                ((OverlayState) obj).Content(hv3.K(1), (hz1) p1);
                 return unit;
             case 24: {
                 hz1 composer = (hz1) p1;
