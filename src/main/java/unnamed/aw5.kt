@@ -1,5 +1,5 @@
 // Icon getters of R8's merged icon class aw5 that SubagentComposables.kt's status badge calls: x the failed or
-// cancelled subagent's icon (Icons.Filled.Error), v the running one's (Icons.Filled.Sync).
+// cancelled subagent's icon (Icons.Filled.Error), v the running one's (Icons.Filled.Sync); and m, the function-arity check.
 package unnamed
 
 import androidx.compose.material.icons.Icons
@@ -15,4 +15,11 @@ object aw5 {
     /** Icons.Filled.Sync */
     @JvmStatic
     fun v(): ImageVector = Icons.Filled.Sync
+
+    /**
+     * TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity), the check before a cast to a function type (R8 merged
+     * it here as m(arity, value); ComposeLambda kind 9 checks a composed modifier's factory with it).
+     */
+    @JvmStatic
+    fun m(arity: Int, value: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
 }

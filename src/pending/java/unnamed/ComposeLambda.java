@@ -311,7 +311,7 @@ public final class ComposeLambda implements my1 {
                 return unit;
             case 9: {
                 hz1 composer = (hz1) obj;
-                Modifier modifier = (Modifier) p1;
+                qg3 modifier = (qg3) p1;
                 Modifier element = (og3) p2;
                 // Elements of type fr0 are first expanded through their factory in this composer;
                 // any other element is chained unchanged.
