@@ -1,6 +1,7 @@
-// A composable lambda ((composer, changed)) over one captured MutableState. Kind 19 is the option dropdown's trailing icon
-// (ContentLambda6 kind 2): ExposedDropdownMenuDefaults.TrailingIcon, turned by the captured expanded flag. The other kinds
-// (7, 16, 17, 21, 27) are other bodies under this name that no written caller reaches yet; they fail, naming the kind.
+// A composable lambda ((composer, changed)) over one captured MutableState. Kinds 16, 17, 19 and 27 are an exposed
+// dropdown field's trailing icon (ScreenContentLambda4, ComposeLambda4's fixed option list, ContentLambda6 kind 2, the
+// kanban assignee dropdown in ContentRenderer): ExposedDropdownMenuDefaults.TrailingIcon, turned by the captured expanded
+// flag. The other kinds (7, 21) are other bodies under this name that no written caller reaches yet; they fail, naming the kind.
 package unnamed;
 
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -22,7 +23,7 @@ public final class ComposeBlockLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 19) {
+        if (kind != 16 && kind != 17 && kind != 19 && kind != 27) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,6 +1,7 @@
 // A composable label lambda ((composer, changed)) that shows its captured text as a plain Text line. Kind 25 is the option
-// dropdown's text-field label (ContentLambda6 kind 2). The other kinds (5, 6, and the (text, kind, marker) form) are other
-// bodies under this name that no written caller reaches yet; they fail, naming the kind.
+// dropdown's text-field label (ContentLambda6 kind 2); 5 and 6 are an MCP env var field's placeholder (its description)
+// and label (ContentRenderer kind 1). Other kinds (and the (text, kind, marker) form) are other bodies under this name that
+// no written caller reaches yet; they fail, naming the kind.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public final class TextLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 25) {
+        if (kind != 25 && kind != 5 && kind != 6) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
