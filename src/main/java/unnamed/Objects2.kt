@@ -210,4 +210,8 @@ object Objects2 {
     @JvmStatic
     fun renderContentState(state: ContentState?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
         throw IllegalStateException("Objects2.renderContentState (SwitchingLambda 2 restarts it) is not in the tree")
+    /** The vault card's Lock all button content (a TextButton's row content; ContentLambda6's vault list). */
+    @JvmField val NO_OP: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text("Lock all")
+    }
 }

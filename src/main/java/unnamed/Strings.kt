@@ -171,4 +171,12 @@ object Strings {
     /** The cron jobs screen's empty-state icon (ComposeLambda4 kind 13), typed as the caller holds it (IconImage). */
     @JvmStatic
     fun <T> cronIcon(): T = ComposeLambda4Slots.cronIcon()
+    /**
+     * Sets a row's materialized modifier on its node (the ComposeUiNode modifier setter) and returns the weight modifier of
+     * the row's weighted child (RowScope weight(weight, fill)), as the catalog row (ContentLambda6 kind 0) reads it.
+     */
+    @JvmStatic fun applyWeightedModifier(c: Composer, materialized: Modifier, modifierKey: Function2<*, *, *>, weight: Float, fill: Boolean): ButtonSpacing {
+        ComposeUtils.set(modifierKey, c, materialized)
+        return ButtonSpacing(weight, fill)
+    }
 }
