@@ -7,13 +7,11 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
-@Alias("androidx/compose/ui/unit/LayoutDirection")
 // It extends unnamed.LayoutDirection, the same type's other name, so a LayoutState goes where the code takes that name (ChatInputField).
-public abstract class LayoutState extends unnamed.LayoutDirection {
 @Alias(value = "androidx/compose/ui/unit/LayoutDirection",
         users = {"unnamed/ActionTask2=androidx/compose/foundation/gestures/BringIntoViewSpec",
                 "unnamed/ValueSupplier2=androidx/compose/ui/node/LayoutNode"})
-public class LayoutState {
+public class LayoutState extends unnamed.LayoutDirection {
     public static final LayoutState Ltr = (LayoutState) (Object) LayoutDirection.Ltr;
     public static final LayoutState Rtl = (LayoutState) (Object) LayoutDirection.Rtl;
 
