@@ -19,4 +19,17 @@ object LayoutNode {
      */
     @JvmField var layoutDelegate: LayoutDelegate? = null
     @JvmField var nodeChain: TreeNode? = null
+
+    /**
+     * A SubcomposeLayout root's remeasure as SwitchCallable kind 9 (forceRecomposeChildren) asks for it, under the
+     * decompiler's names: requestRemeasure is the lookahead root's requestLookaheadRemeasure, requestRelayout the
+     * plain requestRemeasure (Kotlin's default call: forceRequest, then the mask of defaulted arguments).
+     */
+    @JvmStatic
+    fun requestRemeasure(node: SubcomposeRoot, forceRequest: Boolean, mask: Int) =
+        SubcomposeRoot.remeasure(node, true, forceRequest, mask)
+
+    @JvmStatic
+    fun requestRelayout(node: SubcomposeRoot, forceRequest: Boolean, mask: Int) =
+        SubcomposeRoot.remeasure(node, false, forceRequest, mask)
 }

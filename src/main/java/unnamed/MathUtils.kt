@@ -1,6 +1,8 @@
 // Forwards to kotlin.ranges.RangesKt (coerceIn, until) and androidx.compose.ui.util.MathHelpersKt.lerp ; midpoint is geometry Rect.center's step.
 package unnamed
 
+import androidx.compose.ui.node.requireLayoutCoordinates
+
 object MathUtils {
     @JvmStatic
     fun coerceIn(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
@@ -48,4 +50,11 @@ object MathUtils {
     /** ConverterFunction's measure kinds 4 and 5: the boxed Constraints (ui.unit, a value class) handed back as is. */
     @JvmStatic
     fun boxConstraints(constraints: Any): Any = constraints
+
+    /**
+     * The size an attached modifier node resolves to in SwitchCallable kind 12 (a library node's lambda the app never
+     * builds): its layout coordinates' size, an IntSize.
+     */
+    @JvmStatic
+    fun resolveSize(node: pg3): Any = node.requireLayoutCoordinates().size
 }

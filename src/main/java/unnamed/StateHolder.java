@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -21,4 +23,8 @@ public final class StateHolder {
         // Returns null until an action state is set.
         return (ActionState) this.stateFlow.getValue();
     }
+
+    // A further holder under this name, as SwitchCallable's last kind uses it: a trigger state that readers observe
+    // and the kind sets to Unit to make them run again (never equal, so each write counts).
+    public final MutableState state = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
 }

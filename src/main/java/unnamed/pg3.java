@@ -42,4 +42,11 @@ public abstract class pg3 extends Modifier.Node {
     static boolean z(Modifier.Node self) {
         return self.isAttached();
     }
+
+    /** isAttached, under the name SwitchCallable kind 12 reads it by (an attached node resolves to its size). */
+    public boolean visible;
+
+    static boolean visible(Modifier.Node self) {
+        return self.isAttached();
+    }
 }

@@ -143,8 +143,8 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 OwnerSource source = (OwnerSource) target;
-                NodeOwner nodeOwner = source.get();
-                LayoutNode layoutNode = nodeOwner.node;
+                SubcompositionsState nodeOwner = source.get();
+                SubcomposeRoot layoutNode = nodeOwner.node;
                 SnapshotHolder snapshotHolder = (SnapshotHolder) layoutNode.getSnapshot();
                 int i6 = ((ChangeVector) snapshotHolder.value).size;
                 // Slots are invalidated only when the snapshot's size differs from the recorded
@@ -201,14 +201,14 @@ public final class SwitchCallable implements Function0 {
                 PendingIntentLauncher.sendIntent(((RemoteAction) target).getActionIntent());
                 return Unit.INSTANCE;
             case 12:
-                Node3 node = (Session) target;
+                pg3 node = (pg3) target;
                 // Invisible nodes resolve to the empty placeholder instead of a size.
                 return node.visible ? MathUtils.resolveSize(node) : EmptyPlaceholder.INSTANCE;
             case 13:
                 PlaybackSession playbackSession = (PlaybackSession) target;
                 return new PackedVector3(Geometry.computeOffset(playbackSession.offsetX, playbackSession.offsetY, playbackSession.density, ((PackedIntVector) playbackSession.sizeState.getValue()).value));
             case 14:
-                InputHost inputHost = (InputHost) target;
+                RenderTarget inputHost = (RenderTarget) target;
                 return new BaseInputConnection(inputHost.view, false);
             case 15:
                 return new IntVector2(((SizeProvider) target).getPackedSize());
