@@ -3,4 +3,10 @@
 package unnamed;
 
 public interface SubmitCallback {
+    /**
+     * The create button's call (BotCreateDialogKt.BotCreateConfirmButton): the profile name, the bot's title and
+     * description (each trimmed), then the avatar's shape and colour. The provisioning launcher (ActionLauncher, a
+     * five-string callback) takes the same five strings.
+     */
+    void submit(String name, String title, String description, String shape, String color);
 }

@@ -88,4 +88,7 @@ public final class UiComponents {
             int changed) {
         throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
     }
+
+    /** The create-bot dialog's title slot (ShapeColorOptions.ShapeAndColorPicker): BotCreateDialogKt's title. */
+    public static final Object memoizedLambda = BotCreateDialogKt.getBotCreateDialogTitle();
 }
