@@ -113,4 +113,6 @@ public final class UiComponents {
                         MessagingPlatformParts.plainText("Clear", composer, 6);
                         return kotlin.Unit.INSTANCE;
                     });
+    /** The create-bot dialog's title slot (ShapeColorOptions.ShapeAndColorPicker): BotCreateDialogKt's title. */
+    public static final Object memoizedLambda = BotCreateDialogKt.getBotCreateDialogTitle();
 }
