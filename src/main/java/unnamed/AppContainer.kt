@@ -87,14 +87,15 @@ class AppContainer(@JvmField val mode: Int) :
         /** Bumped on every kickoff so a failure can tell whether it still owns the pending state. */
         var generation: Long = 0L
 
-        /** True from [runWithTimeout] start until the kickoff is consumed or fails. */
-        var pending: Boolean
-            get() = waiting
-            set(value) {
-                waiting = value
-            }
+        /**
+         * True from [runWithTimeout] start until the kickoff is consumed or fails: the speech permission result's
+         * handler (ScreenActionFunction kind 0) reads and clears it by this name (a field, so Java sees it); [waiting]
+         * is the same flag under the other result handlers' name, set and cleared with it here.
+         */
+        @JvmField
+        var pending: Boolean = false
 
-        /** [pending] under the name the Java result handlers read and write it by (a field, so Java sees it). */
+        /** [pending] under the name the other Java result handlers read and write it by (a field, so Java sees it). */
         @JvmField
         var waiting: Boolean = false
 
@@ -134,6 +135,20 @@ class AppContainer(@JvmField val mode: Int) :
         /** Typed as the handler reads it (Provider2, the name it gives Function0). */
         @JvmField
         var onRelease: Provider2? = null
+
+        /**
+         * The same hand-off under the names the speech permission result's handler (ScreenActionFunction kind 0) uses,
+         * beside [pending]: [running] is its [resultReceived], [cancelled] its [ready] and [cancelAction] its
+         * [pendingCallback] (typed as it reads it, a Function0). A kickoff sets them with the others ([runWithTimeout]).
+         */
+        @JvmField
+        var running: Boolean = false
+
+        @JvmField
+        var cancelled: Boolean = false
+
+        @JvmField
+        var cancelAction: (() -> Unit)? = null
 
         /**
          * convert() in mode 0 returns value.toString().
@@ -206,6 +221,7 @@ class AppContainer(@JvmField val mode: Int) :
         val DEFAULT_DENSITY = ScreenDensityImpl(1.0f, 1.0f)
         val MODE_26 = AppContainer(26)
         val MODE_27 = AppContainer(27)
+        @JvmField
         val LOCK = Any()
 
         /** [LOCK] under the name the Java result handlers synchronize on. */
@@ -305,7 +321,11 @@ class AppContainer(@JvmField val mode: Int) :
                 val next = generation + 1L
                 generation = next
                 pending = true
+                waiting = true
                 ready = false
+                running = false
+                cancelled = false
+                cancelAction = cancelCallback
                 pendingCallback = cancelCallback as Provider2
                 armed = false
                 @Suppress("UNCHECKED_CAST")
@@ -333,7 +353,11 @@ class AppContainer(@JvmField val mode: Int) :
                         null
                     } else {
                         pending = false
+                        waiting = false
                         ready = false
+                        running = false
+                        cancelled = false
+                        cancelAction = null
                         val stored = pendingCallback
                         pendingCallback = null
                         armed = false

@@ -123,6 +123,8 @@ public final class ChatUiState {
     public final boolean canLoadMore;
     /** currentSessionId. */
     public final String sessionId;
+    /** currentSessionId, the session the chat's selection has open (SessionActionHandler mode 1). */
+    public final String selectedSessionId;
     /** pendingAttachments. */
     public final List attachments;
     /** currentSessionModel: the model the session runs on. */
@@ -246,6 +248,7 @@ public final class ChatUiState {
         this.isAwaitingReply = isAgentTyping && streamingMessage == null;
         this.canLoadMore = hasOlderMessages;
         this.sessionId = currentSessionId;
+        this.selectedSessionId = currentSessionId;
         this.attachments = pendingAttachments;
         this.selectedModelId = currentSessionModel;
         this.modelCapabilities = currentModelCapabilities;

@@ -119,4 +119,10 @@ object ComposeScaffold : ScaffoldRoutes {
 
     /** The close icon of the integration error banner's dismiss button (ButtonContents.close). */
     @JvmField val ICON: Any = ButtonContents.close
+
+    /**
+     * The shared entry formatter a config field updater's default kind uses (ConfigFieldUpdater): first keeps a
+     * value as it is, second writes it as the text the config stores (null as the empty string).
+     */
+    @JvmField val ENTRY_FORMATTER: CallbackPair = CallbackPair(ValueCallback { it }, ValueCallback { it?.toString() ?: "" })
 }

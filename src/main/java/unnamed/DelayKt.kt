@@ -36,4 +36,12 @@ object DelayKt {
     ) as T
     /** The built-in KeyboardDoubleArrowDown icon, built once (ActionContentRenderer, the logs' jump-to-bottom button); typed CommandState, the name the icon code holds it by (ImageVector, see CommandState). */
     @JvmField var jumpDownIcon: CommandState? = null
+
+    /**
+     * The composable PinnedModelContent's kind 5 restarts (changed, composer, pinned): no call site builds that kind
+     * and the tree doesn't hold the composable it recomposes, so reaching it fails naming the case.
+     */
+    @JvmStatic
+    fun toggleRow(changed: Int, composer: androidx.compose.runtime.Composer, pinned: Boolean): Unit =
+        throw IllegalStateException("DelayKt.toggleRow (PinnedModelContent kind 5's composable) is not in the tree")
 }

@@ -31,4 +31,12 @@ public final class Icons {
     public static androidx.compose.ui.graphics.vector.ImageVector leadingIcon() {
         return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The composable PinnedModelContent's kind 1 restarts (changed, composer, pinned): no call site builds that kind
+     * and the tree doesn't hold the composable it recomposes, so reaching it fails naming the case.
+     */
+    public static void toggleButton(int changed, androidx.compose.runtime.Composer composer, boolean pinned) {
+        throw new IllegalStateException("Icons.toggleButton (PinnedModelContent kind 1's composable) is not in the tree");
+    }
 }

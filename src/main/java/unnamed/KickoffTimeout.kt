@@ -12,6 +12,7 @@ class KickoffTimeout(@JvmField val kickoff: Long) : () -> Unit {
                 null
             } else {
                 AppContainer.pending = false
+                AppContainer.waiting = false
                 AppContainer.ready = false
                 val stored = AppContainer.pendingCallback
                 AppContainer.pendingCallback = null

@@ -31,6 +31,7 @@ public final class SubagentIndicator {
         this.lastEventTimestamp = lastEventTimestamp;
         this.index = taskIndex;
         this.id = subagentId;
+        this.events = logs;
     }
 
     /**
@@ -131,6 +132,8 @@ public final class SubagentIndicator {
     /** taskIndex and subagentId under the names the subagent card (SubagentCard) reads them by. */
     public final Integer index;
     public final String id;
+    /** logs, under the name the stop action (SessionActionHandler mode 2) appends its status line to. */
+    public final List events;
 
     /** Still working: the status word "running" (as Subagent.isRunning of the inspection sheet's tree). */
     public final boolean isRunning() {

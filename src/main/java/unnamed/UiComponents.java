@@ -88,4 +88,7 @@ public final class UiComponents {
             int changed) {
         throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
     }
+
+    /** The empty state of a kanban task's run list (ScreenActionFunction kind 3): the "no run history" item content. */
+    public static final kotlin.jvm.functions.Function3 emptyListContent = NoRunHistoryContent.INSTANCE;
 }

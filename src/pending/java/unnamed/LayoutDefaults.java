@@ -12,4 +12,28 @@ public abstract class LayoutDefaults {
     public static final LayoutDefaultValue createDefault() {
         return new LayoutDefaultValue();
     }
+
+    // The layout defaults other files read from here: Compose's node setters (ComposeUiNode.Companion's) and the
+    // arrangements and alignments of their rows and columns.
+    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final kotlin.jvm.functions.Function2 setLocals = setCompositionLocals;
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** Arrangement.Start, typed by the name the achievement card's header row holds it by. */
+    public static final HorizontalArrangement START = (HorizontalArrangement) (Object) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top, a column's default arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final HorizontalAlignment alignStart = (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** Alignment.Top, a row's default vertical alignment. */
+    public static final VerticalAlignment alignTop = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getTop();
+
+    /** Alignment.CenterVertically, under the two names rows hold it by. */
+    public static final VerticalAlignment alignCenterVertically = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = alignCenterVertically;
 }

@@ -76,7 +76,7 @@ public final class LearningGraphContent implements Function3 {
                     ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     String description = StringResources_androidKt.stringResource(R.string.memory_self_improvement_desc, composer, 0);
                     AppBarColors.b(description, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
-                    Modifier.Companion modifierCompanion = ModifierCompanion.m;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.m;
                     SpacerComposable.h(composer, Insets2.g(modifierCompanion, 8.0f));
                     // A null response and a response without nodes both fall to the "no activity"
                     // text.

@@ -113,7 +113,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 MutableState scope = (MutableState) this.scope;
                 MutableState callback = (MutableState) this.callback;
                 Context context = (Context) this.context;
-                ((DisposableEffectScope) value).getClass();
+                ((CoroutineScope3) value).getClass();
                 LifecycleStateObserver observer = new LifecycleStateObserver(viewModel, chatViewModel, stateA, stateB, scope, callback);
                 contextHolder.getLifecycle().addObserver(observer);
                 // The returned task holds the observer so it can be removed when the effect
@@ -205,7 +205,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 SkillHubPanel panel = new SkillHubPanel(query, onSelect, stateA, stateB, scope);
                 // The panel always comes first; then either the empty placeholder or one entry per
                 // item.
-                ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(-1463203431, true, panel), 3);
+                ListSection.addItem$default(listSection, null, new ActionCallback(panel, true, -1463203431), 3);
                 if (items.isEmpty()) {
                     ListSection.addItem$default(listSection, null, UiComponents.emptyListContent, 3);
                 } else {
@@ -214,12 +214,12 @@ public final class ScreenActionFunction implements ValueCallback {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(6, keyFunction, items);
                     ItemTypeLambda typeLambda = new ItemTypeLambda(4, items);
                     ItemContentLambda contentLambda = new ItemContentLambda(1, callback, items);
-                    listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, contentLambda));
+                    listSection.addEntry(size, keyLambda, typeLambda, new ActionCallback(contentLambda, true, 802480018));
                 }
                 // A log block is added only when the log exists and its content is not blank.
-                if (log != null && log.getExists() && !StringsKt.isBlank(log.getContent())) {
+                if (log != null && log.getExists() && !StringUtils.isBlank(log.getContent())) {
                     LogContentLambda logContent = new LogContentLambda(log, 0);
-                    ListSection.addItem$default(listSection, null, new ComposableLambdaImpl(-44701205, true, logContent), 3);
+                    ListSection.addItem$default(listSection, null, new ActionCallback(logContent, true, -44701205), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,17 +235,17 @@ public final class ScreenActionFunction implements ValueCallback {
                 ListSection listSection = (ListSection) value;
                 listSection.getClass();
                 ScreenContentLambda3 header = new ScreenContentLambda3(viewModel, colors, stateA, 16);
-                ListSection.addItem$default(listSection, "add-header", new ComposableLambdaImpl(1426497169, true, header), 2);
+                ListSection.addItem$default(listSection, "add-header", new ActionCallback(header, true, 1426497169), 2);
                 SearchBarContent searchBar = new SearchBarContent(stateB, 14);
-                ListSection.addItem$default(listSection, "search", new ComposableLambdaImpl(-1629057720, true, searchBar), 2);
+                ListSection.addItem$default(listSection, "search", new ActionCallback(searchBar, true, -1629057720), 2);
                 // An empty list with an empty search shows the empty state; an empty list with a
                 // search shows no-match.
                 if (items.isEmpty() && ((String) stateB.getValue()).length() == 0) {
                     ContentLambda4 empty = new ContentLambda4(viewModel, 23);
-                    ListSection.addItem$default(listSection, "empty", new ComposableLambdaImpl(463858028, true, empty), 2);
+                    ListSection.addItem$default(listSection, "empty", new ActionCallback(empty, true, 463858028), 2);
                 } else if (items.isEmpty()) {
                     NoMatchContent noMatch = new NoMatchContent(colors, stateB, 1);
-                    ListSection.addItem$default(listSection, "no-match", new ComposableLambdaImpl(-1296335979, true, noMatch), 2);
+                    ListSection.addItem$default(listSection, "no-match", new ActionCallback(noMatch, true, -1296335979), 2);
                 }
                 // Items follow under stable keys; the catalog header is added after them.
                 ItemKeyFunction2 keyFunction = new ItemKeyFunction2(22);
@@ -253,9 +253,9 @@ public final class ScreenActionFunction implements ValueCallback {
                 ItemKeyLambda keyLambda = new ItemKeyLambda(11, keyFunction, items);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(8, items);
                 CatalogLambda catalog = new CatalogLambda(items, viewModel, colors, context, stateA, scope);
-                listSection.addEntry(size, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, catalog));
+                listSection.addEntry(size, keyLambda, typeLambda, new ActionCallback(catalog, true, 802480018));
                 ComposeLambda4 catalogHeader = new ComposeLambda4(viewModel, colors, selected, stateA, 19);
-                ListSection.addItem$default(listSection, "catalog-header", new ComposableLambdaImpl(-1550936631, true, catalogHeader), 2);
+                ListSection.addItem$default(listSection, "catalog-header", new ActionCallback(catalogHeader, true, -1550936631), 2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -267,13 +267,13 @@ public final class ScreenActionFunction implements ValueCallback {
                 MutableState scope = (MutableState) this.scope;
                 MutableState store = (MutableState) this.store;
                 MutableLongState callback = (MutableLongState) this.callback;
-                ((DisposableEffectScope) value).getClass();
+                ((CoroutineScope3) value).getClass();
                 PlayerListener listener = new PlayerListener(exo, stateA, stateB, mutableLong, scope, store, callback);
                 ExoPlayerImpl playerImpl = (ExoPlayerImpl) exo;
                 playerImpl.listeners.addListener(listener);
                 playerImpl.refresh();
                 // Playback is enabled only while the lifecycle is at least RESUMED.
-                playerImpl.setResumed(contextHolder.getLifecycle().state.compareTo(ModelConfig.RESUMED) >= 0 ? true : fallback);
+                playerImpl.setResumed(contextHolder.getLifecycle().getCurrentState().compareTo(ModelConfig.RESUMED) >= 0 ? true : fallback);
                 // The returned runnable holds the player and listener so the listener can be
                 // detached.
                 return new ActionRunnable2(5, exo, listener);

@@ -40,7 +40,7 @@ public final class SessionActionHandler implements ValueCallback {
                 SessionSelection selection = chatViewModel2.sessionSelection;
                 selection.getClass();
                 // selecting the already selected session clears the selection
-                if (Intrinsics.areEqual(((ChatUiState) ((MutableStateFlow) selection.state).getValue()).selectedSessionId, id)) {
+                if (Objects2.areEqual(((ChatUiState) ((MutableStateFlow) selection.state).getValue()).selectedSessionId, id)) {
                     selection.clearSelection();
                 } else {
                     selection.select(id);
@@ -55,8 +55,8 @@ public final class SessionActionHandler implements ValueCallback {
                 if (targetSessionId != null) {
                     // A blank or missing subagent id sends a bare "/stop"; otherwise the command
                     // names the subagent.
-                    String stopCommand = subagentId != null && !StringsKt.isBlank(subagentId) ? "/stop ".concat(subagentId) : "/stop";
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2);
+                    String stopCommand = subagentId != null && !StringUtils.isBlank(subagentId) ? "/stop ".concat(subagentId) : "/stop";
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(chatViewModel2), chatViewModel2.dispatcher, new SendCommandLambda(chatViewModel2, targetSessionId, stopCommand, null, 1), 2);
                     MutableStateFlow stateFlow = chatViewModel2.state;
                     Object current;
                     ChatUiState uiState;
@@ -70,7 +70,7 @@ public final class SessionActionHandler implements ValueCallback {
                         for (SubagentIndicator indicator : (Iterable<SubagentIndicator>) subagents) {
                             // With a subagent id every indicator sharing it is marked; without
                             // one, only the indicator with the same id is.
-                            if (Intrinsics.areEqual(indicator.subagentId, subagentId) && (Intrinsics.areEqual(indicator.id, data.id) || subagentId != null)) {
+                            if (Objects2.areEqual(indicator.subagentId, subagentId) && (Objects2.areEqual(indicator.id, data.id) || subagentId != null)) {
                                 // Keeps only the last 30 events after adding the stop line, so the
                                 // history stays bounded.
                                 indicator = SubagentIndicator.copy(indicator, null, null, "cancelled", null,
@@ -107,10 +107,10 @@ public final class SessionActionHandler implements ValueCallback {
                 searchState.getClass();
                 searchState.query.setValue(query);
                 // A blank query clears results instead of starting a search.
-                if (StringsKt.isBlank(query)) {
+                if (StringUtils.isBlank(query)) {
                     sessionSearchHelper.clearResults();
                 } else {
-                    sessionSearchHelper.searchJob = CoroutineBuilders.launch((CoroutineScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2);
+                    sessionSearchHelper.searchJob = CoroutineLauncher.launch((LaunchScope) sessionSearchHelper.scope, (Bundle2) sessionSearchHelper.context, new SuspendActionLambda(sessionSearchHelper, query, null, 19), 2);
                 }
                 return unit;
             case 5:

@@ -27,7 +27,7 @@ public final class SessionRequest {
             return false;
         }
         SessionRequest sessionRequest = (SessionRequest) obj;
-        return this.generation == sessionRequest.generation && this.resumeSequence == sessionRequest.resumeSequence && Intrinsics.areEqual(this.sessionId, sessionRequest.sessionId) && Intrinsics.areEqual(this.connectionCheckpoint, sessionRequest.connectionCheckpoint);
+        return this.generation == sessionRequest.generation && this.resumeSequence == sessionRequest.resumeSequence && Objects2.areEqual(this.sessionId, sessionRequest.sessionId) && Objects2.areEqual(this.connectionCheckpoint, sessionRequest.connectionCheckpoint);
     }
 
     public final int hashCode() {
