@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Draws a header item with bold text, applying letter spacing and the chosen variant over the
  * theme's base style.
  */
-public final class ItemContentLambda implements Function2 {
+public final class ItemContentLambda implements Function2, kotlin.jvm.functions.Function4 {
    public final HeaderEntry header;
    public final long textSize;
    public final TextStyle fontFamily;
@@ -72,5 +72,30 @@ public final class ItemContentLambda implements Function2 {
    public ItemContentLambda(Object colorScheme, Object job, Object viewModel, int kind) {
       this(null, 0L, null, 0L, false, null, false, 0L, null);
       throw new IllegalStateException("ItemContentLambda kind " + kind + " (the cron job card content, ItemContentRenderer) is not in the build");
+   }
+
+   /**
+    * new ItemContentLambda(1, callback, items): the skills hub's result rows (ScreenActionFunction kind 3), the content
+    * of one list entry per result (item scope, index, composer, changed): HubSkillRows draws the result at index; a click
+    * hands it to callback. Kinds other than 1 are not written.
+    */
+   public int kind;
+   public ValueCallback onSelect;
+   public java.util.List items;
+
+   public ItemContentLambda(int kind, ValueCallback onSelect, java.util.List items) {
+      this(null, 0L, null, 0L, false, null, false, 0L, null);
+      this.kind = kind;
+      this.onSelect = onSelect;
+      this.items = items;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object index, Object composerObj, Object changed) {
+      if (this.kind != 1) {
+         throw new IllegalStateException("kind " + this.kind + " is not written");
+      }
+      HubSkillRows.draw(this.items.get(((Number) index).intValue()), this.onSelect, (Composer) composerObj);
+      return Unit.INSTANCE;
    }
 }

@@ -26,8 +26,9 @@ object Lazy2 {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compositeKeyHashCode.hashCode()
 
-    /** material-icons Filled.Delete */
-    @JvmStatic fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.delete
+    /** material-icons Filled.Delete, as the type the caller holds it by (CommandState in ActionContentRenderer's rows). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> deleteIcon(): T = IconVectors.delete as T
 
     /**
      * material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults) as the skill

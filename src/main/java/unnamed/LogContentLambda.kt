@@ -1,5 +1,5 @@
-// The worker log block under a kanban task's run list (ScreenActionFunction kind 3 adds it when the log exists and has
-// text): kind 0 draws the log's text in a monospace style, full width. Its item content is (item scope, composer,
+// The log block under the skills hub's result list (ScreenActionFunction kind 3 adds it when the log, a WorkerLog, exists
+// and has text): kind 0 draws the log's text in a monospace style, full width. Its item content is (item scope, composer,
 // changed), as the list section hands it on.
 package unnamed
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.update
  * marked saving): creates the job from [second] (the form) through [first] (the cron view
  * model); on success the job joins the list, the form closes and a toast says so; on failure the
  * form stays open, no longer saving, with the error as its toast.
+ * Kind 19: the chat's session search for the query [second] (SessionActionHandler mode 4), run by [first], the
+ * chat's SessionSearchHelper.
  * Other kinds are not written yet. (completion is the compiled lambda's.)
  */
 class SuspendActionLambda(
@@ -24,6 +26,7 @@ class SuspendActionLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             28 -> saveCronJob(first as CronJobEditViewModel, second as CronJobFormState)
+            19 -> (first as SessionSearchHelper).runSearch(second as String)
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }

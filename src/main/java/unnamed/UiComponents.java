@@ -29,8 +29,12 @@ public final class UiComponents {
 
     private static ImageVector addIcon;
 
-    /** Icons.Filled.Add, built once. */
-    public static synchronized ImageVector getAddIcon() {
+    /**
+     * Icons.Filled.Add, built once. Returned as the type the caller holds it by (ImageVector, or CommandState, its name
+     * in the icon rows of ActionContentRenderer).
+     */
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T getAddIcon() {
         if (addIcon == null) {
             try {
                 // ImageVector.Builder("Filled.Add", 24.dp, 24.dp, 24f, 24f), tint and blend mode at their defaults (mask 0x60)
@@ -60,11 +64,11 @@ public final class UiComponents {
                 throw new IllegalStateException(e);
             }
         }
-        return addIcon;
+        return (T) addIcon;
     }
 
     public static ImageVector addIcon() {
-        return getAddIcon();
+        return UiComponents.<ImageVector>getAddIcon();
     }
 
     /** BotAvatar(name, avatar, modifier, size, useDefaultIcon, marked) with the composer and masks as written: AvatarComposables.botAvatar. */
@@ -89,6 +93,6 @@ public final class UiComponents {
         throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
     }
 
-    /** The empty state of a kanban task's run list (ScreenActionFunction kind 3): the "no run history" item content. */
-    public static final kotlin.jvm.functions.Function3 emptyListContent = NoRunHistoryContent.INSTANCE;
+    /** The empty placeholder of the skills hub's result list (ScreenActionFunction kind 3): EmptyListContent. */
+    public static final kotlin.jvm.functions.Function3 emptyListContent = EmptyListContent.INSTANCE;
 }
