@@ -100,6 +100,20 @@ class AppContainer(@JvmField val mode: Int) :
         var waiting: Boolean = false
 
         /**
+         * The same hand-off under the names the speech permission result's handler (ScreenActionFunction kind 0) uses,
+         * beside [pending]: [running] is its [resultReceived], [cancelled] its [ready] and [cancelAction] its
+         * [pendingCallback] (typed as it reads it, a Function0). A kickoff sets them with the others ([runWithTimeout]).
+         */
+        @JvmField
+        var running: Boolean = false
+
+        @JvmField
+        var cancelled: Boolean = false
+
+        @JvmField
+        var cancelAction: (() -> Unit)? = null
+
+        /**
          * Set by a result handler when the launched activity's result arrives before the kickoff is [ready]; cleared
          * when the kickoff is consumed.
          */
@@ -135,20 +149,6 @@ class AppContainer(@JvmField val mode: Int) :
         /** Typed as the handler reads it (Provider2, the name it gives Function0). */
         @JvmField
         var onRelease: Provider2? = null
-
-        /**
-         * The same hand-off under the names the speech permission result's handler (ScreenActionFunction kind 0) uses,
-         * beside [pending]: [running] is its [resultReceived], [cancelled] its [ready] and [cancelAction] its
-         * [pendingCallback] (typed as it reads it, a Function0). A kickoff sets them with the others ([runWithTimeout]).
-         */
-        @JvmField
-        var running: Boolean = false
-
-        @JvmField
-        var cancelled: Boolean = false
-
-        @JvmField
-        var cancelAction: (() -> Unit)? = null
 
         /**
          * convert() in mode 0 returns value.toString().
@@ -322,10 +322,10 @@ class AppContainer(@JvmField val mode: Int) :
                 generation = next
                 pending = true
                 waiting = true
-                ready = false
                 running = false
                 cancelled = false
                 cancelAction = cancelCallback
+                ready = false
                 pendingCallback = cancelCallback as Provider2
                 armed = false
                 @Suppress("UNCHECKED_CAST")
@@ -354,10 +354,10 @@ class AppContainer(@JvmField val mode: Int) :
                     } else {
                         pending = false
                         waiting = false
-                        ready = false
                         running = false
                         cancelled = false
                         cancelAction = null
+                        ready = false
                         val stored = pendingCallback
                         pendingCallback = null
                         armed = false

@@ -139,4 +139,10 @@ public final class SubagentIndicator {
     public final boolean isRunning() {
         return ValueChecks.areEqual(this.status, "running");
     }
+
+    /** copy$default under the name the stop action (SessionActionHandler mode 2) marks an indicator cancelled by. */
+    public static SubagentIndicator copy(SubagentIndicator indicator, String type, String goal, String status, String subagentId, List logs,
+            Double durationSeconds, String model, long lastEventTimestamp, int mask) {
+        return copy$default(indicator, type, goal, status, subagentId, logs, durationSeconds, model, lastEventTimestamp, mask);
+    }
 }

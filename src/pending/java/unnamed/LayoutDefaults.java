@@ -13,13 +13,14 @@ public abstract class LayoutDefaults {
         return new LayoutDefaultValue();
     }
 
-    // The layout defaults other files read from here: Compose's node setters (ComposeUiNode.Companion's) and the
-    // arrangements and alignments of their rows and columns.
-    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final kotlin.jvm.functions.Function2 setLocals = setCompositionLocals;
-    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    // The layout defaults other files read from here: Compose's node setters (ComposeUiNode.Companion's; typed NodeSetter,
+    // the Function2 name ChatInputPanel holds them by, so Function2 holders take them too) and the arrangements and
+    // alignments of their rows and columns.
+    public static final NodeSetter setModifier = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setCompositionLocals = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocals = setCompositionLocals;
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
 
     /** Arrangement.Start, typed by the name the achievement card's header row holds it by. */
     public static final HorizontalArrangement START = (HorizontalArrangement) (Object) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -35,5 +36,5 @@ public abstract class LayoutDefaults {
 
     /** Alignment.CenterVertically, under the two names rows hold it by. */
     public static final VerticalAlignment alignCenterVertically = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final androidx.compose.ui.Alignment.Vertical centerVertically = alignCenterVertically;
+    public static final VerticalAlignment centerVertically = alignCenterVertically;
 }
