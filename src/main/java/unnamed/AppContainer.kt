@@ -91,16 +91,31 @@ class AppContainer(@JvmField val mode: Int) :
         /** Bumped on every kickoff so a failure can tell whether it still owns the pending state. */
         var generation: Long = 0L
 
-        /** True from [runWithTimeout] start until the kickoff is consumed or fails. */
-        var pending: Boolean
-            get() = waiting
-            set(value) {
-                waiting = value
-            }
+        /**
+         * True from [runWithTimeout] start until the kickoff is consumed or fails: the speech permission result's
+         * handler (ScreenActionFunction kind 0) reads and clears it by this name (a field, so Java sees it); [waiting]
+         * is the same flag under the other result handlers' name, set and cleared with it here.
+         */
+        @JvmField
+        var pending: Boolean = false
 
-        /** [pending] under the name the Java result handlers read and write it by (a field, so Java sees it). */
+        /** [pending] under the name the other Java result handlers read and write it by (a field, so Java sees it). */
         @JvmField
         var waiting: Boolean = false
+
+        /**
+         * The same hand-off under the names the speech permission result's handler (ScreenActionFunction kind 0) uses,
+         * beside [pending]: [running] is its [resultReceived], [cancelled] its [ready] and [cancelAction] its
+         * [pendingCallback] (typed as it reads it, a Function0). A kickoff sets them with the others ([runWithTimeout]).
+         */
+        @JvmField
+        var running: Boolean = false
+
+        @JvmField
+        var cancelled: Boolean = false
+
+        @JvmField
+        var cancelAction: (() -> Unit)? = null
 
         /**
          * Set by a result handler when the launched activity's result arrives before the kickoff is [ready]; cleared
@@ -212,6 +227,7 @@ class AppContainer(@JvmField val mode: Int) :
         val DEFAULT_DENSITY = ScreenDensityImpl(1.0f, 1.0f)
         val MODE_26 = AppContainer(26)
         val MODE_27 = AppContainer(27)
+        @JvmField
         val LOCK = Any()
 
         /** [LOCK] under the name the Java result handlers synchronize on. */
@@ -311,6 +327,10 @@ class AppContainer(@JvmField val mode: Int) :
                 val next = generation + 1L
                 generation = next
                 pending = true
+                waiting = true
+                running = false
+                cancelled = false
+                cancelAction = cancelCallback
                 ready = false
                 pendingCallback = cancelCallback as Provider2
                 armed = false
@@ -339,6 +359,10 @@ class AppContainer(@JvmField val mode: Int) :
                         null
                     } else {
                         pending = false
+                        waiting = false
+                        running = false
+                        cancelled = false
+                        cancelAction = null
                         ready = false
                         val stored = pendingCallback
                         pendingCallback = null

@@ -12,4 +12,29 @@ public abstract class LayoutDefaults {
     public static final LayoutDefaultValue createDefault() {
         return new LayoutDefaultValue();
     }
+
+    // The layout defaults other files read from here: Compose's node setters (ComposeUiNode.Companion's; typed NodeSetter,
+    // the Function2 name ChatInputPanel holds them by, so Function2 holders take them too) and the arrangements and
+    // alignments of their rows and columns.
+    public static final NodeSetter setModifier = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setCompositionLocals = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocals = setCompositionLocals;
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) (Object) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** Arrangement.Start, typed by the name the achievement card's header row holds it by. */
+    public static final HorizontalArrangement START = (HorizontalArrangement) (Object) androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top, a column's default arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final HorizontalAlignment alignStart = (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** Alignment.Top, a row's default vertical alignment. */
+    public static final VerticalAlignment alignTop = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getTop();
+
+    /** Alignment.CenterVertically, under the two names rows hold it by. */
+    public static final VerticalAlignment alignCenterVertically = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final VerticalAlignment centerVertically = alignCenterVertically;
 }
