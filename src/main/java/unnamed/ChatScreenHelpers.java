@@ -35,4 +35,13 @@ public final class ChatScreenHelpers {
     public static boolean readConnectionFlag(State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /**
+     * The chat screen's update dialog (update info, action handler, dismiss, restore, later). It opens only for an update
+     * state that carries a release, which the chat screen's state never does; the dialog is not in the tree and emits
+     * nothing.
+     */
+    public static void showUpdateDialog(Object updateInfo, Object onAction, Object onDismiss, Object onRestore, Object onLater,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -50,6 +50,9 @@ public final class ChatTimelineState {
         this.loadingMore = z2;
         this.canLoadMore = z3;
         this.selectedRowId = num2;
+        this.isLoadingHistory = z2;
+        this.hasMoreHistory = z4;
+        this.historyId = num3;
     }
 
     /**
@@ -279,4 +282,12 @@ public final class ChatTimelineState {
     public final boolean getHasHistoryMessages() {
         return hasHistoryMessages();
     }
+
+    // The chat screen's names (ChatScreen2's history banner and history key), each set in the constructor.
+    /** isLoading: a history page is loading. */
+    public final boolean isLoadingHistory;
+    /** historyHasOlder: older history can be loaded into the window. */
+    public final boolean hasMoreHistory;
+    /** historyAnchorRowId: the history window's anchor row, which keys the window's list state. */
+    public final Integer historyId;
 }

@@ -904,4 +904,160 @@ public final class ChatUiState {
     public final ChatUiState withLoadingOlder(boolean loading) {
         return copy$default(this, null, null, null, null, null, false, false, loading, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15);
     }
+
+    // The chat screen's further reads (ChatScreen2). The state carries no usage details, preview, tool activity or
+    // pending approval/question/input of its own (the view model keeps its prompts itself) and no reset confirmation
+    // or pending request: those read as none.
+    /** The usage details the usage dialog shows; none in this state. */
+    public final UsageDetails usageDetails = null;
+    /** The item the preview sheet shows; none in this state. */
+    public final PreviewItem previewItem = null;
+    /** The tool the agent runs, as the message list shows it; none in this state (tool calls are transcript messages). */
+    public final ToolActivity activeTool = null;
+    /** Whether the reset confirmation dialog is open; never in this state. */
+    public final boolean showResetConfirmation = false;
+
+    /** The request the request dialog asks to confirm; none in this state. */
+    public final Object pendingRequest = null;
+
+    /** The message list's scroll target: the newest message's index (-1 with none). */
+    public final int getScrollTarget() {
+        return this.messages == null ? -1 : this.messages.size() - 1;
+    }
+
+    /** Compact message layout: not a setting of this state, off. */
+    public final boolean isCompactMode() {
+        return false;
+    }
+
+    /** Timestamps and message stats are shown together (messageStatsEnabled). */
+    public final boolean showTimestamps() {
+        return this.messageStatsEnabled;
+    }
+
+    /** Tool calls are shown in the transcript. */
+    public final boolean showToolCalls() {
+        return true;
+    }
+
+    /** The agent's thinking is shown while it streams. */
+    public final boolean showThinking() {
+        return true;
+    }
+
+    /** The message text size override; none (the theme's size). */
+    public final Integer getTextSizeOverride() {
+        return null;
+    }
+
+    /** A failed turn can be retried: an error is shown and no reply is being generated. */
+    public final boolean canRetry() {
+        return this.errorMessage != null && !this.isAgentTyping;
+    }
+
+    /** Regenerating the last reply is not offered by this state. */
+    public final boolean canRegenerate() {
+        return false;
+    }
+
+    public final ApprovalRequest getPendingApproval() {
+        return null;
+    }
+
+    public final QuestionRequest getPendingQuestion() {
+        return null;
+    }
+
+    public final InputRequest getPendingInput() {
+        return null;
+    }
+
+    /** The model the session runs on, for the message list when the screen has no chosen model. */
+    public final String getDefaultModelName() {
+        return this.currentSessionModel;
+    }
+
+    /** The agent's name over its replies; the chat title when the session has one. */
+    public final String getAgentName() {
+        return this.chatTitle;
+    }
+
+    /** The key of the task overlay's movable group, and the overlay itself: none in this state. */
+    public final Object getOverlayKey() {
+        return null;
+    }
+
+    public final Object getOverlay() {
+        return null;
+    }
+
+    public final InputMode getInputMode() {
+        return InputMode.TEXT;
+    }
+
+    /** The composer can send while no reply is being generated. */
+    public final boolean canSendInput() {
+        return !this.isAgentTyping;
+    }
+
+    /** The composer's command shortcuts: the slash commands' use counts. */
+    public final Map getCommandShortcuts() {
+        return this.slashUsageCounts;
+    }
+
+    /** The reasoning control shows when the model says it supports reasoning. */
+    public final boolean isReasoningVisible() {
+        return this.currentModelCapabilities != null;
+    }
+
+    /** The provider label of the composer; shown only with showModelProvider, and not known beyond the model. */
+    public final String getProviderLabel() {
+        return null;
+    }
+
+    public final String getModelLabel() {
+        return this.currentSessionModel;
+    }
+
+    /** Reasoning is on unless its level is unset or "none". */
+    public final boolean isReasoningEnabled() {
+        return this.reasoningLevel != null && !"none".equals(this.reasoningLevel);
+    }
+
+    /** The tasks sheet's title and progress: none in this state. */
+    public final String getTaskTitle() {
+        return null;
+    }
+
+    public final TaskProgress getTaskProgress() {
+        return null;
+    }
+
+    /**
+     * This state with the chat driver's live values (ChatViewModel's messages, session, typing, thinking text, error,
+     * model picker flag) and the socket's connection status laid over it: what the chat screen shows.
+     */
+    public final ChatUiState withTranscript(List messages, String currentSessionId, boolean isAgentTyping, String thinkingText,
+            String errorMessage, boolean showModelPicker, ConnectionState2 connectionStatus) {
+        ChatMessage streaming = null;
+        if (messages != null && !messages.isEmpty()) {
+            Object last = messages.get(messages.size() - 1);
+            if (last instanceof ChatMessage && ((ChatMessage) last).isStreaming()) {
+                streaming = (ChatMessage) last;
+            }
+        }
+        return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping,
+                thinkingText != null && !thinkingText.isEmpty(), thinkingText, isLoading, isLoadingOlder, hasOlderMessages,
+                maxToolCallsPerTurn, streaming, errorMessage, backgroundCompleteMessage, openError, savingAttachmentPath,
+                openingAttachmentPath, clarifyRequest, sudoPrompt, secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt,
+                vaultCodePrompt, showSessionPicker, updateConfirmOpen, typingEffectEnabled, typingEffectDelayMs,
+                messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens, showTokensPerSecond,
+                showModelProvider, commandCatalog, slashUsageCounts, openHistoryRequested, showModelPicker,
+                modelPickerProviders, modelPickerPinned, modelPickerLoading, modelSwitchConfirmMessage, currentSessionModel,
+                currentModelCapabilities, reasoningLevel, reasoningWireLevel, pendingReasoningLevel, fastMode,
+                isFastModeChanging, terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown,
+                compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
+                reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos,
+                isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
+    }
 }

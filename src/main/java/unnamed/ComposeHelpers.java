@@ -126,4 +126,12 @@ public final class ComposeHelpers {
     public static ActionConfig currentConfig(Composer composer) {
         return (ActionConfig) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
     }
+
+    /**
+     * The chat screen's new-messages counter (ChatScreen2: connected, the refresh controller's count, the tap that goes
+     * back to the newest message) -> ChatScreenParts.newMessagesCounter.
+     */
+    public static void renderCounter(boolean connected, int count, kotlin.jvm.functions.Function0 onTap, Composer composer, int changed) {
+        ChatScreenParts.newMessagesCounter(connected, count, onTap, composer, 0);
+    }
 }

@@ -28,4 +28,10 @@ public abstract class ConnectionStatus {
     public static CatalogState status(ConnectorsUiState self) {
         return self.catalog;
     }
+
+    /**
+     * The chat state's connection status (ConnectionState2) that counts as connected, as ChatScreen2 compares it: None,
+     * no connection problem to show.
+     */
+    public static final ConnectionState2 CONNECTED = ConnectionState2.None;
 }

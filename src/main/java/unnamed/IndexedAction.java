@@ -19,6 +19,15 @@ public final class IndexedAction implements UnitAction {
         this.receiver = null;
     }
 
+    /**
+     * A bound action over a receiver (ChatScreen2): kinds 10-24 over the chat view model, 13 over the message list's
+     * refresh controller, 20 and 21 over the chat search view model.
+     */
+    public IndexedAction(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
     /** A bound function reference: (arity, receiver, owner, name, signature, flags, unused, kind). */
     public IndexedAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         this.kind = kind;
@@ -32,6 +41,50 @@ public final class IndexedAction implements UnitAction {
                 case 9:
                     ((ChatViewModel) receiver).reconnect();
                     return Unit.INSTANCE;
+                case 11:
+                    // The secret prompt's dismiss: the prompt closes unanswered.
+                    ((ChatViewModel) receiver).secretPrompt.setValue(null);
+                    return Unit.INSTANCE;
+                case 12:
+                    // The error banner's dismiss.
+                    ((ChatViewModel) receiver).errorMessage.setValue(null);
+                    return Unit.INSTANCE;
+                case 13:
+                    if (receiver instanceof RefreshController) {
+                        // The new-messages counter's tap: back to the newest messages.
+                        ((RefreshController) receiver).refresh(true);
+                        return Unit.INSTANCE;
+                    }
+                    break;
+                case 14:
+                    // The message list's notice dismiss.
+                    ((ChatViewModel) receiver).statusMessage.setValue(null);
+                    return Unit.INSTANCE;
+                case 18:
+                case 19:
+                    // The update dialog's dismiss and "later".
+                    ((ChatViewModel) receiver).closeUpdateConfirm();
+                    return Unit.INSTANCE;
+                case 20:
+                    // The search sheet's close: the search starts over.
+                    ((ChatSearchViewModel) receiver).reset();
+                    return Unit.INSTANCE;
+                case 21:
+                    // The search sheet's clear.
+                    ((ChatSearchViewModel) receiver).setQuery("");
+                    return Unit.INSTANCE;
+                case 22:
+                    // The history panel's "load more".
+                    ((ChatViewModel) receiver).loadTimeline(true);
+                    return Unit.INSTANCE;
+                case 23:
+                    // The history panel's refresh.
+                    ((ChatViewModel) receiver).loadTimeline(false);
+                    return Unit.INSTANCE;
+                default:
+                    break;
+            }
+            switch (kind) {
                 default:
                     throw new IllegalStateException("IndexedAction reference kind " + kind + " is not written");
             }

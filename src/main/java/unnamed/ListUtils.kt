@@ -100,10 +100,14 @@ object ListUtils {
     fun ChatMessageBubbleRaw(message: Any?, modifier: Any?, composer: Any?, changed: Int): Unit =
         throw IllegalStateException("ListUtils.ChatMessageBubbleRaw (ChatMessageComposable kind 0) is not in the tree")
 
-    /** The chat screen (ComposableLambdaDispatcher case 0: the session id first); its composable is not in the tree. */
+    /**
+     * The chat screen (ComposableLambdaDispatcher case 0: the session id first) -> the ChatScreen composable
+     * (ChatScreen.kt), found by name as a composable is (Kotlin outside a composable can't call one).
+     */
     @JvmStatic
-    fun detailScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?, composer: Any?, changed: Int): Unit =
-        throw MissingScreens.notInTree("ListUtils.detailScreen", 0)
+    fun detailScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?, composer: Any?, changed: Int) {
+        KotlinScreens.call("unnamed.ChatScreenKt", "ChatScreen", modifier, onBack, sessionId, viewModel, composer, changed)
+    }
 
     /** animation-core InfiniteTransition.animateFloat(initial, target, spec, label): the animated value's State, typed as
      * the caller holds it (the progress indicators' and the shimmer's sweeps). */

@@ -93,6 +93,10 @@ internal class RefreshController(
         }
         repository.refresh(force)
     }
+
+    /** The message list's scroll state this controller watches (the chat screen's message list scrolls it). */
+    val listState: LazyListState get() = repository
+
 }
 
 // Brings the list back to its first item: at once when forced, animated otherwise.

@@ -19,6 +19,15 @@ public final class UpdateActionHandler implements ValueCallback {
         this.viewModel = updateViewModel;
     }
 
+    /**
+     * The chat screen's update dialog handler (ChatScreen2, kind 0 over the chat view model): the chat screen's update
+     * dialog is not in the tree, so the handler has no update view model and is not written for it.
+     */
+    public UpdateActionHandler(ChatViewModel chatViewModel, int i) {
+        this.kind = i;
+        this.viewModel = null;
+    }
+
     @Override
     public final Object accept(Object obj) {
         int i = this.kind;

@@ -26,6 +26,14 @@ public final class ViewModelAction implements Function0 {
             case 1:
                 ((ChatViewModel) viewModel).showModelPicker();
                 break;
+            case 2:
+                // ChatScreen2: the composer's fast mode toggle goes to the gateway as its slash command.
+                ((ChatViewModel) viewModel).dispatchCommand("/fast");
+                break;
+            case 3:
+                // ChatScreen2: the model picker's close.
+                ((ChatViewModel) viewModel).modelPickerOpen.setValue(Boolean.FALSE);
+                break;
             case 12:
                 ((SessionListViewModel) viewModel).selectMode(ConversationMode.CONVERSATIONS);
                 break;

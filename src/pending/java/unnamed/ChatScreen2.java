@@ -111,10 +111,10 @@ public final class ChatScreen2 implements Function3 {
             // The column fills the screen, paints the palette background read from LOCAL_PALETTE,
             // and then applies the default insets on top of that.
             Modifier columnModifier = InsetModifiers.applyInsets(
-                    UiUtils.background(SizeKt.fillMaxSize(BaseModifier.EMPTY, 1.0F),
+                    UiUtils.background(SizeModifiers.fillMaxSize(BaseModifier.EMPTY, 1.0F),
                             ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).background, Shapes.RECTANGLE),
                     InsetModifiers.DEFAULT_INSETS);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, NodeConstants.START_ALIGNMENT, composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, NodeConstants.START_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -141,7 +141,7 @@ public final class ChatScreen2 implements Function3 {
             NodeUpdates.set(setModifier, composer, materializedColumn);
 
             MutableState chatState = this.chatState;
-            ConnectionStatus status = ((ChatUiState) chatState.getValue()).connectionStatus;
+            ConnectionState2 status = ((ChatUiState) chatState.getValue()).connectionStatus;
             ChatViewModel2 viewModel = this.viewModel;
             // Each remembered callback follows one pattern: rebuild it when one of its captured
             // inputs changed or the slot is still EMPTY, otherwise reuse the stored instance. This

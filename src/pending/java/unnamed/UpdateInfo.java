@@ -21,6 +21,13 @@ public final class UpdateInfo
     public final boolean draft;
     public final boolean prerelease;
     public final List assets;
+    /**
+     * The newer release an update check found, as the chat screen's update state reads it (ChatScreen2 opens its update
+     * dialog when it is set); null: none found.
+     */
+    public UpdateInfo release;
+    /** The chat screen's changed mask for its update dialog call (ChatScreen2): nothing known to be stable. */
+    public static final int CHANGED_MASK = 0;
 
     /**
      * Bit flags in n mark which arguments are present: 0x1 name, 0x2 body, 0x4 draft, 0x8

@@ -1,0 +1,29 @@
+// The chat screen's message list and task overlay under the names and shapes ChatScreen2 calls them by. The message
+// list (messages, draft, flags, theme, refresh controller, answers to the agent's prompts, ... , modifier, composer,
+// changed) -> ChatScreenParts.messageList: the messages, scrolled by the refresh controller's list state, with the
+// agent's name. The original list's draft, tool activity, approval/question/input prompts and per-message actions are
+// not in the tree. The task overlay: the chat state carries none (emits nothing).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+
+public final class ChatContents {
+    private ChatContents() {
+    }
+
+    public static void ChatMessageList(List messages, DraftState draft, boolean generating, Object sessionActions, boolean canLoadMore,
+            int scrollTarget, boolean compactMode, boolean showTimestamps, boolean showToolCalls, boolean showThinking, Integer textSize,
+            boolean awaitingReply, boolean canRetry, Object theme, Object listener, String serverLabel, Object onServerNameChange,
+            Object viewModel, Object activeTool, Object onMessageAction, Object onInputEvent, Object onDismissMessage,
+            Object approval, Object onApprovalAnswer, Object onApprovalDismiss, Object question, Object onQuestionAnswer,
+            Object onQuestionDismiss, Object input, Object onInputSubmit, Object onInputDismiss, Object onSend, String modelName,
+            String agentName, Object onErrorChange, boolean canRegenerate, String sessionKey, Object modifier, Composer composer,
+            int changed) {
+        ChatScreenParts.messageList(messages, listener, agentName, (Modifier) modifier, composer, 0);
+    }
+
+    public static void TaskOverlay(Object overlay, Object modifier, Composer composer, int changed) {
+    }
+}

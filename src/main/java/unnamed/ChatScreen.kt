@@ -1,0 +1,189 @@
+// The chat screen (the navigation's chat route: ListUtils.detailScreen, ComposableLambdaDispatcher case 0): gathers
+// the states and callbacks the screen body ChatScreen2 captures and composes it inside the app's Material 3 scaffold
+// (a top bar with the chat's title and a back button, the snackbar host). ChatScreen2 waits in pending, so it is built
+// by name; the states it reads are worked out from how its body uses them (see each argument below).
+package unnamed
+
+import android.app.Application
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.m57.hermescontrol.data.ws.ConnectionState
+import com.m57.hermescontrol.data.ws.HermesWsClient
+import kotlin.reflect.KClass
+
+/**
+ * The chat screen of [sessionId] (null: a new chat). [viewModel] is the caller's chat view model; null takes the
+ * store owner's (made with the application). [onBack] (a Function0) leaves the screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?) {
+    val context = LocalContext.current
+    val vm = viewModel as? ChatViewModel2 ?: chatViewModel(context.applicationContext as Application)
+    val coroutineScope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val listener = remember(listState, coroutineScope) { RefreshController(listState, coroutineScope) }
+    val snackbarHost = remember { SnackbarHostState() }
+
+    // The chat state the body reads: the view model's ChatUiState with its live transcript, typing, thinking text,
+    // error and model picker flag, and the socket's state as the connection status.
+    val base by vm.state.collectAsState()
+    val messages by vm.messages.collectAsState()
+    val typing by vm.isAgentTyping.collectAsState()
+    val thinking by vm.thinkingText.collectAsState()
+    val error by vm.errorMessage.collectAsState()
+    val pickerOpen by vm.modelPickerOpen.collectAsState()
+    val socket by HermesWsClient.state.collectAsState()
+    val live = (base as ChatUiState).withTranscript(messages, vm.currentSessionId, typing, thinking, error, pickerOpen, statusOf(socket))
+    val chatState = remember { mutableStateOf(live) }
+    chatState.value = live
+    val connected = remember { mutableStateOf(false) }
+    connected.value = socket == ConnectionState.CONNECTED
+
+    // Opens the route's session and makes sure the gateway socket is up (the client connects itself only when asked).
+    LaunchedEffect(vm, sessionId) {
+        if (HermesWsClient.state.value == ConnectionState.DISCONNECTED && HermesWsClient.serverUrl != null) HermesWsClient.connect()
+        if (sessionId != null) vm.openSession(sessionId, false)
+    }
+
+    // The body's own state holders: plain values where the original's meaning is not known (marked "plain").
+    val holders = remember {
+        ChatHolders(
+            isLoading = mutableStateOf(false),                 // the session loading dialog's flag
+            showHistory = mutableStateOf(false),               // the tasks sheet's flag
+            input = mutableStateOf(TextFieldValue("")),        // the composer's field (uiState)
+            errorState = mutableStateOf(null),                 // the error dialog's ChatError
+            subtitle = mutableStateOf(null),                   // plain: no subtitle notice
+            history = mutableStateOf(ChatTimelineState()),     // the history window: closed
+            model = mutableStateOf(null),                      // the chosen model name: null is the session's model
+            settings = mutableStateOf(null),                   // plain: the send handler's settings holder
+            session = mutableStateOf(sessionId),               // plain: the send handler's session holder
+            serverName = mutableStateOf(HermesWsClient.serverUrl), // the server label over the message list
+            draft = mutableStateOf(DraftState(null, null, 255)),   // the message list's draft: empty
+            showDebug = mutableStateOf(false),                 // the usage details dialog's flag
+            update = mutableStateOf(newUpdateInfo()),          // the update state: no release found
+            restoreScope = mutableStateOf(null),               // plain: the update dialog's restore holders
+            restoreSession = mutableStateOf(null),
+            search = mutableStateOf(ChatSearchState(false, null, null, emptyList<Any?>(), null, "", false, null, 0L)),
+            banner = ChatActions(mutableStateOf(false)),       // plain: the session banner stays hidden
+            // The composer's outside actions: the activity's pickers are not in the tree (none).
+            callbacks = ChatCallbacks(null, true, null, null, null),
+        )
+    }
+
+    Scaffold(
+        (modifier as? Modifier ?: Modifier).testTag("chat_screen"),
+        topBar = {
+            TopAppBar(
+                title = { Text(live.chatTitle?.takeIf { it.isNotBlank() } ?: "Chat") },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHost) },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            val body = newChatScreen2(
+                vm, holders.isLoading, holders.showHistory,
+                { _: Any? -> Unit },                           // plain: onNavigate (the body's routes are not known)
+                context, coroutineScope, sessionId,
+                null,                                          // the search view model: see below
+                listener, holders.banner, holders.callbacks, holders.input, holders.errorState, chatState,
+                holders.subtitle, holders.history, holders.model, holders.settings, holders.session,
+                ModelSelector(vm), live.messages, ChatTheme(), holders.serverName, holders.draft, connected,
+                holders.showDebug, holders.update, holders.restoreScope, holders.restoreSession, snackbarHost, holders.search,
+            )
+            @Suppress("UNCHECKED_CAST")
+            (body as Function3<Any?, Any?, Any?, Any?>).invoke(null, currentComposer, 0)
+        }
+    }
+}
+
+// The chat search view model (ChatScreen2's navigator) starts tasks the tree doesn't hold (SuspendActionLambda kind 14,
+// SuspendTaskRunner kind 4 throw), so the screen runs without one: its search sheet gets the search's first state and
+// only its taps would reach the view model.
+
+/** The body's state holders, remembered together. */
+private class ChatHolders(
+    val isLoading: MutableState<Boolean>,
+    val showHistory: MutableState<Boolean>,
+    val input: MutableState<TextFieldValue>,
+    val errorState: MutableState<Any?>,
+    val subtitle: State<String?>,
+    val history: MutableState<ChatTimelineState>,
+    val model: MutableState<String?>,
+    val settings: MutableState<Any?>,
+    val session: MutableState<String?>,
+    val serverName: MutableState<String?>,
+    val draft: MutableState<DraftState>,
+    val showDebug: MutableState<Boolean>,
+    val update: MutableState<Any?>,
+    val restoreScope: MutableState<Any?>,
+    val restoreSession: MutableState<Any?>,
+    val search: MutableState<ChatSearchState>,
+    val banner: ChatActions,
+    val callbacks: ChatCallbacks,
+)
+
+/** The socket's state as the chat state's connection status (None: connected, nothing to show). */
+private fun statusOf(state: ConnectionState): ConnectionState2 = when (state) {
+    ConnectionState.CONNECTED -> ConnectionState2.None
+    ConnectionState.CONNECTING -> ConnectionState2.Connecting
+    ConnectionState.RECONNECTING -> ConnectionState2.Reconnecting
+    else -> ConnectionState2.WaitingForNetwork
+}
+
+/** The body (pending: built by name) with its 31 captured values, in its constructor's order. */
+private fun newChatScreen2(vararg args: Any?): Any =
+    Class.forName("unnamed.ChatScreen2").constructors.single { it.parameterCount == args.size }.newInstance(*args)
+
+/** An update state with no release (UpdateInfo, pending: built by name, every field at its default). */
+private fun newUpdateInfo(): Any? = Class.forName("unnamed.UpdateInfo")
+    .getConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
+        Boolean::class.javaPrimitiveType, List::class.java)
+    .newInstance(0, null, null, false, false, null)
+
+/** The store owner's chat view model, made with the application the first time. */
+@Composable
+private fun chatViewModel(application: Application): ChatViewModel2 {
+    val owner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = remember(application) {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ChatViewModel2(application) as T
+        }
+    }
+    return ViewModelProvider.create(owner, factory)[ChatViewModel2::class]
+}
