@@ -17,6 +17,9 @@ public final class ChatInputs {
             Boolean canDisableReasoning, Boolean reasoningSupport, boolean reasoningEnabled, boolean fastSupported,
             boolean fastModeEnabled, Object onToggleFast, boolean reasoningVisible, String providerLabel, String modelLabel,
             Composer composer, int changed) {
-        ChatScreenParts.inputBar(value, onValueChange, onSubmit, composerEnabled && canSendInput, generating, connected, composer, 0);
+        // The change goes through a one-argument lambda: the chat's setters (StateSetter) are also no-argument
+        // functions, which Kotlin's function-arity check would take them for.
+        kotlin.jvm.functions.Function1 change = newValue -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(newValue);
+        ChatScreenParts.inputBar(value, change, onSubmit, composerEnabled && canSendInput, generating, connected, composer, 0);
     }
 }

@@ -70,8 +70,15 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
     val connected = remember { mutableStateOf(false) }
     connected.value = socket == ConnectionState.CONNECTED
 
-    // Opens the route's session and makes sure the gateway socket is up (the client connects itself only when asked).
+    // Opens the route's session and makes sure the gateway socket is up (the client connects itself only when asked):
+    // a client with no server yet takes the active connection profile's address and token.
     LaunchedEffect(vm, sessionId) {
+        if (HermesWsClient.serverUrl == null) {
+            runCatching { AuthManager.getRawToken() }.getOrNull()?.takeIf { it.isNotBlank() }?.let { raw ->
+                HermesWsClient.serverUrl = ResultHolder2.parse(raw).url.toString()
+                HermesWsClient.token = runCatching { AuthManager.getProfileToken() }.getOrNull()
+            }
+        }
         if (HermesWsClient.state.value == ConnectionState.DISCONNECTED && HermesWsClient.serverUrl != null) HermesWsClient.connect()
         if (sessionId != null) vm.openSession(sessionId, false)
     }

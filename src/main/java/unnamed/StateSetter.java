@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Every mode except 6 stores the string directly. Mode 6 stores an EditableMode and needs state to
  * hold an EditableMode and value to be non-null.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String value;
     public final MutableState state;
@@ -87,6 +87,24 @@ public final class StateSetter implements Function0 {
             default:
                 state.setValue(value);
                 return unit;
+        }
+    }
+
+    /**
+     * The one-argument form (ChatScreen2's value setters over a state holder): modes 9 (the composer's input field
+     * value), 10 and 13 (the error holder) and 12 (the server name) store the value they are given.
+     */
+    @Override
+    public Object invoke(Object newValue) {
+        switch (mode) {
+            case 9:
+            case 10:
+            case 12:
+            case 13:
+                state.setValue(newValue);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateSetter mode " + mode + " has no one-argument form");
         }
     }
 }
