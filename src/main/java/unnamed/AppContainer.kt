@@ -136,6 +136,21 @@ class AppContainer(@JvmField val mode: Int) :
         var onRelease: Provider2? = null
 
         /**
+         * The same hand-off under the names the chat screen's resume observer (LifecycleStateObserver) uses, beside
+         * [waiting] (its pending kickoff): [busy] is its [resultReceived], [cancelRequested] its [ready] and
+         * [pendingAction] its [pendingCallback], typed as it reads it (a ValueProvider, run with get()). A kickoff
+         * sets them with the others ([runWithTimeout]).
+         */
+        @JvmField
+        var busy: Boolean = false
+
+        @JvmField
+        var cancelRequested: Boolean = false
+
+        @JvmField
+        var pendingAction: ValueProvider? = null
+
+        /**
          * convert() in mode 0 returns value.toString().
          */
         val TO_STRING_CONVERTER = AppContainer(0)
@@ -310,6 +325,8 @@ class AppContainer(@JvmField val mode: Int) :
                 armed = false
                 @Suppress("UNCHECKED_CAST")
                 onRelease = cancelCallback as Provider2
+                cancelRequested = false
+                pendingAction = ValueProvider { cancelCallback() }
                 next
             }
             try {
@@ -338,6 +355,8 @@ class AppContainer(@JvmField val mode: Int) :
                         pendingCallback = null
                         armed = false
                         onRelease = null
+                        cancelRequested = false
+                        pendingAction = null
                         stored
                     }
                 }

@@ -27,6 +27,9 @@ open class ChatState {
     @JvmField var annotated: AnnotatedString? = null
     @JvmField var selection: Long = 0
 
+    /** The value's text (annotatedString) under the name the chat composer (ChatInputPanel) reads it by, as AnnotatedText. */
+    @JvmField var input: AnnotatedText? = null
+
     companion object {
         /** TextFieldValue(text, selection): selection packed start high, end low; mask bit 2 = selection defaulted (TextRange.Zero). */
         @JvmStatic
@@ -42,6 +45,9 @@ open class ChatState {
 
         @JvmStatic
         fun annotated(self: TextFieldValue): AnnotatedString = self.annotatedString
+
+        @JvmStatic
+        fun input(self: TextFieldValue): AnnotatedString = self.annotatedString
 
         @JvmStatic
         fun selection(self: TextFieldValue): Long =

@@ -13,4 +13,10 @@ public final class Clickables {
             int mask) {
         return ComposeScaffold.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the default mask (MediaViewerContent's overlay). */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Function0 onClick, int mask) {
+        return CommonUtils.clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+    }
 }

@@ -1,6 +1,9 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.areEqual and kotlin.ResultKt.throwOnFailure ; hashFloat is an outlined hashCode step.
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+
 object CommonUtils {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
@@ -35,4 +38,26 @@ object CommonUtils {
      */
     @JvmField
     val defaultTint: Any = Class.forName("androidx.compose.material3.tokens.TypographyKeyTokens").getField("BodyLarge").get(null)
+
+    /** foundation Modifier.background(color, shape) with the colour packed (the media viewer's dialog background). */
+    @JvmStatic
+    fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+    /**
+     * foundation Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the code's
+     * default mask (bit 4: enabled, bit 8: onClickLabel defaulted), as the media viewer's tap overlay calls it through
+     * Clickables.
+     */
+    @JvmStatic
+    fun clickable(
+        modifier: androidx.compose.ui.Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?,
+        onClick: Function0<*>, mask: Int,
+    ): androidx.compose.ui.Modifier = modifier.clickable(
+        interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication as androidx.compose.foundation.Indication?,
+        enabled = mask and 4 != 0 || enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        onClick = { onClick.invoke() },
+    )
 }

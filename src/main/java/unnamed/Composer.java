@@ -97,4 +97,11 @@ public abstract class Composer implements UiComposer {
     public static long compositeKeyHash(androidx.compose.runtime.Composer self) {
         return self.getCompositeKeyHashCode();
     }
+
+    /** currentCompositionLocalMap under the name ChatInputPanel's column and row read it by (a call, not the property). */
+    public abstract <T> T currentCompositionLocalMap();
+
+    public static Object currentCompositionLocalMap(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
 }

@@ -14,6 +14,11 @@ public final class ComposerPalette {
     public final long onControlVariant;
     public final long action;
     public final long onAction;
+    /**
+     * The muted text colour the composer's session notice is drawn in (ChatInputPanel reads it as secondaryText); guess:
+     * the placeholder's colour, the palette's only muted text colour. Not part of equals or hashCode.
+     */
+    public final long secondaryText;
 
     /**
      * The arguments follow the field order. All nine share one type, so swapping two still
@@ -37,6 +42,7 @@ public final class ComposerPalette {
         this.onControlVariant = onControlVariant;
         this.action = action;
         this.onAction = onAction;
+        this.secondaryText = placeholder;
     }
 
     @Override

@@ -2,11 +2,15 @@
 // compares it by (ConnectionStatus.CONNECTED). In ComposeContentLambda2 (kind 22, the session integrations' error row)
 // the name holds the connectors panel's unnamed/ConnectorsUiState, whose message it reads as errorMessage; in
 // ComposableItemContent (kind 8, the connectors list) it is the same state, whose catalog it reads as status and whose
-// pending connect as source.
+// pending connect as source. In LifecycleStateObserver (the chat search's resume observer) it is the chat search's
+// state, unnamed/ChatSearchState, whose connected, search, state and loading it reads and which it copies.
 package unnamed;
 
+import java.util.List;
+
 @Alias(value = "com/m57/hermescontrol/data/ws/ConnectionState", other = "unnamed/ConnectorsUiState",
-        users = {"unnamed/ComposeContentLambda2", "unnamed/ComposableItemContent"})
+        users = {"unnamed/ComposeContentLambda2", "unnamed/ComposableItemContent",
+                "unnamed/LifecycleStateObserver=unnamed/ChatSearchState"})
 public abstract class ConnectionStatus {
     public String errorMessage;
 
@@ -27,5 +31,18 @@ public abstract class ConnectionStatus {
 
     public static CatalogState status(ConnectorsUiState self) {
         return self.catalog;
+    }
+
+    /** The chat search state's fields (ChatSearchState's own), as LifecycleStateObserver reads them. */
+    public boolean connected;
+    public Object search;
+    public Object state;
+    public boolean loading;
+
+    /** ChatSearchState.copy, as LifecycleStateObserver calls it on the search state it reads under this name. */
+    public static ChatSearchState copy(Object from, boolean loading, Object search, Object state, List results,
+            Object result, String query, boolean connected, Object current, long generation, int mask) {
+        return ChatSearchState.copy((ChatSearchState) from, loading, search, state, results, (SearchSnapshot) result, query,
+                connected, current, generation, mask);
     }
 }

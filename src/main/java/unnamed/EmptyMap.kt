@@ -3,5 +3,5 @@
 package unnamed
 
 object EmptyMap {
-    @JvmField val INSTANCE: Set<Any?> = emptySet()
+    @JvmField val INSTANCE: Set<Nothing> = emptySet()
 }

@@ -71,4 +71,11 @@ public final class InlineHelpers {
     public static void spacerGroup(float dp, int key, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
         Strings.spacerInGroup(dp, key, composer, sameComposer, modifier);
     }
+
+    /** A new MutableInteractionSource, remembered in the composer's slot (the inlined remember's miss path, MediaViewerContent's tap overlay). */
+    public static Object rememberPressSource(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

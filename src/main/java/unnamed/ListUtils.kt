@@ -61,6 +61,12 @@ object ListUtils {
     @JvmStatic
     fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
 
+    /** Writes a flag into a MutableState (the chat screen's resume observer, LifecycleStateObserver, sets its remembered flags so). */
+    @JvmStatic
+    fun set(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     @JvmStatic
     fun throwIndexOverflow() {
         throwIndexOverflow.invokeWithArguments()

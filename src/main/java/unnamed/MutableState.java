@@ -3,5 +3,5 @@
 package unnamed;
 
 @Alias("androidx/compose/runtime/MutableState")
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, ObservableValue<T>, MutableCell<T> {
 }

@@ -10,4 +10,9 @@ public abstract class Poller {
 
     private Poller() {
     }
+
+    /** MemoryViewModel.refresh() as TaskContinuation kind 17 calls it (the Kotlin default-argument form, mask 3). */
+    public static void poll(Poller self, int mask) {
+        ((MemoryViewModel) (Object) self).refresh();
+    }
 }

@@ -18,8 +18,9 @@ object RowPolicies {
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    /** Typed as the row code holds it (RowMeasurePolicy, MeasurePolicy under that name). */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as RowMeasurePolicy
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun rememberRowPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * generation that stamps each search so results of an older one are recognised as stale, the
  * running search and load-more jobs with their flags, and the last finished result kept while the
  * screen is away (cachedResult, valid while cacheValid). scope is the view model's, so the jobs
- * end with it; the first state comes from defaults.
+ * end with it; the first state comes from defaults. The resume observer (LifecycleStateObserver) holds it as a
+ * ChatSearchStateHolder (its fields under the observer's names); suppressed and refreshRequested ask for a refreshing
+ * search on the next resume, shouldRefresh for one while the search is active.
  */
-public final class SearchStateHolder {
+public final class SearchStateHolder extends ChatSearchStateHolder {
     public final CoroutineScope scope;
     public final Object mutableState;
     public final Object state;
@@ -27,12 +29,44 @@ public final class SearchStateHolder {
     public Object cachedResult;
     public boolean cacheValid;
     public boolean running;
+    public boolean suppressed;
+    public boolean refreshRequested;
+    public boolean shouldRefresh;
 
     public SearchStateHolder(CoroutineScope scope, Function0 defaults) {
         this.scope = scope;
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(defaults.invoke());
         this.mutableState = flow;
         this.state = FlowKt.asStateFlow(flow);
-        this.querySupplier = (Function0) () -> ((ChatSearchState) flow.getValue()).query;
+        this.querySupplier = new QuerySupplier(flow);
+    }
+
+    /**
+     * Starts a search for the state's query (refresh: again from the first page). The search itself (the launch that
+     * ChatSearchViewModel's SuspendActionLambda kind 14 stands for) is not in the tree yet; the state never reports a
+     * connection until it is, so the resume observer does not reach this.
+     */
+    @Override
+    public void runSearch(boolean refresh) {
+        throw new IllegalStateException("the chat search's run is not written");
+    }
+
+    /** The state's current query, read by ChatSearchViewModel as a Function0 and by the resume observer as a ValueProvider. */
+    static final class QuerySupplier implements Function0, ValueProvider {
+        private final MutableStateFlow flow;
+
+        QuerySupplier(MutableStateFlow flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object getValue() {
+            return ((ChatSearchState) flow.getValue()).query;
+        }
+
+        @Override
+        public Object invoke() {
+            return getValue();
+        }
     }
 }

@@ -22,4 +22,6 @@ object Shapes {
     /** CircleShape (RoundedCornerShape(50%)), under the name the bot form's colour swatches read (RoundedShape, its alias). */
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmField val CIRCLE: RoundedShape = androidx.compose.foundation.shape.CircleShape as RoundedShape
+    /** CircleShape under the name the media viewer's icon surface reads it by (as RoundShape, its alias there). */
+    @JvmField val circle: RoundShape = androidx.compose.foundation.shape.CircleShape as RoundShape
 }

@@ -8,6 +8,8 @@ object UiDefaults {
     @JvmField val bottomAlignment: Alignment = Alignment.BottomCenter
     @JvmField val topAlignment: Alignment = Alignment.TopCenter
     @JvmField val center: Alignment = Alignment.Center
+    /** A Box's default content alignment (TopStart), the media viewer's root box policy (MediaViewerContent). */
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top

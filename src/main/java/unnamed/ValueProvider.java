@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider extends ProviderBase {
     Object getValue();
+
+    /** getValue() under the name the chat search's resume observer (LifecycleStateObserver) calls. */
+    default Object get() {
+        return getValue();
+    }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,13 +11,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content of the chat composer: a padded column holding slash-command suggestions,
@@ -98,26 +97,26 @@ public final class ChatInputPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Function2 setModifier = LayoutDefaults.setModifier;
-        Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        Function2 setCompositionLocals = LayoutDefaults.setCompositionLocals;
-        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        NodeSetter setModifier = LayoutDefaults.setModifier;
+        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+        NodeSetter setCompositionLocals = LayoutDefaults.setCompositionLocals;
+        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags forces execution; otherwise the body runs unless the low two
         // bits equal 2, which lets the composer skip when nothing changed.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(base, 0.0f, 8.0f, 0.0f, 10.0f, 5);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(AlignmentGroup.top, LayoutDefaults.alignStart, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Create-or-reuse must be followed by the four setters in this order before children
             // are emitted, so the column node is fully configured on both first insertion and
             // recomposition.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -156,10 +155,10 @@ public final class ChatInputPanel implements Function2 {
             String inputText = chatState.input.text;
             // Suggestions show while the input is a single word starting with "/"
             boolean showSuggestions = StringPrefix.startsWith(inputText, "/", false) && !StringUtils.contains(inputText, " ", false);
-            Animations.animatedVisibility(showSuggestions, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaKt.rememberComposableLambda(-1912154761, true, new ScreenContentLambda4(visibleCommands, this.commandDescriptions, chatState, this.onInputChange, 7), composer, 54), composer, 200064, 18);
+            Animations.animatedVisibility(showSuggestions, null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaFactory.remember(-1912154761, new ScreenContentLambda4(visibleCommands, this.commandDescriptions, chatState, this.onInputChange, 7), composer), composer, 200064, 18);
             List attachments = this.attachments;
             Collection attachmentCollection = (Collection) attachments;
-            Animations.animatedVisibilityInColumn(!attachmentCollection.isEmpty(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaKt.rememberComposableLambda(-1107208658, true, new ScreenContentLambda3(attachments, this.onAttachmentRemove, this.onAttachmentOpen, 5), composer, 54), composer, 1600518, 18);
+            Animations.animatedVisibilityInColumn(!attachmentCollection.isEmpty(), null, Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 15)), Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()), null, ComposableLambdaFactory.remember(-1107208658, new ScreenContentLambda3(attachments, this.onAttachmentRemove, this.onAttachmentOpen, 5), composer), composer, 1600518, 18);
             boolean connected = this.connected;
             boolean sessionReady = this.sessionReady;
             ComposerPalette palette = this.palette;
@@ -169,23 +168,23 @@ public final class ChatInputPanel implements Function2 {
             if (connected && !sessionReady) {
                 composer.startReplaceGroup(-834999099);
                 // The same test tag is used whether the session is preparing or unavailable.
-                String preparingText = StringResources_androidKt.stringResource(this.sessionUnavailable ? com.m57.hermescontrol.R.string.chat_session_not_ready : com.m57.hermescontrol.R.string.chat_session_preparing, composer, 0);
+                String preparingText = StringResources.stringResource(this.sessionUnavailable ? com.m57.hermescontrol.R.string.chat_session_not_ready : com.m57.hermescontrol.R.string.chat_session_preparing, composer);
                 TextStyle captionStyle = ((MaterialTheme) composer.consume(LocalTheme.current)).captionStyle;
                 long textColor = palette.secondaryText;
                 TextComposables.text(preparingText, ChipIcons.testTag(Paddings.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), "chat_session_preparing"), textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-834368125);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0f), 20.0f, 4.0f);
-            androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
+            Modifier rowModifier = Paddings.paddingSymmetric(Insets2.fillMaxWidth(base, 1.0f), 20.0f, 4.0f);
+            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(AlignmentGroup.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -204,7 +203,7 @@ public final class ChatInputPanel implements Function2 {
                 // Text typed while a response is pending gets the queue placeholder; an empty
                 // field while waiting gets the waiting one. Each choice has its own group key so
                 // switching does not disturb remembered state.
-                if (awaiting && !StringsKt.isBlank(inputText)) {
+                if (awaiting && !StringUtils.isBlank(inputText)) {
                     groupKey = -460578198;
                     resId = com.m57.hermescontrol.R.string.chat_input_placeholder_queue;
                 } else if (awaiting) {
@@ -220,7 +219,7 @@ public final class ChatInputPanel implements Function2 {
             LayoutState layoutDirection = (LayoutState) composer.consume(localLayoutDirection);
             // Non-short-circuit OR so both values are recorded with the composer on every pass;
             // skipping one would desynchronize its change tracking.
-            boolean directionChanged = composer.changed(inputText) | composer.changed(layoutDirection.ordinal());
+            boolean directionChanged = composer.changed(inputText) | composer.changedInt(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Recomputed only when the text or ambient direction changes, or on first composition.
@@ -233,11 +232,11 @@ public final class ChatInputPanel implements Function2 {
             boolean rtl = textDirection == LayoutState.Rtl;
             // The field and its children see the text direction, while the ambient direction is
             // passed separately for anything that must keep the screen's layout.
-            ComposeSlot.provide(localLayoutDirection.provides(textDirection), ComposableLambdaKt.rememberComposableLambda(-24568381, true, new ChatInputField(chatState, this.onInputChange, connected, palette, rtl, layoutDirection, textDirection, placeholder), composer, 54), composer, 56);
+            ComposeSlot.provide(localLayoutDirection.provides(textDirection), ComposableLambdaFactory.remember(-24568381, new ChatInputField(chatState, this.onInputChange, connected, palette, rtl, layoutDirection, textDirection, placeholder), composer), composer, 56);
             // Closes the input row node started above.
-            composer.endNode();
+            composer.end(true);
             // Sending is allowed with attachments alone, even when the text is blank.
-            boolean canSend = !StringsKt.isBlank(inputText) || !attachmentCollection.isEmpty();
+            boolean canSend = !StringUtils.isBlank(inputText) || !attachmentCollection.isEmpty();
             Modifier toolbarModifier = ChipIcons.testTag(base, "chat_composer_toolbar");
             Object toggleMenu = composer.rememberedValue();
             MutableState menuExpanded = this.menuExpanded;
@@ -261,7 +260,7 @@ public final class ChatInputPanel implements Function2 {
             }
             ComposeScaffold.overflowMenu(expanded, (Function0) dismissMenu, this.onMenuFirstClick, this.onMenuSecondClick, this.onMenuThirdClick, composer, 48);
             // Closes the outer column node.
-            composer.endNode();
+            composer.end(true);
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();

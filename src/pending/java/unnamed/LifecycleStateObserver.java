@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +30,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ContextHolder contextHolder, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner contextHolder, Lifecycle.Event lifecycleEvent) {
         Object value;
 
         ChatSearchViewModel owner = this.owner;
@@ -99,7 +101,7 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
                                     holder.runSearch(true);
                                 }
                             } else {
-                                ChatSearchState searchState = ((ConnectionStatus) stateFlow.getValue()).state;
+                                Object searchState = ((ConnectionStatus) stateFlow.getValue()).state;
                                 if (searchState instanceof ChatSearchIdle || searchState instanceof ChatSearchLoading || searchState instanceof ChatSearchError) {
                                     SearchTask pendingJob = (SearchTaskImpl) holder.pendingJob;
                                     // Starts a search only when no job is active and nothing is
@@ -126,12 +128,12 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
                     // The shared flags change only under the lock; a pending action is taken and
                     // run outside it.
                     synchronized (AppContainer.lock) {
-                        if (!AppContainer.ready) {
+                        if (!AppContainer.waiting) {
                             action = null;
                         } else {
                             AppContainer.busy = true;
                             if (AppContainer.cancelRequested) {
-                                AppContainer.ready = false;
+                                AppContainer.waiting = false;
                                 AppContainer.busy = false;
                                 action = AppContainer.pendingAction;
                                 AppContainer.pendingAction = null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -84,21 +83,21 @@ public final class MediaViewerContent implements Function2 {
         BoxAlignment center = UiDefaults.center;
         // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             // Test tag "media_viewer_dialog" is what UI tests look up, so renaming it breaks them.
             Modifier rootModifier = TestTags.testTag(CommonUtils.background(fullSize, ((AppColors) composer.consume(localColors)).backgroundColor, Widgets.rectangleShape), "media_viewer_dialog");
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeFactory.companion.getClass();
             // Node setup must run in this order: start the node, create or reuse it, then set
             // policy, locals, key hash and modifier before the children are emitted.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
@@ -123,7 +122,7 @@ public final class MediaViewerContent implements Function2 {
             MutableState isBuffering = this.isBuffering;
             MutableState hasFailed = this.hasFailed;
             String mediaUrl = this.mediaUrl;
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             State loadingState;
             State preparingState;
@@ -152,7 +151,7 @@ public final class MediaViewerContent implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 Boxes.box(Clickables.clickable(overlayModifier, pressSource, null, false, null, (Function0) onClick, 28), composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
                 loadingState = isLoading;
                 preparingState = isPreparing;
                 fallback = false;
@@ -161,11 +160,11 @@ public final class MediaViewerContent implements Function2 {
                 // Bottom padding of 180 keeps the card clear of the bottom controls.
                 Modifier columnModifier = Paddings.paddingWithMask(boxScope.align(modifier, center), 24.0F, 0.0F, 24.0F, 180.0F, 2);
                 ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally, composer, 54);
-                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocalMap = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -188,8 +187,8 @@ public final class MediaViewerContent implements Function2 {
                 fallback = false;
                 // The URL is capped at two lines with ellipsis overflow.
                 Texts.text(mediaUrl, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 loadingState = isLoading;
                 preparingState = isPreparing;
@@ -197,7 +196,7 @@ public final class MediaViewerContent implements Function2 {
                 // An empty replace group still has to be opened and closed so group keys stay
                 // stable across branches.
                 composer.startReplaceGroup(-1704492738);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The top bar stays visible unless playerEnabled is false, nothing is loading,
             // preparing is true and there is no error.
@@ -216,18 +215,18 @@ public final class MediaViewerContent implements Function2 {
                 composer.startReplaceGroup(-1701623502);
                 ProgressIndicators.circular(TestTags.testTag(SizeModifiers.size(boxScope.align(modifier, center), 48.0F), "media_buffering_indicator"), ((AppColors) composer.consume(localColors)).primaryColor, 0.0F, 0L, 0,
                         0.0F, composer, 0, 60);
-                composer.endReplaceGroup();
+                composer.end(false);
                 failedState = hasFailed;
                 overlayState = isOverlayVisible;
             } else if ((Boolean) hasFailed.getValue()) {
                 composer.startReplaceGroup(-1701210799);
                 Modifier errorModifier = Paddings.padding(boxScope.align(modifier, center), 16.0F);
                 ColumnPolicy errorPolicy = Columns.columnMeasurePolicy(Arrangements.topArrangement, centerHorizontally, composer, 48);
-                int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
+                int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap errorLocalMap = composer.currentLocalMap();
                 Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -253,8 +252,8 @@ public final class MediaViewerContent implements Function2 {
                     composer.updateRememberedValue(retry);
                 }
                 Widgets.iconButton((Function0) retry, TestTags.testTag(SizeModifiers.size(modifier, 56.0F), "media_retry_button"), false, null, null, Assets.refreshIcon, composer, 1572912, 60);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
                 overlayState = isOverlayVisible;
             } else {
                 failedState = hasFailed;
@@ -266,7 +265,7 @@ public final class MediaViewerContent implements Function2 {
                 ExitAnimation centerExit = Transitions.fadeOut(null, 3);
                 Launcher.animatedVisibility(showCenter, boxScope.align(modifier, center), centerEnter, centerExit, null, ComposableLambdas.remember(-1020883273, new CenterControlsContent(17, overlayState = isOverlayVisible, player, preparingState), composer), composer, 200064,
                         16);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // fallback is always false on every path above, so this equals the same rule as the
             // top bar.
@@ -276,7 +275,7 @@ public final class MediaViewerContent implements Function2 {
             ExitAnimation bottomExit = Transitions.fadeOut(null, 3);
             Launcher.animatedVisibility(showBottomBar, SizeKt.fillMaxWidth(Insets.windowInsetsPadding(boxScope.align(modifier, UiDefaults.bottomAlignment), Insets.navigationBars), 1.0F), bottomEnter, bottomExit, null,
                     ComposableLambdas.remember(-1854499821, new BottomControlsContent(hasError, onDismissRequest, onPlaybackEnded, player, onReset, failedState, overlayState), composer), composer, 200064, 16);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
