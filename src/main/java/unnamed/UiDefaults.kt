@@ -7,10 +7,12 @@ import androidx.compose.ui.Alignment
 object UiDefaults {
     @JvmField val bottomAlignment: Alignment = Alignment.BottomCenter
     @JvmField val topAlignment: Alignment = Alignment.TopCenter
-    @JvmField val center: Alignment = Alignment.Center
+    /** Typed as the media viewer holds it (BoxAlignment, Alignment under that name). */
+    @JvmField val center: BoxAlignment = Alignment.Center as BoxAlignment
     /** A Box's default content alignment (TopStart), the media viewer's root box policy (MediaViewerContent). */
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** Typed as the media viewer holds it (HorizontalAlignment, Alignment.Horizontal under that name). */
+    @JvmField val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally as HorizontalAlignment
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
