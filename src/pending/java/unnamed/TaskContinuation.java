@@ -590,7 +590,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                     Object value12 = mutableStateFlow12.getValue();
                     // This copy takes two trailing ints, a mask over the first thirty-two fields
                     // and a second one for the rest.
-                    SkillsUiState newState12 = SkillsUiState.copy((SkillsUiState) value12, false, EmptyList.INSTANCE, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null,
+                    UiState newState12 = UiState.copy((UiState) value12, false, EmptyList.INSTANCE, null, null, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null,
                             false, null, null, null, false, null,
                             false, null, false, null, null, 1073741320, 2);
                     if(mutableStateFlow12.compareAndSet(value12, newState12)) {
