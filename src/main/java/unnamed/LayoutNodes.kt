@@ -3,7 +3,8 @@
 package unnamed
 
 object LayoutNodes {
-    @JvmField val CONSTRUCTOR: Function0<Any?> = UiNodeMembers.constructor
+    /** Typed as the media viewer holds it (NodeConstructor, the Function0 alias). */
+    @JvmField val CONSTRUCTOR: NodeConstructor = UiNodeMembers.constructor as NodeConstructor
     @JvmField val factory: Function0<Any?> = UiNodeMembers.constructor
     @JvmField val NODE_FACTORY: Function0<Any?> = UiNodeMembers.constructor
 }

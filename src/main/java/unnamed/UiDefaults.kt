@@ -15,8 +15,11 @@ object UiDefaults {
     @JvmField val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally as HorizontalAlignment
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
-    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
-    @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+    /** Typed as the media viewer holds them (NodeSetter, the Function2 alias), as setLocalMap and setCompositeKeyHash. */
+    @JvmField val setMeasurePolicy: NodeSetter = UiNodeMembers.setMeasurePolicy as NodeSetter
+    @JvmField val setModifier: NodeSetter = UiNodeMembers.setModifier as NodeSetter
+    @JvmField val setLocalMap: NodeSetter = UiNodeMembers.setResolvedCompositionLocals as NodeSetter
+    @JvmField val setCompositeKeyHash: NodeSetter = UiNodeMembers.setCompositeKeyHash as NodeSetter
     @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
     @JvmField val setLocals: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
 

@@ -98,21 +98,21 @@ public final class MediaViewerContent implements Function2 {
             // policy, locals, key hash and modifier before the children are emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = UiDefaults.setLocalMap;
             ComposerHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
             ComposerHelpers.set(setKeyHash, composer, keyHashValue);
             ComposerHelpers.finishCompositeKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = UiDefaults.setModifier;
             ComposerHelpers.set(setModifier, composer, materialized);
             boolean playerEnabled = this.playerEnabled;
             ExoPlayer player = this.player;
