@@ -11,11 +11,11 @@ public final class EnterExitTransitions {
     }
 
     public static EnterTransition fadeIn(Object spec, int mask) {
-        return Transitions.fadeIn(spec, mask);
+        return (EnterTransition) (Object) Transitions.fadeIn(spec, mask);
     }
 
     public static ExitTransition fadeOut(Object spec, int mask) {
-        return Transitions.fadeOut(spec, mask);
+        return (ExitTransition) (Object) Transitions.fadeOut(spec, mask);
     }
 
     public static EnterTransition expandIn(Object spec, float initialScale, int mask) {

@@ -38,4 +38,11 @@ object Launcher {
     @JvmStatic
     fun nodePickerSheet(catalog: Any?, first: Any?, second: Any?, third: Any?, composer: Any?, changed: Int): Unit =
         throw IllegalStateException("Launcher.nodePickerSheet (ContentLambda2 tag 0) is not in the tree")
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the media viewer's bars call it (SharedFunctions). */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: Any?, exit: Any?, label: String?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = SharedFunctions.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

@@ -19,14 +19,18 @@ import androidx.compose.ui.unit.IntSize
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object Transitions {
-    /** fadeIn(animationSpec) (mask bit 0: default spec), initialAlpha at its default. */
-    @JvmStatic fun fadeIn(spec: Any?, mask: Int): EnterTransition =
-        if (spec == null || mask and 1 != 0) libFadeIn() else libFadeIn(spec as FiniteAnimationSpec<Float>)
+    /**
+     * fadeIn(animationSpec) (mask bit 0: default spec), initialAlpha at its default; typed as the code holds it
+     * (EnterAnimation, EnterTransition under that name, whose plus is the real one).
+     */
+    @JvmStatic fun fadeIn(spec: Any?, mask: Int): EnterAnimation =
+        (if (spec == null || mask and 1 != 0) libFadeIn() else libFadeIn(spec as FiniteAnimationSpec<Float>)) as Any as EnterAnimation
 
-    @JvmStatic fun fadeOut(spec: Any?, mask: Int): ExitTransition =
-        if (spec == null || mask and 1 != 0) libFadeOut() else libFadeOut(spec as FiniteAnimationSpec<Float>)
+    /** fadeOut(animationSpec), typed as the code holds it (ExitAnimation, ExitTransition under that name). */
+    @JvmStatic fun fadeOut(spec: Any?, mask: Int): ExitAnimation =
+        (if (spec == null || mask and 1 != 0) libFadeOut() else libFadeOut(spec as FiniteAnimationSpec<Float>)) as Any as ExitAnimation
 
-    @JvmStatic fun fadeOut(): ExitTransition = libFadeOut()
+    @JvmStatic fun fadeOut(): ExitAnimation = libFadeOut() as Any as ExitAnimation
 
     @JvmStatic fun expandVertically(spec: Any?, mask: Int): EnterTransition =
         if (spec == null || mask and 1 != 0) libExpandVertically() else libExpandVertically(spec as FiniteAnimationSpec<IntSize>)
