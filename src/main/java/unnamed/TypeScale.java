@@ -12,7 +12,7 @@ public abstract class TypeScale {
     public TextStyle labelMedium;
     public TextStyle titleMedium;
     public TextStyle body;
-    public TextStyle bodyText;
+    public TextAppearance bodyText; // read as TextAppearance (MediaViewerContent)
     public TextStyleSpec headline; // read as TextStyleSpec (ComposeScreenUtils)
     public TextStyle label;
     public TextStyle labelStyle;
@@ -20,7 +20,7 @@ public abstract class TypeScale {
     public TextStyle sectionHeader;
     public TextStyle sectionTitle;
     public TextStyle title;
-    public TextStyle titleText;
+    public TextAppearance titleText; // read as TextAppearance (MediaViewerContent)
 
     static TextStyle bodyMedium(Typography self) {
         return self.getBodyMedium();
