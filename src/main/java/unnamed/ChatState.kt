@@ -31,6 +31,8 @@ open class ChatState {
     @JvmField var annotatedText: AnnotatedText? = null
     @JvmField var id: Long = 0
     @JvmField var composition: PackedRange? = null
+    /** The value's text (annotatedString) under the name the chat composer (ChatInputPanel) reads it by, as AnnotatedText. */
+    @JvmField var input: AnnotatedText? = null
 
     companion object {
         /** TextFieldValue(text, selection): selection packed start high, end low; mask bit 2 = selection defaulted (TextRange.Zero). */
@@ -56,6 +58,7 @@ open class ChatState {
 
         @JvmStatic
         fun composition(self: TextFieldValue): TextRange? = self.composition
+        fun input(self: TextFieldValue): AnnotatedString = self.annotatedString
 
         @JvmStatic
         fun selection(self: TextFieldValue): Long =

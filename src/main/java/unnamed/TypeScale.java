@@ -13,6 +13,8 @@ public abstract class TypeScale {
     public TextStyle titleMedium;
     public TextStyle2 body; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
     public TextStyle bodyText;
+    public TextStyle body;
+    public TextAppearance bodyText; // read as TextAppearance (MediaViewerContent)
     public TextStyleSpec headline; // read as TextStyleSpec (ComposeScreenUtils)
     public TextStyle2 label; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
     public TextStyle labelStyle;
@@ -20,7 +22,7 @@ public abstract class TypeScale {
     public TextStyle sectionHeader;
     public TextStyle sectionTitle;
     public TextStyle title;
-    public TextStyle titleText;
+    public TextAppearance titleText; // read as TextAppearance (MediaViewerContent)
 
     static TextStyle bodyMedium(Typography self) {
         return self.getBodyMedium();
