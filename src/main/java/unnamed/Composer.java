@@ -101,6 +101,8 @@ public abstract class Composer implements UiComposer {
     /** endReplaceGroup(isNode) under the alias: the merged group end (true ends a node, false a replace group). */
     public static void endReplaceGroup(androidx.compose.runtime.Composer self, boolean isNode) {
         UiComposer.end(self, isNode);
+    }
+
     /** currentCompositionLocalMap under the name ChatInputPanel's column and row read it by (a call, not the property). */
     public abstract <T> T currentCompositionLocalMap();
 

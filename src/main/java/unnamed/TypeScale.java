@@ -12,8 +12,6 @@ public abstract class TypeScale {
     public TextStyle labelMedium;
     public TextStyle titleMedium;
     public TextStyle2 body; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
-    public TextStyle bodyText;
-    public TextStyle body;
     public TextAppearance bodyText; // read as TextAppearance (MediaViewerContent)
     public TextStyleSpec headline; // read as TextStyleSpec (ComposeScreenUtils)
     public TextStyle2 label; // held as TextStyle2 (ContentRenderer's catalog and skill cards)
