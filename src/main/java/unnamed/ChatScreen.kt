@@ -80,7 +80,7 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
             }
         }
         if (HermesWsClient.state.value == ConnectionState.DISCONNECTED && HermesWsClient.serverUrl != null) HermesWsClient.connect()
-        if (sessionId != null) vm.openSession(sessionId, false)
+        if (!sessionId.isNullOrBlank()) vm.openSession(sessionId, false)
     }
 
     // The body's own state holders: plain values where the original's meaning is not known (marked "plain").
