@@ -1,6 +1,7 @@
 // androidx.compose.ui.text.TextStyle under the name the code uses; its statics forward to TextStyle.copy-p1EtxEg$default
 // (see ThemeForwarding.copyStyle for the argument layout). They take the style as Any and return <T> T, so a
-// TextStyle2 or a TextStyle goes in and the result is assignable to either name.
+// TextStyle2 or a TextStyle goes in and the result is assignable to either name. It extends unnamed.TextStyle (the same
+// real type's plain name), so a TextStyle variable takes it (ChatInputPanel's caption style).
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 @Suppress("UNCHECKED_CAST")
 @Alias("androidx/compose/ui/text/TextStyle")
-open class TextStyle2 {
+open class TextStyle2 : unnamed.TextStyle {
     /**
      * `new TextStyle2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, textDirection,
      * lineHeight, mask)` (the context menu copy's label style); the alias step makes it a call of [create].
@@ -19,7 +20,7 @@ open class TextStyle2 {
     constructor(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?, letterSpacing: Long,
         textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int,
-    )
+    ) : super()
 
     companion object {
         /** TextStyle(...) of those values: TextStyle.Default copied with them, the mask's set bits left at the default (copy's layout). */

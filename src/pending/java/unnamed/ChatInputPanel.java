@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
