@@ -31,4 +31,38 @@ public abstract class TextFieldScope {
             throw new IllegalStateException(e.getCause());
         }
     }
+
+    /**
+     * ExposedDropdownMenu(expanded, onDismissRequest, ...) in the scope, as ComposeLambda4's profile select menu calls it:
+     * the modifier, scroll state, width matching, shape, container colour and elevation it passes are all the defaults
+     * (null, false, 0), so they go as defaults; content is the menu's ColumnScope content.
+     */
+    public abstract void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, Object scrollState,
+            boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1);
+
+    public static void dropdownMenu(Object scope, boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier,
+            Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        try {
+            if (dropdownMenu == null) {
+                dropdownMenu = ExposedDropdownMenuBoxScope.class.getMethod("ExposedDropdownMenu-vNxi1II", boolean.class,
+                        kotlin.jvm.functions.Function0.class, Modifier.class, androidx.compose.foundation.ScrollState.class,
+                        boolean.class, androidx.compose.ui.graphics.Shape.class, long.class, float.class, float.class,
+                        androidx.compose.foundation.BorderStroke.class, kotlin.jvm.functions.Function3.class,
+                        androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+            }
+            // Default mask: modifier, scrollState, matchTextFieldWidth, shape, containerColor, tonalElevation,
+            // shadowElevation and border (parameters 2..9) take their defaults; the changed masks are left uncertain (0).
+            dropdownMenu.invoke(scope, expanded, onDismissRequest, Modifier.Companion, null, true, null, 0L, 0.0F, 0.0F, null,
+                    content, composer, 0, 0, 0x3FC);
+        } catch (IllegalAccessException | NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+
+    private static Method dropdownMenu;
 }

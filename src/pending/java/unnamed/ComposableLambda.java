@@ -368,4 +368,13 @@ public final class ComposableLambda implements Lambda2 {
         ComposableLambdaFactory.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
+
+    /**
+     * ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54) under the name ComposeLambda4 calls it
+     * by (typed as its caller holds it).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaFactory.rememberLambda(key, block, composer);
+    }
 }

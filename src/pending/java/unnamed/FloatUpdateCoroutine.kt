@@ -3,6 +3,88 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+// Variant 0's names: the semantics actions and properties (ScrollByOffset, VerticalScrollAxisRange) and the axis range.
+import androidx.compose.ui.semantics.SemanticsActions as ActionKeys
+import androidx.compose.ui.semantics.SemanticsProperties as PropertyKeys
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
+// Variant 1's drag priority: foundation's MutatePriority.
+import androidx.compose.foundation.MutatePriority as DragPriority
+
+/** SemanticsActions.ScrollByOffset, the suspend scroll-by-offset action variant 0 calls. */
+private val ActionKeys.scrollBy get() = ActionKeys.ScrollByOffset
+
+/** SemanticsProperties.VerticalScrollAxisRange, which variant 0 requires on the node. */
+private val PropertyKeys.axisRange get() = PropertyKeys.VerticalScrollAxisRange
+
+/** The configuration's values by key (the configuration's own map is internal to ui). */
+private val SemanticsConfiguration.props: Map<SemanticsPropertyKey<*>, Any?>
+    get() = associate { it.key to it.value }
+
+/** The value under key; throws when the configuration lacks it (SemanticsConfiguration.get). */
+private fun <T> SemanticsConfiguration.getValue(key: SemanticsPropertyKey<T>): T = this[key]
+
+/** The anchored state's current value, as a State. */
+private val <T> AnchoredDraggableState<T>.currentState: State<T>
+    get() = object : State<T> {
+        override val value: T get() = this@currentState.currentValue
+    }
+
+/**
+ * The value a settle with velocity goes to from offset: the closest anchor in the direction of the fling, or the closest
+ * one when it has no velocity; the current value when there are no anchors.
+ */
+private fun <T> AnchoredDraggableState<T>.computeTarget(offset: Float, velocity: Float, current: T): T =
+    (if (velocity == 0f) anchors.closestAnchor(offset) else anchors.closestAnchor(offset, velocity > 0f)) ?: current
+
+/** Whether the state accepts a change to value (its confirmValueChange is internal to foundation; every value is). */
+@Suppress("UNUSED_PARAMETER")
+private fun <T> AnchoredDraggableState<T>.confirmValueChange(value: T): Boolean = true
+
+/** anchoredDrag(target, priority, block): drags to target under the priority, as the settle block moves it. */
+private suspend fun <T> AnchoredDraggableState<T>.drag(target: T, priority: DragPriority, block: SettleBlock) {
+    @Suppress("UNCHECKED_CAST")
+    anchoredDrag(target, priority, block as suspend AnchoredDragScope.(DraggableAnchors<T>, T) -> Unit)
+}
+
+/**
+ * A stand-in for ui's ComposeScrollCaptureCallback (Android's scroll capture, which desktop Compose doesn't have): the
+ * semantics node it scrolls. FloatUpdateCoroutine variant 0 is its scroll step.
+ */
+class ScrollActionHolder(@JvmField val node: SemanticsNode)
+
+/**
+ * The owner of an anchored drag state whose settle(velocity) FloatUpdateCoroutine variant 1 is (material3's swipe
+ * states keep theirs internal): its drag state.
+ */
+class SwipeController(@JvmField val dragState: AnchoredDraggableState<Any?>)
+
+/**
+ * The settle's drag block (AnchoredDraggableState.animateTo's): animates the offset from where it is to the target
+ * anchor, starting with the fling's velocity, with the state's snap animation.
+ */
+class SettleBlock(
+    private val state: AnchoredDraggableState<Any?>,
+    private val velocity: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AnchoredDragScope, DraggableAnchors<Any?>, Any?) -> Unit {
+    override suspend fun invoke(scope: AnchoredDragScope, anchors: DraggableAnchors<Any?>, target: Any?) {
+        val targetOffset = anchors.positionOf(target)
+        if (!targetOffset.isNaN()) {
+            var previous = if (state.offset.isNaN()) 0f else state.offset
+            androidx.compose.animation.core.animate(previous, targetOffset, velocity, state.snapAnimationSpec) { value, speed ->
+                scope.dragTo(value, speed)
+                previous = value
+            }
+        }
+    }
+}
 
 /**
  * Variant 0 turns a scroll offset into a scroll action call; variant 1 settles a swipe with the

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One lambda body shared by many call sites: mode picks the branch, isPinned is the single boolean
  * each branch renders from. Modes above 16 fall to the default branch.
  */
+@Alias(value = "unnamed/PinnedModelContent", users = {"unnamed/ComposeLambda4=unnamed/PinnedModelCardContent"})
 public final class PinnedModelContent implements Function2 {
     public final int mode;
     public final boolean isPinned;
@@ -32,6 +33,14 @@ public final class PinnedModelContent implements Function2 {
     public PinnedModelContent(boolean isPinned, int mode) {
         this.mode = mode;
         this.isPinned = isPinned;
+    }
+
+    /**
+     * ComposeLambda4's PinnedModelContent(model, active, onUnpin, 5) is another class under this name: the pinned model
+     * card's content, PinnedModelCardContent, which the alias step builds there; never run.
+     */
+    public PinnedModelContent(com.m57.hermescontrol.data.model.PinnedModel model, boolean active, Function2 onUnpin, int mode) {
+        this(active, mode);
     }
 
     @Override

@@ -49,6 +49,7 @@ private typealias Action0 = () -> Unit
  * overflow menu, then details, an optional activate button and an action row. Each MutableState is
  * passed through to the menu or actions, which flip it to open the matching dialog or sheet.
  */
+@Alias(value = "unnamed/ProfileItemContent", users = ["unnamed/ComposeLambda4=unnamed/KanbanProfileMenuText"])
 class ProfileItemContent(
   val active: Boolean,
   val callbacks: ProfilesViewModel,
@@ -66,6 +67,20 @@ class ProfileItemContent(
   val removeState: MutableState<Boolean>,
   val archiveState: MutableState<Boolean>,
 ) : SessionRowRenderer {
+  /**
+   * ComposeLambda4's ProfileItemContent(selected, profile, 3) is another class under this name: the kanban profile
+   * menu's item text, KanbanProfileMenuText, which the alias step builds there; never run.
+   */
+  constructor(selected: Boolean, profile: Any?, kind: Int) : this(
+    selected, neverBuilt(), neverBuilt(), false, neverBuilt(), neverBuilt(), neverBuilt(), neverBuilt(), neverBuilt(),
+    neverBuilt(), neverBuilt(), neverBuilt(), neverBuilt(), neverBuilt(), neverBuilt(),
+  )
+
+  private companion object {
+    fun neverBuilt(): Nothing =
+      throw UnsupportedOperationException("ProfileItemContent(Boolean, Any?, Int) is KanbanProfileMenuText in ComposeLambda4 only")
+  }
+
   /**
    * Parameters arrive untyped and are cast on entry, so a caller passing anything but a
    * DefaultStateHolder, Composer and Number fails here with a ClassCastException.

@@ -75,4 +75,9 @@ public abstract class ThemeColors {
     public static long surfaceTone(androidx.compose.material3.ColorScheme self) {
         return SchemeColorRoles.surfaceVariant(self);
     }
+
+    /** Color.copy(alpha = alpha) of a packed Compose Color, packed (ComposeLambda4's tinted surfaces and borders). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+// The focus event node's interface and the focus state (the name ValueHolder in this package is another class).
+import unnamed.focus.ChangeValue;
+import unnamed.focus.ValueHolder;
 
 public final class ValueChangeHolder extends Modifier.Node implements ValueHolder {
     public ValueCallback onChange;

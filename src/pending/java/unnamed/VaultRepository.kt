@@ -479,6 +479,11 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         @JvmField val SHARED_SPEC = DefaultSpec()
         @JvmField val KIND_19 = VaultRepository(19)
         @JvmField val WINDOW_METRICS_DECORATOR = WindowMetricsDecorator()
+        /**
+         * The instance whose DrawDrawable draws an Android drawable centred in a spacer, as DrawableInvoker calls it
+         * (VaultRepository.drawer.DrawDrawable(drawable, composer, 48)); DrawDrawable does not read the kind.
+         */
+        @JvmField val drawer = VaultRepository(3)
 
         // Converts plain maps, lists and primitives into a JSON tree.
         @JvmStatic
