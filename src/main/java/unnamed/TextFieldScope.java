@@ -41,7 +41,7 @@ public abstract class TextFieldScope {
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, Object content,
             androidx.compose.runtime.Composer composer, int changed, int changed1);
 
-    public static void dropdownMenu(Object scope, boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier,
+    public static void dropdownMenu(ExposedDropdownMenuBoxScope scope, boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier,
             Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, Object content,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         try {
