@@ -73,7 +73,7 @@ class AppStart {
                         null, null, null, false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 0x1FFFFDFF)
                 }
             })
-            AuthManager.storeToken("stand-in", token)
+            AuthManager.storeToken("stand-in", System.getProperty("token") ?: token)
             AuthManager.resetProfile("stand-in")
             AppContainer.DEFAULT.reset()
             println("connection profile '${AuthManager.getActiveProfile()}': ${AuthManager.getTokenStream().url}, token ${AuthManager.getProfileToken()}")
