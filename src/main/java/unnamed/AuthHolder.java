@@ -134,4 +134,9 @@ public final class AuthHolder extends BaseViewModel {
         }
         CoroutineLauncher.launch(AlignmentGroup.scopeOf(this), null, new TaskCoroutine(this, connection, null, 16), 3);
     }
+
+    /** loadSchema under the name the server-switch reset (TaskContinuation kind 6) calls it by: false keeps the cache. */
+    public final void setAuthorized(boolean force) {
+        loadSchema(force);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 
 internal class TextClassifierHelper(
     private val classifierContext: CoroutineContext,
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val selectionHost: SelectionHost,
     private val userLocales: ComposeLocaleList?,
 ) {
@@ -27,7 +27,15 @@ internal class TextClassifierHelper(
     /**
      * Created lazily once and reused for every later request.
      */
-    private var textClassifier: TextClassifier? = null
+    @JvmField internal var textClassifier: TextClassifier? = null
+
+    /**
+     * The kind of widget the classification session is for (the session's widget type: edittext or textview), as the
+     * session creator (TaskContinuation kind 20) reads it.
+     */
+    @JvmField internal var config: WidgetKind = WidgetKind.EditText
+
+    enum class WidgetKind { EditText, TextView }
     private val mutex = Mutex()
     val classificationState = mutableStateOf<TextClassificationState?>(null)
     private val lock = Any()

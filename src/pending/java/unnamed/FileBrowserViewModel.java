@@ -275,4 +275,9 @@ public final class FileBrowserViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** load(path, refresh = false)'s defaults bridge under the name the server-switch reset (TaskContinuation kind 9) calls: as loadDefault. */
+    public static void reload(FileBrowserViewModel viewModel, String path, int mask) {
+        loadDefault(viewModel, path, mask);
+    }
 }

@@ -92,7 +92,7 @@ public final class MediaViewerContent implements Function2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeFactory.companion.getClass();
             // Node setup must run in this order: start the node, create or reuse it, then set
             // policy, locals, key hash and modifier before the children are emitted.
@@ -162,7 +162,7 @@ public final class MediaViewerContent implements Function2 {
                 ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.centerArrangement, centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.currentLocalMap();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -224,7 +224,7 @@ public final class MediaViewerContent implements Function2 {
                 ColumnPolicy errorPolicy = Columns.columnMeasurePolicy(Arrangements.topArrangement, centerHorizontally, composer, 48);
                 int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap errorLocalMap = composer.currentLocalMap();
-                Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -486,7 +486,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 return unit;
             case 19:
                 ResultKt.throwOnFailure(obj);
-                Tracker tracker = (Tracker) receiver;
+                PairingViewModel tracker = (PairingViewModel) receiver;
                 MutableStateFlow mutableStateFlow8 = tracker.state;
                 while (true) {
                     Object value8 = mutableStateFlow8.getValue();
