@@ -70,4 +70,12 @@ public final class ConfigFieldUpdater implements ValueCallback {
                 return unit;
         }
     }
+
+    /**
+     * TaskContinuation kind 4 reports a server's bad WS ticket on its receiver under this name: another meaning of the
+     * name (the connection's error reporter, like ChatActionsCoroutine's ConnectionErrorHandler), not written.
+     */
+    public void reportError(String message) {
+        throw new IllegalStateException("ConfigFieldUpdater.reportError (TaskContinuation kind 4's receiver) is not written: " + message);
+    }
 }
