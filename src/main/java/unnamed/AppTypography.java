@@ -124,4 +124,11 @@ public abstract class AppTypography extends TypeScale {
     static TextStyle label(Typography self) {
         return self.getLabelMedium();
     }
+
+    /** labelSmall (the profile card's badges: hidden, shared gateway, auto-generated; ProfileItemContent). */
+    public TextStyle2 badgeStyle;
+
+    static TextStyle badgeStyle(Typography self) {
+        return self.getLabelSmall();
+    }
 }

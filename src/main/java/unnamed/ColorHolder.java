@@ -395,4 +395,49 @@ public abstract class ColorHolder {
     public static long neutralBackground(ColorScheme self) {
         return ColorLetters.r(self);
     }
+
+    // The profile card's badge colours (ProfileItemContent; readings of the sites, guesses): the hidden badge and the
+    // secondary text lines on surfaceVariant / onSurfaceVariant, the shared-gateway badge on the tertiary container,
+    // the auto-generated description badge on the secondary container.
+    /** surfaceVariant (the hidden badge's background) */
+    public long mutedBackground;
+
+    public static long mutedBackground(ColorScheme self) {
+        return ColorLetters.r(self);
+    }
+
+    /** onSurfaceVariant (the hidden badge's label, the description and detail lines) */
+    public long mutedContent;
+
+    public static long mutedContent(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    /** tertiaryContainer (the shared-gateway badge's background) */
+    public long sharedBackground;
+
+    public static long sharedBackground(ColorScheme self) {
+        return ColorLetters.l(self);
+    }
+
+    /** onTertiaryContainer (the shared-gateway badge's label) */
+    public long sharedContent;
+
+    public static long sharedContent(ColorScheme self) {
+        return ColorLetters.m(self);
+    }
+
+    /** secondaryContainer (the auto-generated description badge's background) */
+    public long autoBackground;
+
+    public static long autoBackground(ColorScheme self) {
+        return ColorLetters.h(self);
+    }
+
+    /** onSecondaryContainer (the auto-generated description badge's label) */
+    public long autoContent;
+
+    public static long autoContent(ColorScheme self) {
+        return ColorLetters.i(self);
+    }
 }

@@ -12,4 +12,7 @@ public class FontWeightSpec {
 
     public FontWeightSpec(int weight) {
     }
+
+    /** SemiBold (a guess): the weight of the profile card's name and badge labels (ProfileItemContent). */
+    public static final FontWeightSpec strong = SEMI_BOLD;
 }

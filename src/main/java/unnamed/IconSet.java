@@ -13,4 +13,9 @@ public final class IconSet {
     public static ImageVector getIcon() {
         return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
+
+    /** The profile card's active-profile marker (ProfileItemContent): Icons.Filled.CheckCircle (a guess from its role). */
+    public static ImageVector activeIcon() {
+        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
 }

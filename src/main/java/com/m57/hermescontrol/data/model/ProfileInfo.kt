@@ -22,6 +22,8 @@ data class ProfileInfo(
     val ui_meta: JsonObject? = null,
     /** Whether this is the gateway's default profile (the one the group chats' rooms are stored under). */
     val is_default: Boolean? = null,
+    /** How many skills the profile has (the profile card's details line); absent in older gateways' answers. */
+    val skill_count: Int? = null,
 ) {
     /** The fields before [is_default], as Java callers pass them. */
     constructor(

@@ -1,0 +1,61 @@
+// Written: the profile card's overflow menu items (ProfileItemContent; the Function3 (ColumnScope, composer, changed)
+// its DropdownMenu draws), in the order of the pending menu-label slots (ProfileDialogAction kinds 24 to 28, then the
+// delete label): rename, auto describe, edit description, clone, setup command, then hide / unhide and delete. A
+// dialog item closes the menu and opens its dialog for the profile: the state takes the profile's name (the profiles
+// screen's dialogs read it as their title's argument, ProfilesScreenContent; null while closed). Which state is which
+// dialog is a reading of the card's names for them (renameState, deleteState, editState the description); auto
+// describe, clone and setup command take expandedState, shareState and lockState in parameter order (guesses).
+// Hide / unhide adds or removes the name in the settings' hidden profiles (SettingsStringUpdate kinds 7 / 9), whose
+// list the card reads through rosterState. hiddenState and pinState are held, as the compiled lambda holds them; no
+// written item reads them.
+package unnamed
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.ProfileInfo
+
+class ProfileMenuContent(
+    private val profile: ProfileInfo,
+    @Suppress("unused") private val viewModel: ProfilesViewModel,
+    private val menuExpanded: MutableState<Boolean>,
+    private val autoDescribeState: MutableState<*>,
+    private val renameState: MutableState<*>,
+    private val rosterState: MutableState<ProfileItemState>,
+    private val deleteState: MutableState<*>,
+    private val cloneState: MutableState<*>,
+    @Suppress("unused") private val hiddenState: MutableState<*>,
+    private val setupCommandState: MutableState<*>,
+    @Suppress("unused") private val pinState: MutableState<*>,
+    private val editDescriptionState: MutableState<*>,
+) : Function3<Any?, Composer, Int, Unit> {
+
+    /** Closes the menu and opens the dialog [state] stands for, on this profile. */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(state: MutableState<*>) {
+        menuExpanded.value = false
+        (state as MutableState<Any?>).value = profile.name
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        drawIn(composer) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_rename)) }, onClick = { open(renameState) })
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_auto_describe)) }, onClick = { open(autoDescribeState) })
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_edit_description)) }, onClick = { open(editDescriptionState) })
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_clone)) }, onClick = { open(cloneState) })
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_setup_command)) }, onClick = { open(setupCommandState) })
+            val hidden = profile.name in rosterState.value.list
+            DropdownMenuItem(
+                text = { Text(stringResource(if (hidden) R.string.profiles_action_unhide else R.string.profiles_action_hide)) },
+                onClick = {
+                    menuExpanded.value = false
+                    AuthManager.requireManager().update(SettingsStringUpdate(profile.name, if (hidden) 9 else 7))
+                },
+            )
+            DropdownMenuItem(text = { Text(stringResource(R.string.action_delete)) }, onClick = { open(deleteState) })
+        }
+    }
+}

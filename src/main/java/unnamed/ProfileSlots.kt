@@ -1,0 +1,48 @@
+// Written: the profile card's fixed composable slots (ProfileItemContent; the compiler's singleton lambdas of the
+// profiles screen): the overflow button's icon (Icons.Filled.MoreVert, "more options"), the activate button's label,
+// and the action row's two buttons: the text button "Edit soul" with its edit icon (16 dp, 4 dp before the label) and
+// the button "Set model" (the same contents as the pending merged slot classes ProfileDialogAction kind 23 and
+// ActionBarContent kinds 8, 9, 10 draw).
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.m57.hermescontrol.R
+
+object ProfileSlots {
+    private val moreIcon: @Composable () -> Unit = {
+        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.profiles_more_options))
+    }
+    private val activateLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profiles_action_activate)) }
+    private val editSoulLabel: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.Edit, contentDescription = null, modifier = Modifier.size(16.dp))
+        Spacer(Modifier.width(4.dp))
+        Text(stringResource(R.string.profiles_action_edit_soul))
+    }
+    private val setModelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profiles_action_set_model)) }
+
+    /** The overflow menu button's icon (IconButton content: composer, changed). */
+    @JvmField val moreIconContent: ComposableLambda = composableLambdaInstance(-1093441741, false, moreIcon)
+
+    /** The activate button's label (Button content: RowScope, composer, changed). */
+    @JvmField val primaryButtonContent: ComposableLambda = composableLambdaInstance(1546710770, false, activateLabel)
+
+    /** The action row's text button: edit the profile's soul. */
+    @JvmField val firstActionContent: ComposableLambda = composableLambdaInstance(-1787463155, false, editSoulLabel)
+
+    /** The action row's button: set the profile's model. */
+    @JvmField val secondActionContent: ComposableLambda = composableLambdaInstance(1290530798, false, setModelLabel)
+}
