@@ -1,5 +1,6 @@
 // kotlinx.serialization.PolymorphicSerializer under the name its lazy descriptor (LazyValueProvider kind 17) reads it
-// by; kClass is getBaseClass().
+// by; kClass is getBaseClass(). In SerializerProvider4 (UpdateInfo's companion) the name is UpdateInfo's serializer,
+// INSTANCE (a static, so it stays on this name).
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -12,4 +13,6 @@ public abstract class SerializerHolder {
     static KClass kClass(PolymorphicSerializer self) {
         return self.getBaseClass();
     }
+
+    public static final kotlinx.serialization.KSerializer INSTANCE = UpdateInfoSerializer.INSTANCE;
 }

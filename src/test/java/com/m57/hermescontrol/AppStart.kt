@@ -51,13 +51,16 @@ import unnamed.ValueCallback
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+open class AppStart {
     private lateinit var activity: Activity
     private val root: View get() = activity.window.decorView
     private var shots = 0
 
+    /** The texts the screen showed after the last step (AppStartTest reads them). */
+    protected var shown: List<String> = emptyList()
+
     @Test
-    fun start() {
+    open fun start() {
         val token = "start-" + java.lang.Long.toHexString(System.nanoTime())
         GatewayStub.start(0, token).use { stub ->
             println("gateway stand-in at ${stub.url()} (token $token)")
@@ -230,6 +233,7 @@ class AppStart {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
+        shown = nodes().flatMap { texts(it) }
         for (n in nodes()) {
             val t = texts(n)
             if (t.isEmpty()) continue
