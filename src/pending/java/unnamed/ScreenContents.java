@@ -5,7 +5,8 @@ package unnamed;
  * AppScreenLambda calls it with no scope and the exit callback as onBack, and it shows the
  * screen's composable through the ComposableLambdaDispatcher case that calls it. Only the screens
  * whose case is known are here: a case's callee is known where it is the one screen composable of
- * its class with the same parameters (or the one whose strings are the screen's). Waits in pending
+ * its class with the same parameters (or the one whose strings are the screen's), or where the kinds' order
+ * places it (see the note above mcpServers). Waits in pending
  * with ComposableLambdaDispatcher.
  * The fields are typed ComposableContent, the name NavRegistry reads them by; here and there that
  * name means ChatHandler2 (the alias's other meaning), so each holds the dispatcher case itself.
@@ -47,19 +48,51 @@ public final class ScreenContents {
      * AnimationRunner2.screen, the hand-on to it, is to be declared when StateUtils.kt comes into the build.
      */
     public static final ComposableContent memory = screen(20);
-    // The screens below are among cases 1, 2, 9 to 13, 15 to 17, 19, 22 and 26, whose callees (ComposeUtils,
-    // Icons2, MathUtils, TimingScreens, AnimationRunner, SurfaceScreens, MiscScreens, ClipboardScreens,
-    // DecayScreens) name classes whose screen composables the tree doesn't hold, or holds without a clue to the
-    // case. What the code says of them (the other members it calls under the same names):
-    // - Icons2 (cases 2 and 22) holds the pairing screen's rows (PendingRow, PairedRow, ClearButton): pairing is
-    //   case 2 or 22; which, and the other screen, is not known; the tree holds no pairing screen composable.
-    // - ComposeUtils (case 1) holds the MCP servers list's McpServerItem: mcpServers is likely case 1 (its shape,
-    //   (changed, onBack, composer, modifier), is a screen that makes its own view model, as AnalyticsScreen);
-    //   the tree holds no MCP servers screen composable.
-    // - MathUtils (cases 9 and 10) holds ConnectionStatusBar (ConnectionViewModel) and the settings toggles'
-    //   switchColors (both could be shared parts): settings is perhaps case 9 or 10; the tree holds no settings
-    //   screen composable.
-    // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties it to one of the cases left.
+    // How the dispatcher's kinds follow the screens' order: R8 numbers a merged group's kinds in the order of its
+    // classes' names (ProviderFactory: GatewayMigrationPlan .. GatewayScreen .. HistoryScreen .. HubSkill ..
+    // InstantiateBlueprintRequest). Read the 27 drawer contents as one class's lambdas $$ExternalSyntheticLambda0..26
+    // (n, in the source's order), whose names sort 0, 1, 10..19, 2, 20..26, 3..9: kind k is then lambda n
+    //   k:   0 1  2  3  4  5  6  7  8  9 10 11 12 13 14 15 16 17 18 19 20 21 22 23 24 25 26
+    //   n:   0 1 10 11 12 13 14 15 16 17 18 19  2 20 21 22 23 24 25 26  3  4  5  6  7  8  9
+    // The known cases then stand at n = chat 0, memory 3, models 4, keys 6, channels 7, providers 8, logs 11, plugins 12,
+    // analytics 13, achievements 14, files 15, billing 16, webhooks 21, processes 25: memory, models, keys, channels,
+    // providers and logs keep their drawer order and spacing (drawer slots 12, 13, 15, 16, 17, 20: each n + 9), so that
+    // run of the source is the drawer's memory .. logs, whose gaps n = 5, 9, 10 are pairing, gateway and system
+    // (kinds 22, 26, 2). The other n (1, 2, 17 to 20, 22 to 24, 26: kinds 1, 12, 9, 10, 11, 13, 15, 16, 17, 19) are
+    // not in drawer order, so the order alone doesn't place the other screens.
+    /**
+     * The MCP servers screen (case 1, ComposeUtils.screen): ComposeUtils is the name the code gives the merged class
+     * that also holds the MCP servers list's row, McpServerItem (McpServer, McpServerUiState, McpServerViewModel ...;
+     * SettingsEntryContent kind 7 restarts it there), and case 1 is the one case that calls ComposeUtils. The order
+     * (n = 1, right after chat) doesn't contradict it. The tree holds no MCP servers screen composable.
+     */
+    public static final ComposableContent mcpServers = screen(1);
+    /**
+     * The pairing screen (case 22, Icons2.detailScreen): n = 5, between models and keys as in the drawer (see above);
+     * Icons2 is also the name of the merged class holding the pairing list's rows, PendingRow and PairedRow
+     * (PairingActionLambda) and its ClearButton (PairingContent). The tree holds no pairing screen composable.
+     */
+    public static final ComposableContent pairing = screen(22);
+    /**
+     * The gateway screen (case 26, DecayScreens.detailScreen): n = 9, after providers as in the drawer (see above).
+     * The tree holds no gateway screen composable.
+     */
+    public static final ComposableContent gateway = screen(26);
+    /**
+     * The system screen (case 2, Icons2.overviewScreen): n = 10, between gateway and logs as in the drawer (see above;
+     * the order is the only evidence: the curator section's icons come from Icons2.playIcon and MathUtils.pauseIcon,
+     * which tells nothing). The tree holds no system screen composable.
+     */
+    public static final ComposableContent system = screen(2);
+    // The screens below are among cases 9 to 13, 15 to 17 and 19 (n = 2, 17 to 20, 22 to 24, 26), whose callees
+    // (MathUtils, TimingScreens, AnimationRunner, SurfaceScreens, MiscScreens, ClipboardScreens, DecayScreens) name
+    // classes whose screen composables the tree doesn't hold, or holds without a clue to the case:
+    // - MathUtils (cases 9 and 10, n = 17 and 18) holds ConnectionStatusBar (ConnectionViewModel, the view model of the
+    //   settings routes) and the settings toggles' switchColors: settings is perhaps case 9 or 10 (which is not known;
+    //   case 9 hands its screen a second no-argument action, Config(6), whose body is not in the tree).
+    // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties ListItemLayoutKt to one of the cases left.
+    // - ComposeAndReflectionUtils.ViewModelContent is a screen composable (modifier, onBack, view model) with a search,
+    //   a status filter and a category ("All"), of a screen the code doesn't name; nothing ties it to a case either.
     public static final ComposableContent history = unknown("history");
     public static final ComposableContent profiles = unknown("profiles");
     public static final ComposableContent bots = unknown("bots");
@@ -68,10 +101,6 @@ public final class ScreenContents {
     public static final ComposableContent skills = unknown("skills");
     public static final ComposableContent toolsets = unknown("toolsets");
     public static final ComposableContent config = unknown("config");
-    public static final ComposableContent mcpServers = unknown("mcpServers");
-    public static final ComposableContent pairing = unknown("pairing");
-    public static final ComposableContent gateway = unknown("gateway");
-    public static final ComposableContent system = unknown("system");
     public static final ComposableContent settings = unknown("settings");
 
     /** The dispatcher case as the screen's content (ChatHandler2 here, see above). */
