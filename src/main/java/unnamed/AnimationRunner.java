@@ -69,4 +69,11 @@ public final class AnimationRunner {
     }
 
     private static java.lang.reflect.Method basicText;
+    /**
+     * Written: the call ActionTask2's kind 12 makes on its handle's runner (the items handed to a view's controller, a
+     * library call not identified; no call site in the tree builds kind 12, and this class has no instances).
+     */
+    public static Object submit(Object controller, java.util.List items) {
+        throw new IllegalStateException("ActionTask2 kind 12's runner call is not identified");
+    }
 }
