@@ -1,6 +1,7 @@
 // The view models' API-call coroutines R8 merged into one suspend lambda class (the block handed to launch), chosen by
 // kind over two captured values. Kind 3 is the memory provider page's setup run (setupMemoryProvider(name) on its view
-// model, in ApiCoroutine.kt). Kinds 1 (the platform id update) and 4 (the poller's command run) are not written yet.
+// model, in ApiCoroutine.kt); kind 4 is the memory screen's confirmed command (MemoryViewModel.runCommand(target)).
+// Kind 1 (the platform id update) is not written yet.
 package unnamed;
 
 import kotlin.Unit;
@@ -26,6 +27,9 @@ public final class ApiCoroutine implements Function2<Object, Continuation<? supe
         switch (kind) {
             case 3:
                 return ApiCoroutineKt.setupMemoryProvider((MemoryProvidersViewModel) first, (String) second, completion);
+            case 4:
+                // The memory screen's confirmed command (ActionTask2 kind 28): MemoryViewModel.runCommand(target).
+                return ((MemoryViewModel) first).runCommand((String) second, completion);
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");
         }

@@ -5,8 +5,8 @@ import com.m57.hermescontrol.data.model.MemoryResponse
 
 /**
  * State of the memory screen (MemoryViewModel.state): the memory files and providers
- * (api/memory), the learning graph (api/learning/graph), the load error and the last action's
- * toast [message].
+ * (api/memory), the learning graph (api/learning/graph), the load error, the last action's
+ * toast [message] and the command running ([runningCommand]).
  */
 data class MemoryUiState(
     @JvmField val isLoading: Boolean = false,
@@ -14,6 +14,12 @@ data class MemoryUiState(
     @JvmField val learningGraph: LearningGraphResponse? = null,
     @JvmField val errorMessage: String? = null,
     @JvmField val message: String? = null,
+    /**
+     * The memory command (a reset's target) running now, null when none: the sixth slot the compiled code copies
+     * (StateActionTask kind 11 keeps it, ActionTask2 kind 28 sets it before launching the run, so a second tap is
+     * refused); the run clears it when it ends.
+     */
+    @JvmField val runningCommand: String? = null,
 )
 
 /** The copy the reset action writes: its toast, and `error` for the load error (errorMessage). */

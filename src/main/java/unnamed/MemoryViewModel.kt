@@ -62,6 +62,19 @@ class MemoryViewModel : ViewModel() {
 
     fun clearMessage() = state.update { it.copy(message = null) }
 
+    /**
+     * The memory command [target] confirmed on the screen (ActionTask2 kind 28 sets [MemoryUiState.runningCommand]
+     * to it before launching this through ApiCoroutine kind 4): the reset of that store, then runningCommand cleared
+     * whatever the outcome, so the next command can run.
+     */
+    suspend fun runCommand(target: String) {
+        try {
+            resetMemory(target)
+        } finally {
+            state.update { it.copy(runningCommand = null) }
+        }
+    }
+
     /** Memory responses per connection key, as ConfigMemoryLoader.refreshMemory keeps them. */
     @JvmField val cache = LogCache<Any?>(6)
 }

@@ -1,6 +1,6 @@
 // unnamed.MemoryUiState (the memory screen's state) under the name the memory actions copy it by (StateActionTask
 // kind 11). copy$default is the compiled data-class copy over six slots in field order (isLoading, memory,
-// learningGraph, errorMessage, message, and a sixth the Kotlin class no longer has): a set bit of mask keeps that
+// learningGraph, errorMessage, message, runningCommand): a set bit of mask keeps that
 // slot's current value.
 package unnamed;
 
@@ -20,7 +20,8 @@ public abstract class PollerUiState {
                 (mask & 2) != 0 ? state.memory : (MemoryResponse) memory,
                 (mask & 4) != 0 ? state.learningGraph : (LearningGraphResponse) learningGraph,
                 (mask & 8) != 0 ? state.errorMessage : (String) errorMessage,
-                (mask & 16) != 0 ? state.message : (String) message);
+                (mask & 16) != 0 ? state.message : (String) message,
+                (mask & 32) != 0 ? state.runningCommand : (String) unused);
         return (PollerUiState) (Object) copy;
     }
 }

@@ -1,5 +1,5 @@
 // The app's MemoryUiState under its compiled name qc3 (the memory screen's state): a isLoading, b memory, c learningGraph,
-// d errorMessage, e message. The code also reads f (a String filter for the learning graph) which MemoryUiState lacks.
+// d errorMessage, e message. f runningCommand (the memory command running).
 package unnamed;
 
 import com.m57.hermescontrol.data.model.LearningGraphResponse;
@@ -33,10 +33,10 @@ public final class qc3 {
         return self.message;
     }
 
-    /** The learning graph's text filter. MemoryUiState keeps none, so it reads null: the whole graph is shown. */
+    /** The sixth slot, MemoryUiState.runningCommand (the memory command running; ActionTask2 kind 28 sets it). */
     public String f;
 
     public static String f(MemoryUiState self) {
-        return null;
+        return self.runningCommand;
     }
 }
