@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 // name is androidx.compose.ui.graphics.vector.ImageVector.
 @Alias(value = "unnamed/CommandState", other = "androidx/compose/ui/graphics/vector/ImageVector",
         users = {"unnamed/ScreenActionHandler", "unnamed/ActionContentRenderer", "unnamed/ChatScreen3", "unnamed/ComposeSlot",
-                "unnamed/Numbers", "unnamed/DelayKt", "unnamed/ChipIcons"})
+                "unnamed/Numbers", "unnamed/DelayKt", "unnamed/ChipIcons", "unnamed/ModifierCompose"})
 public final class CommandState {
     public final String fontFamily;
     public final float fontSize;

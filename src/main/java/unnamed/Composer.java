@@ -109,4 +109,30 @@ public abstract class Composer implements UiComposer {
     public static Object currentCompositionLocalMap(androidx.compose.runtime.Composer self) {
         return self.getCurrentCompositionLocalMap();
     }
+
+    /** shouldExecute under the name ActionContentRenderer's bodies call it by (flags first, then parametersChanged). */
+    public abstract boolean shouldRender(int flags, boolean parametersChanged);
+
+    public static boolean shouldRender(androidx.compose.runtime.Composer self, int flags, boolean parametersChanged) {
+        return self.shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd under the name ActionContentRenderer's bodies call it by (the body is skipped). */
+    public abstract void skipRender();
+
+    public static void skipRender(androidx.compose.runtime.Composer self) {
+        self.skipToGroupEnd();
+    }
+
+    /** compositeKeyHashCode under the name ActionContentRenderer's layouts read it by. */
+    public long keyHash;
+
+    public static long keyHash(androidx.compose.runtime.Composer self) {
+        return self.getCompositeKeyHashCode();
+    }
+
+    /** reuseNode() = useNode() (UiComposer's), as a static form here for the bodies that hold the composer as Composer. */
+    public static void reuseNode(androidx.compose.runtime.Composer self) {
+        UiComposer.reuseNode(self);
+    }
 }

@@ -205,6 +205,12 @@ object Objects2 {
     @JvmField
     val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
 
+    /** The composable ComposeLambda kind 19 shows (a screen's loading state and modifier); not in the tree. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(state: LoadingState?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        throw IllegalStateException("Objects2.render (ComposeLambda kind 19) is not in the tree")
+
     /** The composable SwitchingLambda 2 restarts (a chat row's content state and modifier); not in the tree. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

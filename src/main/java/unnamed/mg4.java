@@ -45,4 +45,13 @@ public final class mg4 {
         float y = Float.intBitsToFloat((int) offset);
         return x >= self.getLeft() && x < self.getRight() && y >= self.getTop() && y < self.getBottom();
     }
+
+    /** Rect.center: the packed offset of the centre (x high, y low). */
+    public native long center();
+
+    public static long center(Rect self) {
+        float x = (self.getLeft() + self.getRight()) / 2.0f;
+        float y = (self.getTop() + self.getBottom()) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

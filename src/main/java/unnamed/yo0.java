@@ -12,4 +12,11 @@ public interface yo0 extends ComposableLambda {
     static Object o(ComposableLambda self, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function2) self).invoke(composer, changed);
     }
+
+    /** invoke(p1, composer, changed): runs a one-parameter composable lambda's content (an item scope's, ...). */
+    Object e(Object p1, Object composer, int changed);
+
+    static Object e(ComposableLambda self, Object p1, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) self).invoke(p1, composer, changed);
+    }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -49,58 +48,58 @@ public final class ActionContentRenderer implements Function2 {
                 // Bit 0 of changed is passed through, and the pair of low bits equal to 2 is the
                 // only value that lets the composer skip; for example changed 2 gives false, while
                 // 0, 1 and 3 give true.
-                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     // The trailing 262142 and zeros are default masks for the many optional text
                     // parameters, so adding or reordering arguments must keep these masks in step.
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_delete_task, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_delete_task, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the previous output in place, so this branch must not emit
                     // anything itself.
-                    composer.skipToGroupEnd();
+                    composer.skipRender();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) target;
-                if (composer2.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_delete_task_confirm, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                if (composer2.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_delete_task_confirm, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.skipRender();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) target;
-                if (composer3.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_run_details, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                if (composer3.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_run_details, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.skipRender();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) target;
-                if (composer4.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee_unassigned, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                if (composer4.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_assignee_unassigned, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.skipRender();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) target;
-                if (composer5.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_parent_id, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                if (composer5.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.kanban_parent_id, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer5.skipRender();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) target;
-                if (composer6.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer6.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     // Cases 5 and 10 build the same row layout: icon first, then title, with only
                     // the icon, colour and string differing.
                     Alignment2 alignment2 = AppContainer.verticalAlignment;
                     Painter measurePolicy = StyleCache.rowPolicy(AlignmentGroup.start, alignment2, composer6, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the current composition position.
-                    int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(composer6.keyHash);
                     CompositionLocalMap density = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierCompose.materialize(composer6, modifierFactory);
                     Logger2.companion.getClass();
@@ -109,10 +108,10 @@ public final class ActionContentRenderer implements Function2 {
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, so the setters below must handle both paths.
-                    if (composer6.getInserting()) {
+                    if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
                     } else {
-                        composer6.startReusableNode();
+                        composer6.reuseNode();
                     }
                     // The measure policy, locals, key hash and modifier are set in this order, and
                     // updateKeyHash runs right after the hash so the node sees it before the
@@ -126,7 +125,7 @@ public final class ActionContentRenderer implements Function2 {
                     CommandState imageVector = Lazy2.deleteIcon();
                     // The delete icon takes the danger colour from the current colour scheme, so
                     // it follows theme changes without extra state.
-                    long contentColor = ((ColorHolder) composer6.consume(LocalColorScheme.local)).danger;
+                    long contentColor = ((ColorHolder) composer6.readLocal(LocalColorScheme.local)).danger;
                     // 432 and 0 are the changed and default masks for the icon call; they describe
                     // which arguments are given here and should change only with the argument
                     // list.
@@ -134,42 +133,42 @@ public final class ActionContentRenderer implements Function2 {
                     // The title gets 8 dp of spacing so it sits apart from the 20 dp icon in the
                     // row.
                     ConfirmDialogs.text(MessageFormat.spacedText(8.0f, R.string.keys_dialog_delete_title, composer6, composer6, modifierFactory), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
-                    composer6.endNode();
+                    composer6.endNode(true);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.skipRender();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) target;
-                if (composer7.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_keys, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                if (composer7.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_keys, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.skipRender();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) target;
-                if (composer8.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer8.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     // Cases 7 and 8 draw the same add icon with the same description, so one can
                     // change without affecting the other.
-                    AlertDialogHelper.icon(UiComponents.getAddIcon(), StringResources_androidKt.stringResource(R.string.content_desc_add_key, composer8, 0), null, 0L, composer8, 0, 12);
+                    AlertDialogHelper.icon(UiComponents.getAddIcon(), SpacerComposable.stringRes(R.string.content_desc_add_key, composer8), null, 0L, composer8, 0, 12);
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer8.skipRender();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) target;
-                if (composer9.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(UiComponents.getAddIcon(), StringResources_androidKt.stringResource(R.string.content_desc_add_key, composer9, 0), null, 0L, composer9, 0, 12);
+                if (composer9.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(UiComponents.getAddIcon(), SpacerComposable.stringRes(R.string.content_desc_add_key, composer9), null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer9.skipRender();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) target;
                 // Cases 9, 17 and 21 build their vector icon lazily and cache it in a static
                 // field, so the path is built only on the first render that finds the field null.
-                if (composer10.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                if (composer10.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     CommandState icon = Numbers.appsIcon;
                     // The null check and assignment are not synchronized; two racing first renders
                     // would just each build an equal icon and the last one written wins.
@@ -237,23 +236,23 @@ public final class ActionContentRenderer implements Function2 {
                     // description, so screen readers skip it.
                     AlertDialogHelper.icon(icon, null, Insets2.size(modifierFactory, 16.0f), 0L, composer10, 432, 8);
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer10.skipRender();
                 }
                 return unit;
             case 10: {
                 Composer composer11 = (Composer) target;
-                if (composer11.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer11.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     Alignment2 alignment2 = AppContainer.verticalAlignment;
                     Painter measurePolicy = StyleCache.rowPolicy(AlignmentGroup.start, alignment2, composer11, 48);
-                    int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(composer11.keyHash);
                     CompositionLocalMap density = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierCompose.materialize(composer11, modifierFactory);
                     Logger2.companion.getClass();
                     composer11.startNode();
-                    if (composer11.getInserting()) {
+                    if (composer11.inserting) {
                         composer11.createNode(nodeFactory);
                     } else {
-                        composer11.startReusableNode();
+                        composer11.reuseNode();
                     }
                     ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, measurePolicy);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, density);
@@ -262,69 +261,69 @@ public final class ActionContentRenderer implements Function2 {
                     ComposeUtils.updateKeyHash(composer11);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
                     CommandState imageVector = UiComponents.getAddIcon();
-                    long contentColor = ((ColorHolder) composer11.consume(LocalColorScheme.local)).accent;
+                    long contentColor = ((ColorHolder) composer11.readLocal(LocalColorScheme.local)).accent;
                     AlertDialogHelper.icon(imageVector, null, Insets2.size(modifierFactory, 20.0f), contentColor, composer11, 432, 0);
                     ConfirmDialogs.text(MessageFormat.spacedText(8.0f, R.string.keys_dialog_add_title, composer11, composer11, modifierFactory), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
-                    composer11.endNode();
+                    composer11.endNode(true);
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer11.skipRender();
                 }
                 return unit;
             }
             case 11:
                 Composer composer12 = (Composer) target;
-                if (composer12.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_key_label, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                if (composer12.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_key_label, composer12), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer12.skipRender();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) target;
-                if (composer13.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_key_placeholder, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                if (composer13.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_key_placeholder, composer13), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer13.skipRender();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) target;
-                if (composer14.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer14.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     // No content description is given, which marks the key icon as decorative.
                     AlertDialogHelper.icon(AnimationRunner2.keyIcon(), null, null, 0L, composer14, 48, 12);
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer14.skipRender();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) target;
-                if (composer15.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_label, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                if (composer15.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_label, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer15.skipRender();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) target;
-                if (composer16.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_placeholder, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                if (composer16.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_placeholder, composer16), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.skipToGroupEnd();
+                    composer16.skipRender();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) target;
-                if (composer17.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.keys_add_value_label, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                if (composer17.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.keys_add_value_label, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer17.skipRender();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) target;
                 // Unlike most cases this one sets an icon description, so the copy action can be
                 // announced by accessibility services.
-                if (composer18.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                if (composer18.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     CommandState copyIcon = ModifierCompose.copyIcon;
                     if (copyIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -360,38 +359,38 @@ public final class ActionContentRenderer implements Function2 {
                     }
                     // The subtle colour keeps the copy action less prominent than the
                     // accent-coloured edit action in case 18.
-                    AlertDialogHelper.icon(copyIcon, StringResources_androidKt.stringResource(R.string.keys_action_copy, composer18, 0), null, ((ColorHolder) composer18.consume(LocalColorScheme.local)).subtle, composer18, 0, 4);
+                    AlertDialogHelper.icon(copyIcon, SpacerComposable.stringRes(R.string.keys_action_copy, composer18), null, ((ColorHolder) composer18.readLocal(LocalColorScheme.local)).subtle, composer18, 0, 4);
                 } else {
-                    composer18.skipToGroupEnd();
+                    composer18.skipRender();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) target;
-                if (composer19.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(ContextKt.createEditIcon(), StringResources_androidKt.stringResource(R.string.content_desc_edit, composer19, 0), null, ((ColorHolder) composer19.consume(LocalColorScheme.local)).accent, composer19, 0, 4);
+                if (composer19.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(ContextKt.createEditIcon(), SpacerComposable.stringRes(R.string.content_desc_edit, composer19), null, ((ColorHolder) composer19.readLocal(LocalColorScheme.local)).accent, composer19, 0, 4);
                 } else {
-                    composer19.skipToGroupEnd();
+                    composer19.skipRender();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) target;
-                if (composer20.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_logs, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                if (composer20.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_logs, composer20), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipToGroupEnd();
+                    composer20.skipRender();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) target;
-                if (composer21.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(SpacerComposable.exportIcon(), StringResources_androidKt.stringResource(R.string.logs_action_export, composer21, 0), null, 0L, composer21, 0, 12);
+                if (composer21.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(SpacerComposable.exportIcon(), SpacerComposable.stringRes(R.string.logs_action_export, composer21), null, 0L, composer21, 0, 12);
                 } else {
-                    composer21.skipToGroupEnd();
+                    composer21.skipRender();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) target;
-                if (composer22.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                if (composer22.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     CommandState icon2 = DelayKt.jumpDownIcon;
                     if (icon2 == null) {
                         // Two chevrons are added as separate paths with their own brushes; each
@@ -423,69 +422,69 @@ public final class ActionContentRenderer implements Function2 {
                         icon2 = builder3.build();
                         DelayKt.jumpDownIcon = icon2;
                     }
-                    AlertDialogHelper.icon(icon2, StringResources_androidKt.stringResource(R.string.logs_content_desc_jump_bottom, composer22, 0), null, 0L, composer22, 0, 12);
+                    AlertDialogHelper.icon(icon2, SpacerComposable.stringRes(R.string.logs_content_desc_jump_bottom, composer22), null, 0L, composer22, 0, 12);
                 } else {
-                    composer22.skipToGroupEnd();
+                    composer22.skipRender();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) target;
-                if (composer23.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer23.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     AlertDialogHelper.icon(Icons.leadingIcon(), null, null, 0L, composer23, 48, 12);
                 } else {
-                    composer23.skipToGroupEnd();
+                    composer23.skipRender();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) target;
-                if (composer24.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.mcp_servers_oauth_dialog_title, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                if (composer24.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.mcp_servers_oauth_dialog_title, composer24), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.skipToGroupEnd();
+                    composer24.skipRender();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) target;
-                if (composer25.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
+                if (composer25.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
                     // The JSON is a fixed sample shown to the user rather than a resource, so it
                     // is not translated; the mask 6 and 131070 account for the style argument
                     // given here.
                     ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.consume(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
                 } else {
-                    composer25.skipToGroupEnd();
+                    composer25.skipRender();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) target;
-                if (composer26.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.screen_mcp_servers, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                if (composer26.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    ConfirmDialogs.text(SpacerComposable.stringRes(R.string.screen_mcp_servers, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.skipToGroupEnd();
+                    composer26.skipRender();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) target;
-                if (composer27.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(SpacerComposable.importIcon(), StringResources_androidKt.stringResource(R.string.mcp_servers_action_import_json, composer27, 0), null, 0L, composer27, 0, 12);
+                if (composer27.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(SpacerComposable.importIcon(), SpacerComposable.stringRes(R.string.mcp_servers_action_import_json, composer27), null, 0L, composer27, 0, 12);
                 } else {
-                    composer27.skipToGroupEnd();
+                    composer27.skipRender();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) target;
-                if (composer28.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                if (composer28.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     // The box policy with false does not propagate minimum constraints to its
                     // child.
                     MeasurePolicy borderStyle = BorderStyle.boxPolicy(AppContainer.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    int hashCode2 = Long.hashCode(composer28.keyHash);
                     CompositionLocalMap density2 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierCompose.materialize(composer28, modifierFactory);
                     Logger2.companion.getClass();
                     composer28.startNode();
-                    if (composer28.getInserting()) {
+                    if (composer28.inserting) {
                         composer28.createNode(nodeFactory);
                     } else {
-                        composer28.startReusableNode();
+                        composer28.reuseNode();
                     }
                     ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, borderStyle);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, density2);
@@ -494,32 +493,32 @@ public final class ActionContentRenderer implements Function2 {
                     ComposeUtils.updateKeyHash(composer28);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier2);
                     CommandState imageVector2 = ChipIcons.audioIcon();
-                    String label = StringResources_androidKt.stringResource(R.string.media_player_audio, composer28, 0);
-                    long contentColor2 = ((ColorHolder) composer28.consume(LocalColorScheme.local)).placeholder;
+                    String label = SpacerComposable.stringRes(R.string.media_player_audio, composer28);
+                    long contentColor2 = ((ColorHolder) composer28.readLocal(LocalColorScheme.local)).placeholder;
                     // The 56 dp audio icon uses the placeholder colour and carries the label as
                     // its content description.
                     AlertDialogHelper.icon(imageVector2, label, Insets2.size(modifierFactory, 56.0f), contentColor2, composer28, 384, 0);
-                    composer28.endNode();
+                    composer28.endNode(true);
                 } else {
-                    composer28.skipToGroupEnd();
+                    composer28.skipRender();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) target;
-                if (composer29.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(Cast.closeIcon(), StringResources_androidKt.stringResource(R.string.media_player_close, composer29, 0), null, ((ColorHolder) composer29.consume(LocalColorScheme.local)).playerControl, composer29, 0, 4);
+                if (composer29.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(Cast.closeIcon(), SpacerComposable.stringRes(R.string.media_player_close, composer29), null, ((ColorHolder) composer29.readLocal(LocalColorScheme.local)).playerControl, composer29, 0, 4);
                 } else {
-                    composer29.skipToGroupEnd();
+                    composer29.skipRender();
                 }
                 return unit;
             // Every kind not matched above renders the save icon here, so a new case must be added
             // before the default.
             default:
                 Composer composer30 = (Composer) target;
-                if (composer30.shouldExecute((((Integer) changed).intValue() & 3) != 2 ? true : z, ((Integer) changed).intValue() & 1)) {
-                    AlertDialogHelper.icon(ModifierCompose.saveIcon(), StringResources_androidKt.stringResource(R.string.media_player_save, composer30, 0), null, ((ColorHolder) composer30.consume(LocalColorScheme.local)).playerControl, composer30, 0, 4);
+                if (composer30.shouldRender(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : z)) {
+                    AlertDialogHelper.icon(ModifierCompose.saveIcon(), SpacerComposable.stringRes(R.string.media_player_save, composer30), null, ((ColorHolder) composer30.readLocal(LocalColorScheme.local)).playerControl, composer30, 0, 4);
                 } else {
-                    composer30.skipToGroupEnd();
+                    composer30.skipRender();
                 }
                 return unit;
         }

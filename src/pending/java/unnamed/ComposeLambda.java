@@ -124,7 +124,7 @@ public final class ComposeLambda implements my1 {
                         matches = rect.i(other);
                         break;
                     default:
-                        matches = other.a(rect.d());
+                        matches = other.a(rect.center());
                         break;
                 }
                 return matches;
@@ -318,7 +318,7 @@ public final class ComposeLambda implements my1 {
                 if (element instanceof fr0) {
                     ny1 factory = ((fr0) element).r;
                     aw5.m(3, factory);
-                    element = mb0.M(composer, (Modifier) factory.e(modifierCompanion, composer, 0));
+                    element = mb0.M(composer, (qg3) factory.e(modifierCompanion, composer, 0));
                 }
                 return modifier.z(element);
             }
@@ -473,7 +473,7 @@ public final class ComposeLambda implements my1 {
                     composer.Y();
                     return unit;
                 }
-                AchievementsScreenKt.cachedLambda30.e(obj, composer, 0);
+                ((yo0) AchievementsScreenKt.getLambda30()).e(obj, composer, 0);
                 return unit;
             }
             case 21: {
@@ -569,7 +569,7 @@ public final class ComposeLambda implements my1 {
                     composer.n0(clearRef);
                     remembered = clearRef;
                 }
-                BitmapSupport.runEffect((Function0) (FunctionReferenceImpl) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
+                BitmapSupport.runEffect((wx1) (xy1) remembered, null, false, null, null, null, UiComponents.memoizedG, composer, 805306368, 510);
                 return unit;
             }
             case 28: {

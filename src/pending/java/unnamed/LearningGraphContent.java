@@ -33,47 +33,47 @@ public final class LearningGraphContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         LearningGraphResponse response = this.response;
         switch (kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) receiver;
-                Composer itemComposer = (Composer) composerObj;
+                Item item = (Item) receiver;
+                hz1 itemComposer = (hz1) composerObj;
                 int itemChanged = ((Integer) changedObj).intValue();
                 item.getClass();
                 // Same skip rule as other content: when parameters are unchanged, Y skips drawing.
-                if (itemComposer.shouldExecute((itemChanged & 17) != 16, itemChanged & 1)) {
+                if (itemComposer.V(itemChanged & 1, (itemChanged & 17) != 16)) {
                     StateUtils.r(response, itemComposer, LearningGraphResponse.$stable);
                 } else {
-                    itemComposer.skipToGroupEnd();
+                    itemComposer.Y();
                 }
                 return unit;
             default:
                 DefaultStateHolder holder = (DefaultStateHolder) receiver;
-                Composer composer = (Composer) composerObj;
+                hz1 composer = (hz1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 holder.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.V(changed & 1, (changed & 17) != 16)) {
                     Modifier padded = AchievementsScreenKt.L(ModifierCompanion.m, 16.0f);
                     // Column layout inside 16 padding; the h0, create-or-reuse and q(true) calls
                     // must stay paired.
                     MeasurePolicy columnPolicy = BoxLayoutFactory.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnKey = Long.hashCode(composer.T);
+                    ComposeLayoutNode columnLocals = composer.l();
                     Modifier columnModifier = ModifierCompose.N(composer, padded);
                     Layouts.d.getClass();
-                    composer.startReusableNode();
+                    composer.h0();
                     // S is true while inserting, so a new node is created; otherwise the current
                     // node is reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    if (composer.S) {
+                        composer.k(ov2.e0);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
-                    ComposeUtils.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                    Formatter.u(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                    ComposeUtils.H(AppContainer.W, composer, columnPolicy);
+                    ComposeUtils.H(AppContainer.V, composer, columnLocals);
+                    Formatter.u(columnKey, composer, AppContainer.X, composer);
+                    ComposeUtils.H(AppContainer.U, composer, columnModifier);
                     String description = StringResources_androidKt.stringResource(R.string.memory_self_improvement_desc, composer, 0);
                     AppBarColors.b(description, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
                     ModifierCompanion modifierCompanion = ModifierCompanion.m;
@@ -83,7 +83,7 @@ public final class LearningGraphContent implements Function3 {
                     if (response != null && !response.getNodes().isEmpty()) {
                         // The two branch group keys differ so the composer can tell which branch
                         // was shown before.
-                        composer.startReplaceGroup(-578809636);
+                        composer.e0(-578809636);
                         Iterable<LearningGraphNode> skillSource = response.getNodes();
                         // Counts only nodes whose kind is exactly "skill".
                         ArrayList skills = new ArrayList();
@@ -103,20 +103,20 @@ public final class LearningGraphContent implements Function3 {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // Row with 8 spacing between the two counters.
                         Painter rowPolicy = StyleCache.a(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.x, composer, 6);
-                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowKey = Long.hashCode(composer.T);
+                        ComposeLayoutNode rowLocals = composer.l();
                         Modifier rowModifier = ModifierCompose.N(composer, fullWidth);
                         Layouts.d.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.h0();
+                        if (composer.S) {
+                            composer.k(ov2.e0);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
-                        ComposeUtils.H(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        ComposeUtils.H(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-                        Formatter.u(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        ComposeUtils.H(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                        ComposeUtils.H(AppContainer.W, composer, rowPolicy);
+                        ComposeUtils.H(AppContainer.V, composer, rowLocals);
+                        Formatter.u(rowKey, composer, AppContainer.X, composer);
+                        ComposeUtils.H(AppContainer.U, composer, rowModifier);
                         String learnedSkills = StringResources_androidKt.stringResource(R.string.memory_learned_skills, composer, 0);
                         // Weight is fixed at 1, so this check always passes.
                         if (!(1.0f > 0.0)) {
@@ -149,16 +149,16 @@ public final class LearningGraphContent implements Function3 {
                         }
                         // Closes the branch group opened above; it must match e0 for the composer
                         // to stay balanced.
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(-579207335);
+                        composer.e0(-579207335);
                         AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_self_improvement_no_activity, composer, 0), null, Colors.b(0.7f, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a))), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).k, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                     // Closes the column node opened before the branch.
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Y();
                 }
                 return unit;
         }

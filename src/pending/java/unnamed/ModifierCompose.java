@@ -3787,4 +3787,15 @@ public abstract class ModifierCompose {
             boolean enabled, Composer composer, int changed, int defaults) {
         SettingsActionRow(icon, title, subtitle, buttonLabel, onClick, enabled, composer, changed, defaults);
     }
+
+    /**
+     * The cached Outlined.ContentCopy vector of the keys screen's copy action (ActionContentRenderer kind 17 builds it
+     * on first use and stores it here; CommandState is ImageVector in this class).
+     */
+    public static CommandState copyIcon;
+
+    /** The media player's save action icon (Filled.Save; ActionContentRenderer's default kind). */
+    public static final ImageVector saveIcon() {
+        return IconVectors.getSave();
+    }
 }

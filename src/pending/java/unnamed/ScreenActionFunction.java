@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.m57.hermescontrol.data.model.WorkerLog;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -202,7 +201,7 @@ public final class ScreenActionFunction implements ValueCallback {
                 ValueCallback callback = (ValueCallback) this.callback;
                 ListSection listSection = (ListSection) value;
                 listSection.getClass();
-                SkillHubPanel panel = new SkillHubPanel(query, onSelect, stateA, stateB, scope);
+                SkillHubPanel panel = new SkillHubPanel(query, (my1) onSelect, (jk3) stateA, (jk3) stateB, (jk3) scope);
                 // The panel always comes first; then either the empty placeholder or one entry per
                 // item.
                 ListSection.addItem$default(listSection, null, new ActionCallback(panel, true, -1463203431), 3);

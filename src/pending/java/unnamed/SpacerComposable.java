@@ -1727,4 +1727,24 @@ public abstract class SpacerComposable {
     public static final String formatStringResource(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    /** The logs screen's export action icon (Filled.FileDownload; ActionContentRenderer kind 20). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector exportIcon() {
+        return androidx.compose.material.icons.filled.FileDownloadKt.getFileDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The MCP servers screen's import-JSON action icon (Filled.FileUpload; ActionContentRenderer kind 26). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector importIcon() {
+        return androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The spacer under its short name h (LearningGraphContent's gaps between the section's parts). */
+    public static final void h(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** The string resource under the name ActionContentRenderer's labels call it by. */
+    public static final String stringRes(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }
