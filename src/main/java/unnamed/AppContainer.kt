@@ -459,6 +459,11 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         /** ComposeUiNode.SetCompositeKeyHash under the name LabeledTextLambda's icon row sets it by. */
         @JvmField val setHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        // The setters under the names ActionContentRenderer's rows and boxes read them by.
+        @JvmField val measurePolicySetter: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val localMapSetter: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val keyHashSetter: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        @JvmField val modifierSetter: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
         @JvmField val o: androidx.compose.ui.Alignment = q40.o
         @JvmField val topStart: androidx.compose.ui.Alignment = q40.o
         @JvmField val p: androidx.compose.ui.Alignment = q40.p

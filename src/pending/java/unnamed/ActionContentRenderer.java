@@ -116,12 +116,12 @@ public final class ActionContentRenderer implements Function2 {
                     // The measure policy, locals, key hash and modifier are set in this order, and
                     // updateKeyHash runs right after the hash so the node sees it before the
                     // modifier is applied.
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, density);
+                    ComposeUtils.set(AppContainer.measurePolicySetter, composer6, measurePolicy);
+                    ComposeUtils.set(AppContainer.localMapSetter, composer6, density);
                     Integer hashCodeValue = hashCode;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, hashCodeValue);
+                    ComposeUtils.set(AppContainer.keyHashSetter, composer6, hashCodeValue);
                     ComposeUtils.updateKeyHash(composer6);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifier);
+                    ComposeUtils.set(AppContainer.modifierSetter, composer6, modifier);
                     CommandState imageVector = Lazy2.deleteIcon();
                     // The delete icon takes the danger colour from the current colour scheme, so
                     // it follows theme changes without extra state.
@@ -254,12 +254,12 @@ public final class ActionContentRenderer implements Function2 {
                     } else {
                         composer11.reuseNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, measurePolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, density);
+                    ComposeUtils.set(AppContainer.measurePolicySetter, composer11, measurePolicy);
+                    ComposeUtils.set(AppContainer.localMapSetter, composer11, density);
                     Integer hashCodeValue = hashCode;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, hashCodeValue);
+                    ComposeUtils.set(AppContainer.keyHashSetter, composer11, hashCodeValue);
                     ComposeUtils.updateKeyHash(composer11);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
+                    ComposeUtils.set(AppContainer.modifierSetter, composer11, modifier);
                     CommandState imageVector = UiComponents.getAddIcon();
                     long contentColor = ((ColorHolder) composer11.readLocal(LocalColorScheme.local)).accent;
                     AlertDialogHelper.icon(imageVector, null, Insets2.size(modifierFactory, 20.0f), contentColor, composer11, 432, 0);
@@ -449,7 +449,7 @@ public final class ActionContentRenderer implements Function2 {
                     // The JSON is a fixed sample shown to the user rather than a resource, so it
                     // is not translated; the mask 6 and 131070 account for the style argument
                     // given here.
-                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.consume(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
+                    ConfirmDialogs.text("{\n  \"mcpServers\": {\n    \"name\": {\n      \"command\": \"npx\",\n      \"args\": [\"-y\", \"@mcp/srv\"]\n    }\n  }\n}", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((MaterialTheme) composer25.readLocal(LocalTheme.local)).bodyStyle, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183), composer25, 6, 0, 131070);
                 } else {
                     composer25.skipRender();
                 }
@@ -486,12 +486,12 @@ public final class ActionContentRenderer implements Function2 {
                     } else {
                         composer28.reuseNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, borderStyle);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, density2);
+                    ComposeUtils.set(AppContainer.measurePolicySetter, composer28, borderStyle);
+                    ComposeUtils.set(AppContainer.localMapSetter, composer28, density2);
                     Integer hashCodeValue2 = hashCode2;
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28, hashCodeValue2);
+                    ComposeUtils.set(AppContainer.keyHashSetter, composer28, hashCodeValue2);
                     ComposeUtils.updateKeyHash(composer28);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier2);
+                    ComposeUtils.set(AppContainer.modifierSetter, composer28, modifier2);
                     CommandState imageVector2 = ChipIcons.audioIcon();
                     String label = SpacerComposable.stringRes(R.string.media_player_audio, composer28);
                     long contentColor2 = ((ColorHolder) composer28.readLocal(LocalColorScheme.local)).placeholder;
