@@ -205,6 +205,10 @@ object Objects2 {
     @JvmField
     val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
 
+    /** Intrinsics.areEqual under the short name LearningGraphContent's node filters call it by. */
+    @JvmStatic
+    fun o(a: Any?, b: Any?): Boolean = a == b
+
     /** The composable ComposeLambda kind 19 shows (a screen's loading state and modifier); not in the tree. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -564,7 +564,7 @@ public final class ComposeLambda implements my1 {
                 Object remembered = composer.Q();
                 // The clear callback is rebuilt only when the run state changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == gr0.a) {
                     ClearRunInspectionRef clearRef = new ClearRunInspectionRef(0, runState, RunPollState.class, "clearRunInspection", "clearRunInspection()V", 0, 0, 28);
                     composer.n0(clearRef);
                     remembered = clearRef;

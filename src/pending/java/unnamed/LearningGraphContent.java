@@ -74,7 +74,7 @@ public final class LearningGraphContent implements Function3 {
                     ComposeUtils.H(AppContainer.V, composer, columnLocals);
                     Formatter.u(columnKey, composer, AppContainer.X, composer);
                     ComposeUtils.H(AppContainer.U, composer, columnModifier);
-                    String description = StringResources_androidKt.stringResource(R.string.memory_self_improvement_desc, composer, 0);
+                    String description = SpacerComposable.y(R.string.memory_self_improvement_desc, composer);
                     AppBarColors.b(description, null, ColorLetters.s((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).l, composer, 0, 0, 131066);
                     ModifierCompanion modifierCompanion = ModifierCompanion.m;
                     SpacerComposable.h(composer, Insets2.g(modifierCompanion, 8.0f));
@@ -88,7 +88,7 @@ public final class LearningGraphContent implements Function3 {
                         // Counts only nodes whose kind is exactly "skill".
                         ArrayList skills = new ArrayList();
                         for (Object candidate : skillSource) {
-                            if (Intrinsics.areEqual(((LearningGraphNode) candidate).getKind(), "skill")) {
+                            if (Objects2.o(((LearningGraphNode) candidate).getKind(), "skill")) {
                                 skills.add(candidate);
                             }
                         }
@@ -96,7 +96,7 @@ public final class LearningGraphContent implements Function3 {
                         // Counts only nodes whose kind is exactly "memory".
                         ArrayList memories = new ArrayList();
                         for (Object candidate : memorySource) {
-                            if (Intrinsics.areEqual(((LearningGraphNode) candidate).getKind(), "memory")) {
+                            if (Objects2.o(((LearningGraphNode) candidate).getKind(), "memory")) {
                                 memories.add(candidate);
                             }
                         }
@@ -117,7 +117,7 @@ public final class LearningGraphContent implements Function3 {
                         ComposeUtils.H(AppContainer.V, composer, rowLocals);
                         Formatter.u(rowKey, composer, AppContainer.X, composer);
                         ComposeUtils.H(AppContainer.U, composer, rowModifier);
-                        String learnedSkills = StringResources_androidKt.stringResource(R.string.memory_learned_skills, composer, 0);
+                        String learnedSkills = SpacerComposable.y(R.string.memory_learned_skills, composer);
                         // Weight is fixed at 1, so this check always passes.
                         if (!(1.0f > 0.0)) {
                             fd2.a("invalid weight; must be greater than zero");
@@ -127,7 +127,7 @@ public final class LearningGraphContent implements Function3 {
                         if (!(1.0f > 0.0)) {
                             fd2.a("invalid weight; must be greater than zero");
                         }
-                        ChatScreen3.m(StringResources_androidKt.stringResource(R.string.memory_memories_facts, composer, 0), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
+                        ChatScreen3.m(SpacerComposable.y(R.string.memory_memories_facts, composer), String.valueOf(memories.size()), new ButtonSpacing(1.0f, true), null, 0L, composer, 0, 24);
                         Hashing.v(composer, true, modifierCompanion, 16.0f, composer);
                         AppBarColors.b(StringResources_androidKt.stringResource(R.string.memory_recent_events, composer, 0), null, ColorLetters.q((ColorScheme) composer.consume(LocalColorScheme.a)), 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTheme) composer.consume(LocalTheme.a)).m, composer, 1572864, 0, 131002);
                         SpacerComposable.h(composer, Insets2.g(modifierCompanion, 4.0f));
@@ -137,7 +137,7 @@ public final class LearningGraphContent implements Function3 {
                             LearningGraphNode learningGraphNode = (LearningGraphNode) candidate;
                             // Recent entries are timestamped nodes plus every skill, even a skill
                             // with no timestamp.
-                            if (learningGraphNode.getTimestamp() != null || Intrinsics.areEqual(learningGraphNode.getKind(), "skill")) {
+                            if (learningGraphNode.getTimestamp() != null || Objects2.o(learningGraphNode.getKind(), "skill")) {
                                 recent.add(candidate);
                             }
                         }

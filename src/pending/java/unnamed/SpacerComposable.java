@@ -1747,4 +1747,9 @@ public abstract class SpacerComposable {
     public static final String stringRes(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    /** The string resource under the short name LearningGraphContent's labels call it by. */
+    public static final String y(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }
