@@ -1,6 +1,7 @@
 // Forwarders for the names under which the code calls foundation ColumnKt.columnMeasurePolicy (Arrangement.Vertical,
 // Alignment.Horizontal), RowKt.rowMeasurePolicy (Arrangement.Horizontal, Alignment.Vertical) and BoxKt.rememberBoxMeasurePolicy
 // (Alignment, Boolean): one R8-merged name for all three, told apart by the argument types.
+// measurePolicy (column) returns ColumnMeasurePolicy, the name ChatInputPanel holds it by (a MeasurePolicy).
 // columnPolicy and create return the policy as the caller's type (generic), since Java names it under the alias names of
 // MeasurePolicy (ColumnPolicy, ColumnMeasure, LayoutMeasurePolicy2 ...), which javac does not see as MeasurePolicy.
 package unnamed
@@ -37,8 +38,8 @@ object ColumnPolicies {
         MeasurePolicies.row(arrangement, alignment, composer, changed) as T
     @JvmStatic fun <T> create(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): T =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as T
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.column(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        MeasurePolicies.column(arrangement, alignment, composer, changed) as ColumnMeasurePolicy
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =

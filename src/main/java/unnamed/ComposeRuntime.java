@@ -2,7 +2,8 @@
 // RememberSaveableKt.rememberSaveable(inputs, saver, init) (the outline lacks the key), animation-core Animatable's
 // unbounded vectors (AnimationVector1D..4D of -/+ infinity, typed AnimVector: the name the code holds them by), and the String-to-CharSequence step of the autofill value.
 // Not written (not pinned down at the call sites): the app's button labels and icons (INSTALL_ICON, SETTINGS_ICON,
-// actionLabel, ..., TIMELINE_*, INTEGRATIONS_*), fieldStyle, setContent and composerToolbar.
+// actionLabel, ..., TIMELINE_*, INTEGRATIONS_*), fieldStyle and setContent. composerToolbar and attachmentMenu hand the chat
+// composer's toolbar and attachment menu on to ChatComposerPartsKt.
 package unnamed;
 
 import android.util.Log;
@@ -63,4 +64,25 @@ public final class ComposeRuntime {
 
     /** The read-only dropdown field's label slot (ComposeLambda4 kind 14), from ComposeLambda4Slots. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl fieldStyle = ComposeLambda4Slots.selectionLabel;
+
+    /**
+     * The chat composer's toolbar (ChatInputPanel): ChatComposerPartsKt.ComposerToolbar, whose changed flags for its 22
+     * arguments are three ints (the caller's first, the rest uncertain). The composer comes as Object: ChatInputPanel holds it
+     * under the tree's Composer alias.
+     */
+    public static void composerToolbar(boolean connected, String modelLabel, String profileLabel, boolean modelPickerEnabled,
+            Function0 onToggleMenu, Function0 onModelClick, kotlin.jvm.functions.Function1 onOptionSelected, Function0 onAttachClick,
+            androidx.compose.ui.Modifier modifier, boolean attachEnabled, boolean canSend, Function0 onSendClick, Boolean reasoningEnabled,
+            Boolean toolsEnabled, boolean busy, boolean stopEnabled, boolean queueEnabled, Function0 onStopClick, boolean showStatus,
+            String statusText, String statusDetail, boolean sessionReady, Object composer, int changed) {
+        ChatComposerPartsKt.ComposerToolbar(connected, modelLabel, profileLabel, modelPickerEnabled, onToggleMenu, onModelClick,
+                onOptionSelected, onAttachClick, modifier, attachEnabled, canSend, onSendClick, reasoningEnabled, toolsEnabled, busy,
+                stopEnabled, queueEnabled, onStopClick, showStatus, statusText, statusDetail, sessionReady, (Composer) composer, changed, 0, 0);
+    }
+
+    /** The chat composer's attachment menu (ComposeScaffold.overflowMenu): ChatComposerPartsKt.AttachmentMenu. */
+    public static void attachmentMenu(boolean expanded, Function0 onDismiss, Function0 onCamera, Function0 onPhotos, Function0 onFile,
+            Composer composer, int changed) {
+        ChatComposerPartsKt.AttachmentMenu(expanded, onDismiss, onCamera, onPhotos, onFile, composer, changed);
+    }
 }

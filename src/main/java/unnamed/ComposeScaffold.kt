@@ -125,4 +125,14 @@ object ComposeScaffold : ScaffoldRoutes {
      * value as it is, second writes it as the text the config stores (null as the empty string).
      */
     @JvmField val ENTRY_FORMATTER: CallbackPair = CallbackPair(ValueCallback { it }, ValueCallback { it?.toString() ?: "" })
+
+    /**
+     * The chat composer's attachment menu (camera, photos, file; ChatComposerPartsKt.AttachmentMenu) under the name
+     * ChatInputPanel calls it by, below the toolbar while [expanded]; the composer comes as Any (ChatInputPanel holds it
+     * under the tree's Composer alias).
+     */
+    @JvmStatic
+    fun overflowMenu(expanded: Boolean, onDismiss: Function0<*>, onCamera: Function0<*>, onPhotos: Function0<*>, onFile: Function0<*>,
+        composer: Any, changed: Int) =
+        ComposeRuntime.attachmentMenu(expanded, onDismiss, onCamera, onPhotos, onFile, composer as Composer, changed)
 }

@@ -15,8 +15,13 @@ public final class UiComponents {
     private UiComponents() {
     }
 
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        return RuntimeSteps.lambda(key, block, composer);
+    /**
+     * The remembered lambda as the caller's type (generic): ContentRenderer holds its placeholder slot under the
+     * name ByteStrings, which there stands for ComposableLambdaImpl (see ByteStrings).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) RuntimeSteps.lambda(key, block, composer);
     }
 
     public static void render(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content, Composer composer, int changed, int defaults) {

@@ -188,12 +188,14 @@ public final class ScreenActionHandler implements TwoArgFunction {
                 if (CrashDetailScreen18.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Builds an inline layout node by hand: measure policy, locals, key hash and
                     // modifier must be set in this order between node start and end(true).
-                    Alignment2 companion = AppContainer.defaultAlignment;
+                    // Alignment.Top (Alignment2 is the name of Alignment.Vertical in the first text; the field is held
+                    // by its real type, which ContentLambda3 reads it by too).
+                    androidx.compose.ui.Alignment.Vertical companion = AppContainer.defaultAlignment;
                     LayoutPolicy measurePolicy = StyleCache.remember(AlignmentGroup.defaultGroup, companion, CrashDetailScreen18, 48);
                     // The compound key hash is folded to an int so it can be stored on the node.
                     int hashCode = Long.hashCode(CrashDetailScreen18.getCompositeKeyHashCode());
                     CompositionLocalMap density = CrashDetailScreen18.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ModifierCompose.materialize(CrashDetailScreen18, Modifier.Companion);
+                    Modifier modifier = ModifierCompose.materialize(CrashDetailScreen18, Modifier.Companion);
                     Logger2.instance.getClass();
                     CrashDetailScreen18.startReusableNode();
                     // Create a fresh node while inserting, otherwise reuse the existing one

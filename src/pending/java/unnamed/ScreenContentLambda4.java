@@ -40,7 +40,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per construction, chosen by kind: 0 dropdown field, 1 bot edit form, 2 board
- * selection bar, 3 media seek panel, 4 model list, any other value (5 from the plugin constructor)
+ * selection bar, 3 media seek panel, 4 model list, 7 the chat input's slash-command suggestions, any other value (5 from the plugin constructor)
  * the plugin screen. Each constructor stores its arguments into the shared fields under different
  * meanings, so a field must be cast to the type its constructor gave it.
  */
@@ -54,6 +54,18 @@ public final class ScreenContentLambda4 implements Function3 {
     public final int kind;
     public final Object scope;
     public final Object changeHandler;
+
+    /** Kind 7 (ChatInputPanel): the visible slash commands, their descriptions, the input value and its change callback. */
+    public ScreenContentLambda4(final ArrayList commands, final Map descriptions, final ChatState input, final ValueCallback onInputChange, final int kind) {
+        this.kind = kind;
+        this.selection = commands;
+        this.changeHandler = descriptions;
+        this.scope = input;
+        this.positionSource = onInputChange;
+        this.player = null;
+        this.provider = null;
+        this.visibility = null;
+    }
 
     public ScreenContentLambda4(final ChatHandler2 scope, final ProfileInfo provider, final MutableValue visibility, final MutableValue player, final MutableValue positionSource, final MutableValue selection, final MutableValue changeHandler) {
         this.kind = 1;
@@ -477,6 +489,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
+            }
+            case 7: {
+                // The slash-command suggestions above the chat input (ChatInputPanel's AnimatedVisibility content, o the
+                // visibility scope): the visible commands (selection), their descriptions (changeHandler), the input's
+                // current text (scope, its TextFieldValue) and the input's change callback (positionSource).
+                final Composer composer = (Composer) o2;
+                final ChatState input = (ChatState) this.scope;
+                ChatComposerPartsKt.CommandSuggestions((List) this.selection, (Map) this.changeHandler, input.input.text, (ValueCallback) this.positionSource, composer, 0);
+                return Unit.INSTANCE;
             }
             case 4: {
                 return this.renderModelList(o, o2, o3);

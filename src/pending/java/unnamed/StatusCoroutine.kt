@@ -7,11 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Branch selects the action: 0 activates, 1 reports reasoning, 2 loads history, any other value
- * wakes an operation.
+ * Branch selects the action: 0 activates, 1 reports reasoning, 2 loads history, 3 sends the text
+ * [sessionId] holds as a prompt (the chat's pending message, LifecycleStateObserver on resume), any
+ * other value wakes an operation.
  */
 class StatusCoroutine(val controller: ChatViewModel2, val sessionId: String, val branch: Int) :
     suspend (CoroutineScope) -> Unit {
+
+    /** The form with the (unused) completion before the branch, as LifecycleStateObserver builds it. */
+    constructor(
+        controller: ChatViewModel2,
+        sessionId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        branch: Int,
+    ) : this(controller, sessionId, branch)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (branch) {
@@ -40,6 +49,7 @@ class StatusCoroutine(val controller: ChatViewModel2, val sessionId: String, val
                 }
             }
             2 -> controller.historyLoader.load(sessionId)
+            3 -> controller.submitText(sessionId)
             else -> {
                 val connection = controller.connection
                 // In this branch sessionId carries the id of the operation to wake.

@@ -834,6 +834,25 @@ class SubagentComposables(i: Int) {
             }
         }
 
+        /**
+         * [SnackbarHostContent] under the name ContentSlot calls it by: the host state comes as BackupRepository (the
+         * name Java holds SnackbarHostState by) and the snackbar content as any three-argument composable (a
+         * ComposableLambda such as SlotSingletons.placeholder), which is handed on as an [ny1].
+         */
+        @JvmStatic
+        fun CollectedPane(hostState: Any, modifier: qg3?, action: Any?, hz: hz1, i: Int, i1: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val content: ny1? = when (action) {
+                null -> null
+                is ny1 -> action
+                else -> {
+                    val block = action as Function3<Any?, Any?, Any?, Any?>
+                    ny1 { a, b, c -> block.invoke(a, b, c) }
+                }
+            }
+            SnackbarHostContent(hostState as g55, modifier, content, hz, i, i1)
+        }
+
         /** Bottom sheet listing the subagent tree; collapsed nodes hide their children. */
         @JvmStatic
         fun SubagentInspectionSheet(

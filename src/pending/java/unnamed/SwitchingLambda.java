@@ -576,7 +576,8 @@ public final class SwitchingLambda implements Function2 {
             ShapePicker shapePicker = (ShapePicker)captured2;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, ComposeUtils.updateChangedFlags(7));
+            // ShapeColorOptions takes the composer under the tree's Composer alias (the same runtime Composer).
+            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, (unnamed.Composer) (Object) composer, ComposeUtils.updateChangedFlags(7));
             return unit;
          }
          case 17: {
