@@ -41,39 +41,39 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // local; the trailing 0, 4 are the default and changed masks for the icon
                     // call.
                     AlertDialogHelper.icon(PauseIcons.pauseIcon(), SpacerComposable.string(R.string.cron_action_pause, CrashDetailScreen), null, ((ColorHolder) CrashDetailScreen.consume(LocalColorScheme.key)).primary, CrashDetailScreen, 0, 4);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 // Required when the body is skipped so the composer moves past this group's
                 // recorded slots instead of leaving them unread.
                 CrashDetailScreen.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 1:
                 Composer CrashDetailScreen2 = (Composer) obj;
                 if (CrashDetailScreen2.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AlertDialogHelper.icon(ResumeIcons.resumeIcon(), SpacerComposable.string(R.string.cron_action_resume, CrashDetailScreen2), null, ((ColorHolder) CrashDetailScreen2.consume(LocalColorScheme.key)).primary, CrashDetailScreen2, 0, 4);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen2.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 2:
                 Composer CrashDetailScreen3 = (Composer) obj;
                 if (CrashDetailScreen3.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Run uses the secondary color, unlike pause and resume which use primary.
                     AlertDialogHelper.icon(Lazy2.runIcon(), SpacerComposable.string(R.string.cron_action_run, CrashDetailScreen3), null, ((ColorHolder) CrashDetailScreen3.consume(LocalColorScheme.key)).secondary, CrashDetailScreen3, 0, 4);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen3.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 3:
                 Composer CrashDetailScreen4 = (Composer) obj;
                 if (CrashDetailScreen4.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Delete is tinted with the error color to set it apart from the other
                     // actions.
                     AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.action_delete, CrashDetailScreen4), null, ((ColorHolder) CrashDetailScreen4.consume(LocalColorScheme.key)).error, CrashDetailScreen4, 0, 4);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen4.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 4:
                 Composer CrashDetailScreen5 = (Composer) obj;
                 if (CrashDetailScreen5.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
@@ -81,108 +81,108 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // default-mask passed along with the zeros and nulls and must stay in step
                     // with the argument list.
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_field_name, CrashDetailScreen5), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen5, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen5.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 5:
                 Composer CrashDetailScreen6 = (Composer) obj;
                 if (CrashDetailScreen6.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_field_schedule, CrashDetailScreen6), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen6, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen6.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 6:
                 Composer CrashDetailScreen7 = (Composer) obj;
                 if (CrashDetailScreen7.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_hint_schedule, CrashDetailScreen7), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen7, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen7.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 7:
                 Composer CrashDetailScreen8 = (Composer) obj;
                 if (CrashDetailScreen8.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_hint_skills, CrashDetailScreen8), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen8, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen8.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 8:
                 Composer CrashDetailScreen9 = (Composer) obj;
                 if (CrashDetailScreen9.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_field_model, CrashDetailScreen9), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen9, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen9.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 9:
                 Composer CrashDetailScreen10 = (Composer) obj;
                 if (CrashDetailScreen10.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.cron_edit_field_provider, CrashDetailScreen10), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen10, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen10.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 10:
                 Composer CrashDetailScreen11 = (Composer) obj;
                 if (CrashDetailScreen11.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.bots_edit_delete_confirm_msg, CrashDetailScreen11), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen11, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen11.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 11:
                 Composer CrashDetailScreen12 = (Composer) obj;
                 if (CrashDetailScreen12.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.bots_create_title_label, CrashDetailScreen12), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen12, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen12.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 12:
                 Composer CrashDetailScreen13 = (Composer) obj;
                 if (CrashDetailScreen13.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.bots_create_desc_label, CrashDetailScreen13), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen13, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen13.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 13:
                 Composer CrashDetailScreen14 = (Composer) obj;
                 if (CrashDetailScreen14.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Unlike the other icon cases, this passes an explicit 20-unit size modifier,
                     // so the mask changes to 384, 0.
                     AlertDialogHelper.icon(DeleteIcons.deleteIcon(), SpacerComposable.string(R.string.files_action_delete, CrashDetailScreen14), Insets2.size(Modifier.Companion, 20.0f), ((ColorHolder) CrashDetailScreen14.consume(LocalColorScheme.key)).error, CrashDetailScreen14, 384, 0);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen14.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 14:
                 Composer CrashDetailScreen15 = (Composer) obj;
                 if (CrashDetailScreen15.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.files_dialog_new_folder_title, CrashDetailScreen15), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen15, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen15.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 15:
                 Composer CrashDetailScreen16 = (Composer) obj;
                 if (CrashDetailScreen16.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.files_new_folder_label, CrashDetailScreen16), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen16, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen16.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 16:
                 Composer CrashDetailScreen17 = (Composer) obj;
                 if (CrashDetailScreen17.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.files_new_folder_placeholder, CrashDetailScreen17), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen17, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen17.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 17:
                 Composer CrashDetailScreen18 = (Composer) obj;
                 if (CrashDetailScreen18.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
@@ -218,27 +218,27 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // Closes the node opened by startReusableNode; skipping it on this path would
                     // leave the group unbalanced.
                     CrashDetailScreen18.endNode();
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen18.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 18:
                 Composer CrashDetailScreen19 = (Composer) obj;
                 if (CrashDetailScreen19.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.screen_files, CrashDetailScreen19), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen19, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen19.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 19:
                 Composer CrashDetailScreen20 = (Composer) obj;
                 if (CrashDetailScreen20.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // A color of 0 with mask 12 leaves the tint at the icon's default.
                     AlertDialogHelper.icon(AchievementsScreenKt.upIcon(), SpacerComposable.string(R.string.files_action_up, CrashDetailScreen20), null, 0, CrashDetailScreen20, 0, 12);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen20.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 20:
                 Composer CrashDetailScreen21 = (Composer) obj;
                 if (CrashDetailScreen21.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
@@ -277,10 +277,10 @@ public final class ScreenActionHandler implements TwoArgFunction {
                         ChatScreen3.uploadIcon = cachedIcon;
                     }
                     AlertDialogHelper.icon(cachedIcon, SpacerComposable.string(R.string.files_action_upload, CrashDetailScreen21), null, 0, CrashDetailScreen21, 0, 12);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen21.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 21:
                 Composer CrashDetailScreen22 = (Composer) obj;
                 if (CrashDetailScreen22.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
@@ -325,18 +325,18 @@ public final class ScreenActionHandler implements TwoArgFunction {
                         ComposeSlot.newFolderIcon = cachedIcon2;
                     }
                     AlertDialogHelper.icon(cachedIcon2, SpacerComposable.string(R.string.files_action_new_folder, CrashDetailScreen22), null, 0, CrashDetailScreen22, 0, 12);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen22.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 22:
                 Composer CrashDetailScreen23 = (Composer) obj;
                 if (CrashDetailScreen23.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     ConfirmDialogs.text(SpacerComposable.string(R.string.screen_gateway, CrashDetailScreen23), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, null, CrashDetailScreen23, 0, 0, 262142);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen23.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 23:
                 Composer CrashDetailScreen24 = (Composer) obj;
                 if (CrashDetailScreen24.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
@@ -344,61 +344,61 @@ public final class ScreenActionHandler implements TwoArgFunction {
                     // label-medium in primary color with masks 1572870 and 131002 matching the
                     // supplied arguments.
                     ConfirmDialogs.text("@all", null, ((ColorHolder) CrashDetailScreen24.consume(LocalColorScheme.key)).primary, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen24.consume(LocalTheme.key)).labelMedium, CrashDetailScreen24, 1572870, 0, 131002);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen24.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 24:
                 Composer CrashDetailScreen25 = (Composer) obj;
                 if (CrashDetailScreen25.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AlertDialogHelper.icon(AnimationRunner2.accentIcon(), null, Insets2.size(Modifier.Companion, 18.0f), ((ColorHolder) CrashDetailScreen25.consume(LocalColorScheme.key)).primary, CrashDetailScreen25, 432, 0);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen25.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 25:
                 Composer CrashDetailScreen26 = (Composer) obj;
                 if (CrashDetailScreen26.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AlertDialogHelper.icon(GroupChatIcons.stopIcon(), SpacerComposable.string(R.string.group_chat_action_stop, CrashDetailScreen26), Insets2.size(Modifier.Companion, 18.0f), 0, CrashDetailScreen26, 384, 8);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen26.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 26:
                 Composer CrashDetailScreen27 = (Composer) obj;
                 if (CrashDetailScreen27.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Uses a literal "Send" description rather than a resource, unlike the other
                     // labelled icons.
                     AlertDialogHelper.icon(SendIcons.sendIcon(), "Send", Insets2.size(Modifier.Companion, 18.0f), 0, CrashDetailScreen27, 432, 8);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen27.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 27:
                 Composer CrashDetailScreen28 = (Composer) obj;
                 if (CrashDetailScreen28.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AlertDialogHelper.icon(GroupChatIcons.stopIcon(), SpacerComposable.string(R.string.group_chat_action_stop, CrashDetailScreen28), null, ((ColorHolder) CrashDetailScreen28.consume(LocalColorScheme.key)).error, CrashDetailScreen28, 0, 4);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen28.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 28:
                 Composer CrashDetailScreen29 = (Composer) obj;
                 if (CrashDetailScreen29.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     AlertDialogHelper.icon(GroupChatIcons.settingsIcon(), SpacerComposable.string(R.string.group_chat_action_settings, CrashDetailScreen29), null, 0, CrashDetailScreen29, 0, 12);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen29.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             default:
                 Composer CrashDetailScreen30 = (Composer) obj;
                 if (CrashDetailScreen30.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // Default branch catches every kind from 29 up, not only 29.
                     ConfirmDialogs.text(SpacerComposable.string(R.string.group_chat_settings_title, CrashDetailScreen30), null, 0, 0, null, TextWeight.bold, null, 0, null, 0, 0, false, 0, 0, null, ((TypeScale) CrashDetailScreen30.consume(LocalTheme.key)).titleMedium, CrashDetailScreen30, 1572864, 0, 131006);
-                    return Unit.INSTANCE;
+                    return UnitValue.instance;
                 }
                 CrashDetailScreen30.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.instance;
         }
     }
 }

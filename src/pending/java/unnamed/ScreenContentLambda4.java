@@ -40,9 +40,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per construction, chosen by kind: 0 dropdown field, 1 bot edit form, 2 board
- * selection bar, 3 media seek panel, 4 model list, 7 the chat input's slash-command suggestions, any other value (5 from the plugin constructor)
+ * selection bar, 3 media seek panel, 4 model list, any other value (5 from the plugin constructor)
  * the plugin screen. Each constructor stores its arguments into the shared fields under different
  * meanings, so a field must be cast to the type its constructor gave it.
+ * Kind 7 (its own constructor, the kind passed in) is the chat input's slash-command suggestions.
  */
 public final class ScreenContentLambda4 implements Function3 {
     public final Object player;

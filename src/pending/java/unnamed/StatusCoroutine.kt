@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Branch selects the action: 0 activates, 1 reports reasoning, 2 loads history, 3 sends the text
- * [sessionId] holds as a prompt (the chat's pending message, LifecycleStateObserver on resume), any
- * other value wakes an operation.
+ * Branch selects the action: 0 activates, 1 reports reasoning, 2 loads history, any other value
+ * wakes an operation.
+ * Branch 3 is not a wake: it sends the text [sessionId] holds as a prompt (the chat's pending
+ * message, LifecycleStateObserver on resume).
  */
 class StatusCoroutine(val controller: ChatViewModel2, val sessionId: String, val branch: Int) :
     suspend (CoroutineScope) -> Unit {

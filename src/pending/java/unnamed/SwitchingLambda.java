@@ -574,10 +574,10 @@ public final class SwitchingLambda implements Function2 {
          case 16: {
             Function0 function0 = (Function0)captured1;
             ShapePicker shapePicker = (ShapePicker)captured2;
-            Composer composer = (Composer)first;
-            ((Integer)second).getClass();
             // ShapeColorOptions takes the composer under the tree's Composer alias (the same runtime Composer).
-            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, (unnamed.Composer) (Object) composer, ComposeUtils.updateChangedFlags(7));
+            unnamed.Composer composer = (unnamed.Composer)first;
+            ((Integer)second).getClass();
+            ShapeColorOptions.ShapeAndColorPicker(function0, shapePicker, composer, ComposeUtils.updateChangedFlags(7));
             return unit;
          }
          case 17: {
