@@ -471,7 +471,10 @@ class ActionLambda3(
     val caseId: Int,
     val first: Any?,
     val second: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, ValueCallback {
+    /** The Java callers hold it as a ValueCallback (ContentLambda6's row toggle): the same call. */
+    override fun accept(obj: Any?): Any? = invoke(obj)
+
 
     /**
      * The first argument is dropped; only caseId, first and second are kept.

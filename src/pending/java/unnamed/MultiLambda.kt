@@ -23,7 +23,10 @@ class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, ValueCallback {
+    /** The Java callers hold it as a ValueCallback (ScreenContentLambda4's seek callback): the same call. */
+    override fun accept(obj: Any?): Any? = invoke(obj)
+
     /**
      * Every branch casts first, second and p1 to the types its call site passes; a kind paired
      * with other types throws ClassCastException.
