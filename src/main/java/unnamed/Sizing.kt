@@ -15,7 +15,7 @@ class Sizing(weight: Float, fill: Boolean) : Modifier by ButtonSpacing(weight, f
     @JvmStatic fun fillMaxWidth(m: Modifier?, fraction: Float): Modifier = (m ?: Modifier).fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
-    @JvmStatic fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+    @JvmStatic fun height(m: Modifier?, height: Float): Modifier = ModifierForwarding.height(m ?: Modifier, height)
     @JvmStatic fun wrapContentSize(m: Modifier, align: Alignment): Modifier = m.wrapContentSize(align)
 }
 }

@@ -135,9 +135,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch
+// An import alias, not a typealias: a file-private typealias still enters the package's scope.
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 
 private typealias MutableState = RuntimeMutableState<Any?>
-private typealias ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambda
 
 /** The logs screen's top-bar title: the composable singleton whose body is ActionContentRenderer's case 19 (screen_logs). */
 private val logsTitleLambda: Any =

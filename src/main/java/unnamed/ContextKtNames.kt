@@ -1,4 +1,4 @@
-// The Java callers' names on the R8-merged ContextKt (the pending ContextKt.kt holds the merged functions as Kotlin
+// (File ContextKtNames.kt, so the pending ContextKt.kt keeps its own name.) The Java callers' names on the R8-merged ContextKt (the pending ContextKt.kt holds the merged functions as Kotlin
 // source, whose facade is ContextKtKt): the library members among them as forwarders -- kotlin.coroutines
 // CoroutineContext.plus and the Element defaults (get / minusKey by key), Compose's key of an Android KeyEvent and its
 // event type, material3 HorizontalDivider, the material icon Filled.Edit -- and the two small state helpers.
