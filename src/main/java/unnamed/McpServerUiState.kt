@@ -48,6 +48,10 @@ data class McpServerUiState(
     @JvmField val bearerToken: String = authHeader
     @JvmField val importText: String = importJson
     @JvmField val envValues: Map<String, String> = catalogEnv
+    /** The expanded server's tools, as its row reads them (ActionTask2 kind 7 loads them on expanding when none are cached). */
+    @JvmField val tools: List<McpServerToolInfo> = expandedServer?.let { toolsByServer[it] } ?: emptyList()
+    /** Whether the expanded server's tools are being fetched: the screen is busy and none have arrived for it yet. */
+    @JvmField val toolsLoading: Boolean = isBusy && expandedServer != null && !toolsByServer.containsKey(expandedServer)
     /** The screen's message (errorMessage), under the name the server toggle sets it by. */
     fun copy(message: String?): McpServerUiState = copy(errorMessage = message)
     /** [servers] and the screen's message (errorMessage) at once, as the server toggle's failure sets them. */

@@ -5,10 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * variant picks which suspend job run() performs on the owner view model.
  */
+@Alias(value = "unnamed/ProfileCoroutine", users = ["unnamed/ActionTask2=unnamed/BotsProfileCoroutine"])
 internal class ProfileCoroutine(
   val owner: SubscriptionViewModel,
   val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+  /**
+   * The shape ActionTask2 kind 3 builds under this name: there the name means the bots screen's
+   * profile job, [BotsProfileCoroutine] (the alias step's users entry), so this form never runs.
+   */
+  constructor(
+    @Suppress("UNUSED_PARAMETER") manager: ConnectionManager,
+    @Suppress("UNUSED_PARAMETER") onDone: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") profileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(throw IllegalStateException("ProfileCoroutine(manager, onDone, profileName) is BotsProfileCoroutine"), 0)
+
   /** Runs the job [variant] picks on the launching coroutine; the scope is not used. */
   override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -52,18 +52,19 @@ class StatusCoroutine(val controller: ChatViewModel2, val sessionId: String, val
             2 -> controller.historyLoader.load(sessionId)
             3 -> controller.submitText(sessionId)
             else -> {
-                val connection = controller.connection
+                val operations = controller.operations
                 // In this branch sessionId carries the id of the operation to wake.
-                val operation: ConnectionOperationSnapshot? = connection.state.value.activeOperation
+                val operation: ConnectionOperationSnapshot? = operations.state.value.activeOperation
                 // Wakes only when the active operation matches the requested id; a stale or
                 // different id does nothing.
                 if (operation != null && operation.opId == sessionId) {
-                    val snapshot = connection.findOperation(OperationKey(operation.seq, operation.opId))
+                    // findOperation claims this update, so a second wake of it sends nothing.
+                    val snapshot = operations.findOperation(OperationKey(operation.seq, operation.opId))
                     if (snapshot != null) {
-                        connection.call(
+                        controller.connection.request(
                             "connectors.operation.wake",
-                            mapOf("session_id" to connection.currentSessionId(), "op_id" to snapshot.opId),
-                            true,
+                            mapOf("session_id" to operations.currentSessionId(), "op_id" to snapshot.opId),
+                            null,
                             true
                         )
                     }
