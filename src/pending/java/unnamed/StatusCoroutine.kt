@@ -52,19 +52,18 @@ class StatusCoroutine(val controller: ChatViewModel2, val sessionId: String, val
             2 -> controller.historyLoader.load(sessionId)
             3 -> controller.submitText(sessionId)
             else -> {
-                val operations = controller.operations
+                val connection = controller.connection
                 // In this branch sessionId carries the id of the operation to wake.
-                val operation: ConnectionOperationSnapshot? = operations.state.value.activeOperation
+                val operation: ConnectionOperationSnapshot? = connection.state.value.activeOperation
                 // Wakes only when the active operation matches the requested id; a stale or
                 // different id does nothing.
                 if (operation != null && operation.opId == sessionId) {
-                    // findOperation claims this update, so a second wake of it sends nothing.
-                    val snapshot = operations.findOperation(OperationKey(operation.seq, operation.opId))
+                    val snapshot = connection.findOperation(OperationKey(operation.seq, operation.opId))
                     if (snapshot != null) {
-                        controller.connection.request(
+                        connection.call(
                             "connectors.operation.wake",
-                            mapOf("session_id" to operations.currentSessionId(), "op_id" to snapshot.opId),
-                            null,
+                            mapOf("session_id" to connection.currentSessionId(), "op_id" to snapshot.opId),
+                            true,
                             true
                         )
                     }
