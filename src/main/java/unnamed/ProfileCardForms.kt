@@ -92,6 +92,9 @@ object ProfileCardForms {
     private val lookup = MethodHandles.publicLookup()
     private val composerType = Composer::class.java
     private val int = Int::class.java
+    private object DropdownOwner {
+        val hasDropdown = Class.forName("androidx.compose.material3.MenuKt").methods.any { it.name == "DropdownMenu-IlH_yew" }
+    }
     private fun static(owner: String, name: String, vararg params: Class<*>): MethodHandle =
         lookup.findStatic(Class.forName(owner), name, MethodType.methodType(Void.TYPE, params))
 
@@ -109,8 +112,9 @@ object ProfileCardForms {
     )
     private val button = buttonHandle("Button")
     private val textButton = buttonHandle("TextButton")
+    // Android's material3 holds DropdownMenu in MenuKt, the desktop jars in SkikoMenu_skikoKt.
     private val dropdown = static(
-        "androidx.compose.material3.MenuKt", "DropdownMenu-IlH_yew", Boolean::class.java, Function0::class.java, Modifier::class.java,
+        if (DropdownOwner.hasDropdown) "androidx.compose.material3.MenuKt" else "androidx.compose.material3.SkikoMenu_skikoKt", "DropdownMenu-IlH_yew", Boolean::class.java, Function0::class.java, Modifier::class.java,
         Long::class.java, Class.forName("androidx.compose.foundation.ScrollState"),
         Class.forName("androidx.compose.ui.window.PopupProperties"), Shape::class.java, Long::class.java, Float::class.java,
         Float::class.java, Class.forName("androidx.compose.foundation.BorderStroke"), Function3::class.java, composerType, int, int, int,

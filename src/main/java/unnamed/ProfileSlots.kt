@@ -38,11 +38,19 @@ object ProfileSlots {
     @JvmField val moreIconContent: ComposableLambda = composableLambdaInstance(-1093441741, false, moreIcon)
 
     /** The activate button's label (Button content: RowScope, composer, changed). */
-    @JvmField val primaryButtonContent: ComposableLambda = composableLambdaInstance(1546710770, false, activateLabel)
+    @JvmField val primaryButtonContent: ComposableLambda = slot(1546710770, activateLabel)
 
     /** The action row's text button: edit the profile's soul. */
-    @JvmField val firstActionContent: ComposableLambda = composableLambdaInstance(-1787463155, false, editSoulLabel)
+    @JvmField val firstActionContent: ComposableLambda = slot(-1787463155, editSoulLabel)
 
     /** The action row's button: set the profile's model. */
-    @JvmField val secondActionContent: ComposableLambda = composableLambdaInstance(1290530798, false, setModelLabel)
+    @JvmField val secondActionContent: ComposableLambda = slot(1290530798, setModelLabel)
+
+    /**
+     * A RowScope slot as a ComposableLambda: the compiler already holds the lambda as one (a ComposableLambdaImpl), which
+     * is used as it is. Wrapped again, the outer lambda's three-argument call would cast it to a function of arity 3,
+     * and Kotlin's arity check reads a ComposableLambdaImpl (Function2 first among its interfaces) as arity 2 and fails.
+     */
+    private fun slot(key: Int, block: @Composable RowScope.() -> Unit): ComposableLambda =
+        block as? ComposableLambda ?: composableLambdaInstance(key, false, block)
 }

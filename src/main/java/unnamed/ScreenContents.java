@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The content of each drawer screen that NavRegistry ties to its key (ScreenDefinition.content):
  * AppScreenLambda calls it with no scope and the exit callback as onBack, and it shows the
@@ -90,13 +93,25 @@ public final class ScreenContents {
     // - MathUtils (cases 9 and 10, n = 17 and 18) holds ConnectionStatusBar (ConnectionViewModel, the view model of the
     //   settings routes) and the settings toggles' switchColors: settings is perhaps case 9 or 10 (which is not known;
     //   case 9 hands its screen a second no-argument action, Config(6), whose body is not in the tree).
-    // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties ListItemLayoutKt to one of the cases left.
+    // - cron: CronScreen (ListItemLayoutKt) is its composable, but nothing ties ListItemLayoutKt to one of the cases left
+    //   (so the cron route calls it itself, below).
     // - ComposeAndReflectionUtils.ViewModelContent is a screen composable (modifier, onBack, view model) with a search,
     //   a status filter and a category ("All"), of a screen the code doesn't name; nothing ties it to a case either.
     public static final ComposableContent history = unknown("history");
-    public static final ComposableContent profiles = unknown("profiles");
+    /**
+     * The profiles screen: its outer composable is not in the tree (only its card, ProfileItemContent, and its view
+     * model), so ProfilesScreen.kt writes it; the route calls it as the dispatcher's cases call their screens.
+     */
+    public static final ComposableContent profiles = content((onBack, composer, changed) ->
+            ProfilesScreenKt.ProfilesScreen(null, onBack, composer, changed & 112));
     public static final ComposableContent bots = unknown("bots");
-    public static final ComposableContent cron = unknown("cron");
+    /**
+     * CronScreen(modifier, onBack, viewModel) of ListItemLayoutKt.kt, called by the route itself as the dispatcher's
+     * cases call their screens (no modifier, no view model: the screen takes the store owner's CronJobEditViewModel
+     * when it is handed none). The Kotlin file waits in pending, so it is reached by name (KotlinScreens): until its
+     * facade is in the build (it then replaces ListItemLayoutKt.java), showing it fails naming CronScreen.
+     */
+    public static final ComposableContent cron = kotlinScreen("unnamed.ListItemLayoutKt", "CronScreen");
     public static final ComposableContent kanban = unknown("kanban");
     public static final ComposableContent skills = unknown("skills");
     public static final ComposableContent toolsets = unknown("toolsets");
@@ -106,6 +121,37 @@ public final class ScreenContents {
     /** The dispatcher case as the screen's content (ChatHandler2 here, see above). */
     private static ComposableContent screen(int kind) {
         return (ComposableContent) (Object) new ComposableLambdaDispatcher(kind);
+    }
+
+    /**
+     * A screen composable (modifier, onBack, viewModel, composer, changed) of a pending Kotlin file, shown with no
+     * modifier and no view model (both its defaults), as ComposableLambdaDispatcher's cases show theirs.
+     */
+    private static ComposableContent kotlinScreen(String className, String method) {
+        return content((onBack, composer, changed) ->
+                KotlinScreens.call(className, method, null, onBack, null, composer, changed & 112));
+    }
+
+    /** A screen composable of the build called with no modifier as ComposableLambdaDispatcher's cases call theirs. */
+    private interface ScreenCall {
+        void show(Object onBack, Composer composer, int changed);
+    }
+
+    private static ComposableContent content(ScreenCall call) {
+        ChatHandler2 content = (scope, onBack, composerObject, changedObject) -> {
+            Composer composer = (Composer) composerObject;
+            int changed = (Integer) changedObject;
+            if ((changed & 48) == 0) {
+                changed |= composer.changedInstance(onBack) ? 32 : 16;
+            }
+            if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                call.show(onBack, composer, changed);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        return (ComposableContent) (Object) content;
     }
 
     /** A screen whose dispatcher case is not known: showing it fails with the screen's name. */
