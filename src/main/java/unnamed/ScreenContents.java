@@ -104,7 +104,9 @@ public final class ScreenContents {
      */
     public static final ComposableContent profiles = content((onBack, composer, changed) ->
             ProfilesScreenKt.ProfilesScreen(null, onBack, composer, changed & 112));
-    public static final ComposableContent bots = unknown("bots");
+    /** The bots screen: its outer composable is not in the tree either (only its rows and view model): BotsScreen.kt. */
+    public static final ComposableContent bots = content((onBack, composer, changed) ->
+            BotsScreenKt.BotsScreen(null, onBack, composer, changed & 112));
     /**
      * CronScreen(modifier, onBack, viewModel) of ListItemLayoutKt.kt, called by the route itself as the dispatcher's
      * cases call their screens (no modifier, no view model: the screen takes the store owner's CronJobEditViewModel

@@ -1,0 +1,78 @@
+// The bots screen (the drawer's bots route, ScreenContents.bots): its outer composable, which the tree doesn't hold,
+// written as small as it can be after ChatScreen.kt: the store owner's bots view model (BotsViewModel, which loads the
+// gateway's profiles when made), the bots matching its search listed with the rows the tree holds (GridContentBuilder
+// kind 0, BotListRow), under a top bar with the screen's title and a back button. The tabs, the search field and
+// the add sheet are not in the tree; a tapped bot is only held here.
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.m57.hermescontrol.R
+import kotlin.reflect.KClass
+
+/** The bots screen; [onBack] (a Function0) leaves it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BotsScreen(modifier: Any?, onBack: Any?) {
+    val vm = botsViewModel()
+    val uiState = vm.uiState.collectAsState()
+    val selection = remember { mutableStateOf<Any?>(null) }
+
+    Scaffold(
+        (modifier as? Modifier ?: Modifier).testTag("bots_screen"),
+        topBar = {
+            TopAppBar(
+                title = { Text(LocalContext.current.getString(R.string.screen_bots)) },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        val state = uiState.value
+        val bots = state.items()
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            state.error?.takeIf { it.isNotBlank() }?.let { error ->
+                item { Text(error, color = MaterialTheme.colorScheme.error) }
+            }
+            val rows = GridContentBuilder(bots, null, null, uiState, selection, 0)
+            items(bots.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+        }
+    }
+}
+
+/** The store owner's bots view model, made the first time. */
+@Composable
+private fun botsViewModel(): BotsViewModel {
+    val owner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = remember {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = BotsViewModel() as T
+        }
+    }
+    return ViewModelProvider.create(owner, factory)[BotsViewModel::class]
+}
