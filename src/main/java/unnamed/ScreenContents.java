@@ -115,7 +115,9 @@ public final class ScreenContents {
      */
     public static final ComposableContent cron = kotlinScreen("unnamed.ListItemLayoutKt", "CronScreen");
     public static final ComposableContent kanban = unknown("kanban");
-    public static final ComposableContent skills = unknown("skills");
+    /** The skills screen: its outer composable is not in the tree either (only its rows and view model): SkillsScreen.kt. */
+    public static final ComposableContent skills = content((onBack, composer, changed) ->
+            SkillsScreenKt.SkillsScreen(null, onBack, composer, changed & 112));
     public static final ComposableContent toolsets = unknown("toolsets");
     public static final ComposableContent config = unknown("config");
     public static final ComposableContent settings = unknown("settings");
