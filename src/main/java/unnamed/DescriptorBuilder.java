@@ -20,4 +20,9 @@ public abstract class DescriptorBuilder {
         ((ClassSerialDescriptorBuilder) builder).element(elementName, (kotlinx.serialization.descriptors.SerialDescriptor) descriptor,
                 kotlin.collections.CollectionsKt.emptyList(), false);
     }
+
+    /** MultiLambda kind 9 (a map serializer's "key" and "value" elements; MultiLambda.kt imports this class as MapBuilder). */
+    public static void field(Object builder, String elementName, Object descriptor) {
+        element(builder, elementName, descriptor);
+    }
 }

@@ -58,4 +58,52 @@ public abstract class PlacementContext extends Placeable.PlacementScope {
         }
         return motionFlag;
     }
+
+    // MultiLambda kinds 8 and 15-19 (offset modifiers' placement blocks, MultiLambda.kt imports this class as s24):
+    // i places at a packed IntOffset (x high 32 bits, y low), l and m place relative to the layout direction, o places
+    // absolutely (with a layer block when one is given), f is place with a zIndex, C0 rounds a Dp to pixels with the
+    // scope's density, and the field m is the motion-frame flag (placingForAlignment).
+    public static void i(Placeable.PlacementScope self, Object placeable, long offset) {
+        self.placeRelative((Placeable) placeable, (int) (offset >> 32), (int) offset, 0.0F);
+    }
+
+    public static void l(Placeable.PlacementScope self, Object placeable, int x, int y) {
+        self.placeRelative((Placeable) placeable, x, y, 0.0F);
+    }
+
+    public static void m(Placeable.PlacementScope self, Object placeable, int x, int y) {
+        self.placeRelative((Placeable) placeable, x, y, 0.0F);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void o(Placeable.PlacementScope self, Object placeable, int x, int y, Object layerBlock, int mask) {
+        if (layerBlock instanceof kotlin.jvm.functions.Function1) {
+            self.placeWithLayer((Placeable) placeable, x, y, 0.0F, (kotlin.jvm.functions.Function1) layerBlock);
+        } else {
+            self.place((Placeable) placeable, x, y, 0.0F);
+        }
+    }
+
+    public native void f(Object placeable, int x, int y, float zIndex);
+
+    public static void f(Placeable.PlacementScope self, Object placeable, int x, int y, float zIndex) {
+        self.place((Placeable) placeable, x, y, zIndex);
+    }
+
+    public native int C0(float dp);
+
+    public static int C0(Placeable.PlacementScope self, float dp) {
+        float px = dp * self.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public boolean m;
+
+    public static boolean m(Placeable.PlacementScope self) {
+        return placingForAlignment(self);
+    }
+
+    public static void m(Placeable.PlacementScope self, boolean value) {
+        placingForAlignment(self, value);
+    }
 }

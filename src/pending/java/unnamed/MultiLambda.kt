@@ -17,6 +17,20 @@ import androidx.compose.runtime.MutableState
 // The view models' coroutine scope and the connection identity under this file's names.
 import unnamed.ViewModelScopes as ScopeProvider
 import unnamed.Connection as ClientSession
+// Library types under the compiled names this file uses: the seek position's long state, the placement block's
+// receiver (PlacementContext's static forms), the serial descriptor builder, the lifecycle event.
+import androidx.compose.runtime.MutableLongState as xy3
+import unnamed.PlacementContext as s24
+import unnamed.DescriptorBuilder as MapBuilder
+import androidx.lifecycle.Lifecycle.Event as dz2
+// The scroll orientation; the optional second callback of kind 24 (a ValueCallback: accept).
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import unnamed.ValueCallback as ItemSet
+import unnamed.ValueCallback
+// Kind 0's pending action is a posted Runnable (View.removeCallbacks takes it).
+import java.lang.Runnable as nd
+// Kind 1's call is the pending call's deferred result (PendingCall(method, deferred)).
+import unnamed.RequestJob as ResponseSink
 
 /** Callback shared by several call sites; [kind] selects the body that runs. */
 class MultiLambda(
@@ -308,3 +322,20 @@ class MultiLambda(
         return Unit
     }
 }
+
+/** MutableLongState's compiled setter name: i(v) writes longValue (kind 10 stores the seek position). */
+private fun xy3.i(value: Long) {
+    longValue = value
+}
+
+/** Lifecycle.Event's compiled name for its target state (kind 26 moves the owner to ON_RESUME's state). */
+private fun dz2.a(): androidx.lifecycle.Lifecycle.State = targetState
+
+/** Function2's compiled invoke name (kind 18 hands the padding and the player snapshot to it). */
+private fun Function2<Any?, Any?, Any?>.o(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
+/** Function1's compiled invoke name (kind 16 runs the offset block with the placement scope as its density). */
+private fun Function1<Any?, Any?>.b(p1: Any?): Any? = invoke(p1)
+
+/** Kind 19 runs the batch (BatchApplier's accept: its mode 3 places each item) in the placement scope. */
+private fun BatchApplier.apply(scope: Any?): Any? = accept(scope)
