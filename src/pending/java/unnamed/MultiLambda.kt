@@ -339,3 +339,27 @@ private fun Function1<Any?, Any?>.b(p1: Any?): Any? = invoke(p1)
 
 /** Kind 19 runs the batch (BatchApplier's accept: its mode 3 places each item) in the placement scope. */
 private fun BatchApplier.apply(scope: Any?): Any? = accept(scope)
+
+private fun unpackOffset(packed: Long): androidx.compose.ui.geometry.Offset =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun packOffset(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Offset arithmetic on packed values (x in the high 32 bits, y in the low, each a float's raw bits). */
+private object PackedOffsets {
+    /** Offset.times: both components scaled by factor. */
+    fun times(factor: Float, packed: Long): Long {
+        val offset = unpackOffset(packed)
+        return packOffset(offset.x * factor, offset.y * factor)
+    }
+
+    /**
+     * Offset.copy with one component replaced by value (the compiled copy's default mask names the kept one): mask 1
+     * keeps x and sets y, mask 2 keeps y and sets x (a drag delta reduced to the horizontal or vertical axis).
+     */
+    fun withComponent(packed: Long, value: Float, mask: Int): Long {
+        val offset = unpackOffset(packed)
+        return if (mask and 1 != 0) packOffset(offset.x, value) else packOffset(value, offset.y)
+    }
+}
