@@ -95,12 +95,12 @@ fun BotCreateForm(
             maxLines = 3,
         )
         Spacer(Modifier.height(12.dp))
-        CreateSectionLabel(stringResource(R.string.bots_create_avatar_shape))
+        SectionLabel(stringResource(R.string.bots_create_avatar_shape))
         Row(
             Modifier.padding(top = 6.dp).fillMaxWidth().horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            for (option in CREATE_SHAPES) {
+            for (option in AVATAR_SHAPE_CHOICES) {
                 FilterChip(
                     selected = shape.value == option,
                     onClick = { shape.value = option },
@@ -109,49 +109,9 @@ fun BotCreateForm(
             }
         }
         Spacer(Modifier.height(12.dp))
-        CreateSectionLabel(stringResource(R.string.bots_create_avatar_color))
-        CreateColorRow(CREATE_COLORS.take(5), color, Modifier.padding(top = 6.dp))
+        SectionLabel(stringResource(R.string.bots_create_avatar_color))
+        ColorRow(AVATAR_COLOR_CHOICES.take(5), color, Modifier.padding(top = 6.dp))
         Spacer(Modifier.height(6.dp))
-        CreateColorRow(CREATE_COLORS.drop(5), color, Modifier)
+        ColorRow(AVATAR_COLOR_CHOICES.drop(5), color, Modifier)
     }
-}
-
-// ShapeColorOptions.shapeOptions / colorPalette (that class waits in pending).
-private val CREATE_SHAPES = listOf("circle", "square", "rounded", "hexagon")
-private val CREATE_COLORS = listOf(
-    "#4F46E5", "#2563EB", "#0D9488", "#16A34A", "#D97706",
-    "#EA580C", "#DC2626", "#DB2777", "#9333EA", "#4B5563",
-)
-
-@Composable
-private fun CreateSectionLabel(text: String) {
-    Text(text = text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
-}
-
-/** 32dp colour circles; the selected one gets a 2dp ring in the onSurface colour. */
-@Composable
-private fun CreateColorRow(colors: List<String>, selected: MutableState<String>, modifier: Modifier) {
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (color in colors) {
-            val ring = if (selected.value == color) {
-                Modifier.border(2.dp, MaterialTheme.colorScheme.onSurface, CircleShape)
-            } else {
-                Modifier
-            }
-            Box(
-                Modifier
-                    .size(32.dp)
-                    .clip(CircleShape)
-                    .background(createSwatch(color))
-                    .clickable { selected.value = color }
-                    .then(ring),
-            )
-        }
-    }
-}
-
-/** "#RRGGBB" as a colour; anything unparsable is left unspecified. */
-private fun createSwatch(hex: String): Color {
-    val value = hex.removePrefix("#").takeIf { it.length == 6 }?.toLongOrNull(16) ?: return Color.Unspecified
-    return Color(0xFF000000 or value)
 }

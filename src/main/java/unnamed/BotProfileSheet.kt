@@ -127,15 +127,15 @@ internal fun BotProfileSheetContent(
     }
 }
 
-// The same choices as BotProfileComposables.AVATAR_SHAPES / AVATAR_COLORS (that object waits in pending).
-private val AVATAR_SHAPE_CHOICES = listOf("circle", "square", "rounded", "hexagon")
-private val AVATAR_COLOR_CHOICES = listOf(
+// The bot edit sheet's and create dialog's choices, the same as BotProfileComposables.AVATAR_SHAPES / AVATAR_COLORS (that object waits in pending).
+internal val AVATAR_SHAPE_CHOICES = listOf("circle", "square", "rounded", "hexagon")
+internal val AVATAR_COLOR_CHOICES = listOf(
     "#4F46E5", "#2563EB", "#0D9488", "#16A34A", "#D97706",
     "#EA580C", "#DC2626", "#DB2777", "#9333EA", "#4B5563",
 )
 
 @Composable
-private fun SectionLabel(text: String) {
+internal fun SectionLabel(text: String) {
     Text(
         text = text,
         color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -145,7 +145,7 @@ private fun SectionLabel(text: String) {
 
 /** 32dp colour circles; the selected one gets a 2dp ring in the onSurface colour. */
 @Composable
-private fun ColorRow(colors: List<String>, selected: MutableState<String>, modifier: Modifier) {
+internal fun ColorRow(colors: List<String>, selected: MutableState<String>, modifier: Modifier) {
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (color in colors) {
             val ring = if (selected.value == color) {
