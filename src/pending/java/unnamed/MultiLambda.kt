@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package unnamed
 
 import kotlin.Pair as nx3
@@ -31,6 +33,58 @@ import unnamed.ValueCallback
 import java.lang.Runnable as nd
 // Kind 1's call is the pending call's deferred result (PendingCall(method, deferred)).
 import unnamed.RequestJob as ResponseSink
+// Kind 0: the view a runnable was posted to. Kind 3: a host of callbacks with its active flag (the callback is any
+// object). Kinds 6 and 7: an entry store made from its owner, the restored map and its parameters.
+import unnamed.MultiLambdaViewHolder as QualifiedPost
+import unnamed.MultiLambdaCallbackHost as CallbackHost
+import unnamed.MultiLambdaAnyValue as HostCallback
+import unnamed.MultiLambdaDisposal as DisposeLambda
+import unnamed.MultiLambdaEntryStore as MapLoader
+import unnamed.MultiLambdaAnyValue as RegistryOwner
+import unnamed.MultiLambdaAnyValue as RegistryParams
+// Kind 5: the kanban run view model (its selected task and its detail refresh job) and the results it checks.
+import unnamed.RunPollState as ListSnapshotState
+import unnamed.MultiLambdaIdList as SearchResult
+// Kind 8: the placements block (its positions give the entries to place when the list is empty).
+import unnamed.MultiLambdaPlacements as PlacementData
+// Kinds 11 and 26: a lifecycle (observers().add(o) is addObserver), the observers they add, the owner of kind 26.
+import androidx.lifecycle.Lifecycle as Host
+import unnamed.MultiLambdaLifecycleObserver as ObserverLambda
+import unnamed.MultiLambdaRemoveObserver as RemoveObserverLambda
+import unnamed.MultiLambdaLifecycleOwnerState as mq0
+// Kind 13: a position source, the animated fraction (Animatable) and the graphics layer scope it sets up.
+import unnamed.MultiLambdaPositionSource as Reader
+import androidx.compose.animation.core.Animatable as AnimatableValue
+import androidx.compose.ui.graphics.GraphicsLayerScope as ColorSchemeHolder
+import unnamed.MultiLambdaLayerScale as GradientPaint
+// Kind 14: a collector of pending entries.
+import unnamed.MultiLambdaEntryBucket as Collector
+import unnamed.MultiLambdaAnyValue as EntrySource
+import unnamed.MultiLambdaPendingEntry as PendingEntry
+// Kind 18: the player's padding (a State) and its session snapshot.
+import unnamed.MultiLambdaStateOf as ContentPadding
+import unnamed.MultiLambdaSnapshotSource as PlayerSession
+// Kind 22: the touch-interop filter, the handler state it reads and the handler (a MotionEvent callback).
+import unnamed.MultiLambdaTouchFilter as ContentLambda
+import unnamed.MultiLambdaCurrentValue as HandlerHolder
+import unnamed.MultiLambdaTouchHandler as Dispatcher
+// Kind 23: the providers list (LazyListScope.items with a key, content type and ComposableItemContent kind 7 per
+// provider, as ProvidersListContent writes it).
+import androidx.compose.foundation.lazy.LazyListScope as ux2
+import unnamed.MultiLambdaProviderKey as KeySelectorLambda
+import unnamed.MultiLambdaItemKey as KeyLambda
+import unnamed.MultiLambdaItemContentType as ContentTypeLambda
+import unnamed.ComposableItemContent as ProviderItemLambda
+// Kind 24: a result callback.
+import unnamed.MultiLambdaResultCallback as ConnectionCall
+// Kind 25: the recomposer's shutdown (its state lock, close cause and state flow).
+import unnamed.MultiLambdaShutdownTarget as HermesConnection
+import androidx.compose.runtime.Recomposer.State as ConnectionPhase
+// Kind 27: the content's mutable window insets (Scaffold's onConsumedWindowInsetsChanged): its insets become the
+// content insets minus the consumed ones.
+import androidx.compose.foundation.layout.MutableWindowInsets as TransitionHolder
+import androidx.compose.foundation.layout.WindowInsets as LayoutMeasurePolicy
+import androidx.compose.foundation.layout.exclude
 
 /** Callback shared by several call sites; [kind] selects the body that runs. */
 class MultiLambda(
@@ -363,3 +417,254 @@ private object PackedOffsets {
         return if (mask and 1 != 0) packOffset(offset.x, value) else packOffset(value, offset.y)
     }
 }
+
+// The names the kinds with no call site in the app hold their values by (the merged class's other lambdas: library
+// effects and layout blocks), declared with the members those kinds use.
+
+/** Kind 0: a view a runnable was posted to. */
+internal interface MultiLambdaViewHolder {
+    val view: android.view.View
+}
+
+/** Kind 3: a host of registered callbacks, active while it holds any. */
+internal interface MultiLambdaCallbackHost {
+    val callbacks: MutableList<Any?>
+    val active: MutableState<Boolean>
+}
+
+/** Kinds 6 and 7: a store of entries made from its owner, the restored values and its parameters. */
+internal class MultiLambdaEntryStore(val owner: Any?, val restored: Map<*, *>, val params: Any?) {
+    val entries: MutableList<Any?> = ArrayList()
+}
+
+/** What an effect kind set up is undone: kind 3 the callback (the host stays active while any remain), 4 the entry, 6 the observer. */
+internal class MultiLambdaDisposal(private val kind: Int, private val first: Any?, private val second: Any?) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            3 -> {
+                val host = first as unnamed.MultiLambdaCallbackHost
+                host.callbacks.remove(second)
+                host.active.value = host.callbacks.isNotEmpty()
+            }
+            4 -> (first as unnamed.MultiLambdaEntryStore).entries.remove(second)
+            6 -> (first as androidx.lifecycle.Lifecycle).removeObserver(second as androidx.lifecycle.LifecycleObserver)
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Kind 5: the run view model's selected task is the active id; its detail job is the refresh job. */
+private val unnamed.RunPollState.activeId: String? get() = selectedTaskId
+
+private var unnamed.RunPollState.refreshJob: kotlinx.coroutines.Job?
+    get() = taskDetailJob
+    set(value) {
+        taskDetailJob = value as CancellableTask?
+    }
+
+/** Job.cancel(cause) under its compiled name. */
+private fun kotlinx.coroutines.Job.e(cause: CancellationException?) = cancel(cause)
+
+/** Kind 5: results whose items carry ids. */
+internal interface MultiLambdaIdList {
+    val items: List<Item>
+
+    interface Item {
+        val id: String?
+    }
+}
+
+/** Kind 8: the placements block; positions() gives the entries (placeable, offset block) to place. */
+internal interface MultiLambdaPlacements {
+    val positions: Any?
+}
+
+/** Collection.ifEmpty: the list itself, or the fallback's list when it is empty. */
+private fun CollectionUtils.ifElse(items: List<*>, fallback: Function0<*>): List<*>? =
+    if (items.isEmpty()) fallback.invoke() as List<*>? else items
+
+/** Kinds 11 and 26: a lifecycle's observers as a collection (adding one is addObserver). */
+private fun androidx.lifecycle.Lifecycle.observers(): MutableCollection<Any?> {
+    val lifecycle = this
+    return object : java.util.AbstractCollection<Any?>() {
+        override val size: Int get() = 0
+
+        override fun iterator(): MutableIterator<Any?> = ArrayList<Any?>().iterator()
+
+        override fun add(element: Any?): Boolean {
+            lifecycle.addObserver(element as androidx.lifecycle.LifecycleObserver)
+            return true
+        }
+    }
+}
+
+/** Kind 26: an owner whose lifecycle state is n, moved there by a(). */
+internal interface MultiLambdaLifecycleOwnerState {
+    var n: androidx.lifecycle.Lifecycle.State
+
+    fun a()
+}
+
+/**
+ * The observers kinds 11 and 26 add: kind 3 moves the owner to each event's target state. Kind 2 (kind 11's, over the
+ * player) is not written: the stand-in ExoPlayer has no playback controls to say what it does.
+ */
+internal class MultiLambdaLifecycleObserver(private val target: Any?, private val kind: Int) :
+    androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        when (kind) {
+            3 -> {
+                val owner = target as unnamed.MultiLambdaLifecycleOwnerState
+                owner.n = event.targetState
+                owner.a()
+            }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Kind 26's disposal: the observer is removed from the lifecycle (when there is one). */
+internal class MultiLambdaRemoveObserver(
+    private val lifecycle: androidx.lifecycle.Lifecycle?,
+    private val observer: Any?,
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        lifecycle?.removeObserver(observer as androidx.lifecycle.LifecycleObserver)
+    }
+}
+
+/** Kind 13: the position the layer block follows. */
+internal interface MultiLambdaPositionSource {
+    val holder: Holder
+
+    interface Holder {
+        val position: Position
+    }
+
+    interface Position {
+        fun current(): Float
+    }
+}
+
+/** Animatable.value under the name kind 13 reads it by. */
+private fun androidx.compose.animation.core.Animatable<*, *>.currentValue(): Any? = value
+
+/** GraphicsLayerScope's size as its packed value (width's float bits high, height's low). */
+private val androidx.compose.ui.graphics.GraphicsLayerScope.packedSize: Long
+    get() = packOffset(size.width, size.height)
+
+private fun androidx.compose.ui.graphics.GraphicsLayerScope.applyX(value: Float) {
+    scaleX = value
+}
+
+private fun androidx.compose.ui.graphics.GraphicsLayerScope.applyY(value: Float) {
+    scaleY = value
+}
+
+/** The transform origin from its packed fractions (x high, y low). */
+private fun androidx.compose.ui.graphics.GraphicsLayerScope.applyOrigin(packed: Long) {
+    val origin = unpackOffset(packed)
+    transformOrigin = androidx.compose.ui.graphics.TransformOrigin(origin.x, origin.y)
+}
+
+/** Kind 13's scale on each axis for the animated fraction: the fraction itself. */
+internal object MultiLambdaLayerScale {
+    @Suppress("UNUSED_PARAMETER")
+    fun xFor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float = fraction
+
+    @Suppress("UNUSED_PARAMETER")
+    fun yFor(scope: androidx.compose.ui.graphics.GraphicsLayerScope, fraction: Float): Float = fraction
+}
+
+/** Kind 14: a bucket of entries waiting to be handled. */
+internal interface MultiLambdaEntryBucket {
+    val pending: MutableList<Any?>
+}
+
+/** Kind 14: a value and the source it came from. */
+internal data class MultiLambdaPendingEntry(val value: Any?, val source: Any?)
+
+/** Kind 18: a state of any value. */
+internal typealias MultiLambdaStateOf = androidx.compose.runtime.State<*>
+
+/** Kind 18: the player session's current snapshot. */
+internal interface MultiLambdaSnapshotSource {
+    fun snapshot(): androidx.compose.runtime.State<*>
+}
+
+/** Kind 22: the touch-interop filter's dispatch state. */
+internal interface MultiLambdaTouchFilter {
+    var dispatchState: k74
+}
+
+/** Kind 22: the handler's current value. */
+internal interface MultiLambdaCurrentValue {
+    fun current(): Any?
+}
+
+/** Kind 22: the handler: true when it took the event. */
+internal interface MultiLambdaTouchHandler {
+    fun dispatch(event: MotionEvent): Any?
+}
+
+/** Kind 23: a provider's list key (its id). */
+internal class MultiLambdaProviderKey(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (kind) {
+        22 -> (item as com.m57.hermescontrol.data.model.OAuthProvider).id
+        else -> throw IllegalStateException("kind $kind is not written")
+    }
+}
+
+/** items(list, key): the key of the item at an index is the selector's key of that item. */
+internal class MultiLambdaItemKey(@Suppress("UNUSED_PARAMETER") kind: Int, private val selector: (Any?) -> Any?, private val items: List<*>) :
+    (Int) -> Any? {
+    override fun invoke(index: Int): Any? = selector(items[index])
+}
+
+/** items(list)'s default content type: null for every item. */
+internal class MultiLambdaItemContentType(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") items: List<*>) :
+    (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** ComposableLambdaImpl(key, tracked, block) in the argument order kind 23 passes. */
+private fun yo0(block: Any, tracked: Boolean, key: Int): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+/** LazyListScope.items(count, key, contentType, itemContent) under its compiled name. */
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.foundation.lazy.LazyListScope.o0(count: Int, key: Any?, contentType: Any?, content: Any?) =
+    items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+
+/** Kind 24: a callback given a result. */
+internal interface MultiLambdaResultCallback {
+    fun onResult(value: Any?)
+}
+
+/** Kind 25: the recomposer's shutdown state: its lock, close cause and state flow. */
+internal interface MultiLambdaShutdownTarget {
+    val lock: Any
+    var closeCause: Throwable?
+    val state: kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+}
+
+/** Kind 27: the mutable insets' value as a state-like slot. */
+private class InsetsSlot(private val holder: androidx.compose.foundation.layout.MutableWindowInsets) {
+    var value: Any?
+        get() = holder.insets
+        set(value) {
+            holder.insets = value as androidx.compose.foundation.layout.WindowInsets
+        }
+}
+
+private val androidx.compose.foundation.layout.MutableWindowInsets.state: InsetsSlot get() = InsetsSlot(this)
+
+/** Kind 27: the content insets without the consumed ones. */
+private fun TransitionPair(insets: androidx.compose.foundation.layout.WindowInsets, consumed: androidx.compose.foundation.layout.WindowInsets) =
+    insets.exclude(consumed)
+
+/** The value any object is held by in the kinds that only hand it on. */
+internal typealias MultiLambdaAnyValue = Any
