@@ -175,4 +175,9 @@ public final class ComposeSlot {
                 : isBold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, androidStyle);
     }
+
+    /** AnnotatedString.toClipEntry() (ClipboardCopyTask's rich copy): a clip entry holding the text as plain text. */
+    public static androidx.compose.ui.platform.ClipEntry toClipEntry(CharSequence text) {
+        return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text));
+    }
 }

@@ -1,12 +1,28 @@
 package unnamed
 
 import android.content.ClipData
+// The copied text is an AnnotatedString (a CharSequence); the clipboard is the composition's Compose clipboard, whose
+// native clipboard is the platform's ClipboardManager.
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.platform.Clipboard as ClipboardHolder
+import kotlinx.coroutines.CoroutineScope
 
 class ClipboardCopyTask(
     private val clipboardScope: ChatOwner,
     private val text: AnnotatedText,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (MultiLambda's copy kind); completion is the compiled lambda's, always null. */
+    constructor(
+        clipboardScope: ChatOwner,
+        text: AnnotatedText,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int,
+    ) : this(clipboardScope, text, caseIndex)
+
+    /** Launched in a scope, the task copies. */
+    override suspend fun invoke(scope: CoroutineScope) = copyToClipboard()
+
     suspend fun copyToClipboard() {
         // Cases 0 and 1 write plain text through the platform clipboard; every other index
         // converts the text to a clip entry instead.
@@ -25,4 +41,12 @@ class ClipboardCopyTask(
             }
         }
     }
+}
+
+/** The platform clipboard behind the Compose clipboard, provided when a copy needs it. */
+private val ClipboardHolder.clipboard: ClipboardCopyTaskNativeClipboard get() = ClipboardCopyTaskNativeClipboard(this)
+
+internal class ClipboardCopyTaskNativeClipboard(private val holder: ClipboardHolder) {
+    /** On Android the native clipboard is the ClipboardManager. */
+    fun provide(): android.content.ClipboardManager = holder.nativeClipboard as android.content.ClipboardManager
 }

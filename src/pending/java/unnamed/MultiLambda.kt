@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer as rj2
 import unnamed.forms.a
 import unnamed.forms.m
 import unnamed.forms.n
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as fz0
 import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer
 import com.m57.hermescontrol.data.model.PluginInfo
@@ -15,7 +15,12 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import androidx.compose.runtime.MutableState
+// The compiled names of MutableState, Function0, Function1 and Function2, the copied text (an AnnotatedString).
+import androidx.compose.runtime.MutableState as jk3
+import kotlin.Function0 as wx1
+import kotlin.Function1 as yx1
+import unnamed.MultiLambdaFunction2 as my1
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 // The view models' coroutine scope and the connection identity under this file's names.
 import unnamed.ViewModelScopes as ScopeProvider
 import unnamed.Connection as ClientSession
@@ -91,7 +96,7 @@ class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function1<Any?, Any?>, ValueCallback {
+) : yx1<Any?, Any?>, ValueCallback {
     /** The Java callers hold it as a ValueCallback (ScreenContentLambda4's seek callback): the same call. */
     override fun accept(obj: Any?): Any? = invoke(obj)
 
@@ -115,8 +120,8 @@ class MultiLambda(
             }
             2 -> {
                 val handle = first as String
-                val onUrl = second as Function1<String, Unit>
-                if (!handle.isBlank()) onUrl.invoke(handle)
+                val onUrl = second as yx1<String, Unit>
+                if (!fb5.q0(handle)) onUrl.b(handle)
             }
             3 -> {
                 val state = first as CallbackHost
@@ -128,7 +133,7 @@ class MultiLambda(
                 return DisposeLambda(3, state, supplier)
             }
             4 -> {
-                val uiState = first as MutableState<KanbanUiState>
+                val uiState = first as jk3<KanbanUiState>
                 val viewModel = second as BoardViewModel
                 val body = p1 as RenameBoardBody
                 uiState.value.selectedBoard?.let { board ->
@@ -164,10 +169,10 @@ class MultiLambda(
                 val widths = first as List<*>
                 val offsets = second as PlacementData
                 val scope = p1 as s24
-                CollectionUtils.ifElse(widths, offsets.positions as Function0<*>)?.forEach { entry ->
+                CollectionUtils.ifElse(widths, offsets.positions as wx1<*>)?.forEach { entry ->
                     val pair = entry as nx3<*, *>
                     // An entry with no offset is placed at packed zero.
-                    val offset = pair.n as Function0<*>?
+                    val offset = pair.n as wx1<*>?
                     s24.i(scope, pair.m as t24, if (offset != null) (offset.a() as IntVector2).packed else 0L)
                 }
             }
@@ -180,7 +185,7 @@ class MultiLambda(
                 MapBuilder.field(builder, "value", valueSerializer.descriptor)
             }
             10 -> {
-                val forward = first as MutableState<Boolean>
+                val forward = first as jk3<Boolean>
                 val progress = second as xy3
                 val value = p1 as Float
                 forward.value = true
@@ -196,7 +201,7 @@ class MultiLambda(
             }
             12 -> {
                 val idMap = first as ChatItem
-                val statuses = second as MutableState<Map<String, String>>
+                val statuses = second as jk3<Map<String, String>>
                 val id = p1 as String
                 // This adds or replaces only this item's key; the other statuses are kept.
                 statuses.value = MapOps.plus(statuses.value, nx3(idMap.key, id))
@@ -247,12 +252,12 @@ class MultiLambda(
                 else sk.f(frame, sk.C0(pt.x), sk.C0(pt.y), 0.0f)
             }
             18 -> {
-                val paddings = first as Function2<Any?, Any?, Any?>
+                val paddings = first as my1
                 val features = second as PlayerSession
                 paddings.o((p1 as ContentPadding).value, features.snapshot().value)
             }
             19 -> {
-                val container = first as MutableState<*>
+                val container = first as jk3<*>
                 val items = second as ArrayList<*>
                 val restored = p1 as s24
                 val applier = BatchApplier(items, 3)
@@ -303,7 +308,7 @@ class MultiLambda(
                 }
             }
             23 -> {
-                val response = first as MutableState<ProvidersUiState>
+                val response = first as jk3<ProvidersUiState>
                 val row = second as OAuthViewModel
                 val screenTransition = p1 as ux2
                 val apps = response.value.providers
@@ -367,7 +372,7 @@ class MultiLambda(
                 ))
             }
             else -> {
-                val scope = first as CoroutineScope
+                val scope = first as fz0
                 val description = second as ChatOwner
                 val default = p1 as AnnotatedText
                 Launcher.launch(scope, null, ClipboardCopyTask(description, default, null, 2), 1)
@@ -389,7 +394,7 @@ private fun dz2.a(): androidx.lifecycle.Lifecycle.State = targetState
 private fun Function2<Any?, Any?, Any?>.o(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
 /** Function1's compiled invoke name (kind 16 runs the offset block with the placement scope as its density). */
-private fun Function1<Any?, Any?>.b(p1: Any?): Any? = invoke(p1)
+private fun <P, R> yx1<P, R>.b(p1: P): R = invoke(p1)
 
 /** Kind 19 runs the batch (BatchApplier's accept: its mode 3 places each item) in the placement scope. */
 private fun BatchApplier.apply(scope: Any?): Any? = accept(scope)
@@ -429,7 +434,7 @@ internal interface MultiLambdaViewHolder {
 /** Kind 3: a host of registered callbacks, active while it holds any. */
 internal interface MultiLambdaCallbackHost {
     val callbacks: MutableList<Any?>
-    val active: MutableState<Boolean>
+    val active: androidx.compose.runtime.MutableState<Boolean>
 }
 
 /** Kinds 6 and 7: a store of entries made from its owner, the restored values and its parameters. */
@@ -481,7 +486,7 @@ internal interface MultiLambdaPlacements {
 }
 
 /** Collection.ifEmpty: the list itself, or the fallback's list when it is empty. */
-private fun CollectionUtils.ifElse(items: List<*>, fallback: Function0<*>): List<*>? =
+private fun CollectionUtils.ifElse(items: List<*>, fallback: wx1<*>): List<*>? =
     if (items.isEmpty()) fallback.invoke() as List<*>? else items
 
 /** Kinds 11 and 26: a lifecycle's observers as a collection (adding one is addObserver). */
@@ -668,3 +673,6 @@ private fun TransitionPair(insets: androidx.compose.foundation.layout.WindowInse
 
 /** The value any object is held by in the kinds that only hand it on. */
 internal typealias MultiLambdaAnyValue = Any
+
+/** Kind 18's padding callback: a two-argument function. */
+internal typealias MultiLambdaFunction2 = Function2<Any?, Any?, Any?>

@@ -6,6 +6,8 @@ import com.m57.hermescontrol.data.model.TaskEstimate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The run view model's state flow and kanban repository under this file's names.
 private val RunPollState.uiState: kotlinx.coroutines.flow.MutableStateFlow<RunUiState> get() = stateFlow
@@ -13,6 +15,27 @@ private val RunPollState.api: ApiClientHolder get() = scope
 // The shown task is the state's task detail.
 private val RunUiState.task: com.m57.hermescontrol.data.model.KanbanTaskDetailResponse? get() = detail
 private fun RunUiState.copy(task: com.m57.hermescontrol.data.model.KanbanTaskDetailResponse?): RunUiState = copy(detail = task)
+// The task shown: its id and its board (the view model's selected task and session).
+private val RunPollState.currentFirstId: String? get() = selectedTaskId
+private val RunPollState.currentSecondId: String? get() = selectedSessionId
+
+/** After the task was specified (or once it shows in a refresh): the shown detail is loaded again. */
+private fun RunPollState.resumeRun(board: String, taskId: String) {
+    viewModelScope.launch { loadTaskDetail(taskId, board) }
+}
+
+/** After a reclaim: the task is back on the board; the shown detail is loaded again. */
+private fun RunPollState.releaseTask(board: String, taskId: String) {
+    viewModelScope.launch { loadTaskDetail(taskId, board) }
+}
+
+/** A run of the task starts by dispatching its board; then the shown detail is loaded again. */
+private fun RunPollState.startRun(taskId: String, board: String) {
+    viewModelScope.launch {
+        ApiCallBlock.call { scope.getApi().dispatch(board) }
+        loadTaskDetail(taskId, board)
+    }
+}
 
 // Runs one of several task actions of the view model, selected by caseIndex.
 class TaskActionSuspend(
