@@ -17,4 +17,9 @@ public abstract class ScrollConfig {
             throw new IllegalStateException("ScrollingLogic.orientation is not reachable", e);
         }
     }
+
+    /** The static form the alias step calls for the field read (the receiver as the real type). */
+    public static Orientation axis(androidx.compose.foundation.gestures.ScrollingLogic self) {
+        return axis((Object) self);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class ScrollDispatcher {
             throw MangledCalls.rethrow(e);
         }
     }
+
+    /** The static form the alias step calls for the instance call (the receiver as the real type). */
+    public static long dispatch(androidx.compose.foundation.gestures.NestedScrollScope self, int source, long offset) {
+        return dispatch((Object) self, source, offset);
+    }
 }
