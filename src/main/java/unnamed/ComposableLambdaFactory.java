@@ -162,11 +162,12 @@ public abstract class ComposableLambdaFactory {
 
     /**
      * The route bodies' outlined composables by kind (ScreenLambdaBody): kind 6 is the landing route's screen, whose
-     * composable is not in the tree (it fails when shown); no other kind is called.
+     * composable is not in the tree: the written connection setup LandingContent shows it; no other kind is called.
      */
     public static void createLambda(int kind, Object onContinue, Object composer, Object modifier) {
         if (kind == 6) {
-            throw MissingScreens.routeNotInTree("ComposableLambdaFactory.createLambda(6)", "landing");
+            LandingContentKt.LandingContent(onContinue, modifier, (Composer) composer, 0);
+            return;
         }
         throw new IllegalStateException("kind " + kind + " is not written");
     }

@@ -90,7 +90,7 @@ class ConnectionSettingsSync(
         /**
          * The connection page's "Test connection": a blank token is refused ("❌ Token is required");
          * otherwise the URL and token are saved as the active profile's and the gateway is asked
-         * for its status (check).
+         * for its status (the view model's test, ConnectionCheckSuspend).
          */
         @JvmStatic
         fun testConnection(viewModel: ConnectionViewModel) {
@@ -113,7 +113,9 @@ class ConnectionSettingsSync(
                 }
                 AuthManager.storeToken(active, state.token)
                 AppContainer.MODE_2.reset()
-                viewModel.check()
+                // The view model's connection test (ConnectionCheckSuspend's test case): GET api/status, then
+                // "✅ Connected successfully" or "❌ " and the failure's message (a 401: UnauthorizedError's).
+                ConnectionCheckSuspend(viewModel, 3).invoke(this)
             }
         }
     }

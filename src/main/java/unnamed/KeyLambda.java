@@ -3,7 +3,7 @@
 // 23 the behaviour settings', 24 the vault settings', 25 the group chat's, 26 the language settings', 27 the
 // landing's, 28 the chat settings' and 29 the kanban task detail's back/continue action. These route contents are
 // untracked singletons (they capture nothing), so the actions reach the navigation through state this class does not
-// show; their bodies are not written yet.
+// show; their bodies are not written yet, but for kind 27 (the landing's continue: the chat).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,11 @@ public final class KeyLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 27) {
+            // The landing's continue: on to the chat, which NavigationController makes the only entry.
+            NavigationController.navigateTo(com.m57.hermescontrol.ChatScreen.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("kind " + kind + " is not written");
     }
 }

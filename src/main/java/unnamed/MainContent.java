@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's root content (MainActivity's setContent). The navigation back stack is made once and
  * published as NavigationController.backStack: it starts on the landing screen when no gateway
- * connection is stored (AuthManager.buildSessionInfo() is null) and on the chat otherwise. The
+ * connection is stored (hasStoredConnection) and on the chat otherwise. The
  * screens (ComposeContentLambda2's scaffold, which registers the routes and shows the stack) are
  * composed in the app theme, which follows the stored light/dark choice, dynamic colours, colour
  * preset and chat font scale.
@@ -40,7 +40,7 @@ public final class MainContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             Object stack = composer.rememberedValue();
             if (stack == empty) {
-                NavKey start = AuthManager.buildSessionInfo() == null ? LandingScreen.INSTANCE : ChatScreen.INSTANCE;
+                NavKey start = hasStoredConnection() ? ChatScreen.INSTANCE : LandingScreen.INSTANCE;
                 stack = new SessionStateFlow(start);
                 composer.updateRememberedValue(stack);
             }
@@ -63,6 +63,22 @@ public final class MainContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Whether a gateway connection is stored: a token saved for the active profile (or the default one). The server
+     * URL alone doesn't tell: the settings' defaults (host 127.0.0.1, port 9119) give one before anything is stored,
+     * so AuthManager.buildSessionInfo() is never null once the settings are open. Before AuthManager is ready
+     * nothing is stored.
+     */
+    public static boolean hasStoredConnection() {
+        String token;
+        try {
+            token = AuthManager.getProfileToken();
+        } catch (RuntimeException notReady) {
+            return false;
+        }
+        return token != null && !token.trim().isEmpty();
     }
 
     /** The screens' exit action: leaves the top screen for the one below it, or the app from the root. */

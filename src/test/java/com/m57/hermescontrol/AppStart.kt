@@ -1,6 +1,6 @@
-// The app's start (README "Start"): the gateway stand-in on a free port, the connection profile
-// pointed at it, the manifest's launcher activity run under Robolectric, then the steps given on the
-// command line, each followed by a PNG of the window and the texts the screen shows.
+// The app's start (README "Start"): the gateway stand-in on a free port (with -Dprofile=stored, a connection profile
+// pointed at it), the manifest's launcher activity run under Robolectric, then the steps given on the command line
+// ({url} and {token} in them: the stand-in's), each followed by a PNG of the window and the texts the screen shows.
 package com.m57.hermescontrol
 
 import android.app.Activity
@@ -59,27 +59,21 @@ open class AppStart {
     /** The texts the screen showed after the last step (AppStartTest reads them). */
     protected var shown: List<String> = emptyList()
 
+    /** The texts each picture showed, in order (the start, then one per step). */
+    protected val shownAll = ArrayList<List<String>>()
+
     @Test
     open fun start() {
         val token = "start-" + java.lang.Long.toHexString(System.nanoTime())
         GatewayStub.start(0, token).use { stub ->
             println("gateway stand-in at ${stub.url()} (token $token)")
-            // The connection profile, saved as the connection screen's profile dialog saves one: the
-            // profile list through the settings holder, its token, then the profile made active.
             val app = RuntimeEnvironment.getApplication()
             runBlocking { AuthManager.awaitInit() }
             val url = UrlParser.parse(stub.url().toString()).url.normalized
-            val profile = ServerProfile("stand-in", url, 13)
-            AuthManager.requireManager().update(object : ValueCallback {
-                override fun accept(obj: Any?): Any = (obj as ServerStoreState).let { s ->
-                    ServerStoreState.copy(s, null, 0, null, false, false, null, null, false, null, s.accounts.filter { it.id != profile.id } + profile,
-                        null, null, null, false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 0x1FFFFDFF)
-                }
-            })
-            AuthManager.storeToken("stand-in", System.getProperty("token") ?: token)
-            AuthManager.resetProfile("stand-in")
-            AppContainer.DEFAULT.reset()
-            println("connection profile '${AuthManager.getActiveProfile()}': ${AuthManager.getTokenStream().url}, token ${AuthManager.getProfileToken()}")
+            // What the steps write as {url} and {token}: the stand-in's address and token (-Dtoken: another one).
+            given = mapOf("{url}" to url, "{token}" to (System.getProperty("token") ?: token))
+            if (System.getProperty("profile") == "stored") storeProfile(url, token)
+            else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
             // The launcher activity, as Android finds it: MAIN/LAUNCHER resolved by the package manager.
             val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -96,7 +90,8 @@ open class AppStart {
             show("start")
             for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
                 println("> $step")
-                val (verb, arg) = if (':' in step) step.substringBefore(':') to step.substringAfter(':') else step to ""
+                val (verb, arg) = (if (':' in step) step.substringBefore(':') to step.substringAfter(':') else step to "")
+                    .let { (v, a) -> v to given.entries.fold(a) { t, (k, value) -> t.replace(k, value) } }
                 when (verb) {
                     "route" -> route(arg)
                     "fill" -> fill(arg.substringBefore('='), arg.substringAfter('=', ""))
@@ -112,6 +107,28 @@ open class AppStart {
             }
             controller.pause().stop().destroy()
         }
+    }
+
+    /** The placeholders of the steps' values and what they stand for. */
+    private var given: Map<String, String> = emptyMap()
+
+    /**
+     * -Dprofile=stored: a connection profile 'stand-in' pointing at the stand-in, saved before the app starts as
+     * the connection screen's profile dialog saves one: the profile list through the settings holder, its token
+     * (-Dtoken, else the stand-in's), then the profile made active. The app then opens on the chat.
+     */
+    private fun storeProfile(url: String, token: String) {
+        val profile = ServerProfile("stand-in", url, 13)
+        AuthManager.requireManager().update(object : ValueCallback {
+            override fun accept(obj: Any?): Any = (obj as ServerStoreState).let { s ->
+                ServerStoreState.copy(s, null, 0, null, false, false, null, null, false, null, s.accounts.filter { it.id != profile.id } + profile,
+                    null, null, null, false, 0, 0f, false, false, false, false, false, false, false, null, null, null, null, 0L, null, 0x1FFFFDFF)
+            }
+        })
+        AuthManager.storeToken("stand-in", System.getProperty("token") ?: token)
+        AuthManager.resetProfile("stand-in")
+        AppContainer.DEFAULT.reset()
+        println("connection profile '${AuthManager.getActiveProfile()}': ${AuthManager.getTokenStream().url}, token ${AuthManager.getProfileToken()}")
     }
 
     /** A screen by its key (ChatScreen, chat) or drawer title, opened by NavigationController.navigateTo. */
@@ -234,6 +251,7 @@ open class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
         shown = nodes().flatMap { texts(it) }
+        shownAll += shown
         for (n in nodes()) {
             val t = texts(n)
             if (t.isEmpty()) continue
