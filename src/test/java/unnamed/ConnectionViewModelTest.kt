@@ -52,17 +52,17 @@ class ConnectionViewModelTest {
         viewModel.testConnection()
         assertEquals("❌ Token is required", (viewModel.uiState.value as ConnectionUiState).testResult)
 
-        // A wrong token: the gateway answers 401.
+        // A wrong token: the gateway answers 401 (the test's "❌ " and UnauthorizedError's message).
         enter(viewModel, stub.url().toString(), "wrong")
         viewModel.testConnection()
-        var state = waitFor(viewModel) { it.hasChecked }
-        assertEquals("❌ HTTP 401", state.testResult)
+        var state = waitFor(viewModel) { !it.isTesting && it.testResult != null }
+        assertEquals("❌ Unauthorized (HTTP 401).", state.testResult)
         assertFalse(state.isTesting)
 
         // The right one connects, and the URL and token are the active profile's.
         enter(viewModel, stub.url().toString(), "tok-9")
         viewModel.testConnection()
-        state = waitFor(viewModel) { it.hasChecked }
+        state = waitFor(viewModel) { !it.isTesting && it.testResult != null }
         assertEquals("✅ Connected successfully", state.testResult)
         assertEquals("tok-9", AuthManager.getProfileToken())
         assertEquals(stub.url().toString(), AuthManager.getTokenStream().url.toString())
