@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
+// In AppScreenLambda the name means the composition locals a node is given (CompositionLocalMap: its bodies hold
+// composer.currentDensity(), the current composition local map, as ComposeLayoutNode).
+@Alias(value = "unnamed/ComposeLayoutNode", other = "androidx/compose/runtime/CompositionLocalMap", users = ["unnamed/AppScreenLambda"])
 object ComposeLayoutNode {
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by

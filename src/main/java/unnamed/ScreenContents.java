@@ -118,9 +118,21 @@ public final class ScreenContents {
     /** The skills screen: its outer composable is not in the tree either (only its rows and view model): SkillsScreen.kt. */
     public static final ComposableContent skills = content((onBack, composer, changed) ->
             SkillsScreenKt.SkillsScreen(null, onBack, composer, changed & 112));
-    public static final ComposableContent toolsets = unknown("toolsets");
-    public static final ComposableContent config = unknown("config");
-    public static final ComposableContent settings = unknown("settings");
+    /**
+     * The toolsets screen: its outer composable is not in the tree (only its body, ComposeLambda4's default kind, its
+     * list and view model): ToolsetsScreen.kt.
+     */
+    public static final ComposableContent toolsets = content((onBack, composer, changed) ->
+            ToolsetsScreenKt.ToolsetsScreen(null, onBack, composer, changed & 112));
+    /** The config screen: its outer composable is not in the tree either (only its view model and buttons): ConfigScreen.kt. */
+    public static final ComposableContent config = content((onBack, composer, changed) ->
+            ConfigScreenKt.ConfigScreen(null, onBack, composer, changed & 112));
+    /**
+     * The settings screen: its outer composable is not in the tree either (only its body, AppScreenLambda kind 11, and
+     * its view model, ConnectionViewModel): SettingsScreen.kt. (Perhaps it is case 9 or 10, see above; not known.)
+     */
+    public static final ComposableContent settings = content((onBack, composer, changed) ->
+            SettingsScreenKt.SettingsScreen(null, onBack, composer, changed & 112));
 
     /** The dispatcher case as the screen's content (ChatHandler2 here, see above). */
     private static ComposableContent screen(int kind) {

@@ -387,7 +387,25 @@ final class GatewayRoutes {
         g.route("GET", "api/config/defaults", q -> obj("model", "stub-model", "provider", "stub"));
         g.route("GET", "api/config/schema", q -> obj("fields", obj(), "category_order", List.of()));
         g.route("PUT", "api/config", q -> {
-            g.config.putAll((Map<String, Object>) q.body.getOrDefault("config", q.body));
+            Object updates = q.body.get("updates");
+            if (updates instanceof Map) {
+                // ConfigUpdateRequest: flattened "a.b" keys, each set at its place in the nested config.
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) updates).entrySet()) {
+                    Map<String, Object> at = g.config;
+                    String[] parts = e.getKey().split("\\.");
+                    for (int i = 0; i < parts.length - 1; i++) {
+                        Object next = at.get(parts[i]);
+                        if (!(next instanceof Map)) {
+                            next = new java.util.LinkedHashMap<String, Object>();
+                            at.put(parts[i], next);
+                        }
+                        at = (Map<String, Object>) next;
+                    }
+                    at.put(parts[parts.length - 1], e.getValue());
+                }
+            } else {
+                g.config.putAll((Map<String, Object>) q.body.getOrDefault("config", q.body));
+            }
             return obj("ok", true);
         });
         g.route("GET", "api/config/raw", q -> obj("path", "config.yaml", "yaml", g.config.entrySet().stream()

@@ -1,0 +1,69 @@
+// The settings screen (the drawer's settings route, ScreenContents.settings): its outer composable, which the tree
+// doesn't hold, written as small as it can be after SkillsScreen.kt: the store owner's ConnectionViewModel (the view
+// model of the settings routes), its state collected, under a top bar with the screen's title and a back button; the
+// body is the tree's settings overview, AppScreenLambda kind 11 (buildSettingsMenu: the seven sections' rows with
+// their summaries, each opening its page, and the footer), handed the padded modifier and the state.
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.m57.hermescontrol.R
+import kotlin.reflect.KClass
+
+/** AppScreenLambda's kind for the settings overview's body (buildSettingsMenu). */
+private const val SETTINGS_MENU = 11
+
+/** The settings screen; [onBack] (a Function0) leaves it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsScreen(modifier: Any?, onBack: Any?) {
+    val vm = connectionViewModel()
+    val uiState = vm.uiState.collectAsState()
+
+    Scaffold(
+        (modifier as? Modifier ?: Modifier).testTag("settings_screen"),
+        topBar = {
+            TopAppBar(
+                title = { Text(LocalContext.current.getString(R.string.screen_settings)) },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        // The body reads the base modifier (first) and the settings state (second) it is made with.
+        AppScreenLambda(SETTINGS_MENU, Modifier.padding(padding), uiState).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** The store owner's settings view model (ConnectionViewModel), made the first time. */
+@Composable
+private fun connectionViewModel(): ConnectionViewModel {
+    val owner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = remember {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ConnectionViewModel() as T
+        }
+    }
+    return ViewModelProvider.create(owner, factory)[ConnectionViewModel::class]
+}
