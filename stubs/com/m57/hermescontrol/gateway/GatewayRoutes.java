@@ -51,8 +51,37 @@ final class GatewayRoutes {
                     "configured", true, "tools", List.of()));
         }
         g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
+        putFile(g, IMAGE, chart());
         g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "user_id", "1001",
                 "user_name", "alice", "created_at", GatewayStub.now()));
+    }
+
+    /** The picture an agent's image reply shows (GatewayRpc.reply). */
+    static final String IMAGE = "/images/chart.png";
+
+    /** A small bar chart as PNG bytes. */
+    private static ByteString chart() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 140, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D gr = img.createGraphics();
+        gr.setColor(new java.awt.Color(0xF4F1EA));
+        gr.fillRect(0, 0, 240, 140);
+        int[] bars = {40, 90, 65, 120, 80};
+        java.awt.Color[] colors = {new java.awt.Color(0x3F6FD8), new java.awt.Color(0xD8613F), new java.awt.Color(0x3FA86B),
+                new java.awt.Color(0xB03FD8), new java.awt.Color(0xD8B33F)};
+        for (int i = 0; i < bars.length; i++) {
+            gr.setColor(colors[i]);
+            gr.fillRect(20 + i * 42, 130 - bars[i], 30, bars[i]);
+        }
+        gr.setColor(java.awt.Color.DARK_GRAY);
+        gr.drawLine(10, 130, 230, 130);
+        gr.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return ByteString.of(out.toByteArray());
     }
 
     // ---- sessions (created over the WebSocket by session.create / prompt.submit)
@@ -449,6 +478,12 @@ final class GatewayRoutes {
             ByteString c = (ByteString) f.get("content");
             if (c == null) throw new Http(400, "is a directory");
             return obj("path", f.get("path"), "content", c.utf8(), "size", c.size(), "encoding", "utf-8");
+        });
+        // A file's bytes as they are (the address an agent's image reply points at).
+        g.route("GET", "api/files/raw", q -> {
+            ByteString c = (ByteString) g.files.get(norm(q.q("path"))).get("content");
+            if (c == null) throw new Http(400, "is a directory");
+            return c;
         });
         g.route("POST", "api/files/mkdir", q -> obj("ok", true, "path", putFile(g, str(q.body, "path"), null).get("path")));
         g.route("DELETE", "api/files", q -> {

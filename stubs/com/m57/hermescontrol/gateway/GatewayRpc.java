@@ -321,6 +321,28 @@ final class GatewayRpc {
                 "profile", g.activeProfile);
     }
 
+    /**
+     * The agent's reply to a prompt that asks for one of the chat's renderings by word: "markdown" (a list and a
+     * fenced code block), "tex", "latex" or "formula" (inline and display LaTeX), "image" (a Markdown image of the stand-in's
+     * picture, served at api/files/raw with the token in its address). Any other prompt gets [reply].
+     */
+    String agentReply(String prompt) {
+        java.util.Set<String> p = new java.util.HashSet<>(List.of(prompt.toLowerCase(java.util.Locale.ROOT).split("\\W+")));
+        if (p.contains("markdown")) {
+            return "Here is **Markdown**:\n\n- first item\n- second item with `inline code`\n  - a nested item\n\n"
+                    + "```kotlin\nfun main() {\n    println(\"Hello\")\n}\n```\n\nThat was a list and a code block.";
+        }
+        if (p.contains("tex") || p.contains("latex") || p.contains("formula")) {
+            return "Euler's identity is $e^{i\\pi} + 1 = 0$ and the area under $x^2$ is\n\n"
+                    + "$$\\int_0^1 x^2\\,dx = \\frac{1}{3}$$";
+        }
+        if (p.contains("image")) {
+            return "Here is the chart you asked for:\n\n![chart](" + g.url() + "api/files/raw?path=" + GatewayRoutes.IMAGE
+                    + "&token=" + g.token + ")";
+        }
+        return reply(prompt);
+    }
+
     /** The agent's reply, made from the prompt: its words counted, then said back in reverse. */
     static String reply(String prompt) {
         List<String> words = new ArrayList<>(List.of(prompt.trim().split("\\s+")));
@@ -330,7 +352,7 @@ final class GatewayRpc {
     }
 
     private void stream(String sid, String messageId, String prompt) {
-        String full = reply(prompt);
+        String full = agentReply(prompt);
         event("session.info", sid, info(sid, true));
         event("message.start", sid, obj("message_id", messageId, "role", "assistant"));
         StringBuilder sent = new StringBuilder();
