@@ -304,10 +304,13 @@ object ComposeUtils {
     @JvmField
     var securityAuditIcon: VectorIcon? = null
 
-    /** The screen of ComposableLambdaDispatcher case 1 (changed, onBack, composer, modifier); its composable is not in the tree. */
+    /**
+     * The screen of ComposableLambdaDispatcher case 1 (changed, onBack, composer, modifier): the MCP servers screen, whose
+     * outer composable McpServersScreen.kt writes (called by its JVM name, as Kotlin can't call a composable here).
+     */
     @JvmStatic
     fun screen(changed: Int, onBack: Any?, composer: Any?, modifier: Any?): Unit =
-        throw MissingScreens.notInTree("ComposeUtils.screen", 1)
+        KotlinScreens.call("unnamed.McpServersScreenKt", "McpServersScreen", modifier, onBack, null, composer, changed)
 
     /** The state-based outlined text field of ComposeContentLambda2's kind 17 (state, modifier, 13 options, composer, masks). */
     @JvmStatic

@@ -1,5 +1,6 @@
-// R8-merged outline class DecayScreens as the drawer dispatcher names it: its screen composable(s) (ComposableLambdaDispatcher
-// cases 19 and 26), whose body the tree doesn't hold (see MissingScreens).
+// R8-merged outline class DecayScreens as the drawer dispatcher names it: its screen composables (ComposableLambdaDispatcher
+// cases 19 and 26). Case 19's body the tree doesn't hold (see MissingScreens); case 26 is the gateway screen, whose outer
+// composable GatewayScreen.kt writes (see ScreenContents.gateway).
 package unnamed;
 
 public final class DecayScreens {
@@ -11,8 +12,8 @@ public final class DecayScreens {
         throw MissingScreens.notInTree("DecayScreens.overviewScreen", 19);
     }
 
-    /** The screen of dispatcher case 26 (modifier, onBack, view model, composer, changed); not in the tree. */
+    /** The screen of dispatcher case 26 (modifier, onBack, view model, composer, changed): the gateway screen. */
     public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.notInTree("DecayScreens.detailScreen", 26);
+        GatewayScreenKt.GatewayScreen(modifier, onBack, viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -24,13 +24,13 @@ public final class Icons2 {
         return (T) IconVectors.getPushPin();
     }
 
-    /** The screen of ComposableLambdaDispatcher case 2; its composable is not in the tree (see MissingScreens). */
+    /** The screen of ComposableLambdaDispatcher case 2: the system screen, whose outer composable SystemScreen.kt writes. */
     public static void overviewScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.notInTree("Icons2.overviewScreen", 2);
+        SystemScreenKt.SystemScreen(modifier, onBack, viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
 
-    /** The screen of ComposableLambdaDispatcher case 22; its composable is not in the tree. */
+    /** The screen of ComposableLambdaDispatcher case 22: the pairing screen, whose outer composable PairingScreen.kt writes. */
     public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.notInTree("Icons2.detailScreen", 22);
+        PairingScreenKt.PairingScreen(modifier, onBack, viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -51,8 +51,10 @@ final class GatewayRoutes {
                     "configured", true, "tools", List.of()));
         }
         g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
-        g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "user_id", "1001",
-                "user_name", "alice", "created_at", GatewayStub.now()));
+        g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "request_id", "PAIR42", "user_id", "1001",
+                "user_name", "alice", "age_minutes", 5, "created_at", GatewayStub.now()));
+        g.mcp.put("filesystem", obj("name", "filesystem", "transport", "stdio", "command", "npx",
+                "args", List.of("@modelcontextprotocol/server-filesystem"), "enabled", true, "status", "healthy"));
     }
 
     // ---- sessions (created over the WebSocket by session.create / prompt.submit)
@@ -680,8 +682,12 @@ final class GatewayRoutes {
                 "active_profile", g.activeProfile, "config_path", "config.yaml"));
         g.route("GET", "api/system/stats", q -> {
             Runtime rt = Runtime.getRuntime();
-            return obj("cpu_percent", 0.0, "memory_used", rt.totalMemory() - rt.freeMemory(), "memory_total", rt.maxMemory(),
-                    "cpus", rt.availableProcessors());
+            long used = rt.totalMemory() - rt.freeMemory();
+            return obj("hostname", "stand-in", "os", System.getProperty("os.name"), "arch", System.getProperty("os.arch"),
+                    "python_version", "3.11.0", "python_impl", "CPython", "hermes_version", "stand-in",
+                    "cpu_count", rt.availableProcessors(), "cpu_percent", 0.0,
+                    "memory", obj("used", used, "total", rt.maxMemory(), "percent", 100.0 * used / rt.maxMemory()),
+                    "memory_used", used, "memory_total", rt.maxMemory(), "cpus", rt.availableProcessors());
         });
         for (String a : new String[] {"start", "stop", "restart"}) {
             g.route("POST", "api/gateway/" + a, q -> {
@@ -691,8 +697,9 @@ final class GatewayRoutes {
         }
         g.route("GET", "api/pairing", q -> obj("pending", g.pendingPairings, "approved", g.approvedPairings));
         g.route("POST", "api/pairing/approve", q -> {
-            String code = str(q.body, "code", "pairing_id", "pairingId");
-            Map<String, Object> p = g.pendingPairings.stream().filter(x -> x.get("code").equals(code)).findFirst()
+            String code = str(q.body, "request_id", "code", "pairing_id", "pairingId");
+            Map<String, Object> p = g.pendingPairings.stream()
+                    .filter(x -> code != null && (code.equals(x.get("request_id")) || code.equals(x.get("code")))).findFirst()
                     .orElseThrow(() -> new Http(404, "pairing not found: " + code));
             g.pendingPairings.remove(p);
             g.approvedPairings.add(p);

@@ -1,0 +1,204 @@
+// The pairing screen (the drawer's pairing route, ComposableLambdaDispatcher case 22, Icons2.detailScreen): its outer
+// composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt, in the order its first-commit
+// parts give (PairingContent: kind 0 the scaffold body, kind 1 the top bar's clear button; PairingActionLambda: the
+// pending rows with an approve action, the approved rows with a revoke action; PairingActionCallback: the actions'
+// keys "approve:<request id>", "revoke:<platform>:<user id>" and "clear"): the store owner's PairingViewModel, its
+// pairings loaded once; a spinner while loading with no response, the error with a retry, the pending and approved
+// lists, or the empty state. Those parts wait in pending (their rows PendingRow, PairedRow and ClearButton are not in
+// the tree either), so the rows here are plain Material 3 stand-ins for them.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.PairingItem
+import kotlin.reflect.KClass
+
+/** The pairing screen; [onBack] (a Function0) leaves it; [viewModel] is the store owner's PairingViewModel when null. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
+    val vm = viewModel as? PairingViewModel ?: pairingViewModel()
+    val state = vm.state.collectAsState().value
+    val context = LocalContext.current
+    LaunchedEffect(vm) { vm.load(false) }
+
+    Scaffold(
+        (modifier as? Modifier ?: Modifier).testTag("pairing_screen"),
+        topBar = {
+            TopAppBar(
+                title = { Text(context.getString(R.string.screen_pairing)) },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+                actions = {
+                    // The clear button shows progress only while the pending action is "clear".
+                    if (state.response?.pending?.isNotEmpty() == true) {
+                        ClearButton(state.pendingAction == "clear") { clearPending(vm) }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        val response = state.response
+        when {
+            state.loading && response == null -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            state.error != null && response == null -> Column(
+                Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(state.error.orEmpty(), color = MaterialTheme.colorScheme.error)
+                Button({ vm.load(true) }) { Text("Retry") }
+            }
+            response != null && (response.pending.isNotEmpty() || response.approved.isNotEmpty()) -> LazyColumn(
+                Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                state.toastMessage?.takeIf { it.isNotBlank() }?.let { toast -> item { Text(toast) } }
+                items(response.pending, key = { "pending:" + it.key() }) { item ->
+                    PendingRow(item, state.key == "approve:" + item.requestId) { approve(vm, item) }
+                }
+                items(response.approved, key = { "approved:" + it.key() }) { item ->
+                    PairedRow(item, state.key == "revoke:" + item.platform + ":" + item.userId) { revoke(vm, item) }
+                }
+            }
+            else -> Column(
+                Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                state.toastMessage?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                Text(context.getString(R.string.pairing_empty_title), style = MaterialTheme.typography.titleMedium)
+                Text(context.getString(R.string.pairing_empty_desc), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** Approves a pending request (PairingActionCallback kind 0): nothing without a request id. */
+private fun approve(vm: PairingViewModel, item: PairingItem) {
+    val requestId = item.requestId ?: return
+    vm.track("approve:$requestId", { it.copy(toastMessage = "Approved ${item.userName ?: item.userId ?: requestId}") }) {
+        approvePairingWithRetry(item.platform, requestId)
+    }
+}
+
+/** Revokes an approved user (PairingActionCallback kind 1): nothing without a user id. */
+private fun revoke(vm: PairingViewModel, item: PairingItem) {
+    val userId = item.userId ?: return
+    vm.track("revoke:${item.platform}:$userId", { it.copy(toastMessage = "Revoked ${item.userName ?: userId}") }) {
+        revokePairingWithRetry(item.platform, userId)
+    }
+}
+
+/** Clears the pending requests (the top bar's clear button, POST api/pairing/clear-pending). */
+private fun clearPending(vm: PairingViewModel) {
+    vm.track("clear", { it.copy(toastMessage = "Pending requests cleared") }) {
+        ApiCallBlock.call { AppContainer.api.clearPendingPairings() }
+    }
+}
+
+/** A pending request's row (the tree's Icons2.PendingRow is not in it): who asks, on which platform, how long ago. */
+@Composable
+fun PendingRow(item: PairingItem, busy: Boolean, onApprove: () -> Unit) {
+    val context = LocalContext.current
+    PairingCard(item, busy, context.getString(R.string.pairing_action_approve), true, onApprove) {
+        item.ageMinutes?.let { age ->
+            val minutes = age.toLong()
+            Text(
+                if (minutes >= 60) context.getString(R.string.pairing_label_request_age_hm, (minutes / 60).toString(), (minutes % 60).toString())
+                else context.getString(R.string.pairing_label_request_age_m, minutes.toString()),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}
+
+/** An approved user's row (the tree's Icons2.PairedRow is not in it). */
+@Composable
+fun PairedRow(item: PairingItem, busy: Boolean, onRevoke: () -> Unit) {
+    PairingCard(item, busy, LocalContext.current.getString(R.string.pairing_action_revoke), false, onRevoke) {}
+}
+
+/** The top bar's clear-all button (the tree's Icons2.ClearButton is not in it); a spinner while clearing. */
+@Composable
+fun ClearButton(busy: Boolean, onClear: () -> Unit) {
+    if (busy) {
+        CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    } else {
+        TextButton(onClear) { Text(LocalContext.current.getString(R.string.pairing_action_clear_all)) }
+    }
+}
+
+@Composable
+private fun PairingCard(item: PairingItem, busy: Boolean, action: String, primary: Boolean, onAction: () -> Unit, extra: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(
+                    item.userName ?: item.userId ?: LocalContext.current.getString(R.string.pairing_label_unknown_user),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                Text(item.platform + (item.userId?.let { " · $it" } ?: ""), style = MaterialTheme.typography.bodySmall)
+                extra()
+            }
+            when {
+                busy -> CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                primary -> Button(onAction) { Text(action) }
+                else -> OutlinedButton(onAction) { Text(action) }
+            }
+        }
+    }
+}
+
+/** The store owner's pairing view model, made the first time. */
+@Composable
+private fun pairingViewModel(): PairingViewModel {
+    val owner = LocalViewModelStoreOwner.current
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val factory = remember {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = PairingViewModel() as T
+        }
+    }
+    return ViewModelProvider.create(owner, factory)[PairingViewModel::class]
+}
