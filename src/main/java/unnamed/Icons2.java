@@ -33,4 +33,21 @@ public final class Icons2 {
     public static void detailScreen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
         PairingScreenKt.PairingScreen(modifier, onBack, viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** The pairing list's pending row (PairingActionLambda kind 0): PairingScreen.kt's PendingRow (item, busy, onApprove). */
+    public static void PendingRow(com.m57.hermescontrol.data.model.PairingItem item, boolean busy, kotlin.jvm.functions.Function0 onApprove,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PairingScreenKt.PendingRow(item, busy, onApprove, composer, changed);
+    }
+
+    /** The pairing list's approved row (PairingActionLambda's other kind): PairingScreen.kt's PairedRow (item, busy, onRevoke). */
+    public static void PairedRow(com.m57.hermescontrol.data.model.PairingItem item, boolean busy, kotlin.jvm.functions.Function0 onRevoke,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PairingScreenKt.PairedRow(item, busy, onRevoke, composer, changed);
+    }
+
+    /** The pairing screen's clear-all button (PairingContent kind 1): PairingScreen.kt's ClearButton (busy, onClear). */
+    public static void ClearButton(boolean busy, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed) {
+        PairingScreenKt.ClearButton(busy, onClear, composer, changed);
+    }
 }

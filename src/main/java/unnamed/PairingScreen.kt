@@ -1,11 +1,12 @@
 // The pairing screen (the drawer's pairing route, ComposableLambdaDispatcher case 22, Icons2.detailScreen): its outer
 // composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt, in the order its first-commit
-// parts give (PairingContent: kind 0 the scaffold body, kind 1 the top bar's clear button; PairingActionLambda: the
-// pending rows with an approve action, the approved rows with a revoke action; PairingActionCallback: the actions'
-// keys "approve:<request id>", "revoke:<platform>:<user id>" and "clear"): the store owner's PairingViewModel, its
-// pairings loaded once; a spinner while loading with no response, the error with a retry, the pending and approved
-// lists, or the empty state. Those parts wait in pending (their rows PendingRow, PairedRow and ClearButton are not in
-// the tree either), so the rows here are plain Material 3 stand-ins for them.
+// body gives (PairingContent, which waits in pending: kind 0 the scaffold body, a spinner while loading with no response,
+// the error with a retry, the list, or the empty state; kind 1 the top bar's clear button, busy while the pending action
+// is "clear"): the store owner's PairingViewModel, its pairings loaded once. The list's rows are the tree's
+// PairingActionLambda (kind 0 pending requests with approve, kind 1 approved users with revoke; PairingActionCallback
+// runs the request through the view model under the keys "approve:<request id>" and "revoke:<platform>:<user id>").
+// The composables those rows and the clear button call (Icons2.PendingRow, PairedRow, ClearButton) are not in the
+// tree: they are plain Material 3 stand-ins here.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -36,6 +36,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +59,9 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val vm = viewModel as? PairingViewModel ?: pairingViewModel()
     val state = vm.state.collectAsState().value
     val context = LocalContext.current
+    // The rows read the state through a MutableState (its busy key), as PairingContent hands them the screen's.
+    val stateHolder = remember { mutableStateOf(state) }
+    stateHolder.value = state
     LaunchedEffect(vm) { vm.load(false) }
 
     Scaffold(
@@ -94,11 +99,15 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 state.toastMessage?.takeIf { it.isNotBlank() }?.let { toast -> item { Text(toast) } }
-                items(response.pending, key = { "pending:" + it.key() }) { item ->
-                    PendingRow(item, state.key == "approve:" + item.requestId) { approve(vm, item) }
+                // The tree's rows: PairingActionLambda kind 0 (pending, approve) and kind 1 (approved, revoke), whose
+                // PairingActionCallback runs the request through the view model (Tracker here) under the row's busy key.
+                val pendingRows = PairingActionLambda(response.pending, vm as Any as Tracker, stateHolder, 0)
+                val approvedRows = PairingActionLambda(response.approved, vm as Any as Tracker, stateHolder, 1)
+                items(response.pending.size, key = { "pending:" + response.pending[it].key() }) { index ->
+                    pendingRows.invoke(this, index, currentComposer, 0)
                 }
-                items(response.approved, key = { "approved:" + it.key() }) { item ->
-                    PairedRow(item, state.key == "revoke:" + item.platform + ":" + item.userId) { revoke(vm, item) }
+                items(response.approved.size, key = { "approved:" + response.approved[it].key() }) { index ->
+                    approvedRows.invoke(this, index, currentComposer, 0)
                 }
             }
             else -> Column(
@@ -113,25 +122,10 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     }
 }
 
-/** Approves a pending request (PairingActionCallback kind 0): nothing without a request id. */
-private fun approve(vm: PairingViewModel, item: PairingItem) {
-    val requestId = item.requestId ?: return
-    vm.track("approve:$requestId", { it.copy(toastMessage = "Approved ${item.userName ?: item.userId ?: requestId}") }) {
-        approvePairingWithRetry(item.platform, requestId)
-    }
-}
-
-/** Revokes an approved user (PairingActionCallback kind 1): nothing without a user id. */
-private fun revoke(vm: PairingViewModel, item: PairingItem) {
-    val userId = item.userId ?: return
-    vm.track("revoke:${item.platform}:$userId", { it.copy(toastMessage = "Revoked ${item.userName ?: userId}") }) {
-        revokePairingWithRetry(item.platform, userId)
-    }
-}
-
 /** Clears the pending requests (the top bar's clear button, POST api/pairing/clear-pending). */
 private fun clearPending(vm: PairingViewModel) {
-    vm.track("clear", { it.copy(toastMessage = "Pending requests cleared") }) {
+    @Suppress("UNCHECKED_CAST")
+    vm.track("clear", ValueConverter(2) as (PairingState) -> PairingState) {
         ApiCallBlock.call { AppContainer.api.clearPendingPairings() }
     }
 }

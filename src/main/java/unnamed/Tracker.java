@@ -1,7 +1,9 @@
 // androidx.compose.foundation.text.modifiers.SelectionController under the name the text element (LayoutNodeFactory, compose's
 // TextAnnotatedStringElement) uses for its selection controller: register() -> onPlaced(), unregister() -> onUnplaced(),
 // state -> its private StaticTextSelectionParams (params), which the element replaces with a copy holding the node's
-// coordinates.
+// coordinates. In the pairing screen's classes (the pending rows PairingActionLambda and their actions
+// PairingActionCallback, and PairingScreen.kt, which hands them its view model) the name is the pairing screen's
+// view model, PairingViewModel (track: one approve/revoke/clear request under its busy key).
 package unnamed;
 
 import androidx.compose.foundation.text.modifiers.SelectionController;
@@ -10,7 +12,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Field;
 
-@Alias("androidx/compose/foundation/text/modifiers/SelectionController")
+@Alias(value = "androidx/compose/foundation/text/modifiers/SelectionController", other = "unnamed/PairingViewModel",
+        users = {"unnamed/PairingActionLambda", "unnamed/PairingActionCallback", "unnamed/PairingScreenKt"})
 public abstract class Tracker {
     private static final MethodHandle GET_PARAMS;
     private static final MethodHandle SET_PARAMS;
@@ -32,6 +35,9 @@ public abstract class Tracker {
     public abstract void register();
 
     public abstract void unregister();
+
+    /** PairingViewModel.track (the pairing meaning): runs [request] under [key], then [onSuccess] on the state. */
+    public abstract void track(String key, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 request);
 
     static void register(SelectionController self) {
         self.onPlaced();
