@@ -10,4 +10,7 @@ public class FormatBuilder {
     public StreamFormat build() {
         return new StreamFormat(this);
     }
+
+    /** The metadata the MP4 reader attaches (media3 Format.Builder.setMetadata; ListItemLayoutKt.applyMetadata writes it as l). */
+    public Object metadata;
 }

@@ -85,4 +85,9 @@ public final class ComposeRuntime {
             Composer composer, int changed) {
         ChatComposerPartsKt.AttachmentMenu(expanded, onDismiss, onCamera, onPhotos, onFile, composer, changed);
     }
+
+    /** ConfigFieldLambda's button and chip labels (the cron screen's delete dialog buttons and its add chip; see CronScreenSlots). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonLabel = CronScreenSlots.cancelLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl chipLabel = CronScreenSlots.addLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryButtonLabel = CronScreenSlots.deleteLabel;
 }

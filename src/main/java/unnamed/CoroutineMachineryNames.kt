@@ -67,6 +67,10 @@ object fd0 {
     /** The completed subagent's icon (Icons.Filled.CheckCircle), as SubagentComposables' status badge shows it. */
     @JvmStatic
     fun d0(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
+
+    /** Coil's Image.asDrawable(resources) (ListItemLayoutKt.applyTransformations). */
+    @JvmStatic
+    fun R(image: unnamed.forms.CoilImage, resources: android.content.res.Resources): android.graphics.drawable.Drawable = image.asDrawable(resources)
 }
 
 /** kotlinx.coroutines.delay(timeMillis) called from a state machine with its continuation. */

@@ -55,6 +55,8 @@ public final class CronJobFormState
     /** editable, as the app bar's save action reads it (SwitchingLambda 17: the action is enabled while it is false): isLoading, a form still
      *  loading its job (a guess from that site). */
     public final boolean editable;
+    /** The values map under the name ConfigFieldLambda kind 3 reads and extends (blueprintValues: copy's map slot). */
+    public final Map envVars;
 
     public CronJobFormState(final boolean isOpen, final boolean isNew, final String jobId, final boolean isLoading, final boolean isSaving, final String toastMessage, final String name, final String schedule, final String prompt, final String deliver, final String skills, final String model, final String provider, final String baseUrl, final String script, final String workdir, final boolean enabled, final boolean noAgent, final boolean runContinuity, final String monitorMode, final String monitorScript, final String monitorUrl, final List blueprints, final List deliveryTargets, final String selectedBlueprintKey, final Map blueprintValues) {
         Hashing.validateStrings(monitorMode, monitorScript, monitorUrl);
@@ -91,6 +93,7 @@ public final class CronJobFormState
         this.onLabel = monitorScript;
         this.detail = monitorUrl;
         this.editable = isLoading;
+        this.envVars = blueprintValues;
     }
 
     /** The closed, empty form (every field at its default). */

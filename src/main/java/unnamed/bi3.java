@@ -22,4 +22,11 @@ public final class bi3 {
     public static int m(TextInclusionStrategy self) {
         return self == TextInclusionStrategy.Companion.getAnyOverlap() ? 20 : 0;
     }
+
+    /**
+     * The outlined step of Coil's transformation loop (ListItemLayoutKt.applyTransformations) where the decompiled body
+     * lost the suspend call of Transformation.transform: nothing is applied here, and the caller returns no result.
+     */
+    public static void b() {
+    }
 }

@@ -55,4 +55,9 @@ public final class mq {
                         MessagingPlatformParts.plainText("Retry", composer, 6);
                         return kotlin.Unit.INSTANCE;
                     });
+
+    /** Coil's Bitmap.Config.isHardware (ListItemLayoutKt.toBitmap): a HARDWARE config, which can't be drawn into. */
+    public static boolean v(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -32,4 +32,38 @@ public final class vc0 {
             int changed, int defaults) {
         DetailDialog.show(title, rows, onDismiss, modifier, composer, changed, defaults);
     }
+
+    /**
+     * Coil's DecodeUtils.computeDstSize(srcWidth, srcHeight, size, scale, maxSize) for ListItemLayoutKt.toBitmap: the
+     * target size packed as width (high 32 bits) and height (low 32). An ORIGINAL size keeps the source size; the result
+     * never exceeds maxSize.
+     */
+    public static long D(int srcWidth, int srcHeight, unnamed.forms.CoilSize size, unnamed.forms.CoilScale scale, unnamed.forms.CoilSize maxSize) {
+        int width = size.width > 0 ? size.width : srcWidth;
+        int height = size.height > 0 ? size.height : srcHeight;
+        if (maxSize.width > 0 && width > maxSize.width) {
+            width = maxSize.width;
+        }
+        if (maxSize.height > 0 && height > maxSize.height) {
+            height = maxSize.height;
+        }
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /**
+     * Coil's DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale) (maxSize caps the
+     * result): FILL takes the larger of the two ratios, FIT the smaller.
+     */
+    public static double E(int srcWidth, int srcHeight, int dstWidth, int dstHeight, unnamed.forms.CoilScale scale, unnamed.forms.CoilSize maxSize) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        double multiplier = scale == unnamed.forms.CoilScale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        if (maxSize.width > 0 && srcWidth * multiplier > maxSize.width) {
+            multiplier = maxSize.width / (double) srcWidth;
+        }
+        if (maxSize.height > 0 && srcHeight * multiplier > maxSize.height) {
+            multiplier = maxSize.height / (double) srcHeight;
+        }
+        return multiplier;
+    }
 }

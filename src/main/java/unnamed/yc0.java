@@ -12,4 +12,14 @@ public final class yc0 {
     public static void e(String label, Long value, boolean emphasized, Composer composer, int changed, int defaults) {
         MessagingPlatformParts.countRow(label, value, emphasized, composer, changed, defaults);
     }
+
+    /** Coil's ImageRequest.getExtra(key) (ListItemLayoutKt.applyTransformations). */
+    public static Object w(unnamed.forms.CoilImageRequest request, unnamed.forms.CoilExtrasKey key) {
+        return request.getExtra(key);
+    }
+
+    /** Coil's Options.getExtra(key) (ListItemLayoutKt.applyTransformations). */
+    public static Object x(unnamed.forms.CoilOptions options, unnamed.forms.CoilExtrasKey key) {
+        return options.getExtra(key);
+    }
 }

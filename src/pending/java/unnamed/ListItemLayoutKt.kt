@@ -1,5 +1,6 @@
 @file:JvmName("ListItemLayoutKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -92,6 +93,49 @@ import unnamed.ConfigFieldFunction as gi0
 import unnamed.CronEditDialogRestart as f01
 import unnamed.CronMonitorRestart as rb0
 import unnamed.CronScreenRestart as h5
+// Library names (real types, some internal to their library) and forms by file-level import aliases:
+import androidx.compose.ui.graphics.vector.ImageVector as ka2
+import androidx.compose.foundation.text.LegacyTextFieldState as xy2
+import androidx.compose.foundation.text.input.internal.TextLayoutState as an5
+import unnamed.forms.OffsetCopyName as oq3
+import unnamed.forms.a
+import unnamed.forms.b
+import unnamed.forms.c
+import unnamed.forms.d
+import unnamed.forms.e
+import unnamed.forms.f
+import unnamed.forms.g
+import unnamed.forms.h
+import unnamed.forms.i
+import unnamed.forms.k
+import unnamed.forms.l
+import unnamed.forms.m
+import unnamed.forms.v
+import unnamed.forms.z
+import unnamed.forms.C
+import unnamed.forms.D
+import unnamed.forms.G
+import unnamed.forms.N
+import unnamed.Sample as hz3
+import unnamed.FormatBuilder as ow1
+import unnamed.forms.CoilSize as b25
+import unnamed.forms.CoilScale as lo4
+import unnamed.forms.CoilPrecision as l84
+import unnamed.forms.CoilBitmaps as uz5
+import unnamed.forms.CoilRequestKeys as ea2
+import unnamed.forms.CoilOptionKeys as fa2
+import unnamed.forms.CoilBitmapImage as tz
+import unnamed.forms.CoilImageRequest as ca2
+import unnamed.forms.CoilOptions as hu3
+import unnamed.forms.CoilExecuteResult as oj1
+import unnamed.forms.MediaMetadata as sd3
+import unnamed.forms.MdtaEntry as g83
+import unnamed.forms.Id3Frame as i92
+import unnamed.forms.ApicFrame as ol
+import unnamed.forms.TextInformationFrame as om5
+import unnamed.forms.CommentFrame as hn0
+import unnamed.forms.AtomTypeNames as c40
+import unnamed.forms.ArrayContainsName as vn
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null

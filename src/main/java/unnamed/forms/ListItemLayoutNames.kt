@@ -25,6 +25,16 @@ object GuavaListName {
 
     /** ImmutableList.of(): the empty list. */
     @JvmField val q: List<Nothing> = emptyList()
+
+    /** ImmutableList.builder() (applyMetadata's mdta entries): b(element) adds, f() builds. */
+    @JvmStatic fun i(): ListBuilder = ListBuilder()
+
+    /** ImmutableList.Builder: b = add, f = build (a read-only copy). */
+    class ListBuilder {
+        private val elements = ArrayList<Any?>()
+        fun b(element: Any?): ListBuilder = apply { elements.add(element) }
+        fun f(): List<Any?> = elements.toList()
+    }
 }
 
 /** The warning log the metadata parsers write to (Log.w(tag, message)). */
@@ -32,6 +42,16 @@ object MediaLogName {
     @JvmStatic fun F(tag: String, message: String) {
         Log.w(tag, message)
     }
+
+    // The same R8-merged holder keeps the cron screen's composable singletons (CronScreenSlots): E the title, O the delete
+    // dialog's title, c0/d0 the discard dialog's title and text, e0/f0 the monitor fields' labels, i0 a time field's icon.
+    @JvmField val E: ComposableLambda = unnamed.CronScreenSlots.title
+    @JvmField val O: ComposableLambda = unnamed.CronScreenSlots.deleteTitle
+    @JvmField val c0: ComposableLambda = unnamed.CronScreenSlots.discardTitle
+    @JvmField val d0: ComposableLambda = unnamed.CronScreenSlots.discardText
+    @JvmField val e0: ComposableLambda = unnamed.CronScreenSlots.monitorScriptLabel
+    @JvmField val f0: ComposableLambda = unnamed.CronScreenSlots.monitorUrlLabel
+    @JvmField val i0: ComposableLambda = unnamed.CronScreenSlots.timeIcon
 }
 
 /** The layout node factory handed to Composer.createNode (ComposeUiNode.Companion.Constructor). */

@@ -136,7 +136,7 @@ public final class ConfigFieldLambda implements Function2 {
                     CronJobFormState cronJobFormState = state2.form;
                     // Adds the key/value pair to the env map by plus, so a key that is already
                     // present gets the new value.
-                    if (uiState2.k(value2, CronJobUiState.copy(state2, false, null, null, null, null, CronJobFormState.copy(cronJobFormState, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, MapOps.plus(cronJobFormState.envVars, new kotlin.Pair(str3, str4)), 33554399), 31))) {
+                    if (uiState2.compareAndSet(value2, CronJobUiState.copy(state2, false, null, null, null, null, CronJobFormState.copy(cronJobFormState, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, MapOps.plus(cronJobFormState.envVars, new kotlin.Pair(str3, str4)), 33554399), 31))) {
                         return unit;
                     }
                 }

@@ -1,0 +1,109 @@
+// Library members under the short compiled names ListItemLayoutKt.kt's first-commit lines call (the parts of that R8-merged
+// facade copied from Compose text/foundation/material3 and kotlinx.serialization): a MultiParagraph's e(y) =
+// getLineForVerticalPosition, f/b(line) = getLineTop/Bottom, d = width, d(offset) = getLineForOffset, c(line, visibleEnd)
+// = getLineEnd, g(position) = getOffsetForPosition, h(rect, granularity, strategy) = getRangeForRect; a TextLayoutResult's
+// b = multiParagraph, h(line) = getLineStart, a(offset) = getBidiRunDirection, i(offset) = getParagraphDirection; a
+// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content;
+// the handwriting states' layout reads (LegacyTextFieldState d() = layoutResult, c() = layoutCoordinates; TextLayoutState
+// c() = layoutResult, e() = textLayoutNodeCoordinates; TextLayoutResultProxy a = value). In their own package, so only a
+// file importing them resolves these names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+package unnamed.forms
+
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextGranularity
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import kotlinx.serialization.json.JsonPrimitive
+
+private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun packOffset(offset: Offset): Long =
+    (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+/** ViewConfiguration.handwritingGestureLineMargin */
+fun ViewConfiguration.g(): Float = handwritingGestureLineMargin
+
+/** MultiParagraph.getLineForVerticalPosition(y) */
+fun MultiParagraph.e(y: Float): Int = getLineForVerticalPosition(y)
+
+/** MultiParagraph.getLineTop(line) */
+fun MultiParagraph.f(line: Int): Float = getLineTop(line)
+
+/** MultiParagraph.getLineBottom(line) */
+fun MultiParagraph.b(line: Int): Float = getLineBottom(line)
+
+/** MultiParagraph.width */
+val MultiParagraph.d: Float get() = width
+
+/** MultiParagraph.getLineForOffset(offset) */
+fun MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
+
+/** MultiParagraph.getLineEnd(line, visibleEnd) */
+fun MultiParagraph.c(line: Int, visibleEnd: Boolean): Int = getLineEnd(line, visibleEnd)
+
+/** MultiParagraph.getOffsetForPosition(position), the position packed as x high, y low (raw float bits). */
+fun MultiParagraph.g(position: Long): Int = getOffsetForPosition(offsetOf(position))
+
+/**
+ * MultiParagraph.getRangeForRect(rect, granularity, strategy), the TextRange packed (start high, end low); granularity
+ * 0 is TextGranularity.Character and 1 Word (the handwriting gestures' two).
+ */
+fun MultiParagraph.h(rect: Rect, granularity: Int, strategy: TextInclusionStrategy): Long {
+    val range = getRangeForRect(rect, if (granularity == 1) TextGranularity.Word else TextGranularity.Character, strategy)
+    return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
+}
+
+/** TextLayoutResult.multiParagraph */
+val TextLayoutResult.b: MultiParagraph get() = multiParagraph
+
+/** TextLayoutResult.getLineStart(line) */
+fun TextLayoutResult.h(line: Int): Int = getLineStart(line)
+
+/** TextLayoutResult.getBidiRunDirection(offset) */
+fun TextLayoutResult.a(offset: Int): ResolvedTextDirection = getBidiRunDirection(offset)
+
+/** TextLayoutResult.getParagraphDirection(offset) */
+fun TextLayoutResult.i(offset: Int): ResolvedTextDirection = getParagraphDirection(offset)
+
+/** Rect.translate(offset), the offset packed as x high, y low. */
+fun Rect.k(offset: Long): Rect = translate(offsetOf(offset))
+
+/** Offset.copy(y = y) on a packed offset (oq3.a(offset, y, 1): mask 1 keeps x). */
+object OffsetCopyName {
+    @JvmStatic fun a(offset: Long, y: Float, mask: Int): Long {
+        val source = offsetOf(offset)
+        return packOffset(Offset(source.x, if (mask and 2 != 0) source.y else y))
+    }
+}
+
+/** LegacyTextFieldState.layoutResult */
+fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
+
+/** LegacyTextFieldState.layoutCoordinates */
+fun LegacyTextFieldState.c(): LayoutCoordinates? = layoutCoordinates
+
+/** TextLayoutResultProxy.value */
+val TextLayoutResultProxy.a: TextLayoutResult get() = value
+
+/** TextLayoutState.layoutResult */
+fun TextLayoutState.c(): TextLayoutResult? = layoutResult
+
+/** TextLayoutState.textLayoutNodeCoordinates */
+fun TextLayoutState.e(): LayoutCoordinates? = textLayoutNodeCoordinates
+
+/** JsonPrimitive.content */
+fun JsonPrimitive.a(): String = content
+
+/** kotlin.collections ArraysKt.contains(array, element) (vn.K). */
+object ArrayContainsName {
+    @JvmStatic fun K(array: Array<*>, element: Any?): Boolean = element in array
+}
