@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SubscriptionStateCollector as StateCollector
 
 /**
  * variant picks which suspend job run() performs on the owner view model.
