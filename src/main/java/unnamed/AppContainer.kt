@@ -430,11 +430,14 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_COMPOSITE_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
-        // The setters under the names ComposeContentLambda2 reads them by (SET_DENSITY is handed the composition's local map).
-        @JvmField val SET_MEASURE_POLICY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
-        @JvmField val SET_DENSITY: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        // The setters under the names ComposeContentLambda2 reads them by (SET_DENSITY is handed the composition's local map);
+        // typed ComposeKey (Function2), the name ContentLambda6 holds them by.
+        @JvmField val SET_MEASURE_POLICY: ComposeKey = UiNodeMembers.setMeasurePolicy as ComposeKey
+        @JvmField val SET_DENSITY: ComposeKey = UiNodeMembers.setResolvedCompositionLocals as ComposeKey
         @JvmField val SET_COMPOUND_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
-        @JvmField val SET_MODIFIER: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val SET_MODIFIER: ComposeKey = UiNodeMembers.setModifier as ComposeKey
+        /** The key-hash setter under the name ContentLambda6's vault-sources column sets it by. */
+        @JvmField val SET_COMPOUND_HASH: ComposeKey = UiNodeMembers.setCompositeKeyHash as ComposeKey
         /** The same setters under the names ContentLambda2 reads them by: the resolved composition locals and the key hash. */
         @JvmField val SET_LOCAL_MAP: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val SET_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash

@@ -58,6 +58,8 @@ open class ChatState {
 
         @JvmStatic
         fun composition(self: TextFieldValue): TextRange? = self.composition
+
+        @JvmStatic
         fun input(self: TextFieldValue): AnnotatedString = self.annotatedString
 
         @JvmStatic

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
+// In ContentLambda6 the name is the layouts' composition-local map (androidx.compose.runtime.CompositionLocalMap, read
+// with composer.getCurrentCompositionLocalScope()), the alias step's users entry.
+@Alias(value = "unnamed/ComposeLayoutNode", users = ["unnamed/ContentLambda6=androidx/compose/runtime/CompositionLocalMap"])
 object ComposeLayoutNode {
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by

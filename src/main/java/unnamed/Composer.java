@@ -135,4 +135,20 @@ public abstract class Composer implements UiComposer {
     public static void reuseNode(androidx.compose.runtime.Composer self) {
         UiComposer.reuseNode(self);
     }
+
+    /**
+     * skipToGroupEnd under the name the restart bodies' skip branches call it by (ContentLambda6,
+     * ContentLambdaDispatcher: `if (shouldExecute) ... else composer.skipCurrentGroup()`): the rest of the body's group
+     * is skipped, as compiled restart bodies do (the real skipCurrentGroup would skip the next group instead).
+     */
+    public static void skipCurrentGroup(androidx.compose.runtime.Composer self) {
+        self.skipToGroupEnd();
+    }
+
+    /** getCurrentCompositionLocalMap under the name ContentLambda6's layouts read the node's locals by. */
+    public abstract <T> T getCurrentCompositionLocalScope();
+
+    public static Object getCurrentCompositionLocalScope(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
 }

@@ -24,7 +24,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -106,7 +105,7 @@ public final class ContentLambda6 implements Function3 {
         Object scope = this.scope;
         Function0 valueSupplier2 = NodeFactory.CONSTRUCTOR;
         Object byteStrings = androidx.compose.runtime.Composer.Companion.getEmpty();
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -129,7 +128,7 @@ public final class ContentLambda6 implements Function3 {
                     // the node starts, because the setters below must apply them to the node just
                     // created or reused.
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -140,22 +139,22 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
-                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeKey densityKey = AppContainer.SET_DENSITY;
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     // The hash is committed right after being set and before the modifier is
                     // applied, matching the order used in every layout block of this class.
                     ComposeUtils.commitHash(composer);
-                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
                     ComposeUtils.set(modifierKey, composer, materialized);
                     Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, AppContainer.CENTER_VERTICALLY, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode rowScope = composer.getCurrentCompositionLocalScope();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -169,7 +168,7 @@ public final class ContentLambda6 implements Function3 {
                     ButtonSpacing weighted = Strings.applyWeightedModifier(composer, rowMaterialized, modifierKey, 1.0f, true);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
                     int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap innerScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode innerScope = composer.getCurrentCompositionLocalScope();
                     Modifier innerMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -184,7 +183,7 @@ public final class ContentLambda6 implements Function3 {
                     String name = mcpCatalogEntry.getName();
                     ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
                     TextStyle bodyLarge = ((MaterialTheme) composer.consume(textStyleKey)).bodyLarge;
-                    TextBlock.text(name, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
+                    TextBlock.text(name, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer,
                             1572864, 0, 131006);
                     String source = mcpCatalogEntry.getSource();
                     // Both branches open a replace group with distinct keys so the slot table
@@ -238,7 +237,7 @@ public final class ContentLambda6 implements Function3 {
                             composer, 1572870, 30);
                     composer.endReplaceGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -264,7 +263,7 @@ public final class ContentLambda6 implements Function3 {
                             ComposableLambdaFactory.composableLambda(1912552704, new ComposeLambda(0, chatState2, composerPalette, chatConfig, text, content, this.loading), composer),
                             composer, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -312,7 +311,7 @@ public final class ContentLambda6 implements Function3 {
                     toggleScope.switchCore(booleanValue, (Function0) rememberedValue2, null, null, false, null, 0L, 0.0f,
                             ComposableLambdaFactory.composableLambda(-1140016833, new ItemsLambda(options, onSelect, expanded), composer), composer, 48, 6 | intValue << 3 & 0x70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -331,7 +330,7 @@ public final class ContentLambda6 implements Function3 {
                     VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
                     Modifier materialized = ModifierCompose.materialize(composer, rowModifier);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -340,15 +339,15 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, rowPolicy);
-                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeKey densityKey = AppContainer.SET_DENSITY;
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     ComposeUtils.commitHash(composer);
-                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
                     ComposeUtils.set(modifierKey, composer, materialized);
                     ProvidableCompositionLocal colorKey = LocalColorScheme.KEY;
                     long primary = ((ColorHolder) composer.consume(colorKey)).primary;
@@ -357,7 +356,7 @@ public final class ContentLambda6 implements Function3 {
                     ButtonSpacing weighted = new ButtonSpacing(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode columnScope = composer.getCurrentCompositionLocalScope();
                     Modifier columnMaterialized = ModifierCompose.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -401,7 +400,7 @@ public final class ContentLambda6 implements Function3 {
                     }
                     composer.endReplaceGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -417,7 +416,7 @@ public final class ContentLambda6 implements Function3 {
                     Modifier cardPadding = AchievementsScreenKt.paddingAll(Insets2.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppContainer.ALIGN_START, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
                     Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                     Logger2.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -426,22 +425,22 @@ public final class ContentLambda6 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
-                    Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeKey densityKey = AppContainer.SET_DENSITY;
                     ComposeUtils.set(densityKey, composer, localScope);
                     Integer hashValue = hash;
-                    Function2 compoundHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeKey compoundHashKey = AppContainer.SET_COMPOUND_HASH;
                     ComposeUtils.set(compoundHashKey, composer, hashValue);
                     ComposeUtils.commitHash(composer);
-                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeKey modifierKey = AppContainer.SET_MODIFIER;
                     ComposeUtils.set(modifierKey, composer, materialized);
                     Modifier rowModifier = Insets2.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = AppContainer.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode rowScope = composer.getCurrentCompositionLocalScope();
                     Modifier rowMaterialized = ModifierCompose.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -455,7 +454,7 @@ public final class ContentLambda6 implements Function3 {
                     ComposeUtils.set(modifierKey, composer, rowMaterialized);
                     RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(8)), centerVertically, composer, 54);
                     int titleHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap titleScope = composer.getCurrentCompositionLocalMap();
+                    ComposeLayoutNode titleScope = composer.getCurrentCompositionLocalScope();
                     Modifier titleMaterialized = ModifierCompose.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -468,9 +467,9 @@ public final class ContentLambda6 implements Function3 {
                     MessageFormat.setCompoundHash(titleHash, composer, compoundHashKey, composer);
                     ComposeUtils.set(modifierKey, composer, titleMaterialized);
                     AlertDialogHelper.showIcon(ModelIcons.pinned(), null, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).primary, composer, 48, 4);
-                    String pinnedTitle = StringResources_androidKt.stringResource(R.string.model_section_pinned, composer, 0);
+                    String pinnedTitle = SpacerComposable.stringResource(R.string.model_section_pinned, composer);
                     TextStyle titleStyle = ((MaterialTheme) composer.consume(LocalTheme.TEXT_STYLE)).titleSmall;
-                    TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
+                    TextBlock.text(pinnedTitle, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                             0, 131006);
                     composer.endReplaceGroup(true);
                     // Here the loading slot holds the isEnabled flag; it drives both the pinned
@@ -484,7 +483,7 @@ public final class ContentLambda6 implements Function3 {
                             1572870, 30);
                     composer.endReplaceGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -520,7 +519,7 @@ public final class ContentLambda6 implements Function3 {
                             ComposableLambdaFactory.composableLambda(-567049688, new ButtonLambda(secondaryText, 19), composer), composer, 805306374,
                             506);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 break;
             }
@@ -535,7 +534,7 @@ public final class ContentLambda6 implements Function3 {
                 // Skips early and breaks, unlike the other kinds, which nest the body inside the
                 // check.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                     break;
                 }
                 Modifier cardPadding = AchievementsScreenKt.paddingAll(modifierCompanion, 16.0f);
@@ -543,7 +542,7 @@ public final class ContentLambda6 implements Function3 {
                 // arguments.
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(8)), AppContainer.ALIGN_START, composer, 6);
                 int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                ComposeLayoutNode localScope = composer.getCurrentCompositionLocalScope();
                 Modifier materialized = ModifierCompose.materialize(composer, cardPadding);
                 Logger2.INSTANCE.getClass();
                 composer.startReusableNode();
@@ -552,18 +551,18 @@ public final class ContentLambda6 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+                ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+                ComposeUtils.set(AppContainer.SET_DENSITY, composer, localScope);
                 Integer hashValue = hash;
-                ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                ComposeUtils.set(AppContainer.SET_COMPOUND_HASH, composer, hashValue);
                 ComposeUtils.commitHash(composer);
-                ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                String title = StringResources_androidKt.stringResource(R.string.vault_sources_title, composer, 0);
+                ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materialized);
+                String title = SpacerComposable.stringResource(R.string.vault_sources_title, composer);
                 ProvidableCompositionLocal textStyleKey = LocalTheme.TEXT_STYLE;
                 TextStyle titleStyle = ((MaterialTheme) composer.consume(textStyleKey)).titleSmall;
-                TextBlock.text(title, null, 0L, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
+                TextBlock.text(title, null, 0L, 0L, null, FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864,
                         0, 131006);
-                String description = StringResources_androidKt.stringResource(R.string.vault_sources_desc, composer, 0);
+                String description = SpacerComposable.stringResource(R.string.vault_sources_desc, composer);
                 TextStyle labelSmall = ((MaterialTheme) composer.consume(textStyleKey)).labelSmall;
                 TextBlock.text(description, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelSmall, composer, 0, 0, 131066);
