@@ -52,8 +52,6 @@ final class GatewayRoutes {
         }
         g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
         putFile(g, IMAGE, chart());
-        g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "user_id", "1001",
-                "user_name", "alice", "created_at", GatewayStub.now()));
         g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "request_id", "PAIR42", "user_id", "1001",
                 "user_name", "alice", "age_minutes", 5, "created_at", GatewayStub.now()));
         g.mcp.put("filesystem", obj("name", "filesystem", "transport", "stdio", "command", "npx",
