@@ -6,10 +6,10 @@ import androidx.compose.ui.Alignment
 
 // In AppScreenLambda the name means the composition locals a node is given (CompositionLocalMap: its bodies hold
 // composer.currentDensity(), the current composition local map, as ComposeLayoutNode).
-@Alias(value = "unnamed/ComposeLayoutNode", other = "androidx/compose/runtime/CompositionLocalMap", users = ["unnamed/AppScreenLambda"])
 // In ContentLambda6 the name is the layouts' composition-local map (androidx.compose.runtime.CompositionLocalMap, read
 // with composer.getCurrentCompositionLocalScope()), the alias step's users entry.
-@Alias(value = "unnamed/ComposeLayoutNode", users = ["unnamed/ContentLambda6=androidx/compose/runtime/CompositionLocalMap"])
+@Alias(value = "unnamed/ComposeLayoutNode", other = "androidx/compose/runtime/CompositionLocalMap",
+    users = ["unnamed/AppScreenLambda", "unnamed/ContentLambda6"])
 object ComposeLayoutNode {
     @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically as VerticalAlignment // typed as the name the code holds it by
     @JvmField val start: HorizontalAlignment = Alignment.Start as HorizontalAlignment // typed as the name the code holds it by
