@@ -73,4 +73,12 @@ public final class ClickAction {
     public static final Object CONTENT_ALONE = SkillBadges.OPEN_CONTENT;
     /** The same open chip beside the skill's action chip (ContentRenderer's skill row). */
     public static final Object CONTENT_WITH_ACTION = SkillBadges.OPEN_CONTENT;
+
+    /**
+     * The second button's content of ChatMessageContent kind 0 (the row of two buttons GroupedListContent shows): a
+     * composable singleton (a button's row content) whose body is not in the tree; composing it fails, naming it.
+     */
+    public static final kotlin.jvm.functions.Function3 h = (scope, composer, changed) -> {
+        throw new IllegalStateException("ClickAction.h (ChatMessageContent kind 0's second button content) is not in the tree");
+    };
 }

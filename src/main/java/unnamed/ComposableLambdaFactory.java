@@ -170,4 +170,9 @@ public abstract class ComposableLambdaFactory {
         }
         throw new IllegalStateException("kind " + kind + " is not written");
     }
+
+    /** A small footer label with its test tag (ChatMessageContent kind 1's token count and rate): ChatScreenParts.footerLabel. */
+    public static void a(String text, String testTag, Composer composer, int changed) {
+        ChatScreenParts.footerLabel(text, testTag, composer, 0);
+    }
 }

@@ -136,4 +136,8 @@ object Insets2 {
     /** height(dp): the gap a Spacer takes (SwitchingLambda's saved profiles list) */
     @JvmStatic
     fun margin(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
+
+    /** size(dp): the agent message footer's copy button (ChatMessageContent kind 1) */
+    @JvmStatic
+    fun m(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
 }

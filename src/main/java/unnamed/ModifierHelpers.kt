@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag as libTestTag
@@ -21,4 +23,11 @@ object ModifierHelpers {
     /** foundation's Modifier.combinedClickable(onLongClick, onClick): a tap runs onClick, a long press onLongClick. */
     @JvmStatic fun longClickable(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?): Modifier =
         modifier.combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
+
+    /**
+     * The agent message footer's button row modifier (ChatMessageContent kind 0): [first] padded by [padding] dp, then
+     * filling [fraction] of the width from [second]. The composer the outline takes is not read.
+     */
+    @JvmStatic fun g(first: Modifier, padding: Float, @Suppress("UNUSED_PARAMETER") composer: Any?, second: Modifier, fraction: Float): Modifier =
+        first.padding(padding.dp).then(second.fillMaxWidth(fraction))
 }

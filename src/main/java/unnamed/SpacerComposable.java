@@ -1752,4 +1752,9 @@ public abstract class SpacerComposable {
     public static final String y(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    /** ui.res stringResource(id, args) (ChatMessageContent kind 1's token count and rate labels). */
+    public static final String z(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
 }

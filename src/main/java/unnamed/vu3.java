@@ -14,4 +14,9 @@ public final class vu3 {
     public static Object t(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** The agent message footer's token count (ChatMessageContent kind 1, the chat_msg_tokens argument) as text. */
+    public static String z(Integer count) {
+        return String.valueOf(count);
+    }
 }
