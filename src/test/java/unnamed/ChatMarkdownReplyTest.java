@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 // The chat's message list shows an agent's Markdown reply through the block renderer (MarkdownBlocksKt): a list's
-// items as bullets, a fenced code block under its language, an image decoded from its address.
+// items as bullets, a fenced code block under its language, an image decoded from its address; under it the
+// message footer's copy button.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w480dp-h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +97,8 @@ public class ChatMarkdownReplyTest {
         assertTrue(shown.toString(), shown.contains("kotlin"));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("println(\"Hi\")")));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("```") || t.contains("- first")));
+        // The code block's copy button and the reply footer's (ChatMessageContent kind 1).
+        assertTrue(shown.toString(), shown.stream().filter("Copy"::equals).count() == 2);
         // The image is decoded and drawn (its alt text describes the picture), not named on a placeholder card.
         assertTrue(shown.toString(), shown.contains("chart") && !shown.contains("Image"));
     }
