@@ -4,6 +4,9 @@ package unnamed;
  * Nine colours held as packed long values. They are compared through Colors.valuesEqual and
  * printed through Colors.format, never as raw numbers.
  */
+// In ContentLambda6 (kind 1, the chat input's decoration) the name is the field value it hands on (TextFieldValue), the
+// alias step's users entry.
+@Alias(value = "unnamed/ComposerPalette", users = {"unnamed/ContentLambda6=androidx/compose/ui/text/input/TextFieldValue"})
 public final class ComposerPalette {
     public final long card;
     public final long cardBorder;

@@ -244,8 +244,7 @@ public final class ContentLambda6 implements Function3 {
             case 1: {
                 ChatState chatState = (ChatState) scope;
                 ChatState chatState2 = (ChatState) entry;
-                // The field value (TextFieldValue) the chat input hands in third; the decoration reads its text.
-                Object composerPalette = info;
+                ComposerPalette composerPalette = (ComposerPalette) info;
                 ChatConfig chatConfig = (ChatConfig) callback;
                 String text = (String) label;
                 Function2 content = (Function2) receiver;
