@@ -2,10 +2,12 @@
 // and captured by list/section lambdas as their shared style holder.
 package unnamed;
 
+// The layout dimensions object (q75, the value of the local r75.a) is the same object under its other name, so it
+// extends this class (the cron jobs list casts the one it reads to ColorSchemeHolder2).
 // It implements McpCatalogItem, the name the MCP catalog detail holds it by (ContentRenderer kind 1).
-public final class ColorSchemeHolder2 implements McpCatalogItem {
+public class ColorSchemeHolder2 implements McpCatalogItem {
     public static final ColorSchemeHolder2 INSTANCE = new ColorSchemeHolder2();
 
-    private ColorSchemeHolder2() {
+    protected ColorSchemeHolder2() {
     }
 }

@@ -60,6 +60,11 @@ public final class ComposeLambda4 implements Function3 {
         this.fourth = fourth;
     }
 
+    /** The form ListItemLayoutKt.kt's CronScreen builds the list body with (kind 13): its UI state comes as the collected State. */
+    public ComposeLambda4(int tag, State state, Object first, Object second, Object fourth) {
+        this(tag, (MutableState) state, first, second, fourth);
+    }
+
     public ComposeLambda4(Object first, Object second, Object fourth, Object third, int tag) {
         this.tag = tag;
         this.first = first;

@@ -57,6 +57,9 @@ public final class CronJobFormState
     public final boolean editable;
     /** The values map under the name ConfigFieldLambda kind 3 reads and extends (blueprintValues: copy's map slot). */
     public final Map envVars;
+    /** confirmed, as the edit dialog's dismiss (ConditionalSetter) reads it: a form being saved closes without asking to
+     *  discard its changes (isSaving; a guess from that one site). */
+    public final boolean confirmed;
 
     public CronJobFormState(final boolean isOpen, final boolean isNew, final String jobId, final boolean isLoading, final boolean isSaving, final String toastMessage, final String name, final String schedule, final String prompt, final String deliver, final String skills, final String model, final String provider, final String baseUrl, final String script, final String workdir, final boolean enabled, final boolean noAgent, final boolean runContinuity, final String monitorMode, final String monitorScript, final String monitorUrl, final List blueprints, final List deliveryTargets, final String selectedBlueprintKey, final Map blueprintValues) {
         Hashing.validateStrings(monitorMode, monitorScript, monitorUrl);
@@ -94,6 +97,7 @@ public final class CronJobFormState
         this.detail = monitorUrl;
         this.editable = isLoading;
         this.envVars = blueprintValues;
+        this.confirmed = isSaving;
     }
 
     /** The closed, empty form (every field at its default). */

@@ -46,4 +46,17 @@ object CronScreenSlots {
 
     private fun slot(key: Int, content: @Composable () -> Unit): ComposableLambdaImpl =
         composableLambdaInstance(key, false, content) as ComposableLambdaImpl
+
+    /** vu3.J: a text the form holds as a state: reading gives the text, writing hands the new text to onChange. */
+    class SyncedText(private val text: String, private val onChange: Function1<Any?, Any?>) : androidx.compose.runtime.MutableState<String> {
+        override var value: String
+            get() = text
+            set(value) {
+                onChange(value)
+            }
+
+        override fun component1(): String = value
+
+        override fun component2(): (String) -> Unit = { value = it }
+    }
 }

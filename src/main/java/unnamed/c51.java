@@ -17,4 +17,10 @@ public final class c51 {
                 MessagingPlatformParts.plainText("Reclaim", composer, 6);
                 return Unit.INSTANCE;
             });
+
+    /** androidx.compose.ui.window Dialog(onDismissRequest, properties, content) (the cron edit dialog, the image viewer). */
+    public static void d(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.Dialog_skikoKt.Dialog(onDismiss, properties, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
 }

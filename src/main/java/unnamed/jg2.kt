@@ -36,4 +36,12 @@ object jg2 {
     /** Intrinsics.areEqual: a == b, null-safe (equals of the first). */
     @JvmStatic
     fun o(a: Any?, b: Any?): Boolean = a == b
+
+    /** material3 ListItem's container heights in dp (ListTokens, ListItemLayoutKt.listItemHeight): G0 one line, O0 two lines, K0 three. */
+    @JvmField val G0: Float = 56.0f
+    @JvmField val O0: Float = 72.0f
+    @JvmField val K0: Float = 88.0f
+
+    /** The list item container's shape (ListTokens.ListItemContainerShape, CornerNone: a rectangle), which wz4.a hands back. */
+    @JvmField val v0: Shape = androidx.compose.ui.graphics.RectangleShape
 }

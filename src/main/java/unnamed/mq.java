@@ -60,4 +60,9 @@ public final class mq {
     public static boolean v(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /** The background-connection controller (BitmapSupport.themeController), as ListItemLayoutKt.startChatNotificationService reads it. */
+    public static ThemeController r() {
+        return BitmapSupport.themeController();
+    }
 }

@@ -14,4 +14,12 @@ public final class vu3 {
     public static Object t(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * The cron edit dialog's synced text field (prompt, skills): the text the form holds, whose edits go to onChange
+     * (CronScreenSlots.SyncedText).
+     */
+    public static androidx.compose.runtime.MutableState J(String text, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        return new CronScreenSlots.SyncedText(text, onChange);
+    }
 }

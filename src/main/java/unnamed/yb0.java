@@ -21,4 +21,10 @@ public final class yb0 {
             androidx.compose.runtime.Composer composer, int changed) {
         MemoryContent.memoryContent(memory, graph, filter, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
     }
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (the cron form's menus; see UiCore.dropdownBox). */
+    public static void g(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, androidx.compose.ui.Modifier modifier, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiCore.dropdownBox(expanded, onExpandedChange, modifier, content, composer, changed);
+    }
 }

@@ -43,4 +43,9 @@ public final class zu {
     public static CardColors M(long containerColor, Composer composer) {
         return ButtonForms.cardColorsOf(containerColor, composer, 0);
     }
+
+    /** StartLease.of(snapshot) (ListItemLayoutKt.startChatNotificationService's lease). */
+    public static StartLease U(BackgroundSnapshot snapshot) {
+        return StartLease.of(snapshot);
+    }
 }

@@ -1,5 +1,6 @@
 @file:JvmName("ListItemLayoutKt")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class,
+    androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package unnamed
@@ -49,7 +50,6 @@ import androidx.compose.material3.ColorScheme as bm0
 import androidx.compose.material3.ListItemColors as c13
 import androidx.compose.material3.SnackbarHostState as g55
 import androidx.compose.material3.Typography as qw5
-import androidx.compose.runtime.internal.ComposableLambda as yo0
 import androidx.compose.ui.Alignment.Vertical as fy
 import androidx.compose.ui.geometry.Rect as mg4
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -73,7 +73,7 @@ import unnamed.CronJobEditViewModel as a11
 import unnamed.CronJobFormState as yz0
 import unnamed.CronJobUiState as q01
 import unnamed.forms.CapacityName as bb2
-import unnamed.forms.composableLambdaOf as yo0
+import unnamed.forms.composableLambdaAny as yo0
 import unnamed.forms.ConstraintsName as iw0
 import unnamed.forms.GuavaListName as ii4
 import unnamed.forms.GuavaListName as jb2
@@ -108,6 +108,7 @@ import unnamed.forms.g
 import unnamed.forms.h
 import unnamed.forms.i
 import unnamed.forms.k
+import unnamed.forms.j
 import unnamed.forms.l
 import unnamed.forms.m
 import unnamed.forms.v
@@ -136,6 +137,36 @@ import unnamed.forms.TextInformationFrame as om5
 import unnamed.forms.CommentFrame as hn0
 import unnamed.forms.AtomTypeNames as c40
 import unnamed.forms.ArrayContainsName as vn
+import unnamed.forms.RememberLambdaAny as yd0
+import unnamed.forms.dialogPropertiesOf as cb1
+import unnamed.forms.ViewModelOwners as t23
+import unnamed.ScreenScaffold as a52
+import unnamed.ActionRunnable as a01
+import unnamed.ConfigFieldLambda as zz0
+import unnamed.ComposeLambda4 as ww2
+import unnamed.ViewModelFunctionReference as lt0
+import unnamed.ItemKey as ij0
+import unnamed.ConditionalSetter as d01
+import com.m57.hermescontrol.data.ws.ConnectionState as zu0
+import androidx.compose.ui.node.LayoutModifierNode as gv2
+import unnamed.HermesApi as m42
+import unnamed.forms.RowPolicyName as rm4
+import androidx.compose.foundation.layout.FlowLayoutOverflowState as it1
+import androidx.compose.foundation.layout.FlowMeasurePolicy as kt1
+import androidx.compose.material3.ListItemMeasurePolicy as k13
+import unnamed.forms.ShapeTokenName as wz4
+import unnamed.forms.z
+import unnamed.forms.r
+import unnamed.forms.C0
+import androidx.compose.ui.text.TextStyle as sn5
+import unnamed.BackgroundSnapshot as xu
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.clickable
+import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.node.requireLayoutNode
 
 @JvmField var iconCache: ka2? = null
 @JvmField var cloudDownloadIcon: ka2? = null
@@ -2687,3 +2718,604 @@ internal class CronEditDialogRestart(
             onToastShown, composer, Updater.updateChangedFlags(changed or 1))
     }
 }
+
+// ---- The restart blocks the file's composables register (scope.updateScope(X(...))), under the compiled names they are
+// built by: each recomposes its composable with the same arguments (changed flags as Compose marks a restart).
+
+/** zy: CronFieldEditor's restart block. */
+private fun zy(field: CronBlueprintField, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: Function1<Any?, Any?>, changed: Int) =
+    { c: Composer, _: Int -> CronFieldEditor(field, value, choices, deliveryTargets, onValueChange, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** r3 (kind 15): BlueprintSelector's restart block. */
+private fun r3(blueprints: List<*>, selectedKey: String, onSelect: Function1<Any?, Any?>, changed: Int, kind: Int) =
+    { c: Composer, _: Int -> BlueprintSelector(blueprints, selectedKey, onSelect, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** n70 (kind 1): DeliveryTargetSelector's restart block. */
+private fun n70(label: String, value: String, choices: List<*>, deliveryTargets: List<*>, onValueChange: Function1<Any?, Any?>, placeholder: String?, changed: Int,
+        defaults: Int, kind: Int) =
+    { c: Composer, _: Int -> DeliveryTargetSelector(label, value, choices, deliveryTargets, onValueChange, placeholder, c, Updater.updateChangedFlags(changed or 1), defaults) }
+
+/** n70 (the eight-argument form): ListRow's restart block. */
+private fun n70(headlineContent: yo0, modifier: Modifier, leading: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?,
+        colors: c13?, changed: Int, defaults: Int) =
+    { c: Composer, _: Int -> ListRow(headlineContent, modifier, leading, supporting, trailing, colors, c, Updater.updateChangedFlags(changed or 1), defaults) }
+
+/** gt1: WrappingRow's restart block. */
+private fun gt1(modifier: Modifier?, horizontal: hn?, vertical: jn?, alignment: fy?, maxItems: Int, maxLines: Int, content: yo0, changed: Int, defaults: Int) =
+    { c: Composer, _: Int -> WrappingRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, c, Updater.updateChangedFlags(changed or 1), defaults) }
+
+/** wo0: WrappingRowLayout's restart block. */
+private fun wo0(modifier: Modifier?, horizontal: hn?, vertical: jn?, alignment: fy?, overflow: q40?, content: yo0, changed: Int) =
+    { c: Composer, _: Int -> WrappingRowLayout(modifier, horizontal, vertical, alignment, overflow, content, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** pa2 (kind 0): ImageViewer's restart block. */
+private fun pa2(image: sa2, onDismiss: Function0<Any?>, changed: Int, kind: Int) =
+    { c: Composer, _: Int -> ImageViewer(image, onDismiss, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** il2: OrchestrationSettingsDialog's restart block. */
+private fun il2(settings: OrchestrationSettings?, profiles: List<*>, onSave: Function1<Any?, Any?>, onProfileChange: Function2<Any?, Any?, Any?>,
+        onProfileCreate: Function2<Any?, Any?, Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, changed: Int) =
+    { c: Composer, _: Int -> OrchestrationSettingsDialog(settings, profiles, onSave, onProfileChange, onProfileCreate, onDismiss, modifier, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** up (kind 16, the seven-argument form): ListRowLayout's restart block. */
+private fun up(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: yo0, overline: Function2<Any?, Any?, Any?>?,
+        supporting: Function2<Any?, Any?, Any?>?, changed: Int, kind: Int) =
+    { c: Composer, _: Int -> ListRowLayout(leading, trailing, headline, overline, supporting, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** w53: DirectionalText's restart block. */
+private fun w53(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: Modifier, changed: Int) =
+    { c: Composer, _: Int -> DirectionalText(text, color, handler, style, label, highlighted, secondaryColor, shape, modifier, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** q7 (kind 9): KanbanProfileCard's restart block. */
+private fun q7(profile: KanbanProfile, onSave: Function1<Any?, Any?>, onRemove: Function1<Any?, Any?>, modifier: Modifier?, changed: Int, kind: Int) =
+    { c: Composer, _: Int -> KanbanProfileCard(profile, onSave, onRemove, modifier, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** b5: ProvideContentStyle's restart block. */
+private fun b5(color: Long, typography: rw5, content: Function2<Any?, Any?, Any?>, changed: Int) =
+    { c: Composer, _: Int -> ProvideContentStyle(color, typography, content, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** h01 (kind 0): InfoRow's restart block. */
+private fun h01(changed: Int, kind: Int, label: String, value: String) =
+    { c: Composer, _: Int -> InfoRow(label, value, c, Updater.updateChangedFlags(changed or 1)) }
+
+/** zc0: ChatScreenEffects' restart block. */
+private fun zc0(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?,
+        sudoPrompt: id5?, secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, changed: Int, changed1: Int) =
+    { c: Composer, _: Int ->
+        ChatScreenEffects(sessionId, mode, activeKey, messages, errorText, statusText, noticeText, appearance, sudoPrompt, secretPrompt, notificationSettings, listState,
+            snackbarHost, viewModel, inForeground, c, Updater.updateChangedFlags(changed or 1), Updater.updateChangedFlags(changed1))
+    }
+
+// ---- The cron screen's own lambdas (merged lambda classes the tree doesn't hold), written from their call sites.
+
+/** q4 (kinds 19 and 20): an exposed dropdown's onExpandedChange over its expanded state (the delivery target and blueprint menus). */
+private fun q4(expanded: MutableState<Any?>, kind: Int): Function1<Any?, Any?> = { requested: Any? ->
+    expanded.value = requested as? Boolean ?: !(expanded.value as Boolean)
+}
+
+/**
+ * l01: the delivery target menu's content (ExposedDropdownMenuBox scope): a read-only field showing the chosen target's
+ * name (or the value itself), labelled and with the hint as placeholder, and a menu of the targets (id -> name, the
+ * fixed "origin" among them) and the field's own choices; picking one hands its id to onValueChange and closes the menu.
+ */
+private fun l01(hint: String?, value: String, onValueChange: Function1<Any?, Any?>, label: String, expanded: MutableState<Any?>, choices: List<*>,
+        options: Map<*, *>) = { scope: androidx.compose.material3.ExposedDropdownMenuBoxScope, c: Composer, _: Int ->
+    drawIn(c) {
+        with(scope) {
+            androidx.compose.material3.OutlinedTextField(
+                value = (options[value] as? String) ?: value,
+                onValueChange = {},
+                readOnly = true,
+                label = { androidx.compose.material3.Text(label) },
+                placeholder = if (hint != null) ({ androidx.compose.material3.Text(hint) }) else null,
+                modifier = Modifier.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
+            )
+            ExposedDropdownMenu(expanded = expanded.value as Boolean, onDismissRequest = { expanded.value = false }) {
+                val entries = LinkedHashMap<String, String>()
+                for (entry in options.entries) entries[entry.key.toString()] = entry.value.toString()
+                for (choice in choices) if (choice != null && !entries.containsKey(choice.toString())) entries[choice.toString()] = choice.toString()
+                for (entry in entries.entries) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        text = { androidx.compose.material3.Text(entry.value) },
+                        onClick = {
+                            onValueChange(entry.key)
+                            expanded.value = false
+                        },
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+/**
+ * c01: the edit form's choice handlers over the view model's form: kind 0 picks a blueprint (its key; the values typed for
+ * the previous one are dropped), kind 1 the delivery target.
+ */
+private fun c01(viewModel: a11, kind: Int): Function1<Any?, Any?> = { choice: Any? ->
+    val state = viewModel.uiState
+    while (true) {
+        val current = state.value
+        val form = current.form
+        val updated = if (kind == 0) {
+            yz0.copy(form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
+                choice as String?, emptyMap<Any?, Any?>(), 0x0ffffff)
+        } else {
+            yz0.copy(form, false, null, null, null, null, choice as String?, null, null, null, null, null, null, false, false, null, null, null, null, null,
+                null, null, 0x3fffdff)
+        }
+        if (state.compareAndSet(current, current.copy(editForm = updated))) break
+    }
+}
+
+/** b01: a job's text in the cron dialogs: kind 0 the delete confirmation's question, kind 1 the details dialog's title (the job's name). */
+private fun b01(job: CronJob, kind: Int) = { c: Composer, _: Int ->
+    drawIn(c) {
+        val name = job.name.ifBlank { job.id }
+        if (kind == 0) androidx.compose.material3.Text("Delete \u201c$name\u201d? This can't be undone.") else androidx.compose.material3.Text(name)
+    }
+}
+
+/**
+ * e5 (kind 18): the details dialog's body for a job: its schedule, state, prompt, delivery, model, script and last run, one
+ * InfoRow each for what the job has.
+ */
+private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(6.0f))) {
+            val rows = ArrayList<kotlin.Pair<String, String>>()
+            rows.add("Schedule" to job.scheduleText)
+            rows.add("State" to (job.state ?: if (job.enabled == false) "paused" else "active"))
+            job.prompt?.takeIf { it.isNotBlank() }?.let { rows.add("Prompt" to it) }
+            job.deliver?.takeIf { it.isNotBlank() }?.let { rows.add("Deliver" to it) }
+            job.model?.takeIf { it.isNotBlank() }?.let { rows.add("Model" to it) }
+            job.script?.takeIf { it.isNotBlank() }?.let { rows.add("Script" to it) }
+            job.next_run_at?.let { rows.add("Next run" to it) }
+            job.last_run_at?.let { rows.add("Last run" to (it + (job.last_status?.let { status -> " ($status)" } ?: ""))) }
+            job.last_error?.takeIf { it.isNotBlank() }?.let { rows.add("Last error" to it) }
+            for ((label, value) in rows) {
+                InfoRow(label, value, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** rc0 (kind 1): the discard confirmation's confirm button: closes the confirmation and the form. */
+private fun rc0(onClose: Function0<Any?>, showDiscard: MutableState<Any?>, kind: Int) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.material3.TextButton(onClick = {
+            showDiscard.value = false
+            onClose()
+        }) { androidx.compose.material3.Text("Discard") }
+    }
+}
+
+/**
+ * e01: the edit dialog's content: a title row with the close action (which asks to discard unsaved changes, as the
+ * dialog's dismiss does), the blueprint choice when the gateway offers blueprints, the job's fields (each edit goes to
+ * onTextChange by its key; prompt and skills through their synced fields), the delivery target, the enabled and run
+ * continuity switches, and the save button.
+ */
+private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDiscard: MutableState<Any?>, onSave: Function0<Any?>, onDeliveryChange: Function1<Any?, Any?>,
+        onTextChange: Function2<Any?, Any?, Any?>, promptField: MutableState<String>, skillsField: MutableState<String>, onBlueprintChange: Function1<Any?, Any?>,
+        onEnvChange: Function2<Any?, Any?, Any?>, onToggleEnabled: Function0<Any?>, onToggleContinuity: Function0<Any?>) = { c: Composer, _: Int ->
+    drawIn(c) {
+        val close = { if (hasChanges && !form.confirmed) showDiscard.value = true else onClose() }
+        androidx.compose.material3.Surface(
+            modifier = Modifier.fillMaxWidth(0.95f),
+            shape = androidx.compose.material3.MaterialTheme.shapes.large,
+        ) {
+            androidx.compose.foundation.layout.Column(
+                modifier = Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(androidx.compose.ui.unit.Dp(16.0f)),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f)),
+            ) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.Text(
+                        if (form.isNew || form.jobId == null) "New cron job" else "Edit cron job",
+                        style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+                        modifier = Modifier.weight(1.0f),
+                    )
+                    androidx.compose.material3.TextButton(onClick = { close() }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel)) }
+                }
+                val blueprints = form.blueprints ?: emptyList<Any?>()
+                if (blueprints.isNotEmpty()) {
+                    BlueprintSelector(blueprints, form.selectedBlueprintKey ?: "", onBlueprintChange, androidx.compose.runtime.currentComposer, 0)
+                }
+                val field = @androidx.compose.runtime.Composable { key: String, labelId: Int, value: String, singleLine: Boolean ->
+                    androidx.compose.material3.OutlinedTextField(
+                        value = value,
+                        onValueChange = { onTextChange(key, it) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(labelId)) },
+                        singleLine = singleLine,
+                        modifier = Modifier.fillMaxWidth(1.0f),
+                    )
+                }
+                field("name", R.string.cron_edit_field_name, form.name ?: "", true)
+                field("schedule", R.string.cron_edit_field_schedule, form.schedule ?: "", true)
+                androidx.compose.material3.OutlinedTextField(
+                    value = promptField.value,
+                    onValueChange = { promptField.value = it },
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.cron_edit_field_prompt)) },
+                    minLines = 3,
+                    modifier = Modifier.fillMaxWidth(1.0f),
+                )
+                androidx.compose.material3.OutlinedTextField(
+                    value = skillsField.value,
+                    onValueChange = { skillsField.value = it },
+                    label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.cron_edit_field_skills)) },
+                    modifier = Modifier.fillMaxWidth(1.0f),
+                )
+                DeliveryTargetSelector("Deliver to", form.deliver ?: "local", listOf("local"), form.deliveryTargets ?: emptyList<Any?>(), onDeliveryChange, null,
+                    androidx.compose.runtime.currentComposer, 0, 0)
+                field("model", R.string.cron_edit_field_model, form.model ?: "", true)
+                field("provider", R.string.cron_edit_field_provider, form.provider ?: "", true)
+                field("workdir", R.string.cron_edit_field_workdir, form.workdir ?: "", true)
+                val switchRow = @androidx.compose.runtime.Composable { label: String, checked: Boolean, onToggle: Function0<Any?> ->
+                    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        androidx.compose.material3.Text(label, modifier = Modifier.weight(1.0f))
+                        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+                    }
+                }
+                switchRow("Enabled", form.enabled, onToggleEnabled)
+                switchRow("Run continuity", form.runContinuity, onToggleContinuity)
+                androidx.compose.material3.Button(
+                    onClick = { onSave() },
+                    enabled = !form.isSaving,
+                    modifier = Modifier.fillMaxWidth(1.0f),
+                ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
+            }
+        }
+    }
+}
+
+// ---- startChatNotificationService's reads of the background-connection controller under their compiled names: a =
+// the selection function, b/c = the onSelect/onReset hooks, d = the lock function (ThemeController), b(value) / a() =
+// invoke; a lease's a = start, b = acquired. Here, in ListItemLayoutKt, the controller's functions are Function1/Function0
+// (see ValueHandler), so these stay in this file.
+private val ThemeController.a: ValueHandler get() = selectionState
+private val ThemeController.b: UnitAction get() = onSelect
+private val ThemeController.c: UnitAction get() = onReset
+private val ThemeController.d: ValueHandler get() = lockState
+private fun ValueHandler.b(value: Any?): Any? = accept(value)
+private fun UnitAction.a(): Any? = invoke()
+private val StartLease.a: Boolean get() = start
+private val StartLease.b: Boolean get() = acquired
+
+/** zb3 (kind 1): the starter the lock function runs: the chat notification service, in the foreground from API 26. */
+private fun zb3(context: Context, intent: Intent, kind: Int): Function0<Any?> = {
+    if (android.os.Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent) else context.startService(intent)
+}
+
+/** fb5.q0 as the editors call it on an optional text (a field's help, a target's name): null or only whitespace. */
+private fun CharSequence?.isBlank(): Boolean = this == null || this.all { it.isWhitespace() }
+
+// ---- The library copies' internals (foundation's FlowRow, material3's ListItem) under the compiled names the copies build
+// them by; the internal classes themselves come in by the import aliases above (this file suppresses their visibility).
+
+/** it1(): FlowRow's overflow state for the default overflow (visible: every item shown). */
+private fun it1(): it1 = it1(androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType.Visible, 0, 0)
+
+/** kt1: FlowRow's measure policy over the arrangements, spacings (dp) and cross-axis alignment, unlimited items and lines. */
+private fun kt1(horizontal: hn, vertical: jn, spacing: Float, alignment: androidx.compose.foundation.layout.CrossAxisAlignment, lineSpacing: Float, overflow: it1): kt1 =
+    kt1(true, horizontal, vertical, androidx.compose.ui.unit.Dp(spacing), alignment, androidx.compose.ui.unit.Dp(lineSpacing), Int.MAX_VALUE, Int.MAX_VALUE, overflow)
+
+/** c11: CrossAxisAlignment.vertical(alignment), Top when none is given. */
+private fun c11(alignment: fy?): androidx.compose.foundation.layout.CrossAxisAlignment =
+    androidx.compose.foundation.layout.CrossAxisAlignment.vertical(alignment ?: androidx.compose.ui.Alignment.Top)
+
+/** j8: FlowRow's content wrapper: the row's content run in the flow row scope. */
+private fun j8(content: yo0) = { c: Composer, changed: Int ->
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.FlowRowScopeInstance, c, changed and 0xe)
+    Unit
+}
+
+/** pp0: ListItem's empty slots (overline, supporting, leading, trailing when not given). */
+private object pp0 {
+    val a: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+    val b: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+    val c: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+    val d: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+}
+
+/** l8 (kind 4): ListItem's headline slot: the headline in the colors' content color and bodyLarge. */
+private fun l8(kind: Int, colors: c13?, headline: yo0) = { c: Composer, changed: Int ->
+    drawIn(c) {
+        androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.bodyLarge) {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides (colors?.contentColor
+                ?: androidx.compose.material3.LocalContentColor.current)) {
+                headline.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** f13: ListItem's other slots in their colors: kind 0 supporting (bodyMedium), 1 leading, 2 trailing (labelSmall). */
+private fun f13(colors: c13?, content: Function2<Any?, Any?, Any?>, kind: Int) = { c: Composer, changed: Int ->
+    drawIn(c) {
+        val color = when (kind) {
+            0 -> colors?.supportingContentColor
+            1 -> colors?.leadingContentColor
+            else -> colors?.trailingContentColor
+        } ?: androidx.compose.material3.LocalContentColor.current
+        val style = if (kind == 0) androidx.compose.material3.MaterialTheme.typography.bodyMedium else androidx.compose.material3.MaterialTheme.typography.labelSmall
+        androidx.compose.material3.ProvideTextStyle(style) {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides color) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** e13: ListItem's surface content: the slots laid out by ListRowLayout. */
+private fun e13(supporting: yo0?, trailing: yo0?, headline: yo0, overline: yo0?, leading: yo0?) = { c: Composer, changed: Int ->
+    ListRowLayout(leading as Function2<Any?, Any?, Any?>?, trailing as Function2<Any?, Any?, Any?>?, headline, overline as Function2<Any?, Any?, Any?>?,
+        supporting as Function2<Any?, Any?, Any?>?, c, 0)
+}
+
+/** lo2 (kind 12): ListItem's semantics: the item is a traversal group. */
+private fun lo2(kind: Int): Function1<Any?, Any?> = { receiver: Any? ->
+    (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).isTraversalGroup = true
+}
+
+// ---- DirectionalText's types and content (the file's one call site gives them; nothing in the tree calls it).
+/** cq2: the text's click handler. */
+private typealias cq2 = Function0<Any?>
+/** qq4: the highlight's shape. */
+private typealias qq4 = androidx.compose.ui.graphics.Shape
+
+/**
+ * v53: DirectionalText's content: the label over the text, the text in its direction-aligned style and color, on the
+ * secondary color in the shape while highlighted; a click runs the handler.
+ */
+private fun v53(text: String, label: String, highlighted: Boolean, color: Long, secondaryColor: Long, isRtl: Boolean, modifier: Modifier, alignedStyle: sn5,
+        style: sn5, shape: qq4, handler: cq2) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.foundation.layout.Column(modifier = modifier.clickable { handler() }) {
+            if (label.isNotEmpty()) {
+                androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+            }
+            androidx.compose.material3.Surface(
+                shape = shape,
+                color = if (highlighted) androidx.compose.ui.graphics.Color(secondaryColor.toULong()) else androidx.compose.ui.graphics.Color.Transparent,
+            ) {
+                androidx.compose.material3.Text(text, style = alignedStyle, color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
+        }
+    }
+}
+
+// ---- ImageViewer's image and handlers.
+/** sa2: an image the viewer shows: where it is and its description. */
+class ViewedImage(@JvmField val url: String, @JvmField val description: String?)
+
+private typealias sa2 = ViewedImage
+
+/**
+ * sc0: the viewer's save action: while busy, the image's bytes are fetched and stored in the app's pictures folder; the
+ * saved / failed message shows as a toast.
+ */
+private fun sc0(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: sa2, savedMessage: String, saveFailedMessage: String,
+        loadFailedMessage: String): Function0<Any?> = {
+    if (busy.value != true) {
+        busy.value = true
+        scope.launch {
+            val message = try {
+                val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { java.net.URL(image.url).readBytes() }
+                try {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: context.filesDir
+                        java.io.File(dir, "image-" + System.currentTimeMillis() + ".png").writeBytes(bytes)
+                    }
+                    savedMessage
+                } catch (e: java.io.IOException) {
+                    saveFailedMessage
+                }
+            } catch (e: java.io.IOException) {
+                loadFailedMessage
+            }
+            busy.value = false
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+/** f90 (kind 1): the viewer's share action: the image's address handed to the share sheet. */
+private fun f90(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: sa2, shareTitle: String, shareFailedMessage: String, kind: Int): Function0<Any?> = {
+    try {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, image.url)
+        context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: RuntimeException) {
+        android.widget.Toast.makeText(context, shareFailedMessage, android.widget.Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * oa2 (kind 0): the viewer's content: the image's description and address (the pictures themselves load on a device), and
+ * the save, share and close actions, save and share off while busy.
+ */
+private fun oa2(image: sa2, onDismiss: Function0<Any?>, scale: MutableState<Any?>, offsetX: MutableState<Any?>, offsetY: MutableState<Any?>, onSave: Function0<Any?>,
+        onShare: Function0<Any?>, busy: MutableState<Any?>, kind: Int) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.material3.Surface(modifier = Modifier.fillMaxWidth(0.95f)) {
+            androidx.compose.foundation.layout.Column(modifier = Modifier.padding(androidx.compose.ui.unit.Dp(16.0f))) {
+                androidx.compose.material3.Text(image.description ?: image.url, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(image.url, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton(onClick = { onSave() }, enabled = busy.value != true) { androidx.compose.material3.Text("Save") }
+                    androidx.compose.material3.TextButton(onClick = { onShare() }, enabled = busy.value != true) { androidx.compose.material3.Text("Share") }
+                    androidx.compose.material3.TextButton(onClick = { onDismiss() }) { androidx.compose.material3.Text("Close") }
+                }
+            }
+        }
+    }
+}
+
+// ---- OrchestrationSettingsDialog's and KanbanProfileCard's slots.
+/** up (kind 9): the orchestration dialog's save button: the settings from the edited values, then the dialog closes. */
+private fun up(onSave: Function1<Any?, Any?>, orchestrator: MutableState<Any?>, defaultAssignee: MutableState<Any?>, autoDecompose: MutableState<Any?>, onDismiss: Function0<Any?>,
+        kind: Int) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.material3.TextButton(onClick = {
+            val profile = (orchestrator.value as String?)?.trim().orEmpty()
+            val assignee = (defaultAssignee.value as String?)?.trim().orEmpty()
+            onSave(OrchestrationSettings(profile.ifEmpty { null }, assignee.ifEmpty { null }, autoDecompose.value as Boolean))
+            onDismiss()
+        }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
+    }
+}
+
+/** g6 (kind 9): a dialog's dismiss button (cancel). */
+private fun g6(onDismiss: Function0<Any?>, kind: Int, marker: Byte) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.material3.TextButton(onClick = { onDismiss() }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel)) }
+    }
+}
+
+/**
+ * qc0: the orchestration dialog's fields: the orchestrator profile and the default assignee (each a profile name, picked
+ * from the profiles or typed), and the automatic decomposition switch.
+ */
+private fun qc0(profiles: List<*>, orchestratorOpen: MutableState<Any?>, orchestrator: MutableState<Any?>, assigneeOpen: MutableState<Any?>, defaultAssignee: MutableState<Any?>,
+        autoDecompose: MutableState<Any?>, onProfileChange: Function2<Any?, Any?, Any?>, onProfileCreate: Function2<Any?, Any?, Any?>) = { c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))) {
+            androidx.compose.material3.OutlinedTextField(
+                value = orchestrator.value as String? ?: "",
+                onValueChange = { orchestrator.value = it },
+                label = { androidx.compose.material3.Text("Orchestrator profile") },
+                singleLine = true,
+            )
+            androidx.compose.material3.OutlinedTextField(
+                value = defaultAssignee.value as String? ?: "",
+                onValueChange = { defaultAssignee.value = it },
+                label = { androidx.compose.material3.Text("Default assignee") },
+                singleLine = true,
+            )
+            val names = profiles.mapNotNull { (it as? KanbanProfile)?.name }
+            if (names.isNotEmpty()) {
+                androidx.compose.material3.Text("Profiles: " + names.joinToString(", "), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text("Decompose tasks automatically", modifier = Modifier.weight(1.0f))
+                androidx.compose.material3.Switch(checked = autoDecompose.value as Boolean, onCheckedChange = { autoDecompose.value = it })
+            }
+        }
+    }
+}
+
+/**
+ * ta1 (kind 1): a kanban profile card's content: the name (marked when default), the description (editable while
+ * editing: save hands the profile with the new description to onSave), and the edit and remove actions.
+ */
+private fun ta1(description: MutableState<Any?>, profile: KanbanProfile, onRemove: Function1<Any?, Any?>, onSave: Function1<Any?, Any?>, editing: MutableState<Any?>,
+        kind: Int) = { scope: Any?, c: Composer, _: Int ->
+    drawIn(c) {
+        androidx.compose.foundation.layout.Column(modifier = Modifier.padding(androidx.compose.ui.unit.Dp(12.0f))) {
+            androidx.compose.material3.Text(profile.name + if (profile.isDefault) " (default)" else "", style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            if (editing.value == true) {
+                androidx.compose.material3.OutlinedTextField(value = description.value as String? ?: "", onValueChange = { description.value = it },
+                    modifier = Modifier.fillMaxWidth())
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton(onClick = {
+                        onSave(profile.copy(description = description.value as String? ?: ""))
+                        editing.value = false
+                    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
+                    androidx.compose.material3.TextButton(onClick = {
+                        description.value = profile.description
+                        editing.value = false
+                    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel)) }
+                }
+            } else {
+                if (profile.description.isNotBlank()) androidx.compose.material3.Text(profile.description)
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton(onClick = { editing.value = true }) { androidx.compose.material3.Text("Edit") }
+                    androidx.compose.material3.TextButton(onClick = { onRemove(profile) }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_delete)) }
+                }
+            }
+        }
+    }
+}
+
+// ---- ChatScreenEffects' types, keys and effects (nothing in the tree calls ChatScreenEffects; the chat screen's own effects
+// are ChatScreen.kt's).
+/** ak0: the chat's appearance settings, which the effects only hand on to their restart. */
+private typealias ak0 = Any
+/** iy2: the chat's notification settings (a key of the notification effect). */
+private typealias iy2 = Any
+/** n14 / p14: the values of the reset effect's two keys (am3.b, am3.c). */
+private typealias n14 = Any
+private typealias p14 = Any
+
+/** am3: the reset effect's keys besides the session and the mode: b = the auth manager's connection, c = the socket's state (a guess from the keys' use). */
+private object am3 {
+    val b: kotlinx.coroutines.flow.StateFlow<*> get() = AuthManager.INSTANCE.connectionFlow
+    val c: kotlinx.coroutines.flow.StateFlow<*> get() = com.m57.hermescontrol.data.ws.HermesWsClient.state
+}
+
+/** A secret prompt's c (the variable asked for) and d (why), as the secret dialog shows them. */
+private val wq4.c: String? get() = envVar
+private val wq4.d: String? get() = prompt
+
+/** am: the reset effect: when the session, the connection or the mode changes, the list shows its last message. */
+private fun am(mode: zu0, viewModel: mi0?, sessionId: String?, listState: bg0, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    val count = listState.layoutInfo.totalItemsCount
+    if (count > 0) listState.scrollToItem(count - 1)
+}
+
+/** y9: kind 4 scrolls to the last message when the active (streaming) message changes; kind 5 asks for the notification permission (API 33+) when not granted. */
+private fun y9(first: Any?, second: Any?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 4) {
+        val listState = second as bg0
+        val count = listState.layoutInfo.totalItemsCount
+        if (first != null && count > 0) listState.animateScrollToItem(count - 1)
+    } else {
+        val context = first as Context
+        if (android.os.Build.VERSION.SDK_INT >= 33 &&
+            context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            (second as DropdownState).launch("android.permission.POST_NOTIFICATIONS")
+        }
+    }
+}
+
+/** cz: the chat's notification effect over the messages by id; the tree has no notification settings model (iy2) to decide with. */
+private fun cz(lifecycleOwner: mz2, activeKey: String?, inForeground: Boolean, settings: iy2?, byId: Map<*, *>, context: Context, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    throw IllegalStateException("cz (ChatScreenEffects' notification effect) is not written: the tree has no notification settings model (iy2)")
+}
+
+/** t6 (kind 3): the runtime permission request contract (RequestPermission): the permission in, granted out. */
+private fun t6(kind: Int): androidx.activity.result.contract.ActivityResultContract<String, Boolean> =
+    object : androidx.activity.result.contract.ActivityResultContract<String, Boolean>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", arrayOf(input))
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
+            resultCode == android.app.Activity.RESULT_OK &&
+                intent?.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")?.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
+
+/** uu (kind 23): the notification permission's result: either answer is accepted (without it, no notifications show). */
+private fun uu(kind: Int): Function1<Any?, Any?> = { _: Any? -> Unit }
+
+/** cd0: the snackbar effects: kind 0 the error, 1 the status, 2 the notice text, each shown once when set. */
+private fun cd0(text: String?, snackbarHost: g55, viewModel: mi0?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (text != null) snackbarHost.showSnackbar(text)
+}
+
+/** j5: the prompt dialogs' dismiss actions on the chat view model: kind 7 declines the secret prompt (an empty answer); kind 8 (the sudo prompt's) has no handling in the view model. */
+private fun j5(arity: Int, receiver: mi0?, owner: Class<*>, name: String, signature: String, flags: Int, extra: Int, kind: Int): Function0<Any?> = {
+    if (kind == 7) receiver?.respondToSecret("") else throw IllegalStateException("j5 kind $kind ($name) is not written: ChatViewModel has no sudo prompt")
+}
+
+// ---- invalidate(node)'s reads: gd0.I(node) = the node's layout node (requireLayoutNode), F() = invalidateMeasurements.
+private fun unnamed.forms.ObjectsEqualName.I(node: gv2): androidx.compose.ui.node.LayoutNode = node.requireLayoutNode()
+private fun androidx.compose.ui.node.LayoutNode.F() = invalidateMeasurements()
+
+/** rw5: ProvideContentStyle's typography slot, as the text style it stands for. */
+private typealias rw5 = androidx.compose.ui.text.TextStyle
+
+/**
+ * yo0: a composable lambda as the file passes it around: a Function2 of the composer and the changed flags (the
+ * composable lambda instance is one; the flow row's content is called through its Function3 form).
+ */
+private typealias yo0 = Function2<Any?, Any?, Any?>

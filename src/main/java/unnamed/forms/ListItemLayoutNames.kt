@@ -120,3 +120,12 @@ object CapacityName {
         return if (newCapacity < 0) Int.MAX_VALUE else newCapacity
     }
 }
+
+/** rememberComposableLambda(key, true, block, composer) as the composable lambda it is (yd0.R, whose Java form is generic). */
+object RememberLambdaName {
+    @JvmStatic fun R(key: Int, block: Any, composer: androidx.compose.runtime.Composer): ComposableLambda = unnamed.yd0.R<ComposableLambda>(key, block, composer)
+}
+
+/** The dialog properties of the app's full-width dialogs (cb1(3): the cron edit dialog, the image viewer): no platform default width. */
+fun dialogPropertiesOf(kind: Int): androidx.compose.ui.window.DialogProperties =
+    androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)

@@ -107,3 +107,49 @@ fun JsonPrimitive.a(): String = content
 object ArrayContainsName {
     @JvmStatic fun K(array: Array<*>, element: Any?): Boolean = element in array
 }
+
+/** Arrangement.Horizontal.spacing, in dp (the flow row's main-axis spacing, a()). */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
+
+/** Arrangement.Vertical.spacing, in dp (the flow row's line spacing, a()). */
+fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
+
+/** material3 Typography's styles by field order: k = bodyMedium, l = bodySmall, n = labelMedium. */
+val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = bodyMedium
+val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
+val androidx.compose.material3.Typography.n: androidx.compose.ui.text.TextStyle get() = labelMedium
+
+/** ColorScheme.onSurfaceVariant (s, by field order), packed. */
+val androidx.compose.material3.ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+
+/** ListItemColors.containerColor (a) and contentColor (b, the headline's), packed. */
+val androidx.compose.material3.ListItemColors.a: Long get() = containerColor.value.toLong()
+val androidx.compose.material3.ListItemColors.b: Long get() = contentColor.value.toLong()
+
+/** LazyListLayoutInfo.visibleItemsInfo (l) and mainAxisItemSpacing (r); LazyListItemInfo.size (m). */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.l: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.r: Int get() = mainAxisItemSpacing
+val androidx.compose.foundation.lazy.LazyListItemInfo.m: Int get() = size
+
+/** Density.roundToPx(dp) (C0), the dp as its float value. */
+fun androidx.compose.ui.unit.Density.C0(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+/** Modifier.then(other) (z). */
+fun androidx.compose.ui.Modifier.z(other: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier = if (other == null) this else then(other)
+
+/** ProvidableCompositionLocal.provides(value) (a). */
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
+
+/** TextStyle.copy through the sn5 forwarder, as the code calls it on the TextStyle the file names sn5. */
+fun androidx.compose.ui.text.TextStyle.Companion.a(
+    s: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Int,
+    textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
+): androidx.compose.ui.text.TextStyle =
+    unnamed.sn5.a(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, unused, mask)
+    as androidx.compose.ui.text.TextStyle
+
+/** material3's shape of a token (wz4.a(token, composer)): the list item's container shape comes already resolved (jg2.v0). */
+object ShapeTokenName {
+    @JvmStatic fun a(shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.Shape = shape
+}
