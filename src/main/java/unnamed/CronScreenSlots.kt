@@ -59,4 +59,36 @@ object CronScreenSlots {
 
         override fun component2(): (String) -> Unit = { value = it }
     }
+
+    /** The orchestration settings dialog's title (v10.m). */
+    @JvmField internal val orchestrationTitle: ComposableLambdaImpl = slot(-1379470331) { Text("Orchestration") }
+
+    /**
+     * A prompt dialog of the chat (vc0.t the sudo password, vc0.s a secret): the title and message, a (hidden) text field,
+     * and send / cancel; send hands the typed text to onRespond.
+     */
+    @JvmStatic
+    fun promptDialog(title: String, message: String, hidden: Boolean, onRespond: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: androidx.compose.runtime.Composer) {
+        drawIn(composer) {
+            val text = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = { androidx.compose.material3.TextButton(onClick = { onRespond(text.value) }) { Text("Send") } },
+                dismissButton = { androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.action_cancel)) } },
+                title = { Text(title) },
+                text = {
+                    androidx.compose.foundation.layout.Column {
+                        if (message.isNotEmpty()) Text(message)
+                        androidx.compose.material3.OutlinedTextField(
+                            value = text.value,
+                            onValueChange = { text.value = it },
+                            singleLine = true,
+                            visualTransformation = if (hidden) androidx.compose.ui.text.input.PasswordVisualTransformation()
+                            else androidx.compose.ui.text.input.VisualTransformation.None,
+                        )
+                    }
+                },
+            )
+        }
+    }
 }

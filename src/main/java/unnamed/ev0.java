@@ -49,4 +49,10 @@ public final class ev0 {
     public static final androidx.lifecycle.viewmodel.CreationExtras.Key s1 = androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
     /** SavedStateHandleSupport.DEFAULT_ARGS_KEY (the activity's intent extras). */
     public static final androidx.lifecycle.viewmodel.CreationExtras.Key t1 = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY;
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult) (the chat's notification permission; see ContentAlignment.rememberLauncher). */
+    public static DropdownState t(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ContentAlignment.INSTANCE.rememberLauncher(contract, onResult, composer, changed);
+    }
 }

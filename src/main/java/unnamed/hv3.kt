@@ -53,4 +53,18 @@ object hv3 {
 
     /** RecomposeScopeImplKt.updateChangedFlags under the compiled holder's letter (the restart lambdas' changed flags). */
     @JvmStatic fun K(flags: Int): Int = RuntimeSteps.changedFlags(flags)
+
+    /** material3's ProvideContentColorTextStyle(color, style, content) (ListItemLayoutKt.ProvideContentStyle): the content in that color and style. */
+    @JvmStatic
+    fun e(color: Long, style: androidx.compose.ui.text.TextStyle, content: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        drawIn(composer) {
+            val merged = androidx.compose.material3.LocalTextStyle.current.merge(style)
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color(color.toULong()),
+                androidx.compose.material3.LocalTextStyle provides merged,
+            ) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

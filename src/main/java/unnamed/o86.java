@@ -64,4 +64,25 @@ public final class o86 {
     public static boolean B(androidx.compose.ui.semantics.SemanticsNode node) {
         return node.isTransparent$ui();
     }
+
+    /** Whether text reads right to left: its first strong directional character is RTL (ListItemLayoutKt.DirectionalText). */
+    public static boolean D(String text) {
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            byte direction = Character.getDirectionality(codePoint);
+            if (direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                return true;
+            }
+            if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                return false;
+            }
+            i += Character.charCount(codePoint);
+        }
+        return false;
+    }
+
+    /** Right-to-left text embedded as such (RLE ... PDF), so it keeps its order among left-to-right text. */
+    public static String l(String text) {
+        return "\u202B" + text + "\u202C";
+    }
 }

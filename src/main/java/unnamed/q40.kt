@@ -24,4 +24,11 @@ object q40 {
     @JvmField val V: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
     @JvmField val W: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
     @JvmField val X: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+
+    /**
+     * The flow row's overflow (FlowRowOverflow.Visible), as ListItemLayoutKt.WrappingRow hands it to its layout, which
+     * only compares it (the layout builds its overflow state itself); the parameter holds it under this object's type, so
+     * the default is no value.
+     */
+    @JvmField val u0: q40? = null
 }

@@ -10,4 +10,9 @@ public final class sw5 {
 
     private sw5() {
     }
+
+    /** The text style of a typography slot (ListItemLayoutKt.ProvideContentStyle): the style it is given. */
+    public static androidx.compose.ui.text.TextStyle a(androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer) {
+        return style;
+    }
 }

@@ -37,4 +37,12 @@ public final class v10 {
         float ratio = (mask & 1) != 0 ? 1.0F : dampingRatio;
         return (o85) (Object) androidx.compose.animation.core.AnimationSpecKt.spring(ratio, stiffness, Float.valueOf(visibilityThreshold));
     }
+
+    /** The orchestration settings dialog's title (a composable singleton; OrchestrationSettingsDialog's title). */
+    public static final kotlin.jvm.functions.Function2 m = CronScreenSlots.orchestrationTitle;
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content) without defaults mask (the kanban profile card). */
+    public static void f(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed) {
+        Cards.card(modifier, shape, colors, elevation, border, content, composer, changed, 30);
+    }
 }

@@ -66,4 +66,15 @@ public final class vc0 {
         }
         return multiplier;
     }
+
+    /** The chat's sudo prompt dialog (kind 0): the password asked for, answered through onRespond or dismissed. */
+    public static void t(int kind, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onRespond, androidx.compose.runtime.Composer composer) {
+        CronScreenSlots.promptDialog("Administrator password", "The agent needs the sudo password to continue.", true, onRespond, onDismiss, composer);
+    }
+
+    /** The chat's secret prompt dialog: the variable asked for and why, answered through onRespond or dismissed. */
+    public static void s(kotlin.jvm.functions.Function1 onRespond, kotlin.jvm.functions.Function0 onDismiss, String variable, String prompt,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CronScreenSlots.promptDialog(variable == null ? "Secret" : variable, prompt == null ? "" : prompt, true, onRespond, onDismiss, composer);
+    }
 }

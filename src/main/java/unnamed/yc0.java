@@ -22,4 +22,9 @@ public final class yc0 {
     public static Object x(unnamed.forms.CoilOptions options, unnamed.forms.CoilExtrasKey key) {
         return options.getExtra(key);
     }
+
+    /** material3 ListItemDefaults' colors of a color scheme (ColorScheme.defaultListItemColors; ListItemLayoutKt.ListRow's default). */
+    public static androidx.compose.material3.ListItemColors v(androidx.compose.material3.ColorScheme scheme) {
+        return androidx.compose.material3.ListItemDefaults.INSTANCE.getDefaultListItemColors$material3(scheme);
+    }
 }

@@ -129,3 +129,35 @@ object RememberLambdaName {
 /** The dialog properties of the app's full-width dialogs (cb1(3): the cron edit dialog, the image viewer): no platform default width. */
 fun dialogPropertiesOf(kind: Int): androidx.compose.ui.window.DialogProperties =
     androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)
+
+/** ListItemLayoutKt.kt's composable lambdas as the Function2 the file holds them by (yo0): composableLambdaOf / RememberLambdaName.R, typed so. */
+@Suppress("UNCHECKED_CAST")
+fun composableLambdaAny(block: Any, tracked: Boolean, key: Int): Function2<Any?, Any?, Any?> = composableLambdaOf(block, tracked, key) as Function2<Any?, Any?, Any?>
+
+object RememberLambdaAny {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun R(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Function2<Any?, Any?, Any?> = RememberLambdaName.R(key, block, composer) as Function2<Any?, Any?, Any?>
+}
+
+/**
+ * A composable lambda as ListItemLayoutKt.kt passes it around (its yo0): a Function2 of the composer and the changed
+ * flags (a composable lambda instance is one; the flow row's content is called through its Function3 form).
+ */
+typealias AnyComposable = Function2<Any?, Any?, Any?>
+
+/**
+ * The screen scaffold (ScreenScaffold.b) as the cron screen calls it (a52.b): its bar actions come as a plain composable
+ * (ConfigFieldLambda kind 1, the add chip), which the scaffold's RowScope actions slot runs.
+ */
+object ActionsScaffoldName {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: Function0<Any?>?, refreshing: Boolean,
+            hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val rowActions: Any? = if (actions == null) null else { _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
+            (actions as Function2<Any?, Any?, Any?>).invoke(c, 0)
+            Unit
+        }
+        unnamed.ScreenScaffold.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, rowActions, content,
+            composer, changed, defaults)
+    }
+}

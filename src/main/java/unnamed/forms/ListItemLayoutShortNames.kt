@@ -3,19 +3,14 @@
 // getLineForVerticalPosition, f/b(line) = getLineTop/Bottom, d = width, d(offset) = getLineForOffset, c(line, visibleEnd)
 // = getLineEnd, g(position) = getOffsetForPosition, h(rect, granularity, strategy) = getRangeForRect; a TextLayoutResult's
 // b = multiParagraph, h(line) = getLineStart, a(offset) = getBidiRunDirection, i(offset) = getParagraphDirection; a
-// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content;
-// the handwriting states' layout reads (LegacyTextFieldState d() = layoutResult, c() = layoutCoordinates; TextLayoutState
-// c() = layoutResult, e() = textLayoutNodeCoordinates; TextLayoutResultProxy a = value). In their own package, so only a
-// file importing them resolves these names.
+// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content
+// (the handwriting states' reads of internal foundation types stay in ListItemLayoutKt.kt). In their own package, so only
+// a file importing them resolves these names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package unnamed.forms
 
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.TextLayoutResultProxy
-import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextGranularity
@@ -85,21 +80,6 @@ object OffsetCopyName {
     }
 }
 
-/** LegacyTextFieldState.layoutResult */
-fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
-
-/** LegacyTextFieldState.layoutCoordinates */
-fun LegacyTextFieldState.c(): LayoutCoordinates? = layoutCoordinates
-
-/** TextLayoutResultProxy.value */
-val TextLayoutResultProxy.a: TextLayoutResult get() = value
-
-/** TextLayoutState.layoutResult */
-fun TextLayoutState.c(): TextLayoutResult? = layoutResult
-
-/** TextLayoutState.textLayoutNodeCoordinates */
-fun TextLayoutState.e(): LayoutCoordinates? = textLayoutNodeCoordinates
-
 /** JsonPrimitive.content */
 fun JsonPrimitive.a(): String = content
 
@@ -152,4 +132,10 @@ fun androidx.compose.ui.text.TextStyle.Companion.a(
 /** material3's shape of a token (wz4.a(token, composer)): the list item's container shape comes already resolved (jg2.v0). */
 object ShapeTokenName {
     @JvmStatic fun a(shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.Shape = shape
+}
+
+/** foundation rowMeasurePolicy(arrangement, alignment) as the measure policy it is (rm4.a, whose Java form is generic); the arrangement may come under its alias name. */
+object RowPolicyName {
+    @JvmStatic fun a(arrangement: Any, alignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        unnamed.rm4.a<androidx.compose.ui.layout.MeasurePolicy>(arrangement as androidx.compose.foundation.layout.Arrangement.Horizontal, alignment, composer, changed)
 }

@@ -74,6 +74,7 @@ import unnamed.CronJobFormState as yz0
 import unnamed.CronJobUiState as q01
 import unnamed.forms.CapacityName as bb2
 import unnamed.forms.composableLambdaAny as yo0
+import unnamed.forms.AnyComposable as yo0
 import unnamed.forms.ConstraintsName as iw0
 import unnamed.forms.GuavaListName as ii4
 import unnamed.forms.GuavaListName as jb2
@@ -108,6 +109,8 @@ import unnamed.forms.g
 import unnamed.forms.h
 import unnamed.forms.i
 import unnamed.forms.k
+import unnamed.forms.n
+import unnamed.forms.s
 import unnamed.forms.j
 import unnamed.forms.l
 import unnamed.forms.m
@@ -140,7 +143,7 @@ import unnamed.forms.ArrayContainsName as vn
 import unnamed.forms.RememberLambdaAny as yd0
 import unnamed.forms.dialogPropertiesOf as cb1
 import unnamed.forms.ViewModelOwners as t23
-import unnamed.ScreenScaffold as a52
+import unnamed.forms.ActionsScaffoldName as a52
 import unnamed.ActionRunnable as a01
 import unnamed.ConfigFieldLambda as zz0
 import unnamed.ComposeLambda4 as ww2
@@ -2898,8 +2901,10 @@ private fun rc0(onClose: Function0<Any?>, showDiscard: MutableState<Any?>, kind:
  * continuity switches, and the save button.
  */
 private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDiscard: MutableState<Any?>, onSave: Function0<Any?>, onDeliveryChange: Function1<Any?, Any?>,
-        onTextChange: Function2<Any?, Any?, Any?>, promptField: MutableState<String>, skillsField: MutableState<String>, onBlueprintChange: Function1<Any?, Any?>,
+        onTextChange: Function2<Any?, Any?, Any?>, promptFieldState: MutableState<*>, skillsFieldState: MutableState<*>, onBlueprintChange: Function1<Any?, Any?>,
         onEnvChange: Function2<Any?, Any?, Any?>, onToggleEnabled: Function0<Any?>, onToggleContinuity: Function0<Any?>) = { c: Composer, _: Int ->
+    val promptField = promptFieldState as MutableState<String>
+    val skillsField = skillsFieldState as MutableState<String>
     drawIn(c) {
         val close = { if (hasChanges && !form.confirmed) showDiscard.value = true else onClose() }
         androidx.compose.material3.Surface(
@@ -3249,7 +3254,7 @@ private typealias p14 = Any
 
 /** am3: the reset effect's keys besides the session and the mode: b = the auth manager's connection, c = the socket's state (a guess from the keys' use). */
 private object am3 {
-    val b: kotlinx.coroutines.flow.StateFlow<*> get() = AuthManager.INSTANCE.connectionFlow
+    val b: kotlinx.coroutines.flow.StateFlow<*> get() = AuthManager.connectionFlow
     val c: kotlinx.coroutines.flow.StateFlow<*> get() = com.m57.hermescontrol.data.ws.HermesWsClient.state
 }
 
@@ -3314,8 +3319,13 @@ private fun androidx.compose.ui.node.LayoutNode.F() = invalidateMeasurements()
 /** rw5: ProvideContentStyle's typography slot, as the text style it stands for. */
 private typealias rw5 = androidx.compose.ui.text.TextStyle
 
-/**
- * yo0: a composable lambda as the file passes it around: a Function2 of the composer and the changed flags (the
- * composable lambda instance is one; the flow row's content is called through its Function3 form).
- */
-private typealias yo0 = Function2<Any?, Any?, Any?>
+
+// The handwriting states' reads of internal foundation types (see ListItemLayoutShortNames), here where their visibility
+// is suppressed: a legacy field's d() = its layout result (read as LayoutResultRead), a TextLayoutState's c() = layoutResult and e() = textLayoutNodeCoordinates.
+private fun an5.c(): ym5? = layoutResult
+private fun an5.e(): vu2? = textLayoutNodeCoordinates
+private fun xy2.d(): LayoutResultRead? = layoutResult?.let { LayoutResultRead(it.value) }
+
+/** What rangeOfRect reads of a legacy field's TextLayoutResultProxy (internal to foundation): a = its value. */
+private class LayoutResultRead(val a: ym5)
+private fun xy2.c(): vu2? = layoutCoordinates
