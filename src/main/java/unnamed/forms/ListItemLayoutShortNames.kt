@@ -3,19 +3,14 @@
 // getLineForVerticalPosition, f/b(line) = getLineTop/Bottom, d = width, d(offset) = getLineForOffset, c(line, visibleEnd)
 // = getLineEnd, g(position) = getOffsetForPosition, h(rect, granularity, strategy) = getRangeForRect; a TextLayoutResult's
 // b = multiParagraph, h(line) = getLineStart, a(offset) = getBidiRunDirection, i(offset) = getParagraphDirection; a
-// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content;
-// the handwriting states' layout reads (LegacyTextFieldState d() = layoutResult, c() = layoutCoordinates; TextLayoutState
-// c() = layoutResult, e() = textLayoutNodeCoordinates; TextLayoutResultProxy a = value). In their own package, so only a
-// file importing them resolves these names.
+// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content
+// (the handwriting states' reads of internal foundation types stay in ListItemLayoutKt.kt). In their own package, so only
+// a file importing them resolves these names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package unnamed.forms
 
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.TextLayoutResultProxy
-import androidx.compose.foundation.text.input.internal.TextLayoutState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextGranularity
@@ -85,25 +80,62 @@ object OffsetCopyName {
     }
 }
 
-/** LegacyTextFieldState.layoutResult */
-fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
-
-/** LegacyTextFieldState.layoutCoordinates */
-fun LegacyTextFieldState.c(): LayoutCoordinates? = layoutCoordinates
-
-/** TextLayoutResultProxy.value */
-val TextLayoutResultProxy.a: TextLayoutResult get() = value
-
-/** TextLayoutState.layoutResult */
-fun TextLayoutState.c(): TextLayoutResult? = layoutResult
-
-/** TextLayoutState.textLayoutNodeCoordinates */
-fun TextLayoutState.e(): LayoutCoordinates? = textLayoutNodeCoordinates
-
 /** JsonPrimitive.content */
 fun JsonPrimitive.a(): String = content
 
 /** kotlin.collections ArraysKt.contains(array, element) (vn.K). */
 object ArrayContainsName {
     @JvmStatic fun K(array: Array<*>, element: Any?): Boolean = element in array
+}
+
+/** Arrangement.Horizontal.spacing, in dp (the flow row's main-axis spacing, a()). */
+fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
+
+/** Arrangement.Vertical.spacing, in dp (the flow row's line spacing, a()). */
+fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
+
+/** material3 Typography's styles by field order: k = bodyMedium, l = bodySmall, n = labelMedium. */
+val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = bodyMedium
+val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
+val androidx.compose.material3.Typography.n: androidx.compose.ui.text.TextStyle get() = labelMedium
+
+/** ColorScheme.onSurfaceVariant (s, by field order), packed. */
+val androidx.compose.material3.ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
+
+/** ListItemColors.containerColor (a) and contentColor (b, the headline's), packed. */
+val androidx.compose.material3.ListItemColors.a: Long get() = containerColor.value.toLong()
+val androidx.compose.material3.ListItemColors.b: Long get() = contentColor.value.toLong()
+
+/** LazyListLayoutInfo.visibleItemsInfo (l) and mainAxisItemSpacing (r); LazyListItemInfo.size (m). */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.l: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.r: Int get() = mainAxisItemSpacing
+val androidx.compose.foundation.lazy.LazyListItemInfo.m: Int get() = size
+
+/** Density.roundToPx(dp) (C0), the dp as its float value. */
+fun androidx.compose.ui.unit.Density.C0(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+/** Modifier.then(other) (z). */
+fun androidx.compose.ui.Modifier.z(other: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier = if (other == null) this else then(other)
+
+/** ProvidableCompositionLocal.provides(value) (a). */
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
+
+/** TextStyle.copy through the sn5 forwarder, as the code calls it on the TextStyle the file names sn5. */
+fun androidx.compose.ui.text.TextStyle.Companion.a(
+    s: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: Int,
+    textDirection: Int, lineHeight: Long, unused: Any?, mask: Int,
+): androidx.compose.ui.text.TextStyle =
+    unnamed.sn5.a(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, unused, mask)
+    as androidx.compose.ui.text.TextStyle
+
+/** material3's shape of a token (wz4.a(token, composer)): the list item's container shape comes already resolved (jg2.v0). */
+object ShapeTokenName {
+    @JvmStatic fun a(shape: androidx.compose.ui.graphics.Shape, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.Shape = shape
+}
+
+/** foundation rowMeasurePolicy(arrangement, alignment) as the measure policy it is (rm4.a, whose Java form is generic); the arrangement may come under its alias name. */
+object RowPolicyName {
+    @JvmStatic fun a(arrangement: Any, alignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        unnamed.rm4.a<androidx.compose.ui.layout.MeasurePolicy>(arrangement as androidx.compose.foundation.layout.Arrangement.Horizontal, alignment, composer, changed)
 }
