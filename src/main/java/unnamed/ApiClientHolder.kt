@@ -129,6 +129,13 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun uploadAttachment(taskId: String, board: String?, file: okhttp3.MultipartBody.Part): ApiResult<com.m57.hermescontrol.data.model.AttachmentUploadResponse> =
         request { this.uploadAttachment(taskId, board, file) }
 
+    /** A new task titled [title] on the board (the kanban screen's create). */
+    suspend fun createTask(boardId: String, title: String): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
+        request { createTask(boardId, com.m57.hermescontrol.data.model.CreateTaskBody(title = title)) }
+
+    /** Deletes the task from the board (the kanban screen's delete). */
+    suspend fun deleteTask(boardId: String, taskId: String): ApiResult<Unit> = request { deleteTask(taskId, boardId) }
+
     companion object {
         /** How many worker-log lines the task detail asks for. */
         const val WORKER_LOG_TAIL: Int = 200

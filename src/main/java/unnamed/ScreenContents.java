@@ -97,7 +97,13 @@ public final class ScreenContents {
     //   (so the cron route calls it itself, below).
     // - ComposeAndReflectionUtils.ViewModelContent is a screen composable (modifier, onBack, view model) with a search,
     //   a status filter and a category ("All"), of a screen the code doesn't name; nothing ties it to a case either.
-    public static final ComposableContent history = unknown("history");
+    /**
+     * The history screen: its body (HistoryTabsContent: tabs, search, list, selection bar) is in the tree, but not the
+     * composable that holds it, and nothing ties it to a case either; HistoryScreen.kt writes the outer composable over
+     * the body's view model (SessionListViewModel) and the tree's session card body (sessionCardContent).
+     */
+    public static final ComposableContent history = content((onBack, composer, changed) ->
+            HistoryScreenKt.HistoryScreen(null, onBack, composer, changed & 112));
     /**
      * The profiles screen: its outer composable is not in the tree (only its card, ProfileItemContent, and its view
      * model), so ProfilesScreen.kt writes it; the route calls it as the dispatcher's cases call their screens.
@@ -114,7 +120,13 @@ public final class ScreenContents {
      * facade is in the build (it then replaces ListItemLayoutKt.java), showing it fails naming CronScreen.
      */
     public static final ComposableContent cron = kotlinScreen("unnamed.ListItemLayoutKt", "CronScreen");
-    public static final ComposableContent kanban = unknown("kanban");
+    /**
+     * The kanban screen: its board body, column and task card (KanbanBoardContent, KanbanColumnContent,
+     * KanbanTaskCardContent) are in the tree, but not the composable that holds them, and nothing ties them to a case;
+     * KanbanScreen.kt writes the outer composable over their view model (BoardViewModel).
+     */
+    public static final ComposableContent kanban = content((onBack, composer, changed) ->
+            KanbanScreenKt.KanbanScreen(null, onBack, composer, changed & 112));
     /** The skills screen: its outer composable is not in the tree either (only its rows and view model): SkillsScreen.kt. */
     public static final ComposableContent skills = content((onBack, composer, changed) ->
             SkillsScreenKt.SkillsScreen(null, onBack, composer, changed & 112));

@@ -627,4 +627,15 @@ class SessionListViewModel : BaseViewModel() {
         // 50. Otherwise the fallback plus the 50-item page size is used.
         return if (response.limit > 0) response.offset + response.limit else fallback + PAGE_SIZE
     }
+
+    /** The delete confirmation's dismissal (the history screen): no session waits in sessionToDeleteConfirm. */
+    fun clearPendingId() {
+        _uiState.update {
+            SessionListState.copy(
+                it, null, false, false, null, 0, false, null, null, false, null, false, null, null, null, null, false,
+                false, 0, false, false, false, null, null, false, null, false, null, null, false, false, null, null,
+                false, false, null, null, (1 shl 22).inv(), 15,
+            )
+        }
+    }
 }

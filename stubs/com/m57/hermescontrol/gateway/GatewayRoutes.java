@@ -499,7 +499,7 @@ final class GatewayRoutes {
     private static Map<String, Object> board(GatewayStub g, Req q) {
         String slug = q.q("board") == null ? "default" : q.q("board");
         if (slug.equals("default") && !g.boards.items.containsKey("default")) {
-            g.boards.put("default", obj("slug", "default", "name", "Default", "description", "", "archived", false,
+            g.boards.put("default", obj("id", "default", "slug", "default", "name", "Default", "description", "", "archived", false,
                     "created_at", GatewayStub.now()));
         }
         return g.boards.get(slug);
@@ -529,7 +529,7 @@ final class GatewayRoutes {
             String slug = str(q.body, "slug");
             if (slug == null) throw new Http(422, "slug is required");
             if (g.boards.items.containsKey(slug)) throw new Http(409, "board exists: " + slug);
-            Map<String, Object> b = obj("slug", slug, "name", str(q.body, "name", "slug"),
+            Map<String, Object> b = obj("id", slug, "slug", slug, "name", str(q.body, "name", "slug"),
                     "description", q.body.get("description"), "archived", false, "created_at", GatewayStub.now());
             g.boards.put(slug, b);
             return obj("ok", true, "board", b, "slug", slug);
