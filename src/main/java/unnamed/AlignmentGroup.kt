@@ -35,7 +35,8 @@ object AlignmentGroup {
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmField val ROW_DEFAULT: RowArrangement = Arrangement.Start as RowArrangement
     @JvmField val rowDefault: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val defaultHorizontal: Arrangement.Horizontal = Arrangement.Start
+    /** Typed by the name the behaviour settings' toggle rows hold it by (HorizontalArrangement, the same Arrangement.Horizontal). */
+    @JvmField val defaultHorizontal: HorizontalArrangement = Arrangement.Start as HorizontalArrangement
     /** Typed by the name ContentLambda3 holds it by (HorizontalArrangement, the same Arrangement.Horizontal). */
     @JvmField val horizontal: HorizontalArrangement = Arrangement.Start as HorizontalArrangement
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
@@ -55,7 +56,8 @@ object AlignmentGroup {
     @JvmField val ACTION_ROW: RowArrangement = Arrangement.End as RowArrangement
     @JvmField val columnDefault: Arrangement.Vertical = Arrangement.Top
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val defaultVertical: Arrangement.Vertical = Arrangement.Top
+    /** Typed by the name the behaviour settings' toggle rows hold it by (VerticalArrangement, the same Arrangement.Vertical). */
+    @JvmField val defaultVertical: VerticalArrangement = Arrangement.Top as VerticalArrangement
     @JvmField val SPACE_BETWEEN: LayoutSpec = Arrangement.SpaceBetween as LayoutSpec
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rowSpread: Arrangement.Horizontal = Arrangement.SpaceBetween

@@ -15,4 +15,9 @@ public abstract class AndroidComposeView extends ViewGroup {
 
     /** Owner.getDragAndDropManager(): in CallbackAdapter the name stands for the Owner the drag-and-drop search casts to. */
     public abstract DragHandler getDragAndDropManager();
+
+    /** stringResource(id) as the behaviour settings' toggle rows (SettingsToggleContent) call it, by this name. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -572,6 +572,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val COLUMN_ALIGNMENT: ColumnAlignment = q40.A as ColumnAlignment
         /** Alignment.Center, the chat's error overlay's box alignment (the card sits in the middle; ChatErrorContent kind 0). */
         @JvmField val BOX_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+        /** Alignment.Start, the settings pages' column alignment (SettingsScreenContent: their cards under 16 dp spacing). */
+        @JvmField val DEFAULT_ALIGNMENT: HorizontalAlignment = androidx.compose.ui.Alignment.Start as HorizontalAlignment
     }
 
     /**

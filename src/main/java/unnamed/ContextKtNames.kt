@@ -77,4 +77,9 @@ object ContextKt {
     @JvmStatic fun clearFlag(state: MutableState<*>) {
         (state as MutableState<Any?>).value = false
     }
+
+    /** The language settings page's picker (the app language and its change; SettingsScreenContent's language page): not in the tree; fails when shown. */
+    @JvmStatic
+    fun ShowActionButton(language: String?, onLanguageChange: Any?, composer: Any?, changed: Int): Unit =
+        throw MissingScreens.composableNotInTree("ContextKt.ShowActionButton", "the language settings page's picker")
 }

@@ -57,4 +57,23 @@ object MathUtils {
      */
     @JvmStatic
     fun resolveSize(node: pg3): Any = node.requireLayoutCoordinates().size
+
+    /**
+     * The settings toggles' switch colours (SettingsToggleContent): material3's default switch colours of the theme
+     * with the checked track [checkedTrack] and thumb [checkedThumb] given, as the 16 slots (SwitchColors' order)
+     * SwitchImpl builds SwitchColors from.
+     */
+    @JvmStatic
+    fun switchColors(checkedTrack: Long, checkedThumb: Long, composer: androidx.compose.runtime.Composer): ColorPalette2 {
+        val s = ThemeAccess.colors(composer) as Any as androidx.compose.material3.ColorScheme
+        fun v(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
+        val transparent = v(androidx.compose.ui.graphics.Color.Transparent)
+        return ColorPalette2(
+            checkedThumb, checkedTrack, transparent, v(s.onPrimaryContainer),
+            v(s.outline), v(s.surfaceContainerHighest), v(s.outline), v(s.surfaceContainerHighest),
+            v(s.surface), v(s.onSurface.copy(alpha = 0.12f)), transparent, v(s.onSurface.copy(alpha = 0.38f)),
+            v(s.onSurface.copy(alpha = 0.38f)), v(s.surfaceContainerHighest.copy(alpha = 0.12f)),
+            v(s.onSurface.copy(alpha = 0.12f)), v(s.surfaceContainerHighest.copy(alpha = 0.38f)),
+        )
+    }
 }

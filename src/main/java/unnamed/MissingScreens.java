@@ -18,4 +18,9 @@ public final class MissingScreens {
         return new IllegalStateException("the screen composable " + callee + " (the " + route
                 + " route's screen) is not in the tree");
     }
+
+    /** The failure a screen's part gives when shown, where its composable is not in the tree (what: the part). */
+    public static IllegalStateException composableNotInTree(String callee, String what) {
+        return new IllegalStateException("the composable " + callee + " (" + what + ") is not in the tree");
+    }
 }

@@ -4,6 +4,9 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -51,4 +54,31 @@ object Numbers {
             as androidx.compose.runtime.internal.ComposableLambdaImpl
     /** The built-in Apps icon, built once (ActionContentRenderer kind 9); typed CommandState, the name the icon code holds it by (ImageVector, see CommandState). */
     @JvmField var appsIcon: CommandState? = null
+
+    /**
+     * The behaviour settings' connection card (SettingsScreenContent's behaviour page calls it ConnectionSettings, its
+     * restart lambda renderToggles): a card whose column holds the tree's three toggle rows (SettingsToggleContent:
+     * auto-reconnect, keep connected in the background, restore the last session), each switch handing its new value
+     * to its callback. The card itself is not in the tree: a plain Material 3 card with 16 dp padding.
+     */
+    @JvmStatic
+    fun renderToggles(
+        autoReconnect: Boolean, onAutoReconnectChange: ValueCallback, keepConnected: Boolean, onKeepConnectedChange: ValueCallback,
+        restoreSession: Boolean, onRestoreSessionChange: ValueCallback, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = drawIn(composer) {
+        androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+                SettingsToggleContent(autoReconnect, onAutoReconnectChange, keepConnected, onKeepConnectedChange, restoreSession,
+                    onRestoreSessionChange).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** The same card under the name the behaviour page (SettingsScreenContent) calls it by. */
+    @JvmStatic
+    fun ConnectionSettings(
+        autoReconnect: Boolean, onAutoReconnectChange: ValueCallback, keepConnected: Boolean, onKeepConnectedChange: ValueCallback,
+        restoreSession: Boolean, onRestoreSessionChange: ValueCallback, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = renderToggles(autoReconnect, onAutoReconnectChange, keepConnected, onKeepConnectedChange, restoreSession,
+        onRestoreSessionChange, composer, changed)
 }

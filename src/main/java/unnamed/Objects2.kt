@@ -224,4 +224,24 @@ object Objects2 {
     @JvmField val NO_OP: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         androidx.compose.material3.Text("Lock all")
     }
+
+    /**
+     * The chat settings page's card (typing effect and its delay, chat font scale, message stats and its token counts,
+     * model provider; SettingsScreenContent's chat page): the tree holds pieces of its content (ChatSettingsContent)
+     * but not the composable that builds them; fails when shown.
+     */
+    @JvmStatic
+    fun ChatDisplaySettings(
+        typingEffect: Boolean, onTypingEffect: Any?, typingDelayMs: Int, onTypingDelay: Any?, fontScale: Float, onFontScale: Any?,
+        messageStats: Boolean, onMessageStats: Any?, userTokens: Boolean, onUserTokens: Any?, assistantTokens: Boolean,
+        onAssistantTokens: Any?, tokensPerSecond: Boolean, onTokensPerSecond: Any?, showModelProvider: Boolean,
+        onShowModelProvider: Any?, composer: Any?, changed: Int,
+    ): Unit = throw MissingScreens.composableNotInTree("Objects2.ChatDisplaySettings", "the chat settings page's card")
+
+    /** The appearance settings page's card (theme, dynamic colours, theme preset; SettingsScreenContent's theme page): not in the tree; fails when shown. */
+    @JvmStatic
+    fun ThemeSettings(
+        theme: Any?, onTheme: Any?, dynamicColors: Boolean, onDynamicColors: Any?, preset: Any?, onPreset: Any?,
+        composer: Any?, changed: Int,
+    ): Unit = throw MissingScreens.composableNotInTree("Objects2.ThemeSettings", "the appearance settings page's card")
 }

@@ -2,9 +2,13 @@
 // doesn't hold, written as small as it can be after SkillsScreen.kt: the store owner's ConnectionViewModel (the view
 // model of the settings routes), its state collected, under a top bar with the screen's title and a back button; the
 // body is the tree's settings overview, AppScreenLambda kind 11 (buildSettingsMenu: the seven sections' rows with
-// their summaries, each opening its page, and the footer), handed the padded modifier and the state.
+// their summaries, each opening its page, and the footer), handed the padded modifier and the state. The pages that
+// SettingsScreenContent holds (0 chat, 1 language, 2 behaviour, else appearance) are shown the same way (SettingsPage,
+// which SettingsScreens' page screens call): the page's title and back button over SettingsScreenContent's card.
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -15,6 +19,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -53,6 +59,39 @@ fun SettingsScreen(modifier: Any?, onBack: Any?) {
         AppScreenLambda(SETTINGS_MENU, Modifier.padding(padding), uiState).invoke(padding, currentComposer, 0)
     }
 }
+
+/**
+ * A settings page: SettingsScreenContent's card [page] (0 chat, 1 language, 2 behaviour, 3 appearance) over the
+ * page's ConnectionViewModel ([viewModel], which the routes resolve; the store owner's when none) and its state, under a top bar with the page's title ([title], a string resource) and a
+ * back button. The card fills the width and scrolls; it doesn't apply the scaffold's padding, so it is applied here.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any? = null) {
+    val vm = viewModel as? ConnectionViewModel ?: connectionViewModel()
+    val uiState = vm.uiState.collectAsState()
+
+    Scaffold(
+        Modifier.testTag("settings_page_$page"),
+        topBar = {
+            TopAppBar(
+                title = { Text(LocalContext.current.getString(title)) },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            // collectAsState's state is a MutableState (produceState's), the type the card is made with.
+            SettingsScreenContent(vm, uiState as MutableState<*>, page).invoke(padding, currentComposer, 0)
+        }
+    }
+}
+
+/** SettingsPage called with a composer, as SettingsScreens' page screens (Java) call it. */
+fun showSettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any?, composer: Composer, changed: Int) =
+    drawIn(composer) { SettingsPage(page, title, onBack, viewModel) }
 
 /** The store owner's settings view model (ConnectionViewModel), made the first time. */
 @Composable

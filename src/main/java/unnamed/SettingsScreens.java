@@ -1,7 +1,12 @@
 // The seven settings pages' screen composables as the fixed routes' bodies call them (ScreenLambdaBody: connection,
-// appearance, language, chat, behaviour, vault, about). The tree doesn't hold them (only pieces of their content, such
-// as ChatSettingsContent and SettingsToggleContent), so each fails when shown, naming itself.
+// appearance, language, chat, behaviour, vault, about). The tree doesn't hold them, only their cards: the appearance,
+// language, chat and behaviour pages show SettingsScreenContent's card under a top bar (SettingsScreen.kt's
+// SettingsPage, over the ConnectionViewModel the route resolves); the connection, vault
+// and about pages fail when shown, naming themselves.
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import com.m57.hermescontrol.R;
 
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -12,19 +17,19 @@ public final class SettingsScreens {
     }
 
     public static void appearanceScreen(Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.appearanceScreen", "settings appearance");
+        SettingsScreenKt.showSettingsPage(3, R.string.settings_sec_appearance, onBack, viewModel, (Composer) composer, changed);
     }
 
     public static void languageScreen(Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.languageScreen", "settings language");
+        SettingsScreenKt.showSettingsPage(1, R.string.settings_sec_language, onBack, viewModel, (Composer) composer, changed);
     }
 
     public static void chatScreen(Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.chatScreen", "settings chat");
+        SettingsScreenKt.showSettingsPage(0, R.string.settings_sec_chat, onBack, viewModel, (Composer) composer, changed);
     }
 
     public static void behaviorScreen(Object onBack, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.behaviorScreen", "settings behaviour");
+        SettingsScreenKt.showSettingsPage(2, R.string.settings_sec_behavior, onBack, viewModel, (Composer) composer, changed);
     }
 
     public static void vaultScreen(Object onBack, Object modifier, Object composer, int changed) {

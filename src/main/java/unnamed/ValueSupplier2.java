@@ -128,4 +128,22 @@ public final class ValueSupplier2 implements Function0, Supplier {
     public final Object invoke() {
         return get();
     }
+
+    /** The row's vertical alignment (Alignment.CenterVertically) as the behaviour settings' toggle rows read it. */
+    public static final VerticalAlignment verticalAlignment = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    /** The text column's horizontal alignment (Alignment.Start) as the behaviour settings' toggle rows read it. */
+    public static final HorizontalAlignment horizontalAlignment = (HorizontalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** ComposeUiNode's setters as the toggle rows hand them to Updater.set: the measure policy. */
+    public static final kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** The composition locals (SetResolvedCompositionLocals). */
+    public static final kotlin.jvm.functions.Function2 mixedSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** The compound key hash (SetCompositeKeyHash). */
+    public static final kotlin.jvm.functions.Function2 increment = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** The modifier (SetModifier). */
+    public static final kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 }

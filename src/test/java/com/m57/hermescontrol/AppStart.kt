@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation3.runtime.NavKey
@@ -101,12 +102,13 @@ open class AppStart {
                     "route" -> route(arg)
                     "fill" -> fill(arg.substringBefore('='), arg.substringAfter('=', ""))
                     "press" -> press(arg)
+                    "toggle" -> toggle(arg.toInt())
                     "back" -> activity.onBackPressed()
                     "key" -> key(arg)
                     "scroll" -> scroll(arg)
                     "wait" -> settle(arg.toLong())
                     "shot" -> {}
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, key:, scroll:down|up, back, wait:MS, shot:NAME)")
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
@@ -137,9 +139,16 @@ open class AppStart {
     }
 
     /** A touch, down then up, at the centre of what shows [text], through the window's touch path. */
-    private fun press(text: String) {
-        val node = find(text) { true }
-        check(!node.boundsInWindow.isEmpty) { "'$text' is off the screen (scroll:down or scroll:up first)" }
+    private fun press(text: String) = tap(find(text) { true }, "'$text'")
+
+    /** A touch at the centre of the [n]th switch or checkbox on the screen (1 is the first; the texts list marks them [on]/[off]). */
+    private fun toggle(n: Int) {
+        val toggles = nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }
+        tap(toggles.getOrNull(n - 1) ?: error("no switch $n on the screen (${toggles.size} shown)"), "switch $n")
+    }
+
+    private fun tap(node: SemanticsNode, what: String) {
+        check(!node.boundsInWindow.isEmpty) { "$what is off the screen (scroll:down or scroll:up first)" }
         val at = IntArray(2).also { hostOf(node).getLocationInWindow(it) }
         val c = node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
@@ -234,7 +243,13 @@ open class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
         shown = nodes().flatMap { texts(it) }
+        var toggles = 0
         for (n in nodes()) {
+            val state = n.config.getOrNull(SemanticsProperties.ToggleableState)
+            if (state != null) {
+                println("  | " + (texts(n) + "switch ${++toggles} [${if (state == ToggleableState.On) "on" else "off"}]").joinToString(" / "))
+                continue
+            }
             val t = texts(n)
             if (t.isEmpty()) continue
             val marks = (if (n.config.contains(SemanticsActions.OnClick)) " [press]" else "") +

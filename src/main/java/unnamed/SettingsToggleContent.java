@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.JobKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -73,7 +72,7 @@ public final class SettingsToggleContent implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     HorizontalArrangement rowArrangement = AlignmentGroup.defaultHorizontal;
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = ValueSupplier2.verticalAlignment;
+                    VerticalAlignment rowAlignment = ValueSupplier2.verticalAlignment;
                     // Each row follows the same sequence: remember the measure policy, capture the
                     // key hash and locals, start the node, then create it on first insertion or
                     // reuse it otherwise.
@@ -234,6 +233,20 @@ public final class SettingsToggleContent implements Function2 {
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Numbers.renderToggles(z, valueCallback, z2, valueCallback2, z3, valueCallback3, restartComposer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The two theme reads of this body under the name R8 merged them into (JobKt): here typography(composer) hands
+     * out the colours and colorScheme(composer) the text styles (SettingsToggleTheme).
+     */
+    private static final class JobKt {
+        static SettingsToggleColors typography(Composer composer) {
+            return SettingsToggleTheme.colors(composer);
+        }
+
+        static SettingsToggleStyles colorScheme(Composer composer) {
+            return SettingsToggleTheme.styles(composer);
         }
     }
 }
