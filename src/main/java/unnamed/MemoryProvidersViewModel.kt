@@ -106,6 +106,12 @@ class MemoryProvidersViewModel : ViewModel() {
         load()
     }
 
+    /** setField under the name the detail screen's body binds (ScreenContentLambda3 kind 18, az kind 9). */
+    fun setFieldValue(key: String, value: String) = setField(key, value)
+
+    /** save under the name the detail screen's body binds (vo2 kind 9). */
+    fun saveConfig() = save()
+
     private inline fun update(change: (MemoryProviderDetailUiState) -> MemoryProviderDetailUiState) {
         while (true) {
             val current = uiState.value

@@ -1,6 +1,6 @@
 // The memory provider detail route's screen composable as ScreenLambdaBody calls it (name, label, onBack, modifier).
 // The tree holds its body (ScreenContentLambda3's memory provider form, eg0 / MemoryProviderForm) but not the screen
-// around it, so it fails when shown, naming itself.
+// around it: MemoryProviderDetailScreen.kt writes it.
 package unnamed;
 
 public final class MemoryScreens {
@@ -9,6 +9,7 @@ public final class MemoryScreens {
 
     public static void memoryProviderDetailScreen(String name, String label, Object onBack, Object modifier, Object composer,
             int changed) {
-        throw MissingScreens.routeNotInTree("MemoryScreens.memoryProviderDetailScreen", "memory provider detail");
+        MemoryProviderDetailScreenKt.showMemoryProviderDetail(name, label, onBack, modifier, (androidx.compose.runtime.Composer) composer,
+                changed);
     }
 }

@@ -7,6 +7,9 @@ package unnamed
  * The constructor takes one more int after the flags (the merged class's selector, kept by the
  * subclass itself), which the reference ignores.
  */
+// In ScreenContentLambda3 the name's casts take the bound references it makes itself (p, az, vo2: BoundMethodCall,
+// a kotlin FunctionReferenceImpl), so there it means FunctionReferenceImpl.
+@Alias(value = "unnamed/xy1", other = "kotlin/jvm/internal/FunctionReferenceImpl", users = ["unnamed/ScreenContentLambda3"])
 @Suppress("UNUSED_PARAMETER")
 open class xy1(
     val arity: Int,

@@ -767,10 +767,24 @@ final class GatewayRoutes {
                 {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"}, {"api/analytics/usage", "daily"},
                 {"api/analytics/models", "models"}, {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
                 {"api/providers/oauth", "providers"}, {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
-                {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"},
-                {"api/memory/providers/{name}/config", "fields"}}) {
+                {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"}}) {
             g.route("GET", fixed[0], q -> obj(fixed[1], List.of()));
         }
+        // A memory provider's settings: two text fields (an endpoint and a workspace), empty until set.
+        g.route("GET", "api/memory/providers/{name}/config", q -> {
+            Map<String, Object> values = g.memoryProviderValues.getOrDefault(q.p("name"), Map.of());
+            List<Object> fields = new java.util.ArrayList<>();
+            for (String[] f : new String[][] {{"endpoint", "Endpoint"}, {"workspace", "Workspace"}}) {
+                Object value = values.get(f[0]);
+                fields.add(obj("key", f[0], "label", f[1], "kind", "text", "value", value == null ? "" : value, "is_set", value != null));
+            }
+            return obj("provider", q.p("name"), "fields", fields);
+        });
+        g.route("PUT", "api/memory/providers/{name}/config", q -> {
+            Map<String, Object> values = (Map<String, Object>) q.body.getOrDefault("values", Map.of());
+            g.memoryProviderValues.computeIfAbsent(q.p("name"), k -> new LinkedHashMap<>()).putAll(values);
+            return obj("ok", true, "updated", new java.util.ArrayList<>(values.keySet()));
+        });
         g.route("GET", "api/plugins/hermes-achievements/recent-unlocks", q -> List.of());
         g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(Js.write(obj("config", g.config))));
         for (String post : new String[] {"api/memory/reset", "api/skills/hub/install", "api/skills/hub/uninstall",
@@ -786,7 +800,7 @@ final class GatewayRoutes {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }
         for (String putPath : new String[] {"api/curator/paused", "api/dashboard/plugin-providers", "api/model/moa",
-                "api/tools/toolsets/{name}/env", "api/tools/toolsets/{name}/provider", "api/memory/providers/{name}/config"}) {
+                "api/tools/toolsets/{name}/env", "api/tools/toolsets/{name}/provider"}) {
             g.route("PUT", putPath, q -> obj("ok", true, "success", true));
         }
         g.route("DELETE", "api/ops/hooks", q -> obj("ok", true));

@@ -121,6 +121,8 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     final List<Map<String, Object>> pendingPairings = new ArrayList<>();
     final List<Map<String, Object>> approvedPairings = new ArrayList<>();
     final Map<String, Object> config = new LinkedHashMap<>();
+    /** Each memory provider's settings (key to value), as PUT api/memory/providers/{name}/config leaves them. */
+    final Map<String, Map<String, Object>> memoryProviderValues = new LinkedHashMap<>();
     final Map<String, Object> orchestration = new LinkedHashMap<>();
     boolean gatewayRunning = true;
 

@@ -118,6 +118,7 @@ open class AppStart {
 
     /** A screen by its key (ChatScreen, chat) or drawer title, opened by NavigationController.navigateTo. */
     private fun route(name: String) {
+        if ('=' in name) return routeTo(name.substringBefore('='), name.substringAfter('=').split(','))
         fun norm(s: String) = s.lowercase().filter { it.isLetterOrDigit() }.removePrefix("screen").removeSuffix("screen")
         val nav = runCatching { Class.forName("unnamed.NavigationController") }.getOrNull()
         val screens = runCatching { Class.forName("unnamed.NavRegistry").getField("screens").get(null) as List<*> }.getOrNull().orEmpty()
@@ -130,6 +131,18 @@ open class AppStart {
         }
         println("  (NavigationController.navigateTo ${key.javaClass.simpleName})")
         nav.getMethod("navigateTo", NavKey::class.java).invoke(null, key)
+    }
+
+    /**
+     * A detail route by its key class and the key's String arguments (route:MemoryProviderDetail=name,label is
+     * MemoryProviderDetailKey(name, label)), opened by NavigationController.navigateTo.
+     */
+    private fun routeTo(key: String, args: List<String>) {
+        val cls = Class.forName("com.m57.hermescontrol." + key.replaceFirstChar { it.uppercase() }.removeSuffix("Key") + "Key")
+        val ctor = cls.constructors.first { c -> c.parameterTypes.size == args.size && c.parameterTypes.all { it == String::class.java } }
+        val navKey = ctor.newInstance(*args.toTypedArray()) as NavKey
+        println("  (NavigationController.navigateTo $navKey)")
+        Class.forName("unnamed.NavigationController").getMethod("navigateTo", NavKey::class.java).invoke(null, navKey)
     }
 
     private fun fill(text: String, value: String) {
