@@ -113,6 +113,23 @@ public class GatewayStubTest {
         ws.close(1000, null);
     }
 
+    @Test
+    public void configUpdatesSetFlattenedKeysInTheNestedConfig() throws Exception {
+        json(call("PUT", "api/config", "{\"updates\":{\"display.streaming\":false,\"model\":\"m2\"}}", true));
+        Map<?, ?> config = (Map<?, ?>) json(call("GET", "api/config", null, true));
+        assertEquals("m2", config.get("model"));
+        assertEquals(false, ((Map<?, ?>) config.get("display")).get("streaming"));
+    }
+
+    @Test
+    public void memoryProviderSettingsAreKept() throws Exception {
+        json(call("PUT", "api/memory/providers/honcho/config", "{\"values\":{\"endpoint\":\"http://mem\"}}", true));
+        Map<?, ?> config = (Map<?, ?>) json(call("GET", "api/memory/providers/honcho/config", null, true));
+        Map<?, ?> endpoint = (Map<?, ?>) ((List<?>) config.get("fields")).get(0);
+        assertEquals("http://mem", endpoint.get("value"));
+        assertEquals(true, endpoint.get("is_set"));
+    }
+
     private static Object type(Map<String, Object> frame) {
         return frame.get("params") instanceof Map<?, ?> p ? p.get("type") : null;
     }
