@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class LoadEffectLambda extends SuspendBlock {
+public final class LoadEffectLambda extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object store;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ProcessLoadEffect extends SuspendBlock {
+public final class ProcessLoadEffect extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object viewModel;
     public final Object state;
     public final int kind;

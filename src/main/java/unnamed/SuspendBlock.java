@@ -2,6 +2,8 @@
 // super(arity, completion)); a LaunchedEffect block and a coroutine body are held under this name. A coroutine body
 // (`suspend R.() -> T`, a two-argument suspend lambda) is called as invoke(receiver, completion): every such lambda
 // is a Function2, so invoke hands on to it.
+// The alias step makes a subclass extend SuspendLambda itself, so a subclass that is called as a Function2 (a
+// LaunchedEffect block) lists Function2 among its own interfaces (LoadEffectLambda, ProcessLoadEffect).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -16,6 +16,12 @@ import androidx.compose.runtime.State;
  * One class serves five actions, and the constructor picks which one by fixing stateIndex, then
  * reuses text, flag, target and extra with meanings specific to that action.
  */
+// In the plugin, process, skill and session composables of PluginUiHelpers and their restart blocks the name is a
+// plain no-argument action, kotlin's Function0 (their onBack, onClick and dismiss actions; the drawer hands the
+// plugins and processes screens its exit lambda, their pending callers pass Function0s).
+@Alias(value = "unnamed/UiAction", other = "kotlin/jvm/functions/Function0", users = {"unnamed/PluginUiHelpers",
+        "unnamed/ScreenRestartLambda", "unnamed/ProcessRestartLambda", "unnamed/ItemRestartLambda",
+        "unnamed/SkillRestartLambda", "unnamed/SessionRestartLambda"})
 public final class UiAction implements Provider2 {
     public final int stateIndex;
     public final String text;
