@@ -56,7 +56,7 @@ class PluginInstallStore() : ViewModel(), ScreenViewModel {
 
     /** Loads the catalog tab's entries (the install flow and a server switch call this). */
     fun setBusy(force: Boolean) {
-        if (!force && state.value.catalog != null) return
+        if (!force && state.value.catalogLoaded) return
         val startedFor = generation
         state.update { it.copy(catalogLoading = true, catalogError = null) }
         catalogJob?.cancel()
@@ -65,7 +65,7 @@ class PluginInstallStore() : ViewModel(), ScreenViewModel {
             if (startedFor != generation) return@launch
             val response = outcome.getOrNull()
             if (response != null && response.isSuccessful) {
-                state.update { it.copy(catalogLoading = false, catalog = response.body()?.plugins ?: emptyList()) }
+                state.update { it.copy(catalogLoading = false, catalog = response.body()?.plugins ?: emptyList(), catalogLoaded = true) }
             } else {
                 val reason = outcome.exceptionOrNull()?.message ?: "HTTP ${response?.code()}"
                 state.update { it.copy(catalogLoading = false, catalogError = "Failed to load catalog: $reason") }
