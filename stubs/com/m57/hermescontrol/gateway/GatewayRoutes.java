@@ -53,6 +53,9 @@ final class GatewayRoutes {
         g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
         g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "request_id", "PAIR42", "user_id", "1001",
                 "user_name", "alice", "age_minutes", 5, "created_at", GatewayStub.now()));
+        g.processes.put("proc_1", obj("id", "proc_1", "pid", 40000, "session_id", "sess_0", "title", "npm run build",
+                "command", "npm run build", "running", true, "status", "running", "uptime_seconds", 42.0, "cwd", "/work",
+                "started_at", GatewayStub.now()));
         g.mcp.put("filesystem", obj("name", "filesystem", "transport", "stdio", "command", "npx",
                 "args", List.of("@modelcontextprotocol/server-filesystem"), "enabled", true, "status", "healthy"));
     }
