@@ -67,24 +67,30 @@ public final class ScreenContents {
      * The MCP servers screen (case 1, ComposeUtils.screen): ComposeUtils is the name the code gives the merged class
      * that also holds the MCP servers list's row, McpServerItem (McpServer, McpServerUiState, McpServerViewModel ...;
      * SettingsEntryContent kind 7 restarts it there), and case 1 is the one case that calls ComposeUtils. The order
-     * (n = 1, right after chat) doesn't contradict it. The tree holds no MCP servers screen composable.
+     * (n = 1, right after chat) doesn't contradict it. The tree holds no MCP servers screen composable: McpServersScreen.kt
+     * writes it (over McpServerViewModel; the switch is the tree's toggle, ActionLambda3 kind 2), and ComposeUtils.screen
+     * shows it.
      */
     public static final ComposableContent mcpServers = screen(1);
     /**
      * The pairing screen (case 22, Icons2.detailScreen): n = 5, between models and keys as in the drawer (see above);
      * Icons2 is also the name of the merged class holding the pairing list's rows, PendingRow and PairedRow
-     * (PairingActionLambda) and its ClearButton (PairingContent). The tree holds no pairing screen composable.
+     * (PairingActionLambda) and its ClearButton (PairingContent). The tree holds no pairing screen composable:
+     * PairingScreen.kt writes it (over PairingViewModel, with the tree's rows PairingActionLambda), and
+     * Icons2.detailScreen shows it.
      */
     public static final ComposableContent pairing = screen(22);
     /**
      * The gateway screen (case 26, DecayScreens.detailScreen): n = 9, after providers as in the drawer (see above).
-     * The tree holds no gateway screen composable.
+     * The tree holds no gateway screen composable, only its scaffold body (ScreenContentLambda3 kind 10): GatewayScreen.kt
+     * writes the screen around it (over GatewayState), and DecayScreens.detailScreen shows it.
      */
     public static final ComposableContent gateway = screen(26);
     /**
      * The system screen (case 2, Icons2.overviewScreen): n = 10, between gateway and logs as in the drawer (see above;
      * the order is the only evidence: the curator section's icons come from Icons2.playIcon and MathUtils.pauseIcon,
-     * which tells nothing). The tree holds no system screen composable.
+     * which tells nothing). The tree holds no system screen composable: SystemScreen.kt writes it (over UpdateViewModel,
+     * the SystemViewModel), and Icons2.overviewScreen shows it.
      */
     public static final ComposableContent system = screen(2);
     // The screens below are among cases 9 to 13, 15 to 17 and 19 (n = 2, 17 to 20, 22 to 24, 26), whose callees

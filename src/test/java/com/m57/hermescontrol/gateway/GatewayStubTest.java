@@ -122,4 +122,29 @@ public class GatewayStubTest {
         assertNotNull("no frame within 5 s", f);
         return f;
     }
+
+    @Test
+    public void pairingIsApprovedByRequestIdThenRevoked() throws Exception {
+        Map<?, ?> pairing = (Map<?, ?>) json(call("GET", "api/pairing", null, true));
+        Map<?, ?> pending = (Map<?, ?>) ((List<?>) pairing.get("pending")).get(0);
+        try (Response r = call("POST", "api/pairing/approve",
+                "{\"platform\":\"telegram\",\"request_id\":\"" + pending.get("request_id") + "\"}", true)) {
+            assertEquals(200, r.code());
+        }
+        pairing = (Map<?, ?>) json(call("GET", "api/pairing", null, true));
+        assertEquals(List.of(), pairing.get("pending"));
+        assertEquals("1001", ((Map<?, ?>) ((List<?>) pairing.get("approved")).get(0)).get("user_id"));
+        try (Response r = call("POST", "api/pairing/revoke", "{\"platform\":\"telegram\",\"user_id\":\"1001\"}", true)) {
+            assertEquals(200, r.code());
+        }
+        assertEquals(List.of(), ((Map<?, ?>) json(call("GET", "api/pairing", null, true))).get("approved"));
+    }
+
+    @Test
+    public void systemStatsCarryTheAppsFields() throws Exception {
+        Map<?, ?> stats = (Map<?, ?>) json(call("GET", "api/system/stats", null, true));
+        assertNotNull(stats.get("os"));
+        assertNotNull(stats.get("cpu_count"));
+        assertNotNull(((Map<?, ?>) stats.get("memory")).get("total"));
+    }
 }
