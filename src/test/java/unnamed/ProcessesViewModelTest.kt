@@ -33,6 +33,7 @@ class ProcessesViewModelTest {
         awaitMainLooper { !viewModel.state.value.loading && viewModel.state.value.processes.isNotEmpty() }
         val state = viewModel.state.value
         assertNull(state.error)
-        assertEquals(listOf(sid), state.processes.map { it.sessionId })
+        // The stand-in's own running process (seeded, session sess_0) comes first, then the side question's.
+        assertEquals(listOf("sess_0", sid), state.processes.map { it.sessionId })
     }
 }
