@@ -51,4 +51,11 @@ object Numbers {
             as androidx.compose.runtime.internal.ComposableLambdaImpl
     /** The built-in Apps icon, built once (ActionContentRenderer kind 9); typed CommandState, the name the icon code holds it by (ImageVector, see CommandState). */
     @JvmField var appsIcon: CommandState? = null
+
+    /**
+     * The connecting overlay's card content (ComposeLambda2 kind 19 draws it in a card over a scrim): ComposeLambda2
+     * kind 18, a progress indicator over chat_status_connecting in a padded, centred column (the card's ColumnScope).
+     */
+    @JvmField val cardContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1452016022, false, ComposeLambda2(18))
 }
