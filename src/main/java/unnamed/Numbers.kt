@@ -81,6 +81,8 @@ object Numbers {
         restoreSession: Boolean, onRestoreSessionChange: ValueCallback, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = renderToggles(autoReconnect, onAutoReconnectChange, keepConnected, onKeepConnectedChange, restoreSession,
         onRestoreSessionChange, composer, changed)
+
+    /**
      * The connecting overlay's card content (ComposeLambda2 kind 19 draws it in a card over a scrim): ComposeLambda2
      * kind 18, a progress indicator over chat_status_connecting in a padded, centred column (the card's ColumnScope).
      */
