@@ -18,6 +18,8 @@ public final class vu3 {
     /** The agent message footer's token count (ChatMessageContent kind 1, the chat_msg_tokens argument) as text. */
     public static String z(Integer count) {
         return String.valueOf(count);
+    }
+
     /**
      * The cron edit dialog's synced text field (prompt, skills): the text the form holds, whose edits go to onChange
      * (CronScreenSlots.SyncedText).
