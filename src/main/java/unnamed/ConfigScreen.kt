@@ -81,8 +81,10 @@ fun ConfigScreen(modifier: Any?, onBack: Any?) {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            // The view model shows its notices ("Configuration saved") in the same slot as its errors ("Failed to ...").
             state.error?.takeIf { it.isNotBlank() }?.let { message ->
-                item { Text(message, color = MaterialTheme.colorScheme.error) }
+                val failed = message.startsWith("Failed")
+                item { Text(message, color = if (failed) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary) }
             }
             state.configPath?.let { path ->
                 item { Text(path, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
