@@ -5,6 +5,9 @@
 // retry, the status card c02, the controls card ru0 and the platforms card sx4), over the status palette (ColorSet).
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -49,7 +53,11 @@ fun GatewayScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 },
             )
         },
-    ) { padding -> body.invoke(padding, currentComposer, 0) }
+    ) { padding ->
+        // The body's status column fills the whole content slot without the scaffold's padding (only its loading
+        // and error states apply it), so the slot is padded here and the body handed none.
+        Box(Modifier.padding(padding)) { body.invoke(PaddingValues(0.dp), currentComposer, 0) }
+    }
 }
 
 /** The store owner's gateway view model, made the first time. */
