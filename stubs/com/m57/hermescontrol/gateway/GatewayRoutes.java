@@ -682,7 +682,9 @@ final class GatewayRoutes {
     private static void misc(GatewayStub g) {
         g.route("GET", "api/status", q -> obj("version", "stand-in", "gateway_running", g.gatewayRunning,
                 "gateway_state", g.gatewayRunning ? "running" : "stopped", "active_sessions", g.sessions.items.size(),
-                "active_profile", g.activeProfile, "config_path", "config.yaml"));
+                "active_profile", g.activeProfile, "config_path", "config.yaml",
+                "memory", obj("used", 2L << 30, "total", 8L << 30, "percent", 25.0),
+                "disk", obj("used", 40L << 30, "total", 100L << 30, "percent", 40.0)));
         g.route("GET", "api/system/stats", q -> {
             Runtime rt = Runtime.getRuntime();
             long used = rt.totalMemory() - rt.freeMemory();
