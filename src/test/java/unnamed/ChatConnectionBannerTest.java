@@ -45,14 +45,20 @@ import org.robolectric.annotation.GraphicsMode;
 public class ChatConnectionBannerTest {
 
     private ComposeContentView view;
+    private org.robolectric.android.controller.ActivityController<ComponentActivity> controller;
 
+    /** The composition and its activity end with the test, then the socket's state goes back to its start. */
     @After
-    public void resetSocketState() {
+    public void tearDown() {
+        if (view != null) view.disposeComposition();
+        if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         HermesWsClient.state.setValue(ConnectionState.DISCONNECTED);
     }
 
     private void show(Function0<Unit> onReconnect, Function0<Unit> onRelogin) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         view = new ComposeContentView(activity);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(0x4601, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
@@ -65,9 +71,8 @@ public class ChatConnectionBannerTest {
 
     private void settle() {
         View root = view.getRootView();
-        // Frames over half a second of the main looper's clock: the banner's enter and exit animations run out.
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
             root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
         }
         shadowOf(Looper.getMainLooper()).idle();
