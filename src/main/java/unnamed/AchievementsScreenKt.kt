@@ -1,7 +1,7 @@
 // Forwarders for the names under which the code calls AchievementsScreenKt.padding, AchievementsScreenKt.paddingAll, AchievementsScreenKt.paddingEachDefault, AchievementsScreenKt.paddingSymmetric, AchievementsScreenKt.paddingSymmetricDefault (value-class parameters: see ModifierForwarding).
 // A part of the multifile facade AchievementsScreenKt, shared with AchievementsScreen.kt (its top-level functions).
-// When AchievementsScreen.kt compiles, its own padding(Modifier, PaddingValues) and paddingSymmetric(Modifier, Float,
-// Float) take over from the two here of the same signature.
+// AchievementsScreen.kt (now in the build) declares padding(Modifier, PaddingValues), paddingAll(Modifier, Float) and
+// paddingSymmetric(Modifier, Float, Float) itself; the forwarders of those signatures left this part.
 @file:JvmName("AchievementsScreenKt")
 @file:JvmMultifileClass
 
@@ -11,22 +11,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.filled.ArrowUpward
 
-/** PaddingKt padding(PaddingValues) */
-fun padding(m: Modifier, values: PaddingValues): Modifier = ModifierForwarding.padding(m, values)
-
 /** PaddingKt padding(start, top, end, bottom) with defaults */
 fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     ModifierForwarding.padding(m, start, top, end, bottom, defaults)
 
-/** PaddingKt padding(all) */
-fun paddingAll(m: Modifier, all: Float): Modifier = ModifierForwarding.padding(m, all)
-
 /** PaddingKt padding(start, top, end, bottom) with defaults */
 fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
     ModifierForwarding.padding(m, start, top, end, bottom, defaults)
-
-/** PaddingKt padding(horizontal, vertical) */
-fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = ModifierForwarding.padding(m, horizontal, vertical)
 
 /** PaddingKt padding(horizontal, vertical) with defaults */
 fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)
