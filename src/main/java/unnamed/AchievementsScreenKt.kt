@@ -49,18 +49,19 @@ fun paddingDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Fl
  * The achievements screen (AchievementsScreen, ComposableLambdaDispatcher case 6) and the billing screen
  * (SubscriptionScreen, case 8) under the names the drawer dispatcher calls them by, with its defaults: a null modifier is
  * the empty one, a null view model the store owner's (made with its no-argument constructor, the one the screen's own
- * default resolves to). The screens are this facade's too, from AchievementsScreen.kt, which waits in pending: until it
- * is in the build they are reached by name (KotlinScreens).
+ * default resolves to). The screens are this facade's too, from AchievementsScreen.kt.
  */
 fun overviewScreen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val vm = viewModel ?: storeViewModel(AchievementsViewModel::class.java, composer) { AchievementsViewModel() }
-    KotlinScreens.call("unnamed.AchievementsScreenKt", "AchievementsScreen", modifier ?: Modifier, onBack, vm, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    AchievementsScreen((modifier ?: Modifier) as Modifier, onBack as (() -> Unit)?, vm as AchievementsViewModel, composer, changed)
 }
 
 /** The billing screen (SubscriptionScreen, case 8), as overviewScreen. */
 fun detailScreen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val vm = viewModel ?: storeViewModel(SubscriptionViewModel::class.java, composer) { SubscriptionViewModel() }
-    KotlinScreens.call("unnamed.AchievementsScreenKt", "SubscriptionScreen", modifier ?: Modifier, onBack, vm, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    SubscriptionScreen((modifier ?: Modifier) as Modifier, onBack as (() -> Unit)?, vm as SubscriptionViewModel, composer, changed)
 }
 
 /** The current store owner's view model of [type], made by [create] the first time. */
@@ -90,16 +91,15 @@ fun N(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier 
 
 /**
  * The billing screen's status card and current-plan card (ContentDispatcher's restart cases 6 and 7) under the names
- * it calls them by. They live in AchievementsScreen.kt, which waits in pending: until it is in the build they are
- * reached by name on its part of this facade (KotlinScreens); then its own functions, of the real parameter types,
- * take the calls.
+ * it calls them by where it holds the values untyped; they hand on to AchievementsScreen.kt's own functions, of the real
+ * parameter types.
  */
 fun SubscriptionStatus(response: Any?, composer: Any?, changed: Int) =
-    KotlinScreens.call("unnamed.AchievementsScreenKt__AchievementsScreenKt", "SubscriptionStatus", response, composer, changed)
+    SubscriptionStatus(response as com.m57.hermescontrol.data.model.SubscriptionStateResponse, composer as androidx.compose.runtime.Composer, changed)
 
 /** The current-plan card (case 7), as SubscriptionStatus. */
 fun CurrentSubscriptionCard(current: Any?, composer: Any?, changed: Int) =
-    KotlinScreens.call("unnamed.AchievementsScreenKt__AchievementsScreenKt", "CurrentSubscriptionCard", current, composer, changed)
+    CurrentSubscriptionCard(current as com.m57.hermescontrol.data.model.SubscriptionCurrent, composer as androidx.compose.runtime.Composer, changed)
 
 /** The file browser's "up one folder" action icon (ScreenActionHandler kind 19): material-icons Filled.ArrowUpward. */
 fun upIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowUpward

@@ -157,4 +157,12 @@ public final class AchievementsViewModel extends BaseViewModel {
       // replaced by fresh data.
       CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new DataLoadContinuation(cacheKey, cache, cached, force, this, connection), 3);
    }
+
+   /** The toast has been shown: every field but the toast message is kept (mask 524287). */
+   public final void clearToast() {
+      Object value;
+      while (!uiState.compareAndSet(value = uiState.getValue(),
+            AchievementsUiState.copy((AchievementsUiState)value, false, null, 0, 0, 0, 0, false, null, null, null, null, null, 0, null, null, null,
+            null, false, false, null, 524287))) {}
+   }
 }

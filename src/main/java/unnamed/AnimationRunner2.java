@@ -93,10 +93,11 @@ public final class AnimationRunner2 {
 
     /**
      * The memory screen, StateUtils.RefreshableScreen (ComposableLambdaDispatcher case 20; a null modifier and view model
-     * are its defaults), reached by name while StateUtils.kt waits in pending (KotlinScreens).
+     * are its defaults).
      */
     public static void screen(Object modifier, Object onBack, Object viewModel, Object composer, int changed) {
-        KotlinScreens.call("unnamed.StateUtils", "RefreshableScreen", modifier, onBack, viewModel, composer, changed);
+        StateUtils.RefreshableScreen((androidx.compose.ui.Modifier) modifier, (kotlin.jvm.functions.Function0) onBack,
+                (MemoryViewModel) viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
 
     /** The group chat's "@all" mention icon beside its label (ScreenActionHandler kind 24): material-icons Filled.AlternateEmail. */

@@ -185,7 +185,8 @@ private fun LogsChipRow(options: List<FilterOption>, selected: String?, onSelect
 /**
  * The merged composable lambda class of the logs top bar's actions (kind 20, a RowScope content) and of the group chat
  * settings dialog's dismiss button (kind 14, StatCard's: (valueState, maxState, textState, onDismiss), a plain
- * composable content).
+ * composable content). Its arity (FunctionBase) is the one of its kind's content: 3 for kind 20, 2 for kind 14, which
+ * is what a ComposableLambda holding it checks before calling it.
  */
 class SharedLambdaBlock(
     private val a: Any?,
@@ -193,7 +194,10 @@ class SharedLambdaBlock(
     private val c: Any?,
     private val d: Any?,
     private val kind: Int,
-) : (RowScope, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit, (Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity: Int
+        get() = if (kind == 20) 3 else 2
+
     @Suppress("UNCHECKED_CAST")
     private val actions: @Composable (RowScope) -> Unit = {
         when (kind) {

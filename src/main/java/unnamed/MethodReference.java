@@ -1,5 +1,6 @@
-// The app's merged bound method reference class (xy1, the FunctionReferenceImpl stand-in; no arguments): kind 6 is
-// PlatformStore::clearToast, the channels screen's toast having been shown.
+// The app's merged bound method reference class (xy1, the FunctionReferenceImpl stand-in; no arguments): kind 0 is
+// AchievementsViewModel::clearToast (the achievements screen's toast having been shown), kind 6 PlatformStore::clearToast
+// (the channels screen's).
 package unnamed;
 
 import kotlin.Unit;
@@ -15,10 +16,15 @@ public final class MethodReference extends xy1 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind != 6) {
-            throw new IllegalStateException("kind " + kind + " is not written");
+        switch (kind) {
+            case 0:
+                ((AchievementsViewModel) this.n).clearToast();
+                return Unit.INSTANCE;
+            case 6:
+                ((PlatformStore) this.n).clearToast();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
         }
-        ((PlatformStore) this.n).clearToast();
-        return Unit.INSTANCE;
     }
 }

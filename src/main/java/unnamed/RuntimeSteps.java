@@ -74,7 +74,11 @@ final class RuntimeSteps {
         return new NoWhenBranchMatchedException();
     }
 
+    /** A block that already is a composable lambda (a screen body's composableLambdaInstance) is handed back as it is. */
     static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return (ComposableLambdaImpl) block;
+        }
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 

@@ -48,7 +48,7 @@ public final class ScreenContents {
      * of the class the code also calls AnimationRunner2 for the memory screen's learning graph (learningGraph); it
      * sits with MemoryContent(memory, learningGraph, ...) and MemoryProviderRow, refreshes, clears its toast and
      * confirms a pending target as MemoryViewModel does (refresh, clearMessage, reset(target)).
-     * AnimationRunner2.screen, the hand-on to it, is to be declared when StateUtils.kt comes into the build.
+     * AnimationRunner2.screen hands on to it.
      */
     public static final ComposableContent memory = screen(20);
     // How the dispatcher's kinds follow the screens' order: R8 numbers a merged group's kinds in the order of its

@@ -1,31 +1,18 @@
-// Stands for kotlin.jvm.internal.FunctionReferenceImpl (arity, receiver, owner, name, signature, flags; equals/hashCode as FunctionReference's), whose FunctionBase<Any?> clashes in Kotlin with a subclass's Function1<Any?, Unit>.
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl (arity, receiver, owner, name, signature, flags): it is one (through BoundMethodReference), so the Kotlin code's casts to FunctionReference hold; a Kotlin subclass can't also be a Function1<Any?, Unit> (FunctionBase<Any?> clashes), the Java ones (MethodReference, ComposeCallbackDispatcher) can.
 package unnamed
 
 /**
  * A bound function reference under its compiled short name: it records what the reference names
  * and compares like a FunctionReference (same owner, name, signature, flags and bound receiver).
  * The constructor takes one more int after the flags (the merged class's selector, kept by the
- * subclass itself), which the reference ignores.
+ * subclass itself), which the reference ignores. The bound receiver is BoundMethodReference's n.
  */
-@Suppress("UNUSED_PARAMETER")
 open class xy1(
-    val arity: Int,
+    arity: Int,
     receiver: Any?,
-    val owner: Class<*>,
-    val name: String,
-    val signature: String,
-    val flags: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
     variant: Int,
-) {
-    /** The receiver the reference was bound to. */
-    @JvmField
-    val n: Any? = receiver
-
-    override fun equals(other: Any?): Boolean =
-        other === this || (other is xy1 && other.owner == owner && other.name == name &&
-            other.signature == signature && other.flags == flags && other.n == n)
-
-    override fun hashCode(): Int = (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode()
-
-    override fun toString(): String = "function $name"
-}
+) : BoundMethodReference(arity, receiver, owner, name, signature, flags, variant)
