@@ -33,7 +33,7 @@ class ErrorBannerContent(private val message: String?, private val kind: Int) : 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         when (kind) {
-            8 -> (body as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, changed)
+            8 -> (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }

@@ -82,7 +82,7 @@ class LogsContent(
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 }
 
@@ -214,14 +214,14 @@ class SharedLambdaBlock(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The contents are composable lambdas (ComposableLambda, whose function arity reads 2 whatever it is called with):
+    // they are called through that interface, not cast to a function type.
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (actions as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)
     }
 }
 

@@ -32,8 +32,9 @@ class MemoryProviderRowContent(
     private val body: @Composable ColumnScope.() -> Unit = { MemoryProviderRowBody(row, selected) }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (body as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 }
 
 /** The provider's status as the row shows it. */

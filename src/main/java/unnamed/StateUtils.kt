@@ -2480,16 +2480,17 @@ internal object StateUtilsScaffolds {
 /**
  * Kind 19, the memory screen's body (a composable over the scaffold's padding): the memory, the
  * providers and the learning graph (MemoryContent), whose reset actions hand their store to [pending]
- * (the confirm dialog's target).
+ * (the confirm dialog's target). The literal is a composable lambda already (the compiler makes it one): wrapped
+ * again, the outer lambda would call it as a plain function of its own arity and fail.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: ScreenViewModel?, pending: MutableState<Any?>): Any =
-    androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
+    @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
         val ui = state.value as ScreenState
         androidx.compose.foundation.layout.Box(UiModifier.padding(padding)) {
             StateUtils.MemoryContent(ui.memory, ui.learningGraph, null, { target -> pending.value = target }, androidx.compose.runtime.currentComposer, 0)
         }
-    })
+    }
 
 /** LocalViewModelStoreOwner.current (null when none is provided). */
 internal object StateUtilsOwnerLocals {
