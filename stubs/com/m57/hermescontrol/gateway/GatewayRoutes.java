@@ -802,10 +802,10 @@ final class GatewayRoutes {
         g.route("GET", "api/model/options", q -> obj("providers", List.of(obj("id", "stub", "name", "Stand-in",
                 "models", List.of("stub-model")))));
         for (String[] fixed : new String[][] {
-                {"api/memory", "memory"}, {"api/learning/graph", "nodes"}, {"api/skills/hub/sources", "sources"},
+                {"api/skills/hub/sources", "sources"},
                 {"api/skills/hub/search", "results"}, {"api/credentials/pool", "providers"},
                 {"api/dashboard/plugins/catalog", "plugins"}, {"api/dashboard/plugins/hub", "plugins"},
-                {"api/plugins/hermes-achievements/achievements", "achievements"}, {"api/curator", "items"},
+                {"api/curator", "items"},
                 {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"}, {"api/analytics/usage", "daily"},
                 {"api/analytics/models", "models"}, {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
                 {"api/providers/oauth", "providers"}, {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
@@ -815,11 +815,12 @@ final class GatewayRoutes {
         }
         g.route("GET", "api/plugins/hermes-achievements/recent-unlocks", q -> List.of());
         g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(Js.write(obj("config", g.config))));
-        for (String post : new String[] {"api/memory/reset", "api/skills/hub/install", "api/skills/hub/uninstall",
+        memoryAndAchievements(g);
+        for (String post : new String[] {"api/skills/hub/install", "api/skills/hub/uninstall",
                 "api/skills/hub/update", "api/credentials/pool", "api/curator/run", "api/ops/checkpoints/prune",
                 "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
                 "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
-                "api/hermes/update", "api/gateway/migrate", "api/plugins/hermes-achievements/rescan",
+                "api/hermes/update", "api/gateway/migrate",
                 "api/plugins/hermes-achievements/reset-state", "api/dashboard/agent-plugins/install",
                 "api/dashboard/agent-plugins/{name}/enable", "api/dashboard/agent-plugins/{name}/disable",
                 "api/dashboard/agent-plugins/{name}/update", "api/dashboard/plugins/{name}/visibility",
@@ -838,5 +839,50 @@ final class GatewayRoutes {
         g.route("DELETE", "api/providers/oauth/{provider_id}", q -> { throw new Http(404, "provider not connected"); });
         g.route("GET", "api/providers/oauth/{provider_id}/poll/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
         g.route("DELETE", "api/providers/oauth/sessions/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
+    }
+
+    /**
+     * The agent's memory files (memory and user, each a few lines; POST api/memory/reset clears the target's), its one
+     * built-in memory provider, a small learning graph (a learned skill and a remembered fact), and the achievements
+     * catalogue: one unlocked, one in progress (its progress the stand-in's session count), one locked, one secret.
+     */
+    private static void memoryAndAchievements(GatewayStub g) {
+        Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>(Map.of(
+                "memory", "- The gateway runs on the stand-in host.\n- Replies are made from the prompt's words.",
+                "user", "- Prefers short answers.\n- Works in UTC."));
+        g.route("GET", "api/memory", q -> obj("memory", files.getOrDefault("memory", ""), "user", files.getOrDefault("user", ""),
+                "providers", List.of(obj("name", "builtin", "active", true, "available", true, "configured", true,
+                        "description", "Memory files kept by the gateway"))));
+        g.route("POST", "api/memory/reset", q -> {
+            String target = str(q.body, "target");
+            if (target == null || !files.containsKey(target)) {
+                throw new Http(404, "no memory store " + target);
+            }
+            files.put(target, "");
+            return obj("ok", true, "message", "Memory (" + target + ") reset");
+        });
+        long now = System.currentTimeMillis() / 1000;
+        g.route("GET", "api/learning/graph", q -> obj("nodes", List.of(
+                obj("id", "skill-summarize", "kind", "skill", "label", "Summarize a session", "category", "writing",
+                        "created_by", "agent", "use_count", 3, "timestamp", now - 3600),
+                obj("id", "fact-utc", "kind", "memory", "label", "The user works in UTC", "category", "user",
+                        "created_by", "agent", "use_count", 1, "timestamp", now - 7200)),
+                "edges", List.of(), "memory", List.of()));
+        java.util.function.Supplier<Map<String, Object>> achievements = () -> {
+            int sessions = g.sessions.items.size();
+            return obj("achievements", List.of(
+                    obj("id", "first_connection", "name", "First contact", "description", "Connect the app to a gateway",
+                            "category", "Getting started", "tier", "bronze", "state", "unlocked", "unlocked_at", (double) now),
+                    obj("id", "ten_sessions", "name", "Regular", "description", "Start 10 chat sessions", "category", "Chat",
+                            "tier", "silver", "state", "locked", "progress", (double) sessions, "next_threshold", 10.0,
+                            "progress_pct", Math.min(100.0, sessions * 10.0)),
+                    obj("id", "first_cron", "name", "Clockwork", "description", "Schedule a cron job", "category", "Automation",
+                            "tier", "bronze", "state", "locked", "progress", 0.0, "next_threshold", 1.0, "progress_pct", 0.0),
+                    obj("id", "hidden_1", "category", "Secrets", "state", "secret")),
+                    "unlocked_count", 1, "discovered_count", 3, "secret_count", 1, "total_count", 4, "is_stale", false,
+                    "generated_at", java.time.Instant.ofEpochSecond(now).toString());
+        };
+        g.route("GET", "api/plugins/hermes-achievements/achievements", q -> achievements.get());
+        g.route("POST", "api/plugins/hermes-achievements/rescan", q -> achievements.get());
     }
 }
