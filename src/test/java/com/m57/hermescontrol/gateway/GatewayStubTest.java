@@ -122,4 +122,18 @@ public class GatewayStubTest {
         assertNotNull("no frame within 5 s", f);
         return f;
     }
+
+    @Test
+    public void memoryIsShownAndResetAchievementsListed() throws Exception {
+        Map<?, ?> memory = (Map<?, ?>) json(call("GET", "api/memory", null, true));
+        assertTrue(((String) memory.get("user")).contains("UTC"));
+        assertEquals(1, ((List<?>) memory.get("providers")).size());
+        Map<?, ?> reset = (Map<?, ?>) json(call("POST", "api/memory/reset", "{\"target\":\"user\"}", true));
+        assertEquals(true, reset.get("ok"));
+        assertEquals("", ((Map<?, ?>) json(call("GET", "api/memory", null, true))).get("user"));
+        assertEquals(2, ((List<?>) ((Map<?, ?>) json(call("GET", "api/learning/graph", null, true))).get("nodes")).size());
+        Map<?, ?> achievements = (Map<?, ?>) json(call("GET", "api/plugins/hermes-achievements/achievements", null, true));
+        assertEquals(4, ((List<?>) achievements.get("achievements")).size());
+        assertEquals(1, ((Number) achievements.get("unlocked_count")).intValue());
+    }
 }
