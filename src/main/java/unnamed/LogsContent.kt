@@ -82,7 +82,7 @@ class LogsContent(
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 }
 
@@ -185,7 +185,8 @@ private fun LogsChipRow(options: List<FilterOption>, selected: String?, onSelect
 /**
  * The merged composable lambda class of the logs top bar's actions (kind 20, a RowScope content) and of the group chat
  * settings dialog's dismiss button (kind 14, StatCard's: (valueState, maxState, textState, onDismiss), a plain
- * composable content).
+ * composable content). Its arity (FunctionBase) is the one of its kind's content: 3 for kind 20, 2 for kind 14, which
+ * is what a ComposableLambda holding it checks before calling it.
  */
 class SharedLambdaBlock(
     private val a: Any?,
@@ -193,7 +194,10 @@ class SharedLambdaBlock(
     private val c: Any?,
     private val d: Any?,
     private val kind: Int,
-) : (RowScope, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit, (Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity: Int
+        get() = if (kind == 20) 3 else 2
+
     @Suppress("UNCHECKED_CAST")
     private val actions: @Composable (RowScope) -> Unit = {
         when (kind) {
@@ -210,14 +214,14 @@ class SharedLambdaBlock(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The contents are composable lambdas (ComposableLambda, whose function arity reads 2 whatever it is called with):
+    // they are called through that interface, not cast to a function type.
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (actions as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)
     }
 }
 

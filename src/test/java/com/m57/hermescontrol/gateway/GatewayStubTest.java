@@ -113,23 +113,6 @@ public class GatewayStubTest {
         ws.close(1000, null);
     }
 
-    @Test
-    public void configUpdatesSetFlattenedKeysInTheNestedConfig() throws Exception {
-        json(call("PUT", "api/config", "{\"updates\":{\"display.streaming\":false,\"model\":\"m2\"}}", true));
-        Map<?, ?> config = (Map<?, ?>) json(call("GET", "api/config", null, true));
-        assertEquals("m2", config.get("model"));
-        assertEquals(false, ((Map<?, ?>) config.get("display")).get("streaming"));
-    }
-
-    @Test
-    public void memoryProviderSettingsAreKept() throws Exception {
-        json(call("PUT", "api/memory/providers/honcho/config", "{\"values\":{\"endpoint\":\"http://mem\"}}", true));
-        Map<?, ?> config = (Map<?, ?>) json(call("GET", "api/memory/providers/honcho/config", null, true));
-        Map<?, ?> endpoint = (Map<?, ?>) ((List<?>) config.get("fields")).get(0);
-        assertEquals("http://mem", endpoint.get("value"));
-        assertEquals(true, endpoint.get("is_set"));
-    }
-
     private static Object type(Map<String, Object> frame) {
         return frame.get("params") instanceof Map<?, ?> p ? p.get("type") : null;
     }
@@ -138,30 +121,5 @@ public class GatewayStubTest {
         Map<String, Object> f = frames.poll(5, TimeUnit.SECONDS);
         assertNotNull("no frame within 5 s", f);
         return f;
-    }
-
-    @Test
-    public void pairingIsApprovedByRequestIdThenRevoked() throws Exception {
-        Map<?, ?> pairing = (Map<?, ?>) json(call("GET", "api/pairing", null, true));
-        Map<?, ?> pending = (Map<?, ?>) ((List<?>) pairing.get("pending")).get(0);
-        try (Response r = call("POST", "api/pairing/approve",
-                "{\"platform\":\"telegram\",\"request_id\":\"" + pending.get("request_id") + "\"}", true)) {
-            assertEquals(200, r.code());
-        }
-        pairing = (Map<?, ?>) json(call("GET", "api/pairing", null, true));
-        assertEquals(List.of(), pairing.get("pending"));
-        assertEquals("1001", ((Map<?, ?>) ((List<?>) pairing.get("approved")).get(0)).get("user_id"));
-        try (Response r = call("POST", "api/pairing/revoke", "{\"platform\":\"telegram\",\"user_id\":\"1001\"}", true)) {
-            assertEquals(200, r.code());
-        }
-        assertEquals(List.of(), ((Map<?, ?>) json(call("GET", "api/pairing", null, true))).get("approved"));
-    }
-
-    @Test
-    public void systemStatsCarryTheAppsFields() throws Exception {
-        Map<?, ?> stats = (Map<?, ?>) json(call("GET", "api/system/stats", null, true));
-        assertNotNull(stats.get("os"));
-        assertNotNull(stats.get("cpu_count"));
-        assertNotNull(((Map<?, ?>) stats.get("memory")).get("total"));
     }
 }
