@@ -334,7 +334,7 @@ class CronJobEditViewModel: CronViewModel() {
 
     fun enableMonitoring() {
         uiStateVariable.update { current: CronJobUiState ->
-            current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, "script", null, null, null, null, null, null, 66584575))
+            current.copy(form = CronJobFormState(monitorEnabled = true, null))
         }
         viewModelScope.launch {
             refreshScripts(force = true)

@@ -78,3 +78,13 @@ fun CronJobFormState(
     isNew, jobId, error, name ?: "", schedule, prompt, deliver, skills, model, provider, baseUrl, script, workdir,
     enabled, noAgent, contextSelf, monitorType, monitorScript, monitorUrl, 0x8
 )
+
+/**
+ * A new job's form as the view model opens it ([CronJobEditViewModel.enableMonitoring], the add chip and the empty
+ * state's create action): open ([monitorEnabled]: the editor shows), new, for [jobId] (null: not yet on the gateway),
+ * every field at its default.
+ */
+fun CronJobFormState(monitorEnabled: Boolean, jobId: String?): CronJobFormState = CronJobFormState(
+    true, jobId, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null,
+    (if (monitorEnabled) 0 else 0x1) or 0x8 or (if (jobId == null) 0x4 else 0) or 0x3fffe0
+)
