@@ -3011,7 +3011,7 @@ private fun c11(alignment: fy?): androidx.compose.foundation.layout.CrossAxisAli
 
 /** j8: FlowRow's content wrapper: the row's content run in the flow row scope. */
 private fun j8(content: yo0) = { c: Composer, changed: Int ->
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.FlowRowScopeInstance, c, changed and 0xe)
+    composableOf<Function3<Any?, Any?, Any?, Any?>>(content)!!.invoke(androidx.compose.foundation.layout.FlowRowScopeInstance, c, changed and 0xe)
     Unit
 }
 

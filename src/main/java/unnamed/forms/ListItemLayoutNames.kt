@@ -2,6 +2,7 @@
 package unnamed.forms
 
 import android.util.Log
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
@@ -147,17 +148,29 @@ typealias AnyComposable = Function2<Any?, Any?, Any?>
 
 /**
  * The screen scaffold (ScreenScaffold.b) as the cron screen calls it (a52.b): its bar actions come as a plain composable
- * (ConfigFieldLambda kind 1, the add chip), which the scaffold's RowScope actions slot runs.
+ * (ConfigFieldLambda kind 1, the add chip), which the scaffold's RowScope actions slot runs, and its body is laid out
+ * inside the bar's padding.
  */
 object ActionsScaffoldName {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: Function0<Any?>?, refreshing: Boolean,
             hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val rowActions: Any? = if (actions == null) null else { _: Any?, c: androidx.compose.runtime.Composer, _: Int ->
-            (actions as Function2<Any?, Any?, Any?>).invoke(c, 0)
+            unnamed.composableOf<Function2<Any?, Any?, Any?>>(actions)!!.invoke(c, 0)
             Unit
         }
-        unnamed.ScreenScaffold.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, rowActions, content,
+        // The body (ComposeLambda4 kind 13, the job list) only null-checks the scaffold's padding, so it is laid out inside
+        // that padding here and handed none.
+        val paddedContent: Any? = if (content == null) null else { padding: Any?, c: androidx.compose.runtime.Composer, _: Int ->
+            unnamed.drawIn(c) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues)) {
+                    unnamed.composableOf<Function3<Any?, Any?, Any?, Any?>>(content)!!.invoke(androidx.compose.foundation.layout.PaddingValues(),
+                        androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+            Unit
+        }
+        unnamed.ScreenScaffold.b(modifier, title, navigationIcon, centerTitle, onRefresh, refreshing, hideTopBar, floatingActionButton, rowActions, paddedContent,
             composer, changed, defaults)
     }
 }
