@@ -65,8 +65,6 @@ object AuthManager {
     var authManager: StateHolder6? = null
     @JvmField
     val revisionState = MutableStateFlow(0L)
-    @JvmField
-    val revisionFlow = revisionState.asStateFlow()
     val connectionFlow: StateFlow<Connection?>
     @JvmField
     val statusState = MutableStateFlow(ServerStatus.Loading)
@@ -84,6 +82,10 @@ object AuthManager {
         connectionFlow = combine(profileFlow, emailFlow, nameFlow, revisionFlow, ConnectionCombiner(5, null))
             .stateIn(stateScope, SharingStarted.Eagerly, null)
     }
+
+    /** The connection flow under the name the env-var screen reads it by (it keys its reload on the Connection). */
+    @JvmField
+    val revisionFlow: StateFlow<Connection?> = connectionFlow
 
     fun init(context: Context) {
         synchronized(this) {

@@ -2150,7 +2150,10 @@ internal class WebhooksDialogParts(
  * confirmation's text (which subscription goes).
  */
 internal class WebhooksScreenParts(private val value: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit>,
-    Function2<Composer, Int, Unit> {
+    Function2<Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    // A composable lambda's checked cast reads the arity: 3 for the top bar's actions (RowScope), 2 for the text.
+    override val arity: Int get() = if (kind == 2) 3 else 2
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 
     override fun invoke(composer: Composer, changed: Int) {
