@@ -59,6 +59,9 @@ open class AppStart {
     /** The texts the screen showed after the last step (AppStartTest reads them). */
     protected var shown: List<String> = emptyList()
 
+    /** The texts after each step, in order (a test that checks a step before the last reads them). */
+    protected val shownBySteps = ArrayList<List<String>>()
+
     @Test
     open fun start() {
         val token = "start-" + java.lang.Long.toHexString(System.nanoTime())
@@ -234,6 +237,7 @@ open class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
         shown = nodes().flatMap { texts(it) }
+        shownBySteps += shown
         for (n in nodes()) {
             val t = texts(n)
             if (t.isEmpty()) continue
