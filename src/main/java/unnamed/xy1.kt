@@ -8,8 +8,8 @@ package unnamed
  * subclass itself), which the reference ignores. The bound receiver is BoundMethodReference's n.
  */
 // In ScreenContentLambda3 the name's casts take the bound references it makes itself (p, az, vo2: BoundMethodCall,
-// a kotlin FunctionReferenceImpl), so there it means FunctionReferenceImpl.
-@Alias(value = "unnamed/xy1", other = "kotlin/jvm/internal/FunctionReferenceImpl", users = ["unnamed/ScreenContentLambda3"])
+// a kotlin FunctionReferenceImpl), so there it means FunctionReferenceImpl; so in EnvVarScreens (its clearToast is a StateActionTask).
+@Alias(value = "unnamed/xy1", other = "kotlin/jvm/internal/FunctionReferenceImpl", users = ["unnamed/ScreenContentLambda3", "unnamed/EnvVarScreens"])
 @Suppress("UNUSED_PARAMETER")
 open class xy1(
     arity: Int,

@@ -62,6 +62,8 @@ open class AppStart {
 
     /** The texts each picture showed, in order (the start, then one per step). */
     protected val shownAll = ArrayList<List<String>>()
+    /** The same, under the name a test that checks a step before the last reads them by. */
+    protected val shownBySteps: List<List<String>> get() = shownAll
 
     @Test
     open fun start() {
