@@ -42,7 +42,7 @@ import java.util.Set;
  * hold different objects per kind. Each constructor fixes which argument lands in which slot, so a
  * branch must read the slots in exactly the order its constructor filled them.
  */
-public final class CallbackTask implements UnaryCallback {
+public final class CallbackTask implements UnaryCallback, ValueCallback {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -784,5 +784,11 @@ public final class CallbackTask implements UnaryCallback {
         this.second = viewModel;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** The same call as a ValueCallback (ChartLabel hands the analytics list's content on as one). */
+    @Override
+    public Object accept(Object obj) {
+        return invoke(obj);
     }
 }

@@ -82,7 +82,7 @@ public final class MainContent implements Function2 {
     }
 
     /** The screens' exit action: leaves the top screen for the one below it, or the app from the root. */
-    public static final class Exit implements Function0 {
+    public static final class Exit implements Action {
         public final Activity activity;
         public final SessionStateFlow backStack;
 

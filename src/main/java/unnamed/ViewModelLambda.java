@@ -8,13 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ViewModelLambda implements Function2, Function3 {
+public final class ViewModelLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final Object viewModel;
     public final int kind;
 
     public ViewModelLambda(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    /** A composable lambda's checked cast reads the arity: 3 for the top bar's action (kind 2, RowScope), else 2. */
+    @Override
+    public int getArity() {
+        return kind == 2 ? 3 : 2;
     }
 
     @Override

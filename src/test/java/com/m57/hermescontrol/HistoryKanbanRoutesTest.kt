@@ -3,12 +3,13 @@ package com.m57.hermescontrol
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The history and kanban routes from the start (one start: the navigation is the activity's): the chat's session (made
+// The history and kanban routes from the start with a stored connection (one start: the navigation is the activity's): the chat's session (made
 // by a prompt) listed on the history screen and deleted there through its confirmation, then a kanban task created on
 // the stand-in's default board, listed under todo and moved to the next column (ready).
 class HistoryKanbanRoutesTest : AppStart() {
     @Test
     override fun start() {
+        System.setProperty("profile", "stored")
         System.setProperty(
             "start.steps",
             listOf(
@@ -21,6 +22,7 @@ class HistoryKanbanRoutesTest : AppStart() {
             super.start()
         } finally {
             System.clearProperty("start.steps")
+            System.clearProperty("profile")
         }
         // shownBySteps[0] is the start; step n's texts are at n.
         val listed = shownBySteps[5]
