@@ -65,14 +65,4 @@ fun BotsScreen(modifier: Any?, onBack: Any?) {
 
 /** The store owner's bots view model, made the first time. */
 @Composable
-private fun botsViewModel(): BotsViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = BotsViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[BotsViewModel::class]
-}
+private fun botsViewModel(): BotsViewModel = storeOwnerViewModel(BotsViewModel::class) { BotsViewModel() }

@@ -130,14 +130,4 @@ private fun parsedValue(text: String, loaded: Any?): JsonElement {
 
 /** The store owner's config view model, made the first time. */
 @Composable
-private fun configViewModel(): ConfigViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ConfigViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[ConfigViewModel::class]
-}
+private fun configViewModel(): ConfigViewModel = storeOwnerViewModel(ConfigViewModel::class) { ConfigViewModel() }

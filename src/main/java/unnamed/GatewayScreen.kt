@@ -62,14 +62,4 @@ fun GatewayScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
 
 /** The store owner's gateway view model, made the first time. */
 @Composable
-private fun gatewayViewModel(): GatewayState {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = GatewayState() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[GatewayState::class]
-}
+private fun gatewayViewModel(): GatewayState = storeOwnerViewModel(GatewayState::class) { GatewayState() }

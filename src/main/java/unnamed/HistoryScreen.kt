@@ -202,14 +202,4 @@ private fun relativeTime(session: SessionInfo): String? {
 
 /** The store owner's session list view model, made the first time. */
 @Composable
-private fun historyViewModel(): SessionListViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = SessionListViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[SessionListViewModel::class]
-}
+private fun historyViewModel(): SessionListViewModel = storeOwnerViewModel(SessionListViewModel::class) { SessionListViewModel() }

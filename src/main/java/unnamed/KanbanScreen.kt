@@ -194,14 +194,4 @@ private fun taskCard(task: KanbanTask, busy: Boolean, nextColumn: String?, onMov
 
 /** The store owner's board view model, made the first time. */
 @Composable
-private fun kanbanViewModel(): BoardViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = BoardViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[BoardViewModel::class]
-}
+private fun kanbanViewModel(): BoardViewModel = storeOwnerViewModel(BoardViewModel::class) { BoardViewModel() }

@@ -103,14 +103,4 @@ fun LandingContent(onContinue: Any?, modifier: Any?) {
 
 /** The store owner's connection view model (the connection page's; made with its no-argument constructor). */
 @Composable
-private fun connectionViewModel(): ConnectionViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ConnectionViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[ConnectionViewModel::class]
-}
+private fun connectionViewModel(): ConnectionViewModel = storeOwnerViewModel(ConnectionViewModel::class) { ConnectionViewModel() }

@@ -124,14 +124,4 @@ private fun McpServerCard(server: McpServer, onToggle: () -> Unit) {
 
 /** The store owner's MCP servers view model, made the first time. */
 @Composable
-private fun mcpServerViewModel(): McpServerViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = McpServerViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[McpServerViewModel::class]
-}
+private fun mcpServerViewModel(): McpServerViewModel = storeOwnerViewModel(McpServerViewModel::class) { McpServerViewModel() }

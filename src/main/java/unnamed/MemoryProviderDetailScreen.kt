@@ -69,14 +69,4 @@ fun showMemoryProviderDetail(name: String, label: String?, onBack: Any?, modifie
 
 /** The store owner's memory providers view model, made the first time. */
 @Composable
-private fun memoryProvidersViewModel(): MemoryProvidersViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = MemoryProvidersViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[MemoryProvidersViewModel::class]
-}
+private fun memoryProvidersViewModel(): MemoryProvidersViewModel = storeOwnerViewModel(MemoryProvidersViewModel::class) { MemoryProvidersViewModel() }

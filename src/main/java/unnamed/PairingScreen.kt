@@ -185,14 +185,4 @@ private fun PairingCard(item: PairingItem, busy: Boolean, action: String, primar
 
 /** The store owner's pairing view model, made the first time. */
 @Composable
-private fun pairingViewModel(): PairingViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = PairingViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[PairingViewModel::class]
-}
+private fun pairingViewModel(): PairingViewModel = storeOwnerViewModel(PairingViewModel::class) { PairingViewModel() }

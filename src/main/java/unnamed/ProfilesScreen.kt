@@ -93,14 +93,4 @@ fun ProfilesScreen(modifier: Any?, onBack: Any?) {
 
 /** The store owner's profiles view model, made the first time. */
 @Composable
-private fun profilesViewModel(): ProfilesViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ProfilesViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[ProfilesViewModel::class]
-}
+private fun profilesViewModel(): ProfilesViewModel = storeOwnerViewModel(ProfilesViewModel::class) { ProfilesViewModel() }

@@ -95,14 +95,4 @@ fun showSettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any?, compo
 
 /** The store owner's settings view model (ConnectionViewModel), made the first time. */
 @Composable
-private fun connectionViewModel(): ConnectionViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = ConnectionViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[ConnectionViewModel::class]
-}
+private fun connectionViewModel(): ConnectionViewModel = storeOwnerViewModel(ConnectionViewModel::class) { ConnectionViewModel() }

@@ -72,14 +72,4 @@ fun SkillsScreen(modifier: Any?, onBack: Any?) {
 
 /** The store owner's skills view model, made the first time. */
 @Composable
-private fun skillsViewModel(): SkillViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = SkillViewModel() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[SkillViewModel::class]
-}
+private fun skillsViewModel(): SkillViewModel = storeOwnerViewModel(SkillViewModel::class) { SkillViewModel() }

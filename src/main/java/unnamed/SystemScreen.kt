@@ -156,14 +156,6 @@ private fun SystemInfoRow(label: String, value: String) {
 /** The store owner's system view model, made the first time with the application. */
 @Composable
 private fun systemViewModel(): UpdateViewModel {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val application = LocalContext.current.applicationContext as Application
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = UpdateViewModel(application) as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[UpdateViewModel::class]
+    return storeOwnerViewModel(UpdateViewModel::class) { UpdateViewModel(application) }
 }

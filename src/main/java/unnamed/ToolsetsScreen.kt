@@ -71,14 +71,4 @@ fun ToolsetsScreen(modifier: Any?, onBack: Any?) {
 
 /** The store owner's toolsets view model, made the first time. */
 @Composable
-private fun toolsetsViewModel(): CollapsedState {
-    val owner = LocalViewModelStoreOwner.current
-        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = remember {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = CollapsedState() as T
-        }
-    }
-    return ViewModelProvider.create(owner, factory)[CollapsedState::class]
-}
+private fun toolsetsViewModel(): CollapsedState = storeOwnerViewModel(CollapsedState::class) { CollapsedState() }
