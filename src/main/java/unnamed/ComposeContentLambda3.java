@@ -2,7 +2,8 @@
 // (ModelsAnalyticsModelEntry), kind 5 the totals card (AnalyticsTotals), kind 6 a model's row of the usage report
 // (AnalyticsModelEntry), each a Card's `@Composable ColumnScope.() -> Unit` with the status palette (ColorSet) whose
 // warning colour marks the cost; kind 7 the screen's body, the scaffold's `@Composable (PaddingValues) -> Unit`: the
-// analytics list (ChartLabel.CostTrendSection) for the view model's state, where choosing a period reloads the report.
+// analytics list (ChartLabel.CostTrendSection) for the view model's state, where choosing a period reloads the report;
+// kind 22 the files list's breadcrumb item (FileBrowserComposables.PathBreadcrumbs).
 // The cards are drawn by AnalyticsParts; the counts and amounts are formatted as ChartLabel formats them.
 package unnamed;
 
@@ -12,6 +13,7 @@ import com.m57.hermescontrol.data.model.AnalyticsModelEntry;
 import com.m57.hermescontrol.data.model.AnalyticsTotals;
 import com.m57.hermescontrol.data.model.ModelsAnalyticsModelEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -88,6 +90,28 @@ public final class ComposeContentLambda3 implements Function3 {
                     composer.updateRememberedValue(onSelect);
                 }
                 AnalyticsParts.paddedBody(scope, new Body(state, (ValueCallback) onSelect), composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The files list's first item (DispatchLambda kind 18, key "breadcrumb"): the current path's crumbs
+                // (FilesUiState.crumbs); a crumb's click lists its folder (the view model's load(path, false), the
+                // cached listing first, as a folder row's click does).
+                FileBrowserViewModel viewModel = (FileBrowserViewModel) this.first;
+                State uiState = (State) this.second;
+                if (skip(composer, changed)) {
+                    return Unit.INSTANCE;
+                }
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onNavigate = composer.rememberedValue();
+                if (viewModelChanged || onNavigate == Composer.Companion.getEmpty()) {
+                    onNavigate = (Function1) path -> {
+                        viewModel.load((String) path, false);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onNavigate);
+                }
+                FileBrowserComposables.PathBreadcrumbs(((FilesUiState) uiState.getValue()).crumbs, (Function1) onNavigate,
+                        (UiComposer) (Object) composer, 0);
                 return Unit.INSTANCE;
             }
             default:

@@ -280,4 +280,12 @@ public final class FileBrowserViewModel extends BaseViewModel {
     public static void reload(FileBrowserViewModel viewModel, String path, int mask) {
         loadDefault(viewModel, path, mask);
     }
+
+    /** The list's ".." row (ContentLambda4 kind 13) and the top bar's Up: the parent folder, the cached listing first. */
+    public final void navigateUp() {
+        String parent = ((FilesUiState) this.state.getValue()).parentPath;
+        if (parent != null) {
+            load(parent, false);
+        }
+    }
 }

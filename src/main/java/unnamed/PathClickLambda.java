@@ -1,12 +1,12 @@
 // The app's merged click lambda class PathClickLambda (a Function0): kind 3 is a file browser breadcrumb, which
-// navigates to its path (onNavigate(path)).
+// navigates to its path (onNavigate(path)); the breadcrumb row hands it on as its label's click Action.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PathClickLambda implements Function0 {
+public final class PathClickLambda implements Action {
     public final int kind;
     public final Function1 onNavigate;
     public final Object path;
