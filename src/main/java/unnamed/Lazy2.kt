@@ -51,10 +51,15 @@ object Lazy2 {
     @JvmStatic fun placeholderIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Refresh
 
-    /** The group chat route's screen (groupName, onBack, modifier, viewModel): not in the tree; fails when shown. */
+    /**
+     * The group chat route's screen (groupName, onBack, modifier, viewModel), as ScreenLambdaBody case 19 calls it: the tree
+     * doesn't hold its outer composable, GroupChatScreen.kt writes it.
+     */
     @JvmStatic
     fun groupChatScreen(groupName: String, onBack: Any?, modifier: Any?, viewModel: Any?, composer: Any?, changed: Int) {
-        throw MissingScreens.routeNotInTree("Lazy2.groupChatScreen", "group chat")
+        val screen: @androidx.compose.runtime.Composable () -> Unit = { GroupChatScreen(groupName, onBack, modifier, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        (screen as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 0)
     }
 
     /** The cron job row's "run now" action icon (ScreenActionHandler kind 2): material-icons Filled.Refresh. */

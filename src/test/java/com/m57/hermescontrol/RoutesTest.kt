@@ -58,7 +58,8 @@ open class RoutesTest : AppStart() {
             "files" to "images",
             "achievements" to "First contact",
             "settings" to "Settings sec connection",
-            // Detail keys (route:Key=arg1,arg2, the key's String arguments), e.g. "MemoryProviderDetail=NAME,LABEL" to "...":
+            // Detail keys (route:Key=arg1,arg2, the key's String arguments):
+            "GroupChatKey=Team" to "default",
         )
     }
 }
