@@ -12,9 +12,10 @@ object aw5 {
     @JvmStatic
     fun x(): ImageVector = Icons.Filled.Error
 
-    /** Icons.Filled.Sync */
+    /** Icons.Filled.Sync (also the subagent transcript's retry, ScreenSectionContent kind 22), as the type the caller holds it by. */
     @JvmStatic
-    fun v(): ImageVector = Icons.Filled.Sync
+    @Suppress("UNCHECKED_CAST")
+    fun <T> v(): T = Icons.Filled.Sync as T
 
     /**
      * TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity), the check before a cast to a function type (R8 merged

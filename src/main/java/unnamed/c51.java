@@ -23,4 +23,10 @@ public final class c51 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.window.Dialog_skikoKt.Dialog(onDismiss, properties, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
+
+    /** material-icons Filled.Add (the Telegram onboarding's add-user-id button, ScreenSectionContent), as the type the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T m() {
+        return (T) androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -29,4 +29,10 @@ public final class xc0 {
     public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> S(androidx.compose.material3.tokens.MotionSchemeKeyTokens token, androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MotionSchemeKt.value(token, composer, 0);
     }
+
+    /** material-icons Filled.Close (the search field's clear, a sheet's Close, a row's Remove: ScreenSectionContent), as the type the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T B() {
+        return (T) IconVectors.getClose();
+    }
 }

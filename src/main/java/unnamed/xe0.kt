@@ -50,4 +50,8 @@ object xe0 {
 
     /** Rect.roundToIntRect() */
     @JvmStatic fun W(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
+    /** material-icons Filled.Edit (the skill rows' edit button, ScreenSectionContent), as the type the caller holds it by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> I(): T = IconVectors.edit as T
 }

@@ -27,4 +27,10 @@ public final class yb0 {
             androidx.compose.runtime.Composer composer, int changed) {
         UiCore.dropdownBox(expanded, onExpandedChange, modifier, content, composer, changed);
     }
+
+    /** material-icons Filled.ContentCopy (the "Copy answer" icon, ScreenSectionContent kind 8), as the type the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T I() {
+        return (T) androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
