@@ -78,8 +78,13 @@ object ContextKt {
         (state as MutableState<Any?>).value = false
     }
 
-    /** The language settings page's picker (the app language and its change; SettingsScreenContent's language page): not in the tree; fails when shown. */
+    /**
+     * The language settings page's picker (the app language and its change; SettingsScreenContent's language page):
+     * ContextKt.kt's TextScreen (language, onValueChange), whose content is ComposableScreenContent kind 2 (the
+     * settings_item_language heading, a button showing the selected language and the dropdown of languageOptions)
+     * and whose restart lambda is its default kind, through ContextComposables.settingRow.
+     */
     @JvmStatic
     fun ShowActionButton(language: String?, onLanguageChange: Any?, composer: Any?, changed: Int): Unit =
-        throw MissingScreens.composableNotInTree("ContextKt.ShowActionButton", "the language settings page's picker")
+        ContextComposables.settingRow(language ?: "system", onLanguageChange, composer, changed)
 }

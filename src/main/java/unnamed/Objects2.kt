@@ -238,10 +238,13 @@ object Objects2 {
         onShowModelProvider: Any?, composer: Any?, changed: Int,
     ): Unit = throw MissingScreens.composableNotInTree("Objects2.ChatDisplaySettings", "the chat settings page's card")
 
-    /** The appearance settings page's card (theme, dynamic colours, theme preset; SettingsScreenContent's theme page): not in the tree; fails when shown. */
+    /**
+     * The appearance settings page's card (theme, dynamic colours, theme preset; SettingsScreenContent's theme page):
+     * not in the tree, written in SettingsCards.kt (ThemeSettingsCard) around the tree's labels of the choices.
+     */
     @JvmStatic
     fun ThemeSettings(
         theme: Any?, onTheme: Any?, dynamicColors: Boolean, onDynamicColors: Any?, preset: Any?, onPreset: Any?,
         composer: Any?, changed: Int,
-    ): Unit = throw MissingScreens.composableNotInTree("Objects2.ThemeSettings", "the appearance settings page's card")
+    ): Unit = drawIn(composer as Composer) { ThemeSettingsCard(theme, onTheme, dynamicColors, onDynamicColors, preset, onPreset) }
 }

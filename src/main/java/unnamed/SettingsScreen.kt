@@ -93,6 +93,66 @@ fun SettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any? = null) {
 fun showSettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any?, composer: Composer, changed: Int) =
     drawIn(composer) { SettingsPage(page, title, onBack, viewModel) }
 
+/**
+ * A settings page whose body is one of the tree's scaffold bodies ([body], a (PaddingValues, composer, changed)
+ * content: ComposeLambda4 kind 22 for the connection page, AppScreenLambda kind 12 for the vault page), under a top bar
+ * with the page's title ([title], a string resource) and a back button; the body applies the scaffold's padding
+ * itself (its column is padded 16 by 8 and scrolls), so it is handed the padding.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsBodyPage(tag: String, title: Int, onBack: Any?, body: Function3<Any?, Composer, Int, Any?>) {
+    Scaffold(
+        Modifier.testTag("settings_page_$tag"),
+        topBar = {
+            TopAppBar(
+                title = { Text(LocalContext.current.getString(title)) },
+                navigationIcon = {
+                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            body.invoke(androidx.compose.foundation.layout.PaddingValues(), currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The connection page: the tree's body ComposeLambda4 kind 22 (the active profile's form, its error, the test button
+ * and the save-and-back button) over the page's ConnectionViewModel ([viewModel], which the route resolves), its state
+ * and the token exposure warning's flag.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ConnectionPage(onBack: Any?, viewModel: Any?) {
+    val vm = viewModel as? ConnectionViewModel ?: connectionViewModel()
+    val uiState = vm.uiState.collectAsState()
+    val showExposureWarning = remember { androidx.compose.runtime.mutableStateOf(false) }
+    SettingsBodyPage("connection", R.string.settings_sec_connection, onBack,
+        ComposeLambda4(vm, onBack, uiState, showExposureWarning, 22) as Function3<Any?, Composer, Int, Any?>)
+}
+
+/**
+ * The vault page: the tree's body AppScreenLambda kind 12 (the sources card, the notice line and the unlock dialog)
+ * over the store owner's vault view model (SettingsViewModel, which loads the sources when made) and its state.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun VaultPage(onBack: Any?) {
+    val vm = storeOwnerViewModel(SettingsViewModel::class) { SettingsViewModel() }
+    val uiState = vm.uiState.collectAsState()
+    SettingsBodyPage("vault", R.string.settings_sec_vault, onBack,
+        AppScreenLambda(12, vm, uiState) as Function3<Any?, Composer, Int, Any?>)
+}
+
+/** ConnectionPage and VaultPage called with a composer, as SettingsScreens' page screens (Java) call them. */
+fun showConnectionPage(onBack: Any?, viewModel: Any?, composer: Composer, changed: Int) =
+    drawIn(composer) { ConnectionPage(onBack, viewModel) }
+
+fun showVaultPage(onBack: Any?, composer: Composer, changed: Int) = drawIn(composer) { VaultPage(onBack) }
+
 /** The store owner's settings view model (ConnectionViewModel), made the first time. */
 @Composable
 private fun connectionViewModel(): ConnectionViewModel = storeOwnerViewModel(ConnectionViewModel::class) { ConnectionViewModel() }

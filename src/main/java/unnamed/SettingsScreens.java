@@ -1,8 +1,10 @@
 // The seven settings pages' screen composables as the fixed routes' bodies call them (ScreenLambdaBody: connection,
 // appearance, language, chat, behaviour, vault, about). The tree doesn't hold them, only their cards: the appearance,
 // language, chat and behaviour pages show SettingsScreenContent's card under a top bar (SettingsScreen.kt's
-// SettingsPage, over the ConnectionViewModel the route resolves); the connection, vault
-// and about pages fail when shown, naming themselves.
+// SettingsPage, over the ConnectionViewModel the route resolves); the connection and vault pages show the tree's
+// scaffold bodies (ComposeLambda4 kind 22, AppScreenLambda kind 12) the same way (ConnectionPage, VaultPage); the
+// about page fails when shown, naming itself (its body, ComposeLambda4 kind 23, needs the app update's view model,
+// which the tree doesn't hold).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,7 @@ public final class SettingsScreens {
     }
 
     public static void connectionScreen(Object onBack, Object onOpenProfiles, Object viewModel, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.connectionScreen", "settings connection");
+        SettingsScreenKt.showConnectionPage(onBack, viewModel, (Composer) composer, changed);
     }
 
     public static void appearanceScreen(Object onBack, Object viewModel, Object composer, int changed) {
@@ -33,7 +35,7 @@ public final class SettingsScreens {
     }
 
     public static void vaultScreen(Object onBack, Object modifier, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.vaultScreen", "settings vault");
+        SettingsScreenKt.showVaultPage(onBack, (Composer) composer, changed);
     }
 
     public static void aboutScreen(Object onBack, Object modifier, Object composer, int changed) {
