@@ -49,20 +49,21 @@ object ChatScreen3 {
     fun m(label: String, value: String, modifier: androidx.compose.ui.Modifier, icon: Any?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ErrorPanel.statCard(label, value, modifier, icon, tint, composer, changed, defaults)
 
-    /** The toolset detail route's screen (name, label, onBack, modifier): not in the tree; fails when shown. */
+    /** The toolset detail route's screen (name, label, onBack, modifier): not in the tree, written in ToolsetDetailScreen.kt. */
     @JvmStatic
-    fun toolsetDetailScreen(name: String, label: String, onBack: Any?, modifier: Any?, composer: Any?, changed: Int) {
-        throw MissingScreens.routeNotInTree("ChatScreen3.toolsetDetailScreen", "toolset detail")
+    fun toolsetDetailScreen(name: String, label: String?, onBack: Any?, modifier: Any?, composer: Any?, changed: Int) {
+        showToolsetDetailScreen(name, label, onBack, modifier, composer as androidx.compose.runtime.Composer)
     }
 
     /**
      * The toolset config screen's body (config, state and the provider and env var callbacks) under the name
-     * ComposeLambda4 kind 27 calls it by: nothing in the tree builds kind 27, and the body is not in the tree; fails
-     * when shown.
+     * ComposeLambda4 kind 27 calls it by (the toolset detail screen builds kind 27): not in the tree, written in
+     * ToolsetDetailScreen.kt (ToolsetConfigContent: the provider rows, opened and selected; the env var edits, reveal and
+     * post-setup callbacks have no control there yet).
      */
     @JvmStatic
     fun toolsetConfigContent(config: Any?, state: Any?, toggleExpanded: Any?, selectProvider: Any?, saveEnvVar: Any?, editEnvVar: Any?,
             revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
-        throw IllegalStateException("the composable ChatScreen3.toolsetConfigContent (ComposeLambda4 kind 27) is not in the tree")
+        showToolsetConfigContent(config, state, toggleExpanded, selectProvider, composer as androidx.compose.runtime.Composer)
     }
 }

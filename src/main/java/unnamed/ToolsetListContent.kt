@@ -1,7 +1,8 @@
 // A merged LazyListScope builder of the toolsets screen (new ToolsetListContent(toolsets, expanded, viewModel, kind)).
 // Kind 14 is the toolset list (ComposeLambda4's default kind): a card per toolset (label or name, enabled state and
 // description, and the switch the tree's toolset card has: MultiActionFunction opcode 6, which flips it at once and
-// sends the change) whose click expands it to its tool names; the expanded toolset's name is held in the expanded state.
+// sends the change) whose click opens the toolset's detail screen (ToolsetDetailKey) and expands it to its tool names;
+// the expanded toolset's name is held in the expanded state.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -37,7 +38,12 @@ class ToolsetListContent(
         scope.items(list.size, key = { list[it].name }) { index ->
             val toolset = list[index]
             val open = expanded.value == toolset.name
-            Card(modifier = Modifier.fillMaxWidth().clickable { expanded.value = if (open) null else toolset.name }) {
+            // A tap opens the toolset's detail screen (its providers and their env vars, the ToolsetDetailKey route) and
+            // expands the card to its tool names, which show on the way back.
+            Card(modifier = Modifier.fillMaxWidth().clickable {
+                expanded.value = toolset.name
+                NavigationController.navigateTo(com.m57.hermescontrol.ToolsetDetailKey(toolset.name, toolset.label))
+            }) {
                 Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Text(toolset.label ?: toolset.name, style = MaterialTheme.typography.titleSmall)
