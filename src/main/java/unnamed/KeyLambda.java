@@ -3,7 +3,8 @@
 // 23 the behaviour settings', 24 the vault settings', 25 the group chat's, 26 the language settings', 27 the
 // landing's, 28 the chat settings' and 29 the kanban task detail's back/continue action. These route contents are
 // untracked singletons (they capture nothing), so the actions reach the navigation through state this class does not
-// show; their bodies are not written yet, but for kind 27 (the landing's continue: the chat).
+// show; the settings pages' back actions (23, 24, 26, 28) leave the page (NavigationController.goBack), kind 27 (the
+// landing's continue) goes on to the chat; the others are not written yet.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,11 @@ public final class KeyLambda implements Function0 {
         if (kind == 27) {
             // The landing's continue: on to the chat, which NavigationController makes the only entry.
             NavigationController.navigateTo(com.m57.hermescontrol.ChatScreen.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 23 || kind == 24 || kind == 26 || kind == 28) {
+            // The settings pages' back (behaviour, vault, language, chat): back to the settings hub.
+            NavigationController.goBack();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + kind + " is not written");

@@ -83,4 +83,15 @@ public final class NavigationController {
     public static void navigate(NavKey route) {
         navigateTo(route);
     }
+
+    /**
+     * A screen's back action (the fixed routes' back callbacks, KeyLambda and Config): the top entry leaves the stack
+     * when there is one under it.
+     */
+    public static void goBack() {
+        SessionStateFlow sessionStateFlow = backStack;
+        if (sessionStateFlow != null && sessionStateFlow.stack.size() > 1) {
+            sessionStateFlow.stack.remove(sessionStateFlow.stack.size() - 1);
+        }
+    }
 }
