@@ -1,13 +1,14 @@
 // A composable content slot showing one string (merged lambda class, kinds by site): 12 the language
 // dropdown's button label, 20 a search field's placeholder, 21 a dropdown field's supporting text, 22 its
-// label, 24 a shape filter chip's label. Every kind shows the string as plain Text in the slot's style.
+// label, 24 a shape filter chip's label. Every kind shows the string as plain Text in the slot's style. Kind 12 is a
+// button's row content (scope, composer, changed): its arity reads 3 (FunctionBase), the others' 2.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StringContentLambda implements Function2 {
+public final class StringContentLambda implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final String text;
     public final int kind;
 
@@ -27,5 +28,16 @@ public final class StringContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The button's row content form (kind 12): the scope is not read. */
+    @Override
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 12 ? 3 : 2;
     }
 }
