@@ -32,8 +32,8 @@ object ComposeLambda4Slots {
         Text(stringResource(R.string.config_no_matches), color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 
-    /** The connection settings screen's save button label (ComposeLambda4 kind 22). */
-    @JvmField internal val saveButtonContent: ComposableLambdaImpl = label(-1051541286) { Text(stringResource(R.string.action_save)) }
+    /** The connection settings screen's save button label (ComposeLambda4 kind 22): the button's row content. */
+    @JvmField internal val saveButtonContent: ComposableLambdaImpl = rowLabel(-1051541286) { Text(stringResource(R.string.action_save)) }
 
     /** The label of an exposed dropdown's read-only field (ComposeLambda4 kind 14). */
     @JvmField internal val selectionLabel: ComposableLambdaImpl = label(-1744563315) { Text("Select") }
@@ -60,4 +60,12 @@ object ComposeLambda4Slots {
 
     private fun label(key: Int, content: @Composable () -> Unit): ComposableLambdaImpl =
         composableLambdaInstance(key, false, content) as ComposableLambdaImpl
+
+    /**
+     * A button's label as its row content (RowScope.() -> Unit: the slot is invoked with the row's scope). The compiler
+     * already makes the lambda a ComposableLambdaImpl, which is taken as it is: wrapped in another, it would be invoked
+     * as a Function3, which ComposableLambdaImpl is not.
+     */
+    private fun rowLabel(key: Int, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): ComposableLambdaImpl =
+        content as? ComposableLambdaImpl ?: composableLambdaInstance(key, false, content) as ComposableLambdaImpl
 }
