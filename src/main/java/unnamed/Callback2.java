@@ -3,8 +3,10 @@ package unnamed;
 /**
  * Single-method callback that receives an untyped value.
  */
-// In UiAction (its send action) the name stands for kotlin.jvm.functions.Function2: invoke(text, attachments).
-@Alias(value = "unnamed/Callback2", other = "kotlin/jvm/functions/Function2", users = {"unnamed/UiAction"})
+// In UiAction (its send action) the name stands for kotlin.jvm.functions.Function2: invoke(text, attachments); so it
+// does in AppScreenLambda (the vault page's toggle, a reference to toggleSource(source, enabled), and the offset
+// animation's effect block that LaunchedEffect takes).
+@Alias(value = "unnamed/Callback2", other = "kotlin/jvm/functions/Function2", users = {"unnamed/UiAction", "unnamed/AppScreenLambda"})
 public interface Callback2 {
   void accept(Object value);
 
