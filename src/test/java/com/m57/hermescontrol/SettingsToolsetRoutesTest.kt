@@ -1,0 +1,50 @@
+package com.m57.hermescontrol
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The toolset detail and the settings pages from the start with a stored connection (one start: the navigation is the
+// activity's): a toolset's card opens its detail (the stand-in's config has no providers) and Back returns to the list;
+// the settings hub opens the appearance page, whose theme choice shows in the hub's summary once made, and the
+// language, connection, vault and behaviour pages (its first switch turned off, the last on: the hub's summary says off).
+class SettingsToolsetRoutesTest : AppStart() {
+    @Test
+    override fun start() {
+        System.setProperty("profile", "stored")
+        System.setProperty(
+            "start.steps",
+            listOf(
+                "route:toolsets", "wait:1200", "press:web", "wait:1500", "press:Back", "wait:800",
+                "route:settings", "wait:800", "press:Settings sec appearance", "wait:800", "press:Theme dark", "wait:500",
+                "press:Back", "wait:500", "press:Settings sec language", "wait:800", "press:Back", "wait:500",
+                "press:Settings sec connection", "wait:1000", "press:Back", "wait:500",
+                "press:Settings sec vault", "wait:1500", "press:Back", "wait:500",
+                "press:Settings sec behavior", "wait:800", "toggle:1", "wait:500", "press:Back", "wait:500",
+            ).joinToString("\n"),
+        )
+        try {
+            super.start()
+        } finally {
+            System.clearProperty("start.steps")
+            System.clearProperty("profile")
+        }
+        // shownBySteps[0] is the start; step n's texts are at n.
+        val detail = shownBySteps[4]
+        assertTrue(detail.toString(), detail.contains("No backends to configure") && detail.contains("web"))
+        val list = shownBySteps[6]
+        assertTrue(list.toString(), list.contains("Screen toolsets"))
+        val appearance = shownBySteps[10]
+        assertTrue(appearance.toString(), appearance.contains("Theme dark") && appearance.contains("Dynamic colors"))
+        val hub = shownBySteps[14]
+        assertTrue(hub.toString(), hub.contains("Settings summary theme dark"))
+        val language = shownBySteps[16]
+        assertTrue(language.toString(), language.contains("Settings item language") && language.contains("system"))
+        val connection = shownBySteps[20]
+        assertTrue(connection.toString(), connection.contains("Settings action test connection"))
+        val vault = shownBySteps[24]
+        assertTrue(vault.toString(), vault.contains("Vault sources title"))
+        val behavior = shownBySteps[28]
+        assertTrue(behavior.toString(), behavior.contains("Settings item auto reconnect"))
+        assertTrue(shown.toString(), shown.contains("Settings summary off"))
+    }
+}
