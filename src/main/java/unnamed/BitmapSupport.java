@@ -174,4 +174,9 @@ public final class BitmapSupport {
     public static Services current() {
         return (Services) (Object) themeController();
     }
+
+    /** The history list's header (count and the select action): HistoryFilterBar.header. */
+    public static void listHeader(int sessionCount, int itemLimit, ConversationMode mode, Object scheme, Object colors, Function0 onSelect, Composer composer, int changed) {
+        HistoryFilterBar.header(sessionCount, itemLimit, mode, scheme, colors, onSelect, composer, 0);
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.ui.platform.testTag
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -64,5 +68,29 @@ object ChatScreen3 {
     fun toolsetConfigContent(config: Any?, state: Any?, toggleExpanded: Any?, selectProvider: Any?, saveEnvVar: Any?, editEnvVar: Any?,
             revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("the composable ChatScreen3.toolsetConfigContent (ComposeLambda4 kind 27) is not in the tree")
+    }
+
+    /**
+     * The history screen's search field (HistoryTabsContent): a single-line outlined field with the search icon and the
+     * placeholder, its clear button while a query is entered; each change goes to [onQueryChange] (a Function1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun searchField(query: String?, onQueryChange: Any?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, placeholder: String? = null) {
+        val change = onQueryChange as Function1<Any?, Any?>
+        androidx.compose.material3.OutlinedTextField(
+            value = query ?: "",
+            onValueChange = { change(it) },
+            modifier = modifier.testTag("search_field"),
+            placeholder = placeholder?.let { { androidx.compose.material3.Text(it) } },
+            leadingIcon = { androidx.compose.material3.Icon(Icons.Filled.Search, contentDescription = null) },
+            trailingIcon = if (query.isNullOrEmpty()) null else {
+                { androidx.compose.material3.IconButton({ change("") }) {
+                    androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = "Clear")
+                } }
+            },
+            singleLine = true,
+        )
     }
 }

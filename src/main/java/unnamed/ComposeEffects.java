@@ -53,4 +53,17 @@ public final class ComposeEffects {
             Composer composer, int changed) {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key, owner, effects, composer, changed, owner == null ? 2 : 0);
     }
+
+    /** material3 BadgedBox(badge, modifier, content): the history search row's filter menu with its badge. */
+    @SuppressWarnings("unchecked")
+    public static void stackedLayout(Object badge, Object modifier, Object content, Composer composer, int changed) {
+        androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) badge,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                (kotlin.jvm.functions.Function3) content, composer, changed & ~48, modifier == null ? 2 : 0);
+    }
+
+    /** LaunchedEffect(vararg keys, block): restarted when any key changes (the history list's load-more effect). */
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

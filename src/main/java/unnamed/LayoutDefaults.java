@@ -37,4 +37,7 @@ public abstract class LayoutDefaults {
     /** Alignment.CenterVertically, under the two names rows hold it by. */
     public static final VerticalAlignment alignCenterVertically = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final VerticalAlignment centerVertically = alignCenterVertically;
+
+    /** Alignment.TopStart, a Box's default content alignment (the history body's content box). */
+    public static final androidx.compose.ui.Alignment alignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

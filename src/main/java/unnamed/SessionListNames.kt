@@ -62,6 +62,7 @@ fun SessionListState.copy(
     searchLoadMoreError: String? = this.searchLoadMoreError,
     liveStates: Map<String, Any?> = liveStatuses as Map<String, Any?>,
     activeSessions: List<Any?> = projects,
+    showHidden: Boolean = this.showHidden,
 ): SessionListState = SessionListState(
     SessionFilter.valueOf(mode.name), isLoading, isLoadingMore, sessions, totalCount, hasMore, error,
     syncProgress, isSyncing, syncError, showFilters, selectedIds, renameSessionId, renameText,

@@ -289,6 +289,14 @@ class SessionListViewModel : BaseViewModel() {
         }
     }
 
+    /** Hidden sessions listed too, or not (the history's "show hidden"). */
+    fun toggleShowHidden() { _uiState.update { it.copy(showHidden = !it.showHidden) } }
+
+    /** The history selection bar's all / none: with every one of [ids] selected the selection is cleared, else they all are. */
+    fun toggleSelectAll(ids: Collection<*>) {
+        _uiState.update { if (it.selectedIds.containsAll(ids)) it.copy(selectedIds = emptySet()) else it.copy(selectedIds = ids.toSet()) }
+    }
+
     fun toggleSelectionMode() {
         _uiState.update {
             val active = it.isSelectionMode

@@ -32,4 +32,12 @@ object SizeModifiers {
     @JvmStatic
     fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float): Modifier =
         m.sizeIn(minWidth = androidx.compose.ui.unit.Dp(minWidth), minHeight = androidx.compose.ui.unit.Dp(minHeight))
+
+    /** foundation fillMaxSize(fraction) (the history body's columns and lists). */
+    @JvmStatic
+    fun fillBoth(m: Modifier, fraction: Float): Modifier = Sizing.fillMaxSize(m, fraction)
+
+    /** foundation size(size.dp) (the history body's gap after the search field). */
+    @JvmStatic
+    fun fixedSize(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
 }

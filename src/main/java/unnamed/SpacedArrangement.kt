@@ -6,5 +6,5 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
 @Suppress("UNUSED_PARAMETER")
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
+open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(Dp(space))

@@ -13,6 +13,11 @@ public final class StaticAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 18) {
+            // HistoryTabsContent: the empty history's "start chat" opens the chat.
+            NavigationController.navigateTo(com.m57.hermescontrol.ChatScreen.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("StaticAction kind " + kind + " is not written");
     }
 }

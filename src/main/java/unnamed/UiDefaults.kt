@@ -14,7 +14,8 @@ object UiDefaults {
     /** Typed as the media viewer holds it (HorizontalAlignment, Alignment.Horizontal under that name). */
     @JvmField val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally as HorizontalAlignment
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    /** Typed VerticalArrangement (Arrangement.Vertical under that name, a subtype), as the history body holds it. */
+    @JvmField val verticalTop: VerticalArrangement = Arrangement.Top as VerticalArrangement
     /** Typed as the media viewer holds them (NodeSetter, the Function2 alias), as setLocalMap and setCompositeKeyHash. */
     @JvmField val setMeasurePolicy: NodeSetter = UiNodeMembers.setMeasurePolicy as NodeSetter
     @JvmField val setModifier: NodeSetter = UiNodeMembers.setModifier as NodeSetter
@@ -33,4 +34,8 @@ object UiDefaults {
     /** CardDefaults.cardColors(containerColor), the container a packed color value. */
     @JvmStatic @JvmName("cardColorsOfValue") fun cardColors(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.CardColors =
         ChipComposable.cardColors(containerColor, composer)
+
+    /** The history screen's tab labels (HistoryTabsContent's TabButtons.tabButton label content). */
+    @JvmField val conversationsLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Conversations") }
+    @JvmField val automationsLabel: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Automations") }
 }

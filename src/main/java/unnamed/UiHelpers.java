@@ -61,4 +61,9 @@ public final class UiHelpers {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ModifierForwarding.INSTANCE.background(modifier, color, shape);
     }
+
+    /** The history screen's empty-state icon (Filled.History), typed as the caller holds it (IconImage). */
+    public static <T> T historyIcon() {
+        return HistoryIcons.history();
+    }
 }

@@ -43,6 +43,18 @@ public final class ViewModelAction implements Function0 {
             case 16:
                 ((SessionListViewModel) viewModel).loadSessions(true);
                 break;
+            case 13:
+                // HistoryTabsContent: the list header's select (selection mode on).
+                ((SessionListViewModel) viewModel).toggleSelectionMode();
+                break;
+            case 14:
+                // HistoryTabsContent: the selection bar's close (selection mode off, the selection cleared).
+                ((SessionListViewModel) viewModel).toggleSelectionMode();
+                break;
+            case 17:
+                // HistoryTabsContent: the "all hidden" empty state's show hidden.
+                ((SessionListViewModel) viewModel).toggleShowHidden();
+                break;
             default:
                 throw new IllegalStateException("ViewModelAction kind " + kind + " is not written");
         }

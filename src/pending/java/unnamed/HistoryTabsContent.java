@@ -64,7 +64,7 @@ public final class HistoryTabsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (RenderComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
         // Bit 0 of the flags and the check against 16 decide whether this group must run; when
@@ -295,7 +295,7 @@ public final class HistoryTabsContent implements Function3 {
                     String header = UiResources.formatString(R.string.sessions_search_results_header,
                             new Object[]{((SessionListState) state.getValue()).searchResults.size(), ((SessionListState) state.getValue()).query}, composer);
                     TextStyle textStyle2 = ((TextStyleHolder) composer.consume(LocalTheme.CURRENT)).labelStyle;
-                    long headerColor = ((ColorScheme) composer.consume(LocalColorScheme.CURRENT)).secondaryText;
+                    long headerColor = ThemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColorScheme.CURRENT));
                     TextViews.text(header, PaddingModifiers.paddingXY(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 6.0f), headerColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle2, composer, 0, 0, 131064);
                     Modifier listModifier = SizeModifiers.fillBoth(companion, 1.0f);
