@@ -51,4 +51,13 @@ public class ActionCallback implements Function2, Function3, Function4 {
     public static Object render(ComposableLambdaImpl self, Object a, Object b, Object c, Object composer, Object changed) {
         return self.invoke(a, b, c, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
     }
+
+    /** A one-argument composable lambda called with its argument (invoke(a, composer, changed)); SessionItemContent2's row content. */
+    public Object render(Object a, Object composer, Object changed) {
+        throw new IllegalStateException("ActionCallback stands for ComposableLambdaImpl");
+    }
+
+    public static Object render(ComposableLambdaImpl self, Object a, Object composer, Object changed) {
+        return self.invoke(a, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+    }
 }

@@ -1,12 +1,28 @@
 // The history screen (the drawer's history route, ScreenContents.history): its outer composable, which the tree doesn't
-// hold (only its body, HistoryTabsContent, waits in pending with a dozen unwritten lambdas), written as small as it can be
-// after ProfilesScreen.kt, in the order of that body: the store owner's SessionListViewModel, its sessions loaded once,
-// the conversations / automations tabs (history_tab_*), the search field, then the loading, error, empty or list state,
-// the list's cards being the session card body the tree holds (sessionCardContent: open, rename, delete). A delete waits
-// in the view model's confirmation (sessionToDeleteConfirm) and is sent by its deleteSession.
+// hold. Its body, HistoryTabsContent, waits in pending for its row content only (SessionSkillScanLambda kind 0 under the
+// name SessionRowContent, with SessionRowContent and ScreenActionRunner); until it joins, this file lays the body out
+// in the body's order over the body's own pieces: the store owner's SessionListViewModel, its sessions loaded once, the
+// tabs (TabButtons.tabButton, ViewModelAction 12 / 15), the search row (ChatScreen3.searchField with ViewModelTextAction 2,
+// the filter menu SearchBarContent with its badge DragSelectableItem 21), then the search (RetrySearchAction,
+// SearchResultItems), loading, error, empty or all-hidden state (StateComposables, StaticAction 18, ViewModelAction
+// 16 / 17) or the list: its header (HistoryFilterBar.header, ViewModelAction 13), the load-more effect (ScrolledCheck,
+// ScrollResetEffect) and the rows (SessionListItems, SessionItemContent2), each row the session card body the tree
+// holds (sessionCardContent: open, rename, delete) until the body's own row joins; and the selection bar
+// (HistoryFilterBar.show, SelectAllAction 6, ViewModelAction 14). A delete waits in the view model's confirmation
+// (sessionToDeleteConfirm) and is sent by its deleteSession.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.BadgedBox
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import com.m57.hermescontrol.data.model.SessionTreeItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -14,18 +30,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -48,17 +60,21 @@ import com.m57.hermescontrol.ChatScreen as ChatScreenKey
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionLiveStatus
-import com.m57.hermescontrol.data.model.SessionSearchResponse
 import java.time.Instant
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
 /** The history screen; [onBack] (a Function0) leaves it. */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HistoryScreen(modifier: Any?, onBack: Any?) {
     val vm = historyViewModel()
-    val state = vm.uiState.collectAsState().value
+    val flowState = vm.uiState.collectAsState()
+    // The body's pieces read the list state through a MutableState (as HistoryTabsContent hands it on).
+    val holder = remember { mutableStateOf<Any?>(flowState.value) }
+    holder.value = flowState.value
+    val state = flowState.value
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(vm) { vm.loadSessions(false) }
@@ -74,51 +90,38 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
             )
         },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            // The tabs (HistoryTabsContent: ViewModelAction kinds 12 and 15).
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                FilterChip(
-                    state.mode == ConversationMode.CONVERSATIONS, { vm.selectMode(ConversationMode.CONVERSATIONS) },
-                    { Text("Conversations") }, Modifier.testTag("history_tab_conversations"),
-                )
-                FilterChip(
-                    state.mode == ConversationMode.AUTOMATIONS, { vm.selectMode(ConversationMode.AUTOMATIONS) },
-                    { Text("Automations") }, Modifier.testTag("history_tab_automations"),
-                )
-            }
-            OutlinedTextField(
-                state.query ?: "", { vm.search(it) },
-                Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
-                placeholder = { Text(context.getString(R.string.sessions_search_placeholder)) }, singleLine = true,
-            )
-            state.toastMessage?.takeIf { it.isNotBlank() }?.let {
-                Text(it, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
-            }
-            // The search first, then loading with nothing shown, an error, empty, and only then the list (as the body orders them).
-            when {
-                state.isSearching() -> searchResults(state, context, vm)
-                state.loading && state.sessions.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
-                state.error != null -> Column(Modifier.padding(16.dp)) {
-                    Text(state.error ?: context.getString(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
-                    TextButton({ vm.loadSessions(true) }) { Text("Retry") }
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            Column(Modifier.fillMaxSize()) {
+                // The tabs (ViewModelAction kinds 12 and 15).
+                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    tabButton(state.mode == ConversationMode.CONVERSATIONS, remember(vm) { ViewModelAction(vm, 12) },
+                        UiDefaults.conversationsLabel, Modifier.testTag("history_tab_conversations"))
+                    tabButton(state.mode == ConversationMode.AUTOMATIONS, remember(vm) { ViewModelAction(vm, 15) },
+                        UiDefaults.automationsLabel, Modifier.testTag("history_tab_automations"))
                 }
-                state.sessions.isEmpty() -> Column(Modifier.padding(16.dp)) {
-                    val automations = state.mode == ConversationMode.AUTOMATIONS
-                    Text(context.getString(if (automations) R.string.sessions_automations_empty_title else R.string.history_empty_title),
-                        style = MaterialTheme.typography.titleMedium)
-                    Text(context.getString(if (automations) R.string.sessions_automations_empty_desc else R.string.history_empty_desc))
-                }
-                else -> {
-                    @Suppress("UNCHECKED_CAST")
-                    val sessions = state.visibleSessions() as List<SessionInfo>
-                    LazyColumn(
-                        Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
-                    ) {
-                        item { Text("${state.sessionCount} sessions", style = MaterialTheme.typography.labelMedium) }
-                        items(sessions, key = { it.id }) { session -> sessionCard(session, state, vm) }
+                // The search row: the field (ViewModelTextAction kind 2), and in the conversations tab the filter menu with its badge.
+                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                    ChatScreen3.searchField(state.query, remember(vm) { ViewModelTextAction(vm, 2) }, Modifier.weight(1f),
+                        context.getString(R.string.sessions_search_placeholder))
+                    Spacer(Modifier.size(6.dp))
+                    if (state.mode == ConversationMode.CONVERSATIONS) {
+                        BadgedBox(
+                            badge = remember(holder) { DragSelectableItem(holder, 21) } as (@Composable BoxScope.() -> Unit),
+                            content = remember(vm, holder) { SearchBarContent(vm, ColorSchemeHolder2.INSTANCE, holder) } as (@Composable BoxScope.() -> Unit),
+                        )
                     }
                 }
+                state.toastMessage?.takeIf { it.isNotBlank() }?.let {
+                    Text(it, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
+                }
+                Box(Modifier.fillMaxWidth().weight(1f)) { historyContent(state, holder, vm) }
             }
+            // The selection bar (SelectAllAction kind 6 over the listed ids, ViewModelAction kind 14 closes it).
+            val ids = LinkedHashSet((state.visibleSessions() as List<SessionInfo>).map { it.id })
+            HistoryFilterBar.show(
+                state.selectionMode, true, state.selectedIds.size, state.hiddenShown, ColorSchemeHolder2.INSTANCE, null,
+                SelectAllAction(true, vm, ids, 6), remember(vm) { ViewModelAction(vm, 14) },
+            )
         }
     }
 
@@ -138,6 +141,91 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
     }
 }
 
+/**
+ * The content box, in the body's order: the search first (loading with no hits, an error, no hits, else the hits), then
+ * loading with nothing shown, an error, no sessions, all hidden, and only then the list (header, rows, load-more effect).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun historyContent(state: SessionListState, holder: MutableState<Any?>, vm: SessionListViewModel) {
+    val context = LocalContext.current
+    val composer = currentComposer
+    val accent = MaterialTheme.colorScheme.primary.value.toLong()
+    val muted = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+    val visible = state.visibleSessions() as List<SessionInfo>
+    val untitled = context.getString(R.string.history_untitled)
+    val entries = visible.filter { it.pinned != true }.map { treeItem(it, untitled) }
+    val pinned = visible.filter { it.pinned == true }.map { treeItem(it, untitled) }
+    when {
+        state.isSearching() -> Column(Modifier.fillMaxSize()) {
+            when {
+                state.searchLoading && state.searchResults.isEmpty() -> StateComposables.loadingView(0, 0f, null, composer, 0, 7)
+                state.searchError != null ->
+                    StateComposables.errorView(state.searchError, remember(vm, holder) { RetrySearchAction(vm, holder, 0) }, null, composer, 0, 4)
+                state.searchResults.isEmpty() -> StateComposables.emptyView(
+                    context.getString(R.string.sessions_search_empty_title), context.getString(R.string.sessions_search_empty_desc, state.query),
+                    EmptyIcons.searchOff<VectorIcon>(), null, null, null, composer, 0, 56,
+                )
+                else -> {
+                    Text(context.getString(R.string.sessions_search_results_header), Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+                        style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    val items = SearchResultItems(entries + pinned, accent, muted, holder, vm, 1)
+                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items.accept(this)
+                    }
+                }
+            }
+        }
+        state.loading && state.sessions.isEmpty() -> StateComposables.loadingView(0, 0f, null, composer, 0, 7)
+        state.error != null -> StateComposables.errorView(state.error, remember(vm) { ViewModelAction(vm, 16) }, null, composer, 0, 4)
+        state.sessions.isEmpty() -> {
+            val automations = state.mode == ConversationMode.AUTOMATIONS
+            StateComposables.emptyView(
+                context.getString(if (automations) R.string.sessions_automations_empty_title else R.string.history_empty_title),
+                context.getString(if (automations) R.string.sessions_automations_empty_desc else R.string.history_empty_desc),
+                HistoryIcons.history<VectorIcon>(), if (automations) null else context.getString(R.string.empty_action_start_chat),
+                remember { StaticAction(18) }, null, composer, 24576, 32,
+            )
+        }
+        visible.isEmpty() -> StateComposables.emptyView(
+            context.getString(R.string.history_empty_title), context.getString(R.string.sessions_all_hidden_desc),
+            VisibilityIcons.hidden<VectorIcon>(), context.getString(R.string.sessions_show_hidden), remember(vm) { ViewModelAction(vm, 17) },
+            null, composer, 0, 32,
+        )
+        else -> Column(Modifier.fillMaxSize()) {
+            HistoryFilterBar.header(state.sessionCount, 0, state.mode, ColorSchemeHolder2.INSTANCE, null, remember(vm) { ViewModelAction(vm, 13) })
+            val listState = rememberLazyListState()
+            val nearEnd = remember(listState) { DerivedStates.derived(ScrolledCheck(listState, 3)) }
+            // The load-more effect (ScrollResetEffect kind 17), keyed as the body keys it.
+            val effect = remember(vm, holder, nearEnd) { ScrollResetEffect(vm, holder, nearEnd, null, 17) }
+            ComposeEffects.launchedEffect(arrayOf<Any?>(nearEnd.value, state.filterKey, state.sortKey, state.isSearching()), effect, composer)
+            // The rows: the tree's lazy item content over the session card (until the body's own row joins).
+            val rowContent = ComposableLambdaFactory.create(1398653775, historyRow(state, vm), composer)
+            val expanded = remember { mutableStateOf<Any?>(true) }
+            val items = SessionListItems(emptyList<Any?>(), emptyMap<Any?, Any?>(), ColorSchemeHolder2.INSTANCE, rowContent, pinned, entries, holder, expanded, vm)
+            LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items.accept(this)
+            }
+        }
+    }
+}
+
+/** A listed session as the lineage tree holds it: a fork (it names a parent) sits one step in. */
+private fun treeItem(session: SessionInfo, untitled: String): SessionTreeItem {
+    val title = TextSanitizer.clean(session.title?.takeIf { it.isNotBlank() } ?: session.preview?.takeIf { it.isNotBlank() } ?: untitled)
+    val fork = session.parent_session_id != null
+    return SessionTreeItem(session, title, fork, if (fork) 1 else 0)
+}
+
+/** The row content (tree item, composer, changed): the session card. */
+private fun historyRow(state: SessionListState, vm: SessionListViewModel): Function3<Any?, Any?, Any?, Any?> =
+    object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
+            drawIn(composer as androidx.compose.runtime.Composer) { sessionCard((item as SessionTreeItem).session, state, vm) }
+            return Unit
+        }
+    }
+
 /** One session: the tree's card body (open = the chat of that session, rename, delete). */
 @Composable
 private fun sessionCard(session: SessionInfo, state: SessionListState, vm: SessionListViewModel) {
@@ -155,34 +243,6 @@ private fun sessionCard(session: SessionInfo, state: SessionListState, vm: Sessi
             state.selectionMode, state.selectedIds.contains(session.id), { vm.toggleSelection(session.id) },
             session, title, session.preview?.takeIf { it != title }, 0L, 0L, live, relativeTime(session), menu,
         )
-    }
-}
-
-/** The search's hits: session id and snippet, tapping one opens its chat. */
-@Composable
-private fun searchResults(state: SessionListState, context: android.content.Context, vm: SessionListViewModel) {
-    val hits = state.searchResults.filterIsInstance<SessionSearchResponse.Hit>()
-    when {
-        state.searchLoading && hits.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
-        state.searchError != null -> Column(Modifier.padding(16.dp)) {
-            Text(state.searchError, color = MaterialTheme.colorScheme.error)
-            TextButton({ vm.refreshSearch() }) { Text("Retry") }
-        }
-        hits.isEmpty() -> Column(Modifier.padding(16.dp)) {
-            Text(context.getString(R.string.sessions_search_empty_title), style = MaterialTheme.typography.titleMedium)
-            Text(context.getString(R.string.sessions_search_empty_desc, state.query))
-        }
-        else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Text(context.getString(R.string.sessions_search_results_header), style = MaterialTheme.typography.labelMedium) }
-            items(hits) { hit ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(hit.session_id, style = MaterialTheme.typography.titleSmall)
-                        hit.snippet?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                    }
-                }
-            }
-        }
     }
 }
 

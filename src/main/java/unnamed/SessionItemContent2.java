@@ -4,7 +4,6 @@ import com.m57.hermescontrol.data.model.SessionTreeItem;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -16,9 +15,9 @@ public final class SessionItemContent2 implements Function4 {
 
     public final int kind;
     public final List items;
-    public final ComposableLambdaImpl itemContent;
+    public final ActionCallback itemContent;
 
-    public SessionItemContent2(List list, ComposableLambdaImpl actionCallback, int i) {
+    public SessionItemContent2(List list, ActionCallback actionCallback, int i) {
         this.kind = i;
         this.items = list;
         this.itemContent = actionCallback;
@@ -49,7 +48,7 @@ public final class SessionItemContent2 implements Function4 {
                     SessionTreeItem item2 = (SessionTreeItem) this.items.get(index);
                     composer.startReplaceGroup(-1854438954);
                     // 48 marks the item as already known-changed for the callee.
-                    this.itemContent.invoke(item2, composer, SessionTreeItem.$stable | 48);
+                    this.itemContent.render(item2, composer, SessionTreeItem.$stable | 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
