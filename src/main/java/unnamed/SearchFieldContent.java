@@ -55,9 +55,9 @@ public final class SearchFieldContent implements Function3 {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The current query text is placed in the no-match message.
-               String message = SpacerComposable.getFormattedStringResource(R.string.mcp_no_match, new Object[]{(String) query.getValue()}, composer);
+               String message = UiResources.formatString(R.string.mcp_no_match, new Object[]{(String) query.getValue()}, composer);
                TextStyle style = ((ThemeTypography) composer.consume(LocalTheme.current)).textStyle;
-               long color = ((ColorScheme) composer.consume(LocalColorScheme.current)).color;
+               long color = ThemeColors.onSurfaceVariant((ColorScheme) composer.consume(LocalColorScheme.current));
                ConfirmDialogs.show(message, AchievementsScreenKt.paddingAll(Modifier.Companion, 12.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                      composer, 0, 0, 131064);
             } else {
