@@ -224,7 +224,7 @@ fun Modifier.withCallback(yx: (Any?) -> Unit): Modifier {
 }
 
 /** Bits of [i1] mark parameters that fall back to their defaults. */
-fun graphicsLayer(qg: Modifier, f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float, l: Long, qz: Shape, z: Boolean, l1: Long, l2: Long, i1: Int): Modifier {
+fun graphicsLayer(qg: Modifier, f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float, l: Long, qz: Shape?, z: Boolean, l1: Long, l2: Long, i1: Int): Modifier {
     // Bits 1, 2 and 4 reset the three scale-style values to 1; bits 8, 0x10, 0x20 and 0x100 reset
     // the following values to 0.
     val f7 = if ((i1 and 1) != 0) 1f else f
@@ -236,7 +236,8 @@ fun graphicsLayer(qg: Modifier, f: Float, f1: Float, f2: Float, f3: Float, f4: F
     val f13 = if ((i1 and 0x100) != 0) 0f else f6
     // Bit 0x400 selects the centered transform origin; bit 0x800 selects the rectangle shape.
     val l3 = if ((i1 and 0x400) != 0) TransformOrigins.CENTER else l
-    val qz1 = if ((i1 and 0x800) != 0) UiDefaults.RectangleShape else qz
+    // A null shape (the image viewer passes one without its default bit) is the rectangle as well.
+    val qz1 = if ((i1 and 0x800) != 0) UiDefaults.RectangleShape else qz ?: UiDefaults.RectangleShape
     val z1 = if ((i1 and 0x1000) != 0) false else z
     // Bits 0x4000 and 0x8000 give both shadow colors their default.
     val l5 = if ((i1 and 0x4000) != 0) ShadowDefaults.COLOR else l1

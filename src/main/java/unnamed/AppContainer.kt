@@ -547,6 +547,10 @@ class AppContainer(@JvmField val mode: Int) :
 
         /** Alignment.Center, the content alignment of the scrim box that centers a card (ComposeLambda2). */
         @JvmField val boxAlignment: androidx.compose.ui.Alignment = q40.s
+        /** Alignment.TopStart, the image viewer's box (ImageViewerContent kind 1: the picture, its buttons' row over it). */
+        @JvmField val styleProvider: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+        /** Alignment.CenterVertically, the image viewer's buttons' rows (close; previous and next). */
+        @JvmField val contentAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
         /** A Box's propagateMinConstraints, false (ComposableItemContent's skill text box: BoxLayoutFactory.create(TopStart, it, ..)). */
         @JvmField val boxMeasurePolicy: Boolean = false
         /**

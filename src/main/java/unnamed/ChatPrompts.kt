@@ -29,7 +29,10 @@ data class LinkInfo(
     @JvmField val sourceId: String? = serverRequestId
 }
 
-/** vault.save_login.request: the agent offers to store a login it used. */
+/**
+ * vault.save_login.request: the agent offers to store a login it used. The image viewer (ImageViewerContent) holds the
+ * picture it shows under this name as well: [url] and [description], made by [image].
+ */
 data class ImageInfo(
     @JvmField val requestId: String?,
     @JvmField val sessionId: String?,
@@ -37,6 +40,15 @@ data class ImageInfo(
 ) {
     @JvmField val target: String? = serverRequestId
     @JvmField val sourceId: String? = serverRequestId
+    @JvmField var url: String? = null
+    @JvmField var description: String? = null
+
+    companion object {
+        /** The image viewer's picture: its address and description. */
+        @JvmStatic
+        fun image(url: String, description: String?): ImageInfo =
+            ImageInfo(null, null, null).also { it.url = url; it.description = description }
+    }
 }
 
 /** vault.code.request: the agent needs a one-time code. */

@@ -440,4 +440,11 @@ public abstract class ColorHolder {
     public static long autoContent(ColorScheme self) {
         return ColorLetters.i(self);
     }
+
+    /** background (the image viewer's full-screen surface, ImageViewerContent kind 0) */
+    public long backgroundColor;
+
+    public static long backgroundColor(ColorScheme self) {
+        return ColorLetters.n(self);
+    }
 }

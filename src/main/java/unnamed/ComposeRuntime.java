@@ -90,4 +90,9 @@ public final class ComposeRuntime {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonLabel = CronScreenSlots.cancelLabel;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl chipLabel = CronScreenSlots.addLabel;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryButtonLabel = CronScreenSlots.deleteLabel;
+
+    /** The image viewer's close, previous and next buttons' icons (ImageViewerContent kind 1; MediaViewerSingletons). */
+    public static final Object closeIcon = MediaViewerSingletons.closeIcon;
+    public static final Object previousIcon = MediaViewerSingletons.previousIcon;
+    public static final Object nextIcon = MediaViewerSingletons.nextIcon;
 }

@@ -50,4 +50,13 @@ public final class Icons2 {
     public static void ClearButton(boolean busy, kotlin.jvm.functions.Function0 onClear, androidx.compose.runtime.Composer composer, int changed) {
         PairingScreenKt.ClearButton(busy, onClear, composer, changed);
     }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale) as the image viewer calls it (ImageViewerContent
+     * kind 1): the picture at url, fetched and decoded by ImageViews (Coil is not on the class path).
+     */
+    public static void asyncImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ImageViews.viewerImage(url, contentDescription, modifier, contentScale, composer, 0);
+    }
 }

@@ -57,6 +57,22 @@ object ImageViews {
         }
     }
 
+    /**
+     * The image viewer's picture (Icons2.asyncImage, Coil's AsyncImage as ImageViewerContent calls it): the picture at
+     * [url] scaled by [contentScale] (Fit when none), nothing while it loads or when it can't be had.
+     */
+    @JvmStatic
+    @Composable
+    fun viewerImage(url: String?, description: String?, modifier: Modifier?, contentScale: Any?) {
+        val bitmap by produceState<ImageBitmap?>(null, url) {
+            value = if (url == null) null else withContext(Dispatchers.IO) { runCatching { load(url) }.getOrNull() }
+        }
+        bitmap?.let {
+            Image(it, description, (modifier ?: Modifier).testTag("image_viewer_image"),
+                contentScale = contentScale as? ContentScale ?: ContentScale.Fit)
+        }
+    }
+
     /** The picture at [url] decoded (a GIF shows its first frame), or null when the address gives no image. */
     private fun load(url: String): ImageBitmap? {
         val bytes = if (url.startsWith("data:", ignoreCase = true)) {

@@ -30,6 +30,14 @@ private val webhookDeleteIcon: @Composable () -> Unit = {
 }
 
 object Numbers {
+    /** Alignment.TopCenter, where the image viewer's buttons' row sits in its box (ImageViewerContent kind 1). */
+    @JvmField val DEFAULT_ALIGNMENT: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopCenter
+
+    /** BoxScope.align(modifier, alignment): a child of a Box placed by [alignment] (the image viewer's buttons' row). */
+    @JvmStatic
+    fun combine(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
+        BoxScopeImpl.a(BoxScopeImpl.INSTANCE, modifier, alignment)
+
     /** The analytics screen's title slot (a composable lambda; the alias step makes the type ComposableLambda). */
     @JvmField val title: ContentColorHolderPlaceholder = analyticsTitle as ContentColorHolderPlaceholder
 

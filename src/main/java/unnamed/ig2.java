@@ -45,4 +45,9 @@ public final class ig2 {
     public static void a(Object items, Object onClick, Object modifier, Object composer, int changed) {
         throw new IllegalStateException("the list composable ig2.a (ScreenContentLambda3 kind 2) is not in the tree");
     }
+
+    /** Modifier.offset(x.dp, y.dp) under its shrunk name y (ToolCallItem's content menu, nudged to the card's corner). */
+    public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return ToolCallViews.offset(modifier, x, y);
+    }
 }

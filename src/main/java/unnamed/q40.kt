@@ -7,7 +7,9 @@ import androidx.compose.ui.Alignment
 object q40 {
     @JvmField val o: Alignment = Alignment.TopStart
     @JvmField val p: Alignment = Alignment.TopCenter
-    @JvmField val q: Alignment = Alignment.TopEnd
+    /** TopEnd, held under Alignment's shrunk name gy as ToolCallItem reads it (its one reader). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val q: gy = Alignment.TopEnd as gy
     @JvmField val r: Alignment = Alignment.CenterStart
     @JvmField val s: Alignment = Alignment.Center
     @JvmField val t: Alignment = Alignment.CenterEnd

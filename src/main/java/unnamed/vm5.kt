@@ -1,4 +1,5 @@
-// Forwarders for the names under which the code calls material3 Text (vm5.b, vm5.c): see TextForwarding.
+// Forwarders for the names under which the code calls material3 Text (vm5.b, vm5.c): see TextForwarding. vm5.b takes the
+// font family as Any? (the code also holds it under its shrunk name k02, bv1.p).
 package unnamed
 
 import androidx.compose.foundation.text.InlineTextContent
@@ -16,11 +17,11 @@ object vm5 {
     @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        fontFamily: Any?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily as FontFamily?, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
     )
 

@@ -343,6 +343,23 @@ final class GatewayRpc {
         return reply(prompt);
     }
 
+    /**
+     * A prompt with the word "tool": before its reply the agent runs one terminal command (tool.start, then tool.complete
+     * with the call as a JSON text: the tool's name, its args and its result, the command's output and exit code).
+     */
+    private void toolCall(String sid, String callId) {
+        Map<String, Object> args = obj("command", "ls -la /workspace");
+        event("tool.start", sid, obj("name", "terminal", "tool_call_id", callId, "args", args));
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            return;
+        }
+        String output = "total 8\ndrwxr-xr-x 2 agent agent 4096 notes\n-rw-r--r-- 1 agent agent  120 README.md";
+        Map<String, Object> call = obj("name", "terminal", "args", args, "result", obj("output", output, "exit_code", 0));
+        event("tool.complete", sid, obj("name", "terminal", "tool_call_id", callId, "result", Js.write(call)));
+    }
+
     /** The agent's reply, made from the prompt: its words counted, then said back in reverse. */
     static String reply(String prompt) {
         List<String> words = new ArrayList<>(List.of(prompt.trim().split("\\s+")));
@@ -354,6 +371,9 @@ final class GatewayRpc {
     private void stream(String sid, String messageId, String prompt) {
         String full = agentReply(prompt);
         event("session.info", sid, info(sid, true));
+        if (new java.util.HashSet<>(List.of(prompt.toLowerCase(java.util.Locale.ROOT).split("\\W+"))).contains("tool")) {
+            toolCall(sid, "call-" + messageId);
+        }
         event("message.start", sid, obj("message_id", messageId, "role", "assistant"));
         StringBuilder sent = new StringBuilder();
         for (String token : full.split("(?<=\\s)")) {

@@ -51,6 +51,12 @@ public final class ToolCallItem implements ny1 {
         this.showRawState = showRawState;
     }
 
+    /** The item as the chat's tool-call row (ToolCallViews.ToolCallRow) makes it, with the status palette held as a ColorSet. */
+    public static ToolCallItem create(ChatMessage message, ToolVisual visual, long color, Object colorSet, ToolView toolView,
+            MutableState expandedState, MutableState showParsedState, MutableState showRawState) {
+        return new ToolCallItem(message, visual, color, (c52) colorSet, toolView, expandedState, showParsedState, showRawState);
+    }
+
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -67,7 +66,7 @@ public final class ImageViewerContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested instance gets the same states and callbacks so both kinds act on
                     // one zoom and pan state.
-                    SurfaceHelpers.Surface(SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-891400071, true, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer, 54), composer, 12582918, 122);
+                    SurfaceHelpers.Surface(Insets2.fillMaxSize(modifierCompanion, 1.0f), null, ((ColorHolder) composer.consume(LocalColorScheme.key)).backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-891400071, new ImageViewerContent(this.imageInfo, this.onClose, mutableState3, mutableState2, mutableState, function02, function0, this.isLoading, 1), composer), composer, 12582918, 122);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +77,7 @@ public final class ImageViewerContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                    ProvidedValue d = TypographyProvider.boxMeasurePolicy(AppContainer.styleProvider, false);
+                    MeasurePolicy d = TypographyProvider.boxMeasurePolicy(AppContainer.styleProvider, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLayoutNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, fillMaxSize);
@@ -125,8 +124,8 @@ public final class ImageViewerContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Icons2.asyncImage(str, str2, PointerInputKt.pointerInput(graphicsLayer, unit, (PointerInputEventHandler) rememberedValue), CommonAnimationSpecs.specB, composer2, 1572864);
-                    Modifier paddingAll = AchievementsScreenKt.paddingAll(Numbers.combine(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Numbers.DEFAULT_ALIGNMENT), 8.0f);
-                    AlignmentGroup alignmentGroup = Arrangement.INSTANCE.getCenter();
+                    Modifier paddingAll = AchievementsScreenKt.paddingAll(Numbers.combine(Insets2.fillMaxWidth(modifierCompanion, 1.0f), Numbers.DEFAULT_ALIGNMENT), 8.0f);
+                    Arrangement.Horizontal alignmentGroup = Arrangement.INSTANCE.getCenter();
                     MeasurePolicy remember = StyleCache.remember(alignmentGroup, AppContainer.contentAlignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLayoutNode2 = composer2.getCurrentCompositionLocalMap();
@@ -142,7 +141,7 @@ public final class ImageViewerContent implements Function2 {
                     MessageFormat.setCompositeHashIfChanged(hashCode2, composer2, composeKey, composer2);
                     ComposeUtils.set(composeKey2, composer2, materialize2);
                     ChipComposable.Chip(function03, null, false, null, null, ComposeRuntime.closeIcon, composer2, 1572864, 62);
-                    MeasurePolicy remember2 = StyleCache.remember(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.boxAlignment, composer2, 0);
+                    MeasurePolicy remember2 = StyleCache.remember(Arrangement.INSTANCE.getStart(), AppContainer.contentAlignment, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLayoutNode3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierCompose.materialize(composer2, modifierCompanion);
@@ -160,7 +159,7 @@ public final class ImageViewerContent implements Function2 {
                     // While loading, a spinner takes the place of the previous and next buttons.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(506367426);
-                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorScheme) composer2.consume(LocalColorScheme.local)).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        ProgressIndicators.CircularIndicator(AchievementsScreenKt.paddingSymmetricDefault(Insets2.size(modifierCompanion, 24.0f), 8.0f, 0.0f, 2), ((ColorHolder) composer2.consume(LocalColorScheme.key)).accentColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(506693081);
