@@ -39,4 +39,9 @@ public final class Icons {
     public static void toggleButton(int changed, androidx.compose.runtime.Composer composer, boolean pinned) {
         throw new IllegalStateException("Icons.toggleButton (PinnedModelContent kind 1's composable) is not in the tree");
     }
+
+    /** Filled.Download, the skills screen's install button icon (ActionButtonContent4); the same as PluginIcons.installIcon. */
+    public static <T> T installIcon() {
+        return PluginIcons.installIcon();
+    }
 }

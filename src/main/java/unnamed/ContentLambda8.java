@@ -30,7 +30,7 @@ public final class ContentLambda8 implements Function2 {
                 // Low bit and the (changed & 3) != 2 test decide whether to recompose; otherwise
                 // the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ConfirmDialogs.text(labeledIcon.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 131070);
+                    ConfirmDialogs.text(labeledIcon.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((qw5) (Object) composer.consume(TypographyKt.getLocalTypography())).j, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
