@@ -80,8 +80,13 @@ internal object ComposeCallbackZeroReset {
  * One-argument function reference; [kind] selects the receiver type and the member that [invoke]
  * calls on it.
  */
-class ComposeCallbackDispatcher : xy1, Function1<Any?, Unit> {
+// Function1<Any?, Any?> (not <Any?, Unit>): FunctionReferenceImpl is a FunctionBase<Any?>, one Function<R> for both;
+// a ValueCallback too (the plugin catalogue's query and tier fields hold it so, ScreenContentLambda4).
+class ComposeCallbackDispatcher : xy1, Function1<Any?, Any?>, ValueCallback {
     val kind: Int
+
+    /** The same call as a ValueCallback. */
+    override fun accept(value: Any?): Any? = invoke(value)
 
     /**
      * Only kinds 12 and 13 get their own name and signature here; every other kind is recorded as
