@@ -1,12 +1,9 @@
 package unnamed;
-import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import com.m57.hermescontrol.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the save and install buttons; mode 0 draws the save label and any other
@@ -29,13 +26,13 @@ public final class ActionButtonContent4 implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
-                RowScope contentScope = (RowScope) obj;
+                ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 // Bit 0 of the changed flags forces execution, and flags masked by 17 equal to 16
                 // mean nothing changed, so the group can be skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     if (skillsState.isSaving) {
                         // Each branch opens a replace group with its own key so the composer can
                         // tell the saving and idle layouts apart between recompositions.
@@ -46,19 +43,19 @@ public final class ActionButtonContent4 implements Function3 {
                         composer.startReplaceGroup(-541575746);
                         // The empty group keeps the group structure balanced when no spinner is
                         // shown.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.common_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.common_save, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                RowScope contentScope2 = (RowScope) obj;
+                ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // While installing, a 16-unit spinner replaces the 18-unit install icon; both
                     // are followed by the same 8-unit spacer, which also closes the group.
                     if (skillsState.isInstalling) {
@@ -69,7 +66,7 @@ public final class ActionButtonContent4 implements Function3 {
                         AlertDialogHelper.icon(Icons.installIcon(), null, Insets2.size(modifierCompanion, 18.0f), 0L, composer2, 432, 8);
                     }
                     Hashing.spacerAndEnd(modifierCompanion, 8.0f, composer2, false);
-                    ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.plugins_action_install, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ConfirmDialogs.text(SpacerComposable.stringResource(R.string.plugins_action_install, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,7 +71,7 @@ public final class Cases extends Expression {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof Cases) && this.cases.equals(((Cases) other).cases) && this.style == ((Cases) other).style && Intrinsics.areEqual(this.sourceRange, ((Cases) other).sourceRange) && Intrinsics.areEqual(this.rowGaps, ((Cases) other).rowGaps);
+            return (other instanceof Cases) && this.cases.equals(((Cases) other).cases) && this.style == ((Cases) other).style && Objects2.areEqual(this.sourceRange, ((Cases) other).sourceRange) && Objects2.areEqual(this.rowGaps, ((Cases) other).rowGaps);
         } else {
             return true;
         }
