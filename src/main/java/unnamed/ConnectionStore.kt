@@ -33,4 +33,10 @@ class ConnectionStore(private val scope: CoroutineScope = CoroutineScope(Supervi
             if (result is ApiResult.Success) session = result.data
         }
     }
+
+    companion object {
+        /** The connection the app talks to now (ServerContextHolder.current), as the cron job actions read it (CronJobAction 1, 2). */
+        @JvmStatic
+        fun current(): Connection? = ServerContextHolder.current()
+    }
 }

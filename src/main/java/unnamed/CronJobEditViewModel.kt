@@ -356,4 +356,7 @@ class CronJobEditViewModel: CronViewModel() {
             }
         }
     }
+
+    /** The delivery targets reloaded into the form (MonitorAction kind 0, when a job's edit form opens). */
+    suspend fun loadDeliveryTargets() = refreshConnectionStatus()
 }

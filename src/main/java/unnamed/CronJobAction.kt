@@ -2,6 +2,8 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.CronJob
 import unnamed.CollectionUtils as CollectionUtils2
+// The chip action interface (a Function0) under the name the class implements; the pending ActionFunction.java is another class.
+import unnamed.CronJobRowAction as ActionFunction
 
 /**
  * Runs one cron-job action selected by caseId against the edit view model: 0 opens the edit form,
