@@ -41,4 +41,13 @@ public abstract class ExoPlayerImpl extends PlayerImpl {
     public boolean getPlayWhenReady() {
         return playWhenReady;
     }
+
+    /** Where seekTo last put the playback position (ms); the stand-in plays nothing from it. */
+    public long positionMs;
+
+    /** seekTo(positionMs) under PlaybackToggleTask's name (a pending restart seeks to 0 before playing). */
+    public void H(long positionMs) {
+        verifyApplicationThread();
+        this.positionMs = positionMs;
+    }
 }

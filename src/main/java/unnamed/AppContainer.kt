@@ -518,7 +518,9 @@ class AppContainer(@JvmField val mode: Int) :
         // Alignment.TopStart, a Box's default content alignment (ContentLambda3's dialog and popup boxes).
         @JvmField val defaultBorder: androidx.compose.ui.Alignment = q40.o
         // Alignment.CenterVertically, the vertical alignment of ComposableContent's icon-and-subtitle row.
-        @JvmField val START_SIZE_ZERO: androidx.compose.ui.Alignment.Vertical = q40.y
+        @JvmField val START_SIZE_ZERO: RowAlignment = q40.y as RowAlignment
+        // Alignment.CenterVertically, the vertical alignment of the cron job card's chip row (ItemContentRenderer kind 0).
+        @JvmField val START_SIZE_NEG: RowAlignment = q40.y as RowAlignment
 
         /** kotlinx CoroutineExceptionHandler.Key, the context key the coroutine failure path reads. */
         @JvmField val EXCEPTION_HANDLER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> =

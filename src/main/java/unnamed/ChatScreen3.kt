@@ -65,4 +65,14 @@ object ChatScreen3 {
             revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("the composable ChatScreen3.toolsetConfigContent (ComposeLambda4 kind 27) is not in the tree")
     }
+
+    /**
+     * The status badge (StatusParts.kt's statusBadge: text in a pill tinted by the level) under the name the cron job
+     * card's badges call it by (ItemContentRenderer kind 0: active/paused, blocked config, no change, continuity,
+     * dispatch error); a null modifier is the plain Modifier.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusBadge(text: String, level: StatusLevel, modifier: androidx.compose.ui.Modifier?) =
+        unnamed.statusBadge(text, level, modifier ?: androidx.compose.ui.Modifier)
 }

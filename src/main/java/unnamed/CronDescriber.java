@@ -246,4 +246,10 @@ public abstract class CronDescriber {
         }
         return cronExpression;
     }
+
+    /**
+     * The static list the cron job card reads before it calls describe (ItemContentRenderer kind 0; the compiled read
+     * only initialises this class, the value goes unused there). Which list it was isn't known: the month names.
+     */
+    public static final List PATTERNS = MONTHS;
 }

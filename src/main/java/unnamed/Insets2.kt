@@ -140,4 +140,8 @@ object Insets2 {
     /** size(dp): the agent message footer's copy button (ChatMessageContent kind 1) */
     @JvmStatic
     fun m(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
+
+    /** height(dp): the spacer between the cron job card's two schedule lines (ItemContentRenderer kind 0). */
+    @JvmStatic
+    fun withPadding(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
 }

@@ -37,4 +37,9 @@ public abstract class LayoutDefaults {
     /** Alignment.CenterVertically, under the two names rows hold it by. */
     public static final VerticalAlignment alignCenterVertically = (VerticalAlignment) (Object) androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final VerticalAlignment centerVertically = alignCenterVertically;
+
+    /** A view model's viewModelScope (FlowPredicate kind 0 launches the webhooks' enable request in it). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

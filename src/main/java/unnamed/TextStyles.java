@@ -42,4 +42,21 @@ public abstract class TextStyles extends TextStyleHolder {
     public static TextStyle caption(Typography self) {
         return self.getBodySmall();
     }
+
+    /**
+     * scheduleStyle: the cron job card's described schedule (ItemContentRenderer kind 0), above the raw schedule in
+     * bodyStyle at 70% alpha. The card doesn't say which typography role; bodyMedium.
+     */
+    public TextStyle scheduleStyle;
+
+    public static TextStyle scheduleStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    /** nameStyle: an MCP server row's name, drawn medium weight (ItemContentRenderer's other kind); bodyLarge. */
+    public TextStyle nameStyle;
+
+    public static TextStyle nameStyle(Typography self) {
+        return self.getBodyLarge();
+    }
 }

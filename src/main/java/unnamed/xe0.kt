@@ -50,4 +50,9 @@ object xe0 {
 
     /** Rect.roundToIntRect() */
     @JvmStatic fun W(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect = rect.roundToIntRect()
+
+    /** state.value = value for a Boolean MutableState (PlaybackToggleTask kind 0 marks the player as playing). */
+    @JvmStatic fun m(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -167,13 +167,13 @@ public final class ItemContentRenderer implements Function3 {
                     String describedSchedule = CronDescriber.describe(cronJob.getScheduleText());
                     TextStyle textStyle2 = ((TextStyles) composer.consume(textStylesLocal)).scheduleStyle;
                     ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.CONTENT;
-                    ConfirmDialogs.textBlock(describedSchedule, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                    ConfirmDialogs.textBlock(describedSchedule, null, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurface, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     SpacerComposable.spacer(composer, Insets2.withPadding(modifierCompanion, 2.0f));
                     String scheduleText2 = cronJob.getScheduleText();
                     TextStyle textStyle3 = ((TextStyles) composer.consume(textStylesLocal)).bodyStyle;
-                    ConfirmDialogs.textBlock(scheduleText2, null, Colors.withAlpha(0.7f, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
+                    ConfirmDialogs.textBlock(scheduleText2, null, Colors.withAlpha(0.7f, ((ColorHolder) composer.consume(colorSchemeLocal)).onSurface), 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
                     Modifier actionsModifier = Strings.sized(modifierCompanion, 6.0f, composer, modifierCompanion, 1.0f);
-                    RowPolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getTop(), AppContainer.START_SIZE_NEG, composer, 6);
+                    RowPolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getStart(), AppContainer.START_SIZE_NEG, composer, 6);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberModifier3 = ModifierCompose.rememberModifier(composer, actionsModifier);
@@ -250,7 +250,7 @@ public final class ItemContentRenderer implements Function3 {
                     // Row with weight 1 and padding 16 that holds the text column and the action
                     // chip.
                     Modifier padding2 = AchievementsScreenKt.paddingAll(Insets2.withWeight(modifierCompanion, 1.0f), 16.0f);
-                    RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     RowAlignment rowAlignment = AppContainer.START_SIZE_ZERO;
                     ValueCallback valueCallback = (ValueCallback) callback;
                     List list2 = (List) items;
