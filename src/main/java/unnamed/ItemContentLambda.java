@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Draws a header item with bold text, applying letter spacing and the chosen variant over the
  * theme's base style.
  */
-public final class ItemContentLambda implements Function2, kotlin.jvm.functions.Function4 {
+public final class ItemContentLambda implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
    public final HeaderEntry header;
    public final long textSize;
    public final TextStyle fontFamily;
@@ -65,13 +65,33 @@ public final class ItemContentLambda implements Function2, kotlin.jvm.functions.
 
    /**
     * new ItemContentLambda(colorScheme, job, viewModel, 0): ItemListLambda's cron job card content (kind 0) under this
-    * name, which is the pending ItemContentRenderer's kind 0 (the card's title, schedule and action chips), not this
-    * header. That class does not compile yet, so until it comes in (and the call is pointed at it) making one fails,
-    * naming it.
+    * name, which is ItemContentRenderer's kind 0 (the card's title, status badges, schedule and action chips), not this
+    * header: the card content (column scope, composer, changed) is handed on to that renderer.
     */
    public ItemContentLambda(Object colorScheme, Object job, Object viewModel, int kind) {
       this(null, 0L, null, 0L, false, null, false, 0L, null);
-      throw new IllegalStateException("ItemContentLambda kind " + kind + " (the cron job card content, ItemContentRenderer) is not in the build");
+      this.card = new ItemContentRenderer(colorScheme, job, viewModel, kind);
+   }
+
+   /** The cron job card's content when made by the four-argument constructor; null otherwise. */
+   public ItemContentRenderer card;
+
+   /** Arity by what this instance is (Compose reads a composable lambda's arity): card content 3, hub rows 4, header 2. */
+   @Override
+   public int getArity() {
+      if (this.card != null) {
+         return 3;
+      }
+      return this.kind == 1 ? 4 : 2;
+   }
+
+   /** The cron job card's content (column scope, composer, changed), drawn by ItemContentRenderer. */
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      if (this.card == null) {
+         throw new IllegalStateException("ItemContentLambda is card content only when made with the cron job card's arguments");
+      }
+      return this.card.invoke(scope, composer, changed);
    }
 
    /**

@@ -1642,8 +1642,8 @@ public abstract class SpacerComposable {
       return ((Resources) composer.consume(ld.c)).getString(id);
    }
 
-   public static final String getFormattedStringResource(int id, Object[] args, hz1 composer) {
-      return ((Resources) composer.j(ld.c)).getString(id, Arrays.copyOf(args, args.length));
+   public static final String getFormattedStringResource(int id, Object[] args, Composer composer) {
+      return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
    }
 
    public void onIoError(IOException error) {}

@@ -59,4 +59,9 @@ public abstract class TextStyles extends TextStyleHolder {
     public static TextStyle nameStyle(Typography self) {
         return self.getBodyLarge();
     }
+
+    /** captionStyle (TextStyleHolder's bodySmall) as an MCP server row's URL / command line reads it through this name. */
+    public static TextStyle captionStyle(Typography self) {
+        return TextStyleHolder.captionStyle(self);
+    }
 }
