@@ -45,4 +45,13 @@ public class MovedPendingActionsTest {
         assertEquals(List.of(List.of("a", "c")), received);
         assertEquals(Arrays.asList("a", "b", "c"), servers);
     }
+
+    @Test
+    public void cronCardContentIsAThreeArgumentComposableLambda() {
+        // ItemListLambda kind 0 makes the card's content under ItemContentLambda's name; ItemContentRenderer draws it.
+        ItemContentLambda card = new ItemContentLambda(null, null, null, 0);
+        assertEquals(3, card.getArity());
+        assertTrue(card.card != null);
+        assertEquals(4, new ItemContentLambda(1, null, List.of()).getArity());
+    }
 }
