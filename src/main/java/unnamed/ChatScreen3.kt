@@ -94,4 +94,14 @@ object ChatScreen3 {
             singleLine = true,
         )
     }
+
+    /**
+     * The status badge (StatusParts.kt's statusBadge: text in a pill tinted by the level) under the name the cron job
+     * card's badges call it by (ItemContentRenderer kind 0: active/paused, blocked config, no change, continuity,
+     * dispatch error); a null modifier is the plain Modifier.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun statusBadge(text: String, level: StatusLevel, modifier: androidx.compose.ui.Modifier?) =
+        unnamed.statusBadge(text, level, modifier ?: androidx.compose.ui.Modifier)
 }

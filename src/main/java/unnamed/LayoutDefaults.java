@@ -40,4 +40,8 @@ public abstract class LayoutDefaults {
 
     /** Alignment.TopStart, a Box's default content alignment (the history body's content box). */
     public static final androidx.compose.ui.Alignment alignTopStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+    /** A view model's viewModelScope (FlowPredicate kind 0 launches the webhooks' enable request in it). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

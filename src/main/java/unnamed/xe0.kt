@@ -54,4 +54,8 @@ object xe0 {
     /** material-icons Filled.Edit (the skill rows' edit button, ScreenSectionContent), as the type the caller holds it by. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> I(): T = IconVectors.edit as T
+    /** state.value = value for a Boolean MutableState (PlaybackToggleTask kind 0 marks the player as playing). */
+    @JvmStatic fun m(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 }
