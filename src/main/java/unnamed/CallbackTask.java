@@ -42,7 +42,7 @@ import java.util.Set;
  * hold different objects per kind. Each constructor fixes which argument lands in which slot, so a
  * branch must read the slots in exactly the order its constructor filled them.
  */
-public final class CallbackTask implements UnaryCallback, ValueCallback {
+public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -790,5 +790,28 @@ public final class CallbackTask implements UnaryCallback, ValueCallback {
     @Override
     public Object accept(Object obj) {
         return invoke(obj);
+    }
+
+    /**
+     * Three slots and the kind: kind 24 is the kanban task detail's "view worker" (first the task detail view model,
+     * second the board, third the task), a PairCallback (ComposeCallback(vm, boardId, taskId, 24) in KanbanTaskDetailContent).
+     */
+    public CallbackTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    /** The two-argument call (a Function2, the PairCallback the run rows call): kind 24 asks the worker log of the run named first (the run rows pass its id). */
+    @Override
+    public Object invoke(Object runId, Object unused) {
+        if (kind != 24) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        KanbanTaskDetailPanesKt.loadKanbanWorkerLog((RunPollState) first, (String) third, String.valueOf(runId));
+        return kotlin.Unit.INSTANCE;
     }
 }

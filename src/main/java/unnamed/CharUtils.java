@@ -75,4 +75,9 @@ public final class CharUtils {
     public static void bindToComposer(Object key, Function1 effect, Composer composer) {
         RuntimeSteps.disposableEffect(key, effect, composer);
     }
+
+    /** DisposableEffect(key, effect), as the decorated navigation entries bind their effect (KanbanTaskDetailContent kind 0). */
+    public static void SideEffect(Object key, ValueCallback effect, Composer composer) {
+        RuntimeSteps.disposableEffect(key, effect, composer);
+    }
 }

@@ -7,4 +7,8 @@ package unnamed;
 public class ComposeCallback {
     public ComposeCallback(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
     }
+
+    /** CallbackTask's three-slot constructor (kind 24, the kanban task detail's "view worker" PairCallback). */
+    public ComposeCallback(Object first, Object second, Object third, int kind) {
+    }
 }

@@ -39,6 +39,44 @@ object Builders {
 
 /** CoroutineScopeKt.coroutineScope(block), continuation first as the code passes it. */
 object CoroutineUtils {
+    /** The kanban task detail's panes (KanbanTaskDetailContent kind 1), written in KanbanTaskDetailPanes.kt. */
+    @JvmStatic
+    fun renderTaskDetail(
+        task: com.m57.hermescontrol.data.model.KanbanTaskFull, links: com.m57.hermescontrol.data.model.TaskLinks?,
+        dependencies: List<*>?, dependents: List<*>?, currentTags: List<*>?, estimate: com.m57.hermescontrol.data.model.TaskEstimate?,
+        estimateEditing: Boolean, onAddDep: ValueCallback, onChainNav: ValueCallback, onShowAllChains: Function0<*>,
+        onFetchPreview: ValueCallback, onNavTask: ValueCallback, onRefresh: Function0<*>, settingsOpen: Boolean,
+        showBlockedBanner: Boolean, onSettingsAction: Function0<*>, onUpdate: ValueCallback, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = KanbanTaskDetailPanes.renderTaskDetail(task, links, dependencies, dependents, currentTags, estimate, estimateEditing,
+        onAddDep, onChainNav, onShowAllChains, onFetchPreview, onNavTask, onRefresh, settingsOpen, showBlockedBanner,
+        onSettingsAction, onUpdate, modifier, composer, changed)
+
+    @JvmStatic
+    fun renderComments(
+        comments: List<com.m57.hermescontrol.data.model.KanbanComment>, isRunning: Boolean, running: Boolean,
+        onAddComment: ValueCallback, onCommentAction: ValueCallback, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = KanbanTaskDetailPanes.renderComments(comments, isRunning, running, onAddComment, onCommentAction, modifier, composer, changed)
+
+    @JvmStatic
+    fun renderRuns(
+        runs: List<com.m57.hermescontrol.data.model.KanbanRun>, worker: com.m57.hermescontrol.data.model.WorkerLog?,
+        selectedRunId: String?, runFilter: String?, onViewWorker: PairCallback, onSelectRun: ValueCallback,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = KanbanTaskDetailPanes.renderRuns(runs, worker, selectedRunId, runFilter, onViewWorker, onSelectRun, modifier, composer, changed)
+
+    @JvmStatic
+    fun renderEvents(events: List<*>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        KanbanTaskDetailPanes.renderEvents(events, modifier, composer, changed)
+
+    @JvmStatic
+    fun renderAttachments(
+        attachments: List<com.m57.hermescontrol.data.model.KanbanAttachment>, onClick: Any?, onRemove: Any?, boardId: String,
+        taskId: String, vm: RunPollState, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = KanbanTaskDetailPanes.renderAttachments(attachments, onClick, onRemove, boardId, taskId, vm, modifier, composer, changed)
+
     @JvmStatic
     fun coroutineScope(completion: Continuation<*>, block: Any?): Any? {
         val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }

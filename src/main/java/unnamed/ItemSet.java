@@ -21,6 +21,9 @@ public class ItemSet {
     /** MutableScatterSet.clear() (the real member). */
     public native void clear();
 
+    /** MutableScatterSet.add(element) (the real member): true when the element was not in the set. */
+    public native boolean add(Object element);
+
     public static Object[] values(MutableScatterSet self) {
         return self.elements;
     }

@@ -4,9 +4,11 @@
 // refreshed once (its boards, the first or remembered one selected, its columns and tasks), the boards as chips, a field
 // that creates a task on the selected board, then each column (kanban_column_<name>) with its tasks' cards: status,
 // title, summary and assignee, "move" (kanban_move) to the next column through the view model's updateTask, and delete
-// (kanban_delete_task, confirmed by kanban_delete_task_confirm).
+// (kanban_delete_task, confirmed by kanban_delete_task_confirm); a card pressed opens the task's detail
+// (KanbanTaskDetailKey through the tree's ConfigUpdateFunction kind 16, the board's card press).
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -136,6 +138,7 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
                         task, ui.operatingTaskIds.contains(task.id), next?.name,
                         { next?.let { vm.updateTask(task, KanbanCard(it.name), null) } },
                         { pendingDelete.value = task },
+                        { ConfigUpdateFunction(board?.id ?: "default", 16).invoke(task.id) },
                     )
                 }
             }
@@ -168,11 +171,11 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
     }
 }
 
-/** One task's card: status and short id, title, summary, assignee and priority, then its move and delete. */
+/** One task's card: status and short id, title, summary, assignee and priority, then its move and delete; pressed, [onOpen]. */
 @Composable
-private fun taskCard(task: KanbanTask, busy: Boolean, nextColumn: String?, onMove: () -> Unit, onDelete: () -> Unit) {
+private fun taskCard(task: KanbanTask, busy: Boolean, nextColumn: String?, onMove: () -> Unit, onDelete: () -> Unit, onOpen: () -> Unit) {
     val context = LocalContext.current
-    Card(Modifier.fillMaxWidth().testTag("kanban_task_" + task.id)) {
+    Card(Modifier.fillMaxWidth().testTag("kanban_task_" + task.id).clickable(onClick = onOpen)) {
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text("${task.status} · ${task.id.takeLast(6)}", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
             Text(task.title, style = MaterialTheme.typography.titleSmall)

@@ -6,6 +6,15 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object Preconditions {
+    /**
+     * The connection row (status, label, three actions and a two-argument action) a merged content lambda draws
+     * (KanbanTaskDetailContent kind 2, which nothing in the tree makes): not in the tree; fails when shown.
+     */
+    @JvmStatic fun render(
+        status: Any?, label: String?, onValue: Any?, onState: Any?, onEntries: Any?, onContent: Any?, modifier: Any?,
+        composer: Composer, changed: Int,
+    ): Unit = throw IllegalStateException("Preconditions.render (the connection row) is not in the tree")
+
     @JvmStatic fun checkArgument(expression: Boolean) {
         if (!expression) throw IllegalArgumentException()
     }

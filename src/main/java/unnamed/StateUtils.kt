@@ -263,6 +263,16 @@ internal object StateUtilsModifierRoot {
  */
 abstract class StateUtils {
     companion object {
+        /**
+         * The kanban task card composable (state, selected, onClick, onLongClick, enabled, onDrag, onDrop) that
+         * KanbanTaskCardWrapper restarts: not in the tree (nothing in the build draws it); fails when shown.
+         */
+        @JvmStatic
+        fun KanbanTaskCard(
+            state: TaskCardState?, selected: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, enabled: Boolean,
+            onDrag: Function0<*>?, onDrop: Function0<*>?, composer: androidx.compose.runtime.Composer?, changed: Int,
+        ): Unit = throw IllegalStateException("StateUtils.KanbanTaskCard (the kanban task card) is not in the tree")
+
         @JvmField
         var cachedClearIcon: ImageVector? = null
 

@@ -1,6 +1,7 @@
 // R8-merged outline class TaskScreens under the name the route bodies (ScreenLambdaBody) call it by: doctorIcon() ->
 // the material-icons Filled.HealthAndSafety vector of the system screen's Doctor button (the icon is a guess). Its
-// kanbanTaskDetailScreen (the kanban task detail route's screen) is not in the tree yet.
+// kanbanTaskDetailScreen (the kanban task detail route's screen) is not in the tree: it shows the written
+// KanbanTaskDetailScreen (KanbanTaskDetailScreen.kt).
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -16,9 +17,13 @@ public final class TaskScreens {
         return (T) HealthAndSafetyKt.getHealthAndSafety(Icons.Filled.INSTANCE);
     }
 
-    /** The kanban task detail route's screen (boardSlug, taskId, onBack, modifier, viewModel): not in the tree; fails when shown. */
+    /**
+     * The kanban task detail route's screen (boardSlug, taskId, onBack, modifier, viewModel): the written
+     * KanbanTaskDetailScreen over the store owner's RunPollState (the viewModel argument is always null at the key's entry).
+     */
     public static void kanbanTaskDetailScreen(String boardSlug, String taskId, Object onBack, Object modifier, Object viewModel,
             Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("TaskScreens.kanbanTaskDetailScreen", "kanban task detail");
+        KanbanTaskDetailScreenKt.KanbanTaskDetailScreen(boardSlug, taskId, onBack, modifier,
+                (androidx.compose.runtime.Composer) composer, 0);
     }
 }

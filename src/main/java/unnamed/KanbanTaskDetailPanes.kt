@@ -1,0 +1,257 @@
+// The kanban task detail's panes and callbacks, which the tree doesn't hold: the detail body (KanbanTaskDetailContent
+// kind 1) draws its selected tab through CoroutineUtils.renderTaskDetail / renderComments / renderRuns / renderEvents /
+// renderAttachments (forwarders to the panes below, written small: the overview's status, facts, description, links and
+// estimate with a move to each other status; the comments with a field that adds one; the runs, events and
+// attachments as rows) and hands them the merged callbacks it builds over (view model, board, task):
+// DetailCallback (Function0: 0 retry, 1 all chains, 2 refresh, 3 task settings) and DetailValueCallback (Function1:
+// 0 add comment, 1 comment action, 2 select run, 3 add dependency, 4 chain's task, 5 linked task, 6 update (a status
+// move)); IdCallback kind 16 is the overview's preview fetch of a board's task.
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.m57.hermescontrol.KanbanTaskDetailKey
+import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.KanbanAttachment
+import com.m57.hermescontrol.data.model.KanbanComment
+import com.m57.hermescontrol.data.model.KanbanRun
+import com.m57.hermescontrol.data.model.KanbanTaskFull
+import com.m57.hermescontrol.data.model.TaskEstimate
+import com.m57.hermescontrol.data.model.TaskLinks
+import com.m57.hermescontrol.data.model.WorkerLog
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The statuses a task moves between (the board's columns, in the board's order). */
+internal val kanbanTaskStatuses = listOf("triage", "todo", "ready", "running", "blocked", "done")
+
+/** The detail's tabs, in the order of KanbanTaskDetailContent's panes (0 overview ... 4 attachments). */
+internal val kanbanTaskDetailTabs = listOf("Overview", "Comments", "Runs", "Events", "Attachments")
+
+/** Moves the task to [status] (its PATCH) and reloads the detail; a refusal is the detail's toast. */
+internal fun moveKanbanTask(vm: RunPollState, boardSlug: String, taskId: String, status: String) {
+    vm.viewModelScope.launch {
+        val result = vm.scope.updateTaskStatus(boardSlug, taskId, status, null)
+        if (result is ApiResult.Failure) vm.stateFlow.update { it.copy(toastMessage = "Move failed: ${result.error.message}") }
+        vm.loadTaskDetail(taskId, boardSlug)
+    }
+}
+
+/** Function0 callbacks of the detail over (view model, board, task); see the file comment for the kinds. */
+class DetailCallback(private val vm: RunPollState, private val boardId: String, private val taskId: String, private val kind: Int) :
+    () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0, 2 -> vm.selectTask(taskId, boardId)
+            3 -> vm.stateFlow.update { it.copy(settingsOpen = !it.settingsOpen) }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
+}
+
+/** Function1 callbacks of the detail over (view model, board, task); see the file comment for the kinds. */
+class DetailValueCallback(private val vm: RunPollState, private val boardId: String, private val taskId: String, private val kind: Int) :
+    ValueCallback {
+    override fun accept(obj: Any?): Any? {
+        when (kind) {
+            0 -> (obj as String).trim().takeIf { it.isNotEmpty() }?.let { vm.sendMessage(boardId, it) }
+            2 -> vm.stateFlow.update { it.copy(selectedRunId = obj?.toString()) }
+            4, 5 -> NavigationController.navigate(KanbanTaskDetailKey(boardId, obj.toString()))
+            6 -> moveKanbanTask(vm, boardId, taskId, obj.toString())
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+        return Unit
+    }
+}
+
+/** Function1 callbacks over one id; kind 16 (the overview's preview fetch) shows no body anywhere, so it is not written. */
+class IdCallback(private val id: String, private val kind: Int) : ValueCallback {
+    override fun accept(obj: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+}
+
+@Composable
+private fun stringOf(id: Int): String = LocalContext.current.getString(id)
+
+/** The overview pane: status, facts, description, summary, result, links and estimate, then the moves to the other statuses ([onUpdate] gets the status). */
+@Composable
+fun kanbanTaskOverview(task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEstimate?, onNavTask: ValueCallback, onUpdate: ValueCallback, modifier: Modifier?) {
+    LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Text("Status: ${task.status}", Modifier.testTag("kanban_task_status"), style = MaterialTheme.typography.titleSmall,
+                color = MaterialTheme.colorScheme.primary)
+        }
+        item {
+            val facts = listOfNotNull(task.assignee?.let { "@$it" }, task.priority?.takeIf { it > 0 }?.let { "P$it" }, "id ${task.id}")
+            Text(facts.joinToString("  "), style = MaterialTheme.typography.labelSmall)
+        }
+        task.body?.takeIf { it.isNotBlank() }?.let { body ->
+            item { Text(stringOf(R.string.kanban_description), style = MaterialTheme.typography.labelMedium) }
+            item { Text(body, style = MaterialTheme.typography.bodyMedium) }
+        }
+        task.latestSummary?.takeIf { it.isNotBlank() }?.let { item { Text(it, style = MaterialTheme.typography.bodySmall) } }
+        task.result?.takeIf { it.isNotBlank() }?.let { item { Text(it, style = MaterialTheme.typography.bodySmall) } }
+        links?.let { l ->
+            if (l.parents.isNotEmpty()) item { linkRow(stringOf(R.string.kanban_blocked_by), l.parents, onNavTask) }
+            if (l.children.isNotEmpty()) item { linkRow(stringOf(R.string.kanban_blocks), l.children, onNavTask) }
+        }
+        estimate?.let { e ->
+            item { Text(listOfNotNull(e.complexity, e.tokens?.let { "$it tokens" }, e.rationale).joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
+        }
+        item {
+            Text(stringOf(R.string.kanban_move), style = MaterialTheme.typography.labelMedium)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                kanbanTaskStatuses.forEach { status ->
+                    FilterChip(task.status == status, { if (task.status != status) onUpdate.accept(status) }, { Text(status) })
+                }
+            }
+        }
+    }
+}
+
+/** A link list (blocked by / blocks): each linked task opens through [onNavTask]. */
+@Composable
+private fun linkRow(label: String, ids: List<String>, onNavTask: ValueCallback) {
+    Column {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            ids.forEach { id -> TextButton({ onNavTask.accept(id) }) { Text(id) } }
+        }
+    }
+}
+
+/** The comments pane: the comments, oldest first, then a field whose text goes to [onAddComment]. */
+@Composable
+fun kanbanTaskComments(comments: List<KanbanComment>, onAddComment: ValueCallback, modifier: Modifier?) {
+    val text = remember { mutableStateOf("") }
+    LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (comments.isEmpty()) item { Text("No comments") }
+        items(comments, key = { "comment_" + it.id }) { comment ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(comment.author ?: "", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                    Text(comment.body, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(text.value, { text.value = it }, Modifier.weight(1f), label = { Text("Comment") })
+                TextButton({
+                    val body = text.value.trim()
+                    if (body.isNotEmpty()) {
+                        text.value = ""
+                        onAddComment.accept(body)
+                    }
+                }, Modifier.testTag("kanban_add_comment")) { Text(stringOf(R.string.kanban_comment)) }
+            }
+        }
+    }
+}
+
+/** The runs pane: each run (id, status, outcome, summary); pressed, it is selected and its worker log asked for. */
+@Composable
+fun kanbanTaskRuns(runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: String?, onViewWorker: PairCallback, onSelectRun: ValueCallback, modifier: Modifier?) {
+    LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (runs.isEmpty()) item { Text("No runs") }
+        items(runs, key = { "run_" + it.id }) { run ->
+            val selected = run.id.toString() == selectedRunId
+            TextButton({
+                onSelectRun.accept(run.id.toString())
+                onViewWorker.invoke(run.id.toString(), null)
+            }) {
+                Text(listOfNotNull("#${run.id}", run.status, run.outcome, run.summary).joinToString(" · "),
+                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+        worker?.content?.takeIf { selectedRunId != null }?.let { log -> item { Text(log, style = MaterialTheme.typography.bodySmall) } }
+    }
+}
+
+/** One text per row, or [empty] when there are none. */
+@Composable
+fun kanbanTaskLines(lines: List<String>, empty: String, modifier: Modifier?) {
+    LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (lines.isEmpty()) item { Text(empty) }
+        items(lines) { Text(it, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** The attachments pane: each attachment's name, type and size. */
+@Composable
+fun kanbanTaskAttachments(attachments: List<KanbanAttachment>, modifier: Modifier?) =
+    kanbanTaskLines(attachments.map { a -> listOfNotNull(a.name.ifEmpty { a.id }, a.mimeType, a.size?.let { "$it bytes" }).joinToString(" · ") },
+        stringOf(R.string.kanban_no_attachments), modifier)
+
+/** The detail body's pane calls (CoroutineUtils.renderX forward here; drawIn (ComposeBridge.kt) draws each in the caller's composer). */
+object KanbanTaskDetailPanes {
+    @JvmStatic
+    fun renderTaskDetail(
+        task: KanbanTaskFull, links: TaskLinks?, dependencies: List<*>?, dependents: List<*>?, currentTags: List<*>?,
+        estimate: TaskEstimate?, estimateEditing: Boolean, onAddDep: ValueCallback, onChainNav: ValueCallback,
+        onShowAllChains: Function0<*>, onFetchPreview: ValueCallback, onNavTask: ValueCallback, onRefresh: Function0<*>,
+        settingsOpen: Boolean, showBlockedBanner: Boolean, onSettingsAction: Function0<*>, onUpdate: ValueCallback,
+        modifier: Modifier?, composer: Composer, changed: Int,
+    ) = drawIn(composer) { kanbanTaskOverview(task, links, estimate, onNavTask, onUpdate, modifier) }
+
+    @JvmStatic
+    fun renderComments(
+        comments: List<KanbanComment>, isRunning: Boolean, running: Boolean, onAddComment: ValueCallback,
+        onCommentAction: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int,
+    ) = drawIn(composer) { kanbanTaskComments(comments, onAddComment, modifier) }
+
+    @JvmStatic
+    fun renderRuns(
+        runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: String?, runFilter: String?, onViewWorker: PairCallback,
+        onSelectRun: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int,
+    ) = drawIn(composer) { kanbanTaskRuns(runs, worker, selectedRunId, onViewWorker, onSelectRun, modifier) }
+
+    @JvmStatic
+    fun renderEvents(events: List<*>, modifier: Modifier?, composer: Composer, changed: Int) =
+        drawIn(composer) { kanbanTaskLines(events.map { it.toString() }, stringOf(R.string.kanban_no_activity), modifier) }
+
+    @JvmStatic
+    fun renderAttachments(
+        attachments: List<KanbanAttachment>, onClick: Any?, onRemove: Any?, boardId: String, taskId: String, vm: RunPollState,
+        modifier: Modifier?, composer: Composer, changed: Int,
+    ) = drawIn(composer) { kanbanTaskAttachments(attachments, modifier) }
+
+    /** Material 3 ScrollableTabRow(selectedTabIndex, modifier, scrollState, containerColor, contentColor, edgePadding, indicator, divider, minTabWidth, tabs) as TabRows calls it: the defaults where [defaults] marks them. */
+    @JvmStatic
+    fun scrollableTabRow(selected: Int, modifier: Modifier?, edgePadding: Float, tabs: Function2<Composer, Int, Unit>, composer: Composer) =
+        drawIn(composer) {
+            androidx.compose.material3.ScrollableTabRow(selected, modifier ?: Modifier, edgePadding = edgePadding.dp) {
+                tabs.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+}
+
+/** The worker log of [runId] of the task (the runs pane's "view worker"): dropped, then loaded into the state. */
+fun loadKanbanWorkerLog(vm: RunPollState, taskId: String, runId: String) {
+    vm.stateFlow.update { RunUiState.copyLogRequested(it) }
+    vm.viewModelScope.launch { vm.loadWorkerLog(taskId, runId) }
+}
