@@ -7,6 +7,16 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object ListUtils {
+    /**
+     * The task card composable (modifier, items, style, actions, id, title, content, onAction, enabled, subtitle) that
+     * TaskCardContent restarts: not in the tree (nothing in the build draws it); fails when shown.
+     */
+    @JvmStatic
+    fun renderTaskCard(
+        modifier: Any?, items: List<*>?, style: Any?, actions: List<*>?, id: Long, title: String?, content: Any?, onAction: Any?,
+        enabled: Boolean, subtitle: String?, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ): Unit = throw IllegalStateException("ListUtils.renderTaskCard (the task card) is not in the tree")
+
     private val throwIndexOverflow: MethodHandle = MethodHandles.publicLookup().findStatic(
         Class.forName("kotlin.collections.CollectionsKt"), "throwIndexOverflow", MethodType.methodType(Void.TYPE),
     )
