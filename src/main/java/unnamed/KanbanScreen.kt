@@ -175,14 +175,17 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
 @Composable
 private fun taskCard(task: KanbanTask, busy: Boolean, nextColumn: String?, onMove: () -> Unit, onDelete: () -> Unit, onOpen: () -> Unit) {
     val context = LocalContext.current
-    Card(Modifier.fillMaxWidth().testTag("kanban_task_" + task.id).clickable(onClick = onOpen)) {
+    Card(Modifier.fillMaxWidth().testTag("kanban_task_" + task.id)) {
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("${task.status} · ${task.id.takeLast(6)}", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
-            Text(task.title, style = MaterialTheme.typography.titleSmall)
-            task.latestSummary?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            val footer = listOfNotNull(task.assignee?.let { "@$it" }, task.priority?.takeIf { it > 0 }?.let { "P$it" },
-                task.commentCount.takeIf { it > 0 }?.let { "$it comments" })
-            if (footer.isNotEmpty()) Text(footer.joinToString("  "), style = MaterialTheme.typography.labelSmall)
+            // The card's texts open the task; its move and delete are buttons of their own below them.
+            Column(Modifier.fillMaxWidth().clickable(onClick = onOpen), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text("${task.status} · ${task.id.takeLast(6)}", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+                Text(task.title, style = MaterialTheme.typography.titleSmall)
+                task.latestSummary?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                val footer = listOfNotNull(task.assignee?.let { "@$it" }, task.priority?.takeIf { it > 0 }?.let { "P$it" },
+                    task.commentCount.takeIf { it > 0 }?.let { "$it comments" })
+                if (footer.isNotEmpty()) Text(footer.joinToString("  "), style = MaterialTheme.typography.labelSmall)
+            }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (nextColumn != null) {
                     TextButton(onMove, enabled = !busy) { Text(context.getString(R.string.kanban_move) + " → " + nextColumn) }

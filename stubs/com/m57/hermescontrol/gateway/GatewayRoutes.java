@@ -642,7 +642,17 @@ final class GatewayRoutes {
         });
         g.route("GET", k + "tasks/{id}", q -> {
             Map<String, Object> t = task(g, q);
-            return obj("task", t, "comments", t.get("comments"), "links", t.get("links"), "runs", List.of(), "events", List.of());
+            // The detail's links are the task's parents and children (TaskLinks), from the links its tasks hold.
+            List<Object> children = new ArrayList<>();
+            for (Object l : (List<?>) t.get("links")) children.add(str((Map<String, Object>) l, "child_id", "to", "to_id", "target"));
+            List<Object> parents = new ArrayList<>();
+            for (Map<String, Object> o : g.tasks.list()) {
+                for (Object l : (List<?>) o.get("links")) {
+                    if (t.get("id").equals(str((Map<String, Object>) l, "child_id", "to", "to_id", "target"))) parents.add(o.get("id"));
+                }
+            }
+            return obj("task", t, "comments", t.get("comments"), "links", obj("parents", parents, "children", children),
+                    "runs", List.of(), "events", List.of());
         });
         g.route("PATCH", k + "tasks/{id}", q -> {
             Map<String, Object> t = task(g, q);

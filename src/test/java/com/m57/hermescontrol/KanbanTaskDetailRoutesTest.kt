@@ -6,7 +6,7 @@ import org.junit.Test
 // The kanban task detail from the start with a stored connection: a task created on the stand-in's default board, its
 // card pressed (KanbanTaskDetailKey's screen: the tree's detail body over RunPollState), moved to ready from the
 // overview, then a comment added on the comments tab; each change shows after it is made.
-class KanbanTaskDetailRouteTest : AppStart() {
+class KanbanTaskDetailRoutesTest : AppStart() {
     @Test
     override fun start() {
         System.setProperty("profile", "stored")
