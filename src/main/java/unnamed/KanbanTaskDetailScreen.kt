@@ -59,12 +59,14 @@ fun KanbanTaskDetailScreen(boardSlug: String, taskId: String, onBack: Any?, modi
             )
         },
     ) { padding ->
-        Column(Modifier.fillMaxSize()) {
+        // The body lays its tab row and pane out at full size without the padding (only its skeleton and error take
+        // it), so it is drawn below the top bar here and handed no padding of its own.
+        Column(Modifier.fillMaxSize().padding(padding)) {
             ui.toastMessage?.takeIf { it.isNotBlank() }?.let {
-                Text(it, Modifier.padding(padding).padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+                Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
             }
             @Suppress("UNCHECKED_CAST")
-            (body as (PaddingValues, Composer, Int) -> Unit).invoke(padding, currentComposer, 0)
+            (body as (PaddingValues, Composer, Int) -> Unit).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }
 }
