@@ -20,4 +20,10 @@ public final class CardComposables {
             Object border, Object content, Composer composer, int changed, int defaults) {
         ClickableCards.card(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content), not clickable (ComposeScaffold.card). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposeScaffold.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -65,4 +65,15 @@ object ChatScreen3 {
             revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
         throw IllegalStateException("the composable ChatScreen3.toolsetConfigContent (ComposeLambda4 kind 27) is not in the tree")
     }
+
+    /** The status badge (StatusParts.statusBadge: a short label tinted by its level) under the name the gateway card calls it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusBadge(text: String, level: StatusLevel, modifier: androidx.compose.ui.Modifier?) =
+        statusBadge(text, level, modifier ?: androidx.compose.ui.Modifier)
+
+    /** A label and its value on one line (MessagingPlatformParts.labelValueRow), the gateway card's version and auth rows. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InfoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier?) = labelValueRow(label, value, modifier)
 }

@@ -249,4 +249,11 @@ public final class ChipComposable {
     public static final kotlin.jvm.functions.Function3 defaultButtonContent = (scope, composer, changed) -> {
         throw new IllegalStateException("ChipComposable.defaultButtonContent (the config editor's action label) is not in the tree");
     };
+
+    /** The gateway card's start button label (GatewayStatusContent, the gateway stopped): ComposeInlines.startLabel. */
+    public static final Object idleActionContent = ComposeInlines.startLabel;
+    /** The gateway card's restart button label (the gateway running): ComposeInlines.restartLabel. */
+    public static final Object runningActionContent = ComposeInlines.restartLabel;
+    /** The gateway card's stop button label (outlined, the gateway running): ComposeInlines.stopLabel. */
+    public static final Object runningOutlinedActionContent = ComposeInlines.stopLabel;
 }

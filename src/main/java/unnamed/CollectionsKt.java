@@ -12,4 +12,9 @@ public final class CollectionsKt {
     public static Set a1(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** kotlin joinToString$default (separator, prefix, postfix, transform; a set mask bit takes that default). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -27,4 +27,10 @@ object Dividers {
     fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
         horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
     }
+
+    /** HorizontalDivider(modifier, thickness, color), the name the gateway card's platform list calls it by (GatewayStatusContent). */
+    @JvmStatic
+    fun DividerLine(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        horizontalDivider.invokeWithArguments(modifier, thickness, color, composer, changed, defaults)
+    }
 }

@@ -32,4 +32,8 @@ object SizeModifiers {
     @JvmStatic
     fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float): Modifier =
         m.sizeIn(minWidth = androidx.compose.ui.unit.Dp(minWidth), minHeight = androidx.compose.ui.unit.Dp(minHeight))
+
+    /** foundation fillMaxWidth(fraction) under the name the system screen's host card (SystemInfoContent) calls it by. */
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float): Modifier = Insets2.fillMaxWidth(m, fraction)
 }

@@ -34,4 +34,15 @@ public final class SpacerHelpers {
         end(composer, node);
         SpacerKt.Spacer(Insets2.height(m, height), composer, 0);
     }
+
+    /** Opens the replace group [key], then a spacer of the given height (the caller ends the group). */
+    public static void spacerGroup(float height, int key, Composer composer, Composer composer2, Modifier m) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(Insets2.height(m, height), composer2, 0);
+    }
+
+    /** A spacer with the given modifier (ComposeInlines.spacer's height). */
+    public static void spacer(Modifier m, Composer composer) {
+        SpacerKt.Spacer(m, composer, 0);
+    }
 }

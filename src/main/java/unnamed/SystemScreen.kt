@@ -1,11 +1,11 @@
 // The system screen (the drawer's system route, ComposableLambdaDispatcher case 2, Icons2.overviewScreen): its outer
 // composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt: the store owner's
 // UpdateViewModel (SystemViewModel), which reads the gateway status, the host's stats and the curator (reload), under
-// a top bar with the screen's title and a back button. Its first-commit cards wait in pending (GatewayStatusContent: the
-// gateway card with the running/stopped badge and its platforms; SystemInfoContent: the host card with os, arch,
-// hostname, python and hermes versions, cpu, memory), so the cards here are plain Material 3 stand-ins with their
-// labels; the gateway's start/stop/restart go through the view model's runServiceAction, the curator's run through
-// runCuratorNow. The operations, hooks, checkpoints, credentials, migration and update sections are not written.
+// a top bar with the screen's title and a back button. The cards are the tree's: GatewayStatusContent (the gateway
+// card: running/stopped badge, version, platforms, start/stop/restart through the view model's runServiceAction) and
+// SystemInfoContent (the host card: os, arch, hostname, python and hermes versions, the update check, cpu, memory,
+// disk, uptime, load); the curator's run goes through runCuratorNow. The operations, hooks, checkpoints, credentials,
+// migration and update sections are not written.
 package unnamed
 
 import android.app.Application
@@ -33,6 +33,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -57,7 +58,6 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val state = vm.uiState.collectAsState().value
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val colors = LocalColorSet.local.current
     LaunchedEffect(vm) { vm.reload() }
 
     Scaffold(
@@ -82,54 +82,20 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             (state.toastMessage ?: state.errorMessage)?.takeIf { it.isNotBlank() }?.let { message ->
                 item { Text(message, color = if (state.errorMessage != null) MaterialTheme.colorScheme.error else Color.Unspecified) }
             }
-            // The gateway card (GatewayStatusContent): an explicit true counts as running.
+            // The gateway card, the tree's GatewayStatusContent (kind 0 the full-width card, kind 1 its body): the
+            // running/stopped badge (an explicit true counts as running), the version line, auth, the platforms and the
+            // start / restart / stop buttons (CuratorActions 4, 5, 6: the view model's runServiceAction).
             state.status?.let { status ->
-                item {
-                    val running = status.gateway_running == true
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            Text(
-                                context.getString(if (running) R.string.system_status_running else R.string.system_status_stopped),
-                                color = Color((if (running) colors.success else colors.danger).toULong()),
-                                style = MaterialTheme.typography.titleSmall,
-                            )
-                            status.gateway_platforms?.forEach { (name, platform) ->
-                                SystemInfoRow(name, platform?.state ?: "")
-                            }
-                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                if (running) {
-                                    OutlinedButton({ vm.runServiceAction({ ApiCallBlock.call { AppContainer.api.stopGateway() } }, "stop") }) { Text("Stop") }
-                                    OutlinedButton({ vm.runServiceAction({ ApiCallBlock.call { AppContainer.api.restartGateway() } }, "restart") }) { Text("Restart") }
-                                } else {
-                                    OutlinedButton({ vm.runServiceAction({ ApiCallBlock.call { AppContainer.api.startGateway() } }, "start") }) { Text("Start") }
-                                }
-                            }
-                        }
-                    }
+                item(key = "gateway") {
+                    GatewayStatusContent(ColorSchemeHolder2.INSTANCE, status, state, vm, 0).invoke(this, currentComposer, 0)
                 }
             }
-            // The host card (SystemInfoContent): each field only when the gateway reports it.
+            // The host card, the tree's SystemInfoContent (kind 0 the card, kind 1 its rows): os, arch, hostname, python
+            // and hermes versions (with the update check's answer), the check / update buttons (ViewModelAction 7, 8),
+            // the CPU / memory / disk figures, memory, disk, uptime, load and the psutil notice.
             state.stats?.let { stats ->
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            stats.os?.let { SystemInfoRow(context.getString(R.string.system_label_os), it) }
-                            stats.arch?.let { SystemInfoRow(context.getString(R.string.system_label_arch), it) }
-                            stats.hostname?.let { SystemInfoRow(context.getString(R.string.system_label_hostname), it) }
-                            stats.python_version?.let {
-                                SystemInfoRow(context.getString(R.string.system_label_python), it + (stats.python_impl?.let { impl -> " ($impl)" } ?: ""))
-                            }
-                            stats.hermes_version?.let { SystemInfoRow(context.getString(R.string.system_label_hermes_version), it) }
-                            stats.cpu_count?.let { SystemInfoRow(context.getString(R.string.system_label_cores), it.toString()) }
-                            stats.cpu_percent?.let { SystemInfoRow(context.getString(R.string.system_label_cpu), "%.1f%%".format(it)) }
-                            stats.memory?.let { memory ->
-                                SystemInfoRow(
-                                    context.getString(R.string.system_label_memory),
-                                    "${mib(memory.used)} / ${mib(memory.total)}" + (memory.percent?.let { " (%.0f%%)".format(it) } ?: ""),
-                                )
-                            }
-                        }
-                    }
+                item(key = "host") {
+                    SystemInfoContent(ColorSchemeHolder2.INSTANCE, stats, state, vm, 0).invoke(this, currentComposer, 0)
                 }
             }
             // The curator section's run button (its toast says what the gateway answered).
@@ -140,16 +106,6 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 }
             }
         }
-    }
-}
-
-private fun mib(bytes: Long?): String = if (bytes == null) "?" else "${bytes / (1024 * 1024)} MiB"
-
-@Composable
-private fun SystemInfoRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth()) {
-        Text(label, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
-        Text(value, style = MaterialTheme.typography.bodyMedium)
     }
 }
 

@@ -56,6 +56,10 @@ public final class SystemUiState extends GatewayMigrationState {
     public final UpdateCheckResponse updateInfo;
     public final boolean updateConfirmOpen;
     public final boolean creatingHook;
+    /** updateInfo under the name the host card reads it by (SystemInfoContent: the version's update suffix). */
+    public final UpdateCheckResponse updateCheck;
+    /** checkingUpdate under the name the host card reads it by (SystemInfoContent: the check button is off while it runs). */
+    public final boolean isChecking;
 
     static {
         DebugShareResponse.Companion debugShareCompanion = DebugShareResponse.Companion;
@@ -112,6 +116,8 @@ public final class SystemUiState extends GatewayMigrationState {
         this.sharing = sharing;
         this.checkingUpdate = checkingUpdate;
         this.updateConfirmOpen = updateConfirmOpen;
+        this.updateCheck = updateInfo;
+        this.isChecking = checkingUpdate;
     }
 
     // A set bit in mask/mask2 keeps the value from state; errorMessage has no argument and is cleared unless kept.

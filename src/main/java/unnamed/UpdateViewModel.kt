@@ -199,6 +199,26 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
 
     fun clearToast() = update { it.copy(toastMessage = null) }
 
+    /**
+     * Asks the gateway for a newer hermes version (api/hermes/update/check, forced): the answer becomes [SystemUiState.updateInfo]
+     * (the host card's version suffix and update button), a failure the toast; checkingUpdate holds while it runs.
+     */
+    fun checkForUpdates() {
+        update { it.copy(checkingUpdate = true) }
+        viewModelScope.launch {
+            val result = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.checkHermesUpdate(true) } }
+            update {
+                when (result) {
+                    is Success -> it.copy(checkingUpdate = false, updateInfo = result.data)
+                    is ApiResult.Failure -> it.copy(checkingUpdate = false, toastMessage = "Update check failed: " + result.error.message)
+                }
+            }
+        }
+    }
+
+    /** Opens the update confirmation (the host card's update button). */
+    fun openUpdateConfirm() = update { it.copy(updateConfirmOpen = true) }
+
     /** A failure of a step the screen started (e.g. reading the file chosen for import) becomes the toast. */
     fun reportError(message: String) = update { it.copy(toastMessage = message) }
 

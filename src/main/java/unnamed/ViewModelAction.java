@@ -34,6 +34,14 @@ public final class ViewModelAction implements Function0 {
                 // ChatScreen2: the model picker's close.
                 ((ChatViewModel) viewModel).modelPickerOpen.setValue(Boolean.FALSE);
                 break;
+            case 7:
+                // SystemInfoContent: the host card's check for a newer hermes version.
+                ((UpdateViewModel) viewModel).checkForUpdates();
+                break;
+            case 8:
+                // SystemInfoContent: the host card's update button opens the update confirmation.
+                ((UpdateViewModel) viewModel).openUpdateConfirm();
+                break;
             case 12:
                 ((SessionListViewModel) viewModel).selectMode(ConversationMode.CONVERSATIONS);
                 break;

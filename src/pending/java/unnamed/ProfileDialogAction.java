@@ -315,7 +315,7 @@ public final class ProfileDialogAction implements Lambda2 {
                     String deleteLabel = StringResources_androidKt.stringResource(R.string.action_delete, composer30, 0);
                     // The colour is read from the current theme local at each composition, so the
                     // label follows theme changes.
-                    ColorScheme colorHolder2 = (ColorScheme) composer30.consume(ThemeColors.local);
+                    ColorHolder colorHolder2 = (ColorHolder) composer30.consume(ThemeColors.local);
                     // The mask is 262138 (0x3FFFA) instead of 262142 because bit 2 is cleared;
                     // that bit belongs to the colour argument, which is now supplied instead of
                     // defaulted.

@@ -25,7 +25,6 @@ import com.m57.hermescontrol.data.model.StatusResponse;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 // Gateway status UI: kind 0 draws the full-width container, kind 1 its content.
 public final class GatewayStatusContent implements Function3 {
@@ -65,7 +64,7 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     // A new instance with kind 1 carries the same status, state and callbacks, so
                     // the inner content renders the values this card was given.
-                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorScheme) composer.consume(LocalColorScheme.local)).contentColor, composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1098325556, true, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer, 54), composer, 196614, 26);
+                    ComposeScaffold.card(fillMaxWidth, null, ChipComposable.contentColorFor(((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).contentColor, composer), null, null, ComposableLambdaFactory.composableLambda(-1098325556, new GatewayStatusContent(this.navigator, statusResponse, this.viewModel, this.onAction, 1), composer), composer, 196614, 26);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +85,8 @@ public final class GatewayStatusContent implements Function3 {
                     Modifier paddingAll = AchievementsScreenKt.paddingAll(companion, 12.0f);
                     // The outer box uses padding 12 and top-start alignment; every node opened
                     // below must be closed by a matching endGroup(true), in reverse order.
-                    MeasurePolicy rememberBoxPolicy = BoxLayoutFactory.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), AppContainer.LAYOUT_DIRECTION, composer2, 0);
+                    // The card's rows stack: the policy is a Column's (top arrangement, start alignment).
+                    MeasurePolicy rememberBoxPolicy = BoxLayoutFactory.rememberBoxPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentNode = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierCompose.materialize(composer2, paddingAll);
@@ -214,7 +214,7 @@ public final class GatewayStatusContent implements Function3 {
                                 ComposeUtils.set(composeKey3, composer2, currentNode4);
                                 NodeHelpers.updateKeyHash(keyHash4, composer2, composeKey2, composer2);
                                 ComposeUtils.set(composeKey, composer2, materialize4);
-                                AlertDialogHelper.surface(ShapeSource.defaultShape(), null, Insets2.padding(companion, 16.0f), ((ColorScheme) composer2.consume(LocalColorScheme.local)).surfaceColor, composer2, 432, 0);
+                                AlertDialogHelper.surface(ShapeSource.defaultShape(), null, Insets2.padding(companion, 16.0f), ((ColorHolder) composer2.consume(LocalColorScheme.INSTANCE)).surfaceColor, composer2, 432, 0);
                                 ConfirmDialogs.text(str, new ButtonSpacing(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer2.consume(LocalTheme.INSTANCE)).labelStyle, composer2, 0, 0, 131068);
                                 String state = platformStatus != null ? platformStatus.getState() : null;
                                 if (state == null) {

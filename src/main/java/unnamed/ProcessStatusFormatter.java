@@ -90,7 +90,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
       if (processes != null) {
          ArrayList list = new ArrayList<>();
          // Entries that are not objects yield no line and are dropped rather than shown as blanks.
-         for (JsonElement processElement : (List<JsonElement>) processes.content) {
+         for (JsonElement processElement : (List<JsonElement>) processes) {
             JsonPattern processPattern = JsonHelpers.PATTERN;
             JsonObject process = JsonHelpers.asObject(processElement);
             String line;
