@@ -60,4 +60,7 @@ object Lazy2 {
     /** The cron job row's "run now" action icon (ScreenActionHandler kind 2): material-icons Filled.Refresh. */
     @JvmStatic fun runIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Refresh
+
+    /** The profile menu's remove-server icon (ProfileDialogAction's remove entry): material-icons Filled.Delete. */
+    @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = deleteIcon()
 }

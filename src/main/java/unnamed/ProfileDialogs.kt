@@ -1,6 +1,6 @@
 // The connection profiles' two dialogs that ContextKt.kt's ProfileDialog shows (through StateHelpers'
 // profileEditDialog / deleteProfileDialog), written from that call site and the profile screens' labels
-// (ProfileDialogAction's cases 15 to 19): the add/edit-profile dialog (name, server URL, token, the error of the
+// (the labels are the tree's, ProfileDialogAction's cases 15 to 19): the add/edit-profile dialog (name, server URL, token, the error of the
 // last save, save and cancel) and the remove confirmation (delete and cancel).
 package unnamed
 
@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -44,22 +45,22 @@ fun ProfileEditDialog(
                     value = name,
                     onValueChange = onNameChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.settings_field_profile_name)) },
+                    label = { ProfileDialogAction(15).invoke(currentComposer, 0) },
                     singleLine = true,
                 )
                 OutlinedTextField(
                     value = baseUrl,
                     onValueChange = onBaseUrlChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.connect_server_url_label)) },
-                    placeholder = { Text(stringResource(R.string.connect_placeholder_server_url)) },
+                    label = { ProfileDialogAction(16).invoke(currentComposer, 0) },
+                    placeholder = { ProfileDialogAction(17).invoke(currentComposer, 0) },
                     singleLine = true,
                 )
                 OutlinedTextField(
                     value = token,
                     onValueChange = onTokenChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.settings_field_token)) },
+                    label = { ProfileDialogAction(18).invoke(currentComposer, 0) },
                     singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
                 )
@@ -78,7 +79,7 @@ fun ProfileEditDialog(
 fun DeleteProfileDialog(name: String?, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.settings_delete_confirm_title)) },
+        title = { ProfileDialogAction(19).invoke(currentComposer, 0) },
         text = if (name != null) {
             { Text(name) }
         } else {

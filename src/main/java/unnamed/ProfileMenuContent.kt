@@ -1,6 +1,7 @@
 // Written: the profile card's overflow menu items (ProfileItemContent; the Function3 (ColumnScope, composer, changed)
-// its DropdownMenu draws), in the order of the pending menu-label slots (ProfileDialogAction kinds 24 to 28, then the
-// delete label): rename, auto describe, edit description, clone, setup command, then hide / unhide and delete. A
+// its DropdownMenu draws), in the order of the tree's menu-label slots, whose labels are the tree's (ProfileDialogAction
+// kinds 24 to 28, then its default kind, the delete label in the error colour): rename, auto describe, edit
+// description, clone, setup command, then hide / unhide (written) and delete. A
 // dialog item closes the menu and opens its dialog for the profile: the state takes the profile's name (the profiles
 // screen's dialogs read it as their title's argument, ProfilesScreenContent; null while closed). Which state is which
 // dialog is a reading of the card's names for them (renameState, deleteState, editState the description); auto
@@ -14,6 +15,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.ProfileInfo
@@ -42,11 +44,11 @@ class ProfileMenuContent(
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         drawIn(composer) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_rename)) }, onClick = { open(renameState) })
-            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_auto_describe)) }, onClick = { open(autoDescribeState) })
-            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_edit_description)) }, onClick = { open(editDescriptionState) })
-            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_clone)) }, onClick = { open(cloneState) })
-            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_setup_command)) }, onClick = { open(setupCommandState) })
+            DropdownMenuItem(text = { ProfileDialogAction(24).invoke(currentComposer, 0) }, onClick = { open(renameState) })
+            DropdownMenuItem(text = { ProfileDialogAction(25).invoke(currentComposer, 0) }, onClick = { open(autoDescribeState) })
+            DropdownMenuItem(text = { ProfileDialogAction(26).invoke(currentComposer, 0) }, onClick = { open(editDescriptionState) })
+            DropdownMenuItem(text = { ProfileDialogAction(27).invoke(currentComposer, 0) }, onClick = { open(cloneState) })
+            DropdownMenuItem(text = { ProfileDialogAction(28).invoke(currentComposer, 0) }, onClick = { open(setupCommandState) })
             val hidden = profile.name in rosterState.value.list
             DropdownMenuItem(
                 text = { Text(stringResource(if (hidden) R.string.profiles_action_unhide else R.string.profiles_action_hide)) },
@@ -55,7 +57,7 @@ class ProfileMenuContent(
                     AuthManager.requireManager().update(SettingsStringUpdate(profile.name, if (hidden) 9 else 7))
                 },
             )
-            DropdownMenuItem(text = { Text(stringResource(R.string.action_delete)) }, onClick = { open(deleteState) })
+            DropdownMenuItem(text = { ProfileDialogAction(29).invoke(currentComposer, 0) }, onClick = { open(deleteState) })
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -23,9 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.R
 
 object ProfileSlots {
-    private val moreIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.profiles_more_options))
-    }
+    /** The tree's overflow icon slot (ProfileDialogAction kind 23: Filled.MoreVert, "more options"). */
+    private val moreIcon: @Composable () -> Unit = { ProfileDialogAction(23).invoke(currentComposer, 0) }
     private val activateLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profiles_action_activate)) }
     private val editSoulLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Edit, contentDescription = null, modifier = Modifier.size(16.dp))

@@ -19,7 +19,10 @@ public final class StyleCache {
 
     @SuppressWarnings("unchecked")
     public static <T> T remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return (T) RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);
+        // The code's default-alignment field (AppContainer.DEFAULT_ALIGNMENT, a column's Start) also stands for a row's
+        // default (the gateway card's button row): a horizontal alignment here is the row's default, Top.
+        Alignment.Vertical vertical = alignment instanceof Alignment.Vertical ? (Alignment.Vertical) alignment : Alignment.Companion.getTop();
+        return (T) RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, vertical, composer, changed);
     }
 
     public static <T> T a(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -80,4 +80,7 @@ public abstract class ThemeColors {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The colour scheme local (LocalColorScheme) under the name the profile dialogs read it by (ProfileDialogAction). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = LocalColorScheme.INSTANCE;
 }
