@@ -104,4 +104,14 @@ object ChatScreen3 {
     @JvmStatic
     fun statusBadge(text: String, level: StatusLevel, modifier: androidx.compose.ui.Modifier?) =
         unnamed.statusBadge(text, level, modifier ?: androidx.compose.ui.Modifier)
+    /** The status badge (StatusParts.statusBadge: a short label tinted by its level) under the name the gateway card calls it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StatusBadge(text: String, level: StatusLevel, modifier: androidx.compose.ui.Modifier?) =
+        statusBadge(text, level, modifier ?: androidx.compose.ui.Modifier)
+
+    /** A label and its value on one line (MessagingPlatformParts.labelValueRow), the gateway card's version and auth rows. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InfoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier?) = labelValueRow(label, value, modifier)
 }

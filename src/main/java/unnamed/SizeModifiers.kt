@@ -40,4 +40,7 @@ object SizeModifiers {
     /** foundation size(size.dp) (the history body's gap after the search field). */
     @JvmStatic
     fun fixedSize(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
+    /** foundation fillMaxWidth(fraction) under the name the system screen's host card (SystemInfoContent) calls it by. */
+    @JvmStatic
+    fun fillWidth(m: Modifier, fraction: Float): Modifier = Insets2.fillMaxWidth(m, fraction)
 }
