@@ -4,8 +4,9 @@
 // in the body's order over the body's own pieces: the store owner's SessionListViewModel, its sessions loaded once, the
 // tabs (TabButtons.tabButton, ViewModelAction 12 / 15), the search row (ChatScreen3.searchField with ViewModelTextAction 2,
 // the filter menu SearchBarContent with its badge DragSelectableItem 21), then the search (RetrySearchAction,
-// SearchResultItems), loading, error, empty or all-hidden state (StateComposables, StaticAction 18, ViewModelAction
-// 16 / 17) or the list: its header (HistoryFilterBar.header, ViewModelAction 13), the load-more effect (ScrolledCheck,
+// SearchResultItems), loading, error, empty or all-hidden state (written as texts for now: with the body's
+// StateComposables views the route twice failed under the start with Compose's "LayoutNode not found in RectList", not
+// pinned down; StaticAction 18, ViewModelAction 16 / 17) or the list: its header (HistoryFilterBar.header, ViewModelAction 13), the load-more effect (ScrolledCheck,
 // ScrollResetEffect) and the rows (SessionListItems, SessionItemContent2), each row the session card body the tree
 // holds (sessionCardContent: open, rename, delete) until the body's own row joins; and the selection bar
 // (HistoryFilterBar.show, SelectAllAction 6, ViewModelAction 14). A delete waits in the view model's confirmation
@@ -34,6 +35,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -49,6 +51,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -159,12 +162,10 @@ private fun historyContent(state: SessionListState, holder: MutableState<Any?>, 
     when {
         state.isSearching() -> Column(Modifier.fillMaxSize()) {
             when {
-                state.searchLoading && state.searchResults.isEmpty() -> StateComposables.loadingView(0, 0f, null, composer, 0, 7)
-                state.searchError != null ->
-                    StateComposables.errorView(state.searchError, remember(vm, holder) { RetrySearchAction(vm, holder, 0) }, null, composer, 0, 4)
-                state.searchResults.isEmpty() -> StateComposables.emptyView(
-                    context.getString(R.string.sessions_search_empty_title), context.getString(R.string.sessions_search_empty_desc, state.query),
-                    EmptyIcons.searchOff<VectorIcon>(), null, null, null, composer, 0, 56,
+                state.searchLoading && state.searchResults.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
+                state.searchError != null -> stateText(state.searchError, null, "Retry", remember(vm, holder) { RetrySearchAction(vm, holder, 0) }, true)
+                state.searchResults.isEmpty() -> stateText(
+                    context.getString(R.string.sessions_search_empty_title), context.getString(R.string.sessions_search_empty_desc, state.query), null, null, false,
                 )
                 else -> {
                     Text(context.getString(R.string.sessions_search_results_header), Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
@@ -176,21 +177,19 @@ private fun historyContent(state: SessionListState, holder: MutableState<Any?>, 
                 }
             }
         }
-        state.loading && state.sessions.isEmpty() -> StateComposables.loadingView(0, 0f, null, composer, 0, 7)
-        state.error != null -> StateComposables.errorView(state.error, remember(vm) { ViewModelAction(vm, 16) }, null, composer, 0, 4)
+        state.loading && state.sessions.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
+        state.error != null -> stateText(state.error, null, "Retry", remember(vm) { ViewModelAction(vm, 16) }, true)
         state.sessions.isEmpty() -> {
             val automations = state.mode == ConversationMode.AUTOMATIONS
-            StateComposables.emptyView(
+            stateText(
                 context.getString(if (automations) R.string.sessions_automations_empty_title else R.string.history_empty_title),
                 context.getString(if (automations) R.string.sessions_automations_empty_desc else R.string.history_empty_desc),
-                HistoryIcons.history<VectorIcon>(), if (automations) null else context.getString(R.string.empty_action_start_chat),
-                remember { StaticAction(18) }, null, composer, 24576, 32,
+                if (automations) null else context.getString(R.string.empty_action_start_chat), remember { StaticAction(18) }, false,
             )
         }
-        visible.isEmpty() -> StateComposables.emptyView(
+        visible.isEmpty() -> stateText(
             context.getString(R.string.history_empty_title), context.getString(R.string.sessions_all_hidden_desc),
-            VisibilityIcons.hidden<VectorIcon>(), context.getString(R.string.sessions_show_hidden), remember(vm) { ViewModelAction(vm, 17) },
-            null, composer, 0, 32,
+            context.getString(R.string.sessions_show_hidden), remember(vm) { ViewModelAction(vm, 17) }, false,
         )
         else -> Column(Modifier.fillMaxSize()) {
             HistoryFilterBar.header(state.sessionCount, 0, state.mode, ColorSchemeHolder2.INSTANCE, null, remember(vm) { ViewModelAction(vm, 13) })
@@ -207,6 +206,19 @@ private fun historyContent(state: SessionListState, holder: MutableState<Any?>, 
                 items.accept(this)
             }
         }
+    }
+}
+
+/**
+ * A state's text (the body's StateComposables views: an error with its retry, an empty state with its action), written
+ * as plain texts and a text button: title (in the error colour for an error), description, then the action when given.
+ */
+@Composable
+private fun stateText(title: String, description: String?, actionLabel: String?, onAction: Function0<*>?, error: Boolean) {
+    Column(Modifier.padding(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium, color = if (error) MaterialTheme.colorScheme.error else Color.Unspecified)
+        description?.let { Text(it) }
+        if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }
     }
 }
 
