@@ -814,7 +814,7 @@ final class GatewayRoutes {
             g.config.putAll(q.body);
             return obj("ok", true, "model", g.config.get("model"), "provider", g.config.get("provider"));
         });
-        g.route("GET", "api/model/options", q -> obj("providers", List.of(obj("id", "stub", "name", "Stand-in",
+        g.route("GET", "api/model/options", q -> obj("providers", List.of(obj("slug", "stub", "name", "Stand-in",
                 "models", List.of("stub-model")))));
         for (String[] fixed : new String[][] {
                 {"api/skills/hub/sources", "sources"},
