@@ -447,4 +447,27 @@ public abstract class ColorHolder {
     public static long backgroundColor(ColorScheme self) {
         return ColorLetters.n(self);
     }
+
+    /** The R8 letters of material3 ColorScheme's roles that xd0.x(composer) readers use (ChatSettingsContent and its
+     * neighbours): a primary, c primaryContainer, s onSurfaceVariant, w error (read through ColorLetters). */
+    public long a;
+    public long c;
+    public long s;
+    public long w;
+
+    static long a(ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    static long c(ColorScheme self) {
+        return ColorLetters.c(self);
+    }
+
+    static long s(ColorScheme self) {
+        return ColorLetters.s(self);
+    }
+
+    static long w(ColorScheme self) {
+        return ColorLetters.w(self);
+    }
 }

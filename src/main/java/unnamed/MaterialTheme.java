@@ -173,4 +173,22 @@ public abstract class MaterialTheme {
     public static ColorHolder getColorScheme(androidx.compose.runtime.Composer composer) {
         return (ColorHolder) (Object) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
     }
+
+    /** Further R8 letters of Typography's styles that xd0.C(composer) readers use (ChatSettingsContent): h titleMedium,
+     * j bodyLarge, n labelMedium. */
+    public TextStyle h;
+    public TextStyle j;
+    public TextStyle n;
+
+    static TextStyle h(Typography self) {
+        return self.getTitleMedium();
+    }
+
+    static TextStyle j(Typography self) {
+        return self.getBodyLarge();
+    }
+
+    static TextStyle n(Typography self) {
+        return self.getLabelMedium();
+    }
 }

@@ -227,8 +227,8 @@ object Objects2 {
 
     /**
      * The chat settings page's card (typing effect and its delay, chat font scale, message stats and its token counts,
-     * model provider; SettingsScreenContent's chat page): the tree holds pieces of its content (ChatSettingsContent)
-     * but not the composable that builds them; fails when shown.
+     * model provider; SettingsScreenContent's chat page): the tree holds its body (ChatSettingsContent) but not the
+     * card around it, written in ChatSettingsParts.kt (ChatDisplaySettingsCard).
      */
     @JvmStatic
     fun ChatDisplaySettings(
@@ -236,7 +236,13 @@ object Objects2 {
         messageStats: Boolean, onMessageStats: Any?, userTokens: Boolean, onUserTokens: Any?, assistantTokens: Boolean,
         onAssistantTokens: Any?, tokensPerSecond: Boolean, onTokensPerSecond: Any?, showModelProvider: Boolean,
         onShowModelProvider: Any?, composer: Any?, changed: Int,
-    ): Unit = throw MissingScreens.composableNotInTree("Objects2.ChatDisplaySettings", "the chat settings page's card")
+    ): Unit = drawIn(composer as Composer) {
+        ChatDisplaySettingsCard(
+            typingEffect, onTypingEffect, typingDelayMs, onTypingDelay, fontScale, onFontScale, messageStats, onMessageStats,
+            userTokens, onUserTokens, assistantTokens, onAssistantTokens, tokensPerSecond, onTokensPerSecond, showModelProvider,
+            onShowModelProvider,
+        )
+    }
 
     /**
      * The appearance settings page's card (theme, dynamic colours, theme preset; SettingsScreenContent's theme page):

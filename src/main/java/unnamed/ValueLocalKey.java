@@ -10,4 +10,11 @@ public abstract class ValueLocalKey extends ProvidableCompositionLocal {
     public ValueLocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** a(value) = provides(value) (ChatSettingsContent binds the scaled density so). */
+    public abstract androidx.compose.runtime.ProvidedValue a(Object value);
+
+    static androidx.compose.runtime.ProvidedValue a(ProvidableCompositionLocal self, Object value) {
+        return self.provides(value);
+    }
 }

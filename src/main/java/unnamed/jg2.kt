@@ -44,4 +44,9 @@ object jg2 {
 
     /** The list item container's shape (ListTokens.ListItemContainerShape, CornerNone: a rectangle), which wz4.a hands back. */
     @JvmField val v0: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** The chat settings page's token switch row (label, switch keyed [tag]), usable only while message stats are on. */
+    @JvmStatic
+    fun f(label: String, checked: Boolean, enabled: Boolean, onChange: Function1<*, *>?, tag: String, composer: Composer, changed: Int) =
+        drawIn(composer) { TokenSwitchRow(label, checked, enabled, onChange, tag) }
 }

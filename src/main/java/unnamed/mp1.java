@@ -88,4 +88,11 @@ public final class mp1 {
     public static IllegalStateException c(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Spacer(modifier.height(dp)), then next.fillMaxWidth(fraction) for the row below it. */
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, float dp, Composer composer,
+            androidx.compose.ui.Modifier next, float fraction) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeUtils.height(modifier, dp), composer, 6);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(next, fraction);
+    }
 }

@@ -85,4 +85,15 @@ public final class o86 {
     public static String l(String text) {
         return "\u202B" + text + "\u202C";
     }
+
+    /** The chat settings page's preview content (ChatSettingsContent shows it under the scaled density). */
+    public static final kotlin.jvm.functions.Function2 d = ChatSettingsParts.chatPreviewContent;
+
+    /** d(visible, modifier, enter, exit, label, content, composer, changed, defaults) -> animation AnimatedVisibility. */
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer,
+                changed, defaults);
+    }
 }

@@ -79,7 +79,7 @@ public final class ChatSettingsContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             os4 startArrangement = ev0.m;
-            fy centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerRowPolicy = rm4.a(startArrangement, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class ChatSettingsContent implements Function2 {
             um4 rowScope = um4.a;
             Modifier headerTextFill = rowScope.a(modifierCompanion, 1.0F, true);
             gn topArrangement = ev0.i;
-            ey startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy headerColumnPolicy = km0.a(topArrangement, startAlignment, composer, 0);
             int headerColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public final class ChatSettingsContent implements Function2 {
                     sn5.a(xd0.C(composer).n, xd0.x(composer).s, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             qw3.h(composer, i25.g(modifierCompanion, 8.0F));
-            ProvidableCompositionLocal localDensity = ps0.h;
+            ValueLocalKey localDensity = (ValueLocalKey) ps0.h;
             ja1 density = (ja1) composer.consume(localDensity);
             boolean densityChanged = composer.changed(density);
             // $density is applied only to the font scale. With a font scale of 1.0 and $density
