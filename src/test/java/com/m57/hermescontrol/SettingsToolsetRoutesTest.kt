@@ -6,7 +6,9 @@ import org.junit.Test
 // The toolset detail and the settings pages from the start with a stored connection (one start: the navigation is the
 // activity's): a toolset's card opens its detail (the stand-in's config has no providers) and Back returns to the list;
 // the settings hub opens the appearance page, whose theme choice shows in the hub's summary once made, and the
-// language, connection, vault and behaviour pages (its first switch turned off, the last on: the hub's summary says off).
+// language, connection, vault and behaviour pages (its first switch turned off, the last on: the hub's summary says off),
+// and the chat page (its font scale and typing delay; the typing effect turned off hides the delay, and the hub's
+// summary says typing off).
 class SettingsToolsetRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -20,6 +22,7 @@ class SettingsToolsetRoutesTest : AppStart() {
                 "press:Settings sec connection", "wait:1000", "press:Back", "wait:500",
                 "press:Settings sec vault", "wait:1500", "press:Back", "wait:500",
                 "press:Settings sec behavior", "wait:800", "toggle:1", "wait:500", "press:Back", "wait:500",
+                "press:Settings sec chat", "wait:1200", "scroll:down", "wait:500", "toggle:6", "wait:800", "press:Back", "wait:500",
             ).joinToString("\n"),
         )
         try {
@@ -45,6 +48,10 @@ class SettingsToolsetRoutesTest : AppStart() {
         assertTrue(vault.toString(), vault.contains("Vault sources title"))
         val behavior = shownBySteps[28]
         assertTrue(behavior.toString(), behavior.contains("Settings item auto reconnect"))
-        assertTrue(shown.toString(), shown.contains("Settings summary off"))
+        val chat = shownBySteps[34]
+        assertTrue(chat.toString(), chat.contains("Settings font scale default") && chat.contains("Typing delay: 30 ms"))
+        val typingOff = shownBySteps[38]
+        assertTrue(typingOff.toString(), !typingOff.contains("Typing delay: 30 ms"))
+        assertTrue(shown.toString(), shown.contains("Settings summary off") && shown.contains("Settings summary typing off"))
     }
 }
