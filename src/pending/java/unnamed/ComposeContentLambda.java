@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements ny1 {
                             hv3.H(setLocalMap, composer, boxLocalMap);
                             vp0.u(boxKeyHash, composer, setKeyHash, composer);
                             hv3.H(setModifier, composer, boxMaterialized);
-                            vd5.a(SizeKt.fillMaxSize(companion, 1.0F), lm4.b(4.0F), ColorLetters.a(xd0.x(composer)), 0L, 0.0F, 0.0F, null,
+                            vd5.a(SizeKt.fillMaxSize(companion, 1.0F), lm4.b(4.0F), xd0.x(composer).a, 0L, 0.0F, 0.0F, null,
                                     ChipComposable.indicator, composer, 12582918, 120);
                             composer.endNode();
                             composer.endReplaceGroup();
