@@ -1,12 +1,12 @@
 // The pairing screen (the drawer's pairing route, ComposableLambdaDispatcher case 22, Icons2.detailScreen): its outer
-// composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt, in the order its first-commit
-// body gives (PairingContent, which waits in pending: kind 0 the scaffold body, a spinner while loading with no response,
-// the error with a retry, the list, or the empty state; kind 1 the top bar's clear button, busy while the pending action
-// is "clear"): the store owner's PairingViewModel, its pairings loaded once. The list's rows are the tree's
+// composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt: the store owner's
+// PairingViewModel, its pairings loaded once, a Scaffold whose body and top-bar action are the tree's PairingContent
+// (kind 0 the body: a spinner while loading with no response, the error with a retry, the list PairingListContent, or the
+// empty state; kind 1 the clear button, busy while the pending action is "clear"). The list's rows are the tree's
 // PairingActionLambda (kind 0 pending requests with approve, kind 1 approved users with revoke; PairingActionCallback
 // runs the request through the view model under the keys "approve:<request id>" and "revoke:<platform>:<user id>").
-// The composables those rows and the clear button call (Icons2.PendingRow, PairedRow, ClearButton) are not in the
-// tree: they are plain Material 3 stand-ins here.
+// The composables those pieces call and the tree doesn't hold (Icons2.PendingRow, PairedRow, ClearButton and
+// PairingViews' loading, error and empty views) are plain Material 3 stand-ins here; the toast shows as a snackbar.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -30,6 +29,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -50,6 +51,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.PairingItem
+import kotlinx.coroutines.flow.update
 import kotlin.reflect.KClass
 
 /** The pairing screen; [onBack] (a Function0) leaves it; [viewModel] is the store owner's PairingViewModel when null. */
@@ -59,10 +61,21 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val vm = viewModel as? PairingViewModel ?: pairingViewModel()
     val state = vm.state.collectAsState().value
     val context = LocalContext.current
-    // The rows read the state through a MutableState (its busy key), as PairingContent hands them the screen's.
+    // PairingContent reads the state through a MutableState, as the screen hands it its own.
     val stateHolder = remember { mutableStateOf(state) }
     stateHolder.value = state
     LaunchedEffect(vm) { vm.load(false) }
+    val tracker = vm as Any as Tracker
+    val body = remember(vm) { PairingContent(tracker, stateHolder, 0) }
+    val clear = remember(vm) { PairingContent(tracker, stateHolder, 1) }
+    val snackbar = remember { SnackbarHostState() }
+    val toast = state.toastMessage
+    LaunchedEffect(toast) {
+        if (!toast.isNullOrBlank()) {
+            snackbar.showSnackbar(toast)
+            vm.state.update { it.copy(toastMessage = null) }
+        }
+    }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("pairing_screen"),
@@ -73,60 +86,54 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
                 actions = {
-                    // The clear button shows progress only while the pending action is "clear".
                     if (state.response?.pending?.isNotEmpty() == true) {
-                        ClearButton(state.pendingAction == "clear") { clearPending(vm) }
+                        clear.invoke(this, currentComposer, 0)
                     }
                 },
             )
         },
+        snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
-        val response = state.response
-        when {
-            state.loading && response == null -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            state.error != null && response == null -> Column(
-                Modifier.fillMaxSize().padding(padding).padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(state.error.orEmpty(), color = MaterialTheme.colorScheme.error)
-                Button({ vm.load(true) }) { Text("Retry") }
-            }
-            response != null && (response.pending.isNotEmpty() || response.approved.isNotEmpty()) -> LazyColumn(
-                Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                state.toastMessage?.takeIf { it.isNotBlank() }?.let { toast -> item { Text(toast) } }
-                // The tree's rows: PairingActionLambda kind 0 (pending, approve) and kind 1 (approved, revoke), whose
-                // PairingActionCallback runs the request through the view model (Tracker here) under the row's busy key.
-                val pendingRows = PairingActionLambda(response.pending, vm as Any as Tracker, stateHolder, 0)
-                val approvedRows = PairingActionLambda(response.approved, vm as Any as Tracker, stateHolder, 1)
-                items(response.pending.size, key = { "pending:" + response.pending[it].key() }) { index ->
-                    pendingRows.invoke(this, index, currentComposer, 0)
-                }
-                items(response.approved.size, key = { "approved:" + response.approved[it].key() }) { index ->
-                    approvedRows.invoke(this, index, currentComposer, 0)
-                }
-            }
-            else -> Column(
-                Modifier.fillMaxSize().padding(padding).padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                state.toastMessage?.takeIf { it.isNotBlank() }?.let { Text(it) }
-                Text(context.getString(R.string.pairing_empty_title), style = MaterialTheme.typography.titleMedium)
-                Text(context.getString(R.string.pairing_empty_desc), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+        body.invoke(padding, currentComposer, 0)
     }
 }
 
-/** Clears the pending requests (the top bar's clear button, POST api/pairing/clear-pending). */
-private fun clearPending(vm: PairingViewModel) {
+/** Clears the pending requests (the top bar's clear button, PairingActionCallback kind 0: POST api/pairing/clear-pending). */
+fun clearPendingPairings(tracker: Any?) {
+    val vm = tracker as PairingViewModel
     @Suppress("UNCHECKED_CAST")
     vm.track("clear", ValueConverter(2) as (PairingState) -> PairingState) {
         ApiCallBlock.call { AppContainer.api.clearPendingPairings() }
+    }
+}
+
+/** PairingViews.contentPadding: the list's content padding. */
+fun pairingContentPadding(): Any = PaddingValues(16.dp)
+
+/** PairingViews.itemSpacing: the list's spacing between rows. */
+fun pairingItemSpacing(): Any = Arrangement.spacedBy(12.dp)
+
+/** PairingViews.loadingIndicator: a centred spinner. */
+@Composable
+fun PairingLoading(modifier: Modifier) {
+    Box(modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** PairingViews.errorMessage: the load error and a retry button. */
+@Composable
+fun PairingError(message: String, onRetry: Function0<*>, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(message, color = MaterialTheme.colorScheme.error)
+        Button({ onRetry.invoke() }) { Text("Retry") }
+    }
+}
+
+/** PairingViews.emptyState: the empty state's title and description. */
+@Composable
+fun PairingEmpty(title: String, description: String, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(description, style = MaterialTheme.typography.bodyMedium)
     }
 }
 

@@ -13,7 +13,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Field;
 
 @Alias(value = "androidx/compose/foundation/text/modifiers/SelectionController", other = "unnamed/PairingViewModel",
-        users = {"unnamed/PairingActionLambda", "unnamed/PairingActionCallback", "unnamed/PairingScreenKt"})
+        users = {"unnamed/PairingActionLambda", "unnamed/PairingActionCallback", "unnamed/PairingScreenKt", "unnamed/PairingContent", "unnamed/PairingListContent"})
 public abstract class Tracker {
     private static final MethodHandle GET_PARAMS;
     private static final MethodHandle SET_PARAMS;
@@ -38,6 +38,9 @@ public abstract class Tracker {
 
     /** PairingViewModel.track (the pairing meaning): runs [request] under [key], then [onSuccess] on the state. */
     public abstract void track(String key, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 request);
+
+    /** PairingViewModel.setLoading(force): the load, forced by the error view's retry (PairingActionCallback kind 2). */
+    public abstract void setLoading(boolean force);
 
     static void register(SelectionController self) {
         self.onPlaced();
