@@ -94,7 +94,11 @@ fun PairingScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
         },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
-        body.invoke(padding, currentComposer, 0)
+        // The body pads its state views by the padding it is given but not its list (LazyColumn fills the size), so the
+        // scaffold's padding goes on a box around it and the body gets none.
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            body.invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
     }
 }
 
