@@ -17,6 +17,8 @@ object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val i: Arrangement.Vertical = Arrangement.Top
+    /** The pairing row's horizontal arrangement (PairingItemContent: text column, spacer, button from the start). */
+    @JvmField val m: Arrangement.Horizontal = Arrangement.Start
     @JvmField val END: Arrangement.Horizontal = Arrangement.End
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: RowArrangement = Arrangement.Start as RowArrangement

@@ -5,8 +5,9 @@
 // empty state; kind 1 the clear button, busy while the pending action is "clear"). The list's rows are the tree's
 // PairingActionLambda (kind 0 pending requests with approve, kind 1 approved users with revoke; PairingActionCallback
 // runs the request through the view model under the keys "approve:<request id>" and "revoke:<platform>:<user id>").
-// The composables those pieces call and the tree doesn't hold (Icons2.PendingRow, PairedRow, ClearButton and
-// PairingViews' loading, error and empty views) are plain Material 3 stand-ins here; the toast shows as a snackbar.
+// The rows' cards (Icons2.PendingRow, PairedRow) hold the tree's row body PairingItemContent; the composables the tree
+// doesn't hold (Icons2.ClearButton and PairingViews' loading, error and empty views) are plain Material 3 stand-ins here;
+// the toast shows as a snackbar.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -141,26 +142,18 @@ fun PairingEmpty(title: String, description: String, modifier: Modifier) {
     }
 }
 
-/** A pending request's row (the tree's Icons2.PendingRow is not in it): who asks, on which platform, how long ago. */
+/** A pending request's row (Icons2.PendingRow): a card holding the tree's row body, PairingItemContent kind 0 (platform, user name, id, age, approve). */
 @Composable
 fun PendingRow(item: PairingItem, busy: Boolean, onApprove: () -> Unit) {
-    val context = LocalContext.current
-    PairingCard(item, busy, context.getString(R.string.pairing_action_approve), true, onApprove) {
-        item.ageMinutes?.let { age ->
-            val minutes = age.toLong()
-            Text(
-                if (minutes >= 60) context.getString(R.string.pairing_label_request_age_hm, (minutes / 60).toString(), (minutes % 60).toString())
-                else context.getString(R.string.pairing_label_request_age_m, minutes.toString()),
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
+    val body = remember(item, busy, onApprove) { PairingItemContent(onApprove, busy, item, 0) }
+    Card(Modifier.fillMaxWidth()) { body.invoke(this, currentComposer, 0) }
 }
 
-/** An approved user's row (the tree's Icons2.PairedRow is not in it). */
+/** An approved user's row (Icons2.PairedRow): a card holding PairingItemContent's other kind (no age; an error-tinted revoke). */
 @Composable
 fun PairedRow(item: PairingItem, busy: Boolean, onRevoke: () -> Unit) {
-    PairingCard(item, busy, LocalContext.current.getString(R.string.pairing_action_revoke), false, onRevoke) {}
+    val body = remember(item, busy, onRevoke) { PairingItemContent(onRevoke, busy, item, 1) }
+    Card(Modifier.fillMaxWidth()) { body.invoke(this, currentComposer, 0) }
 }
 
 /** The top bar's clear-all button (the tree's Icons2.ClearButton is not in it); a spinner while clearing. */
@@ -170,27 +163,6 @@ fun ClearButton(busy: Boolean, onClear: () -> Unit) {
         CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     } else {
         TextButton(onClear) { Text(LocalContext.current.getString(R.string.pairing_action_clear_all)) }
-    }
-}
-
-@Composable
-private fun PairingCard(item: PairingItem, busy: Boolean, action: String, primary: Boolean, onAction: () -> Unit, extra: @Composable () -> Unit) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(
-                    item.userName ?: item.userId ?: LocalContext.current.getString(R.string.pairing_label_unknown_user),
-                    style = MaterialTheme.typography.titleSmall,
-                )
-                Text(item.platform + (item.userId?.let { " · $it" } ?: ""), style = MaterialTheme.typography.bodySmall)
-                extra()
-            }
-            when {
-                busy -> CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-                primary -> Button(onAction) { Text(action) }
-                else -> OutlinedButton(onAction) { Text(action) }
-            }
-        }
     }
 }
 

@@ -3,6 +3,9 @@ package unnamed;
 /**
  * Spacing where only the top edge varies; other edges are fixed at zero.
  */
+// The name's other meaning: material3 ButtonColors in the pairing row (PairingItemContent's revoke button colours,
+// ButtonStyles.h).
+@Alias(value = "unnamed/Spacing", other = "androidx/compose/material3/ButtonColors", users = {"unnamed/PairingItemContent"})
 public final class Spacing {
     public final float top;
 

@@ -95,7 +95,8 @@ object Strings {
         UpdaterForwarding.set(s, c, m)
         return ButtonSpacing(w, f)
     }
-    @JvmStatic fun f(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    // The pairing row (PairingItemContent) holds the weight as ButtonSpacing, as ScreenContentLambda7 does (weighted).
+    @JvmStatic fun f(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing = weighted(c, m, s, w, f)
     @JvmStatic fun rowWithSpacing(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
     @JvmStatic fun setModifierWeighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
 
