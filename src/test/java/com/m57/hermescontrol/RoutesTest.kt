@@ -45,7 +45,7 @@ open class RoutesTest : AppStart() {
             "mcpServers" to "npx @modelcontextprotocol/server-filesystem",
             "memory" to "Prefers short answers.",
             "models" to "stub-model",
-            "pairing" to "telegram · 1001",
+            "pairing" to "TELEGRAM",
             "keys" to "API keys",
             "channels" to "Channels empty title",
             "providers" to "Providers empty title",
