@@ -62,13 +62,27 @@ object ChatScreen3 {
     /**
      * The toolset config screen's body (config, state and the provider and env var callbacks) under the name
      * ComposeLambda4 kind 27 calls it by (the toolset detail screen builds kind 27): not in the tree, written in
-     * ToolsetDetailScreen.kt (ToolsetConfigContent: the provider rows, opened and selected; the env var edits, reveal and
-     * post-setup callbacks have no control there yet).
+     * ToolsetDetailScreen.kt (ToolsetConfigContent: the provider rows, ToolsetItemComposable's, with all the callbacks).
      */
     @JvmStatic
     fun toolsetConfigContent(config: Any?, state: Any?, toggleExpanded: Any?, selectProvider: Any?, saveEnvVar: Any?, editEnvVar: Any?,
             revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: Any?, changed: Int) {
-        showToolsetConfigContent(config, state, toggleExpanded, selectProvider, composer as androidx.compose.runtime.Composer)
+        showToolsetConfigContent(config, state, toggleExpanded, selectProvider, saveEnvVar, editEnvVar, revealEnvVar, hideEnvVar,
+            runPostSetup, composer as androidx.compose.runtime.Composer)
+    }
+
+    /**
+     * One toolset provider row (ToolsetItemComposable: the provider, whether it is the open row and the saving one, the
+     * state's message, loading provider, revealed values and post-setup progress, its toggle and select callbacks, the
+     * save (key, value), edit, reveal, hide and post-setup callbacks): not in the tree, written in ToolsetDetailScreen.kt
+     * (ToolsetProviderItem).
+     */
+    @JvmStatic
+    fun renderToolsetItem(provider: com.m57.hermescontrol.data.model.ToolsetProvider, expanded: Boolean, saving: Boolean, message: String?,
+            loadingProvider: String?, revealed: Map<*, *>?, postSetup: Scheme?, onToggle: Any?, onSelect: Any?, saveEnvVar: Any?,
+            editEnvVar: Any?, revealEnvVar: Any?, hideEnvVar: Any?, runPostSetup: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        showToolsetProviderItem(provider, expanded, saving, message, loadingProvider, revealed, postSetup, onToggle, onSelect, saveEnvVar,
+            editEnvVar, revealEnvVar, hideEnvVar, runPostSetup, composer)
     }
 
     /**

@@ -458,8 +458,38 @@ final class GatewayRoutes {
         g.route("PUT", "api/skills/content", q -> put(g.skills.get(str(q.body, "name")), obj("content", q.body.get("content"))));
         g.route("GET", "api/tools/toolsets", q -> g.toolsets.list());
         g.route("PUT", "api/tools/toolsets/{name}", q -> put(g.toolsets.get(q.p("name")), q.body));
-        g.route("GET", "api/tools/toolsets/{name}/config", q -> obj("name", q.p("name"),
-                "toolset", g.toolsets.get(q.p("name")), "env", List.of(), "providers", List.of()));
+        g.route("GET", "api/tools/toolsets/{name}/config", q -> {
+            g.toolsets.get(q.p("name"));
+            // The web toolset has two search/extract backends with an API key each (set when api/env holds it);
+            // the other toolsets have none.
+            if (!q.p("name").equals("web")) {
+                return obj("name", q.p("name"), "toolset", g.toolsets.get(q.p("name")), "env", List.of(), "providers", List.of());
+            }
+            List<Object> providers = new ArrayList<>();
+            for (String[] p : new String[][] {{"tavily", "search", "TAVILY_API_KEY", "Tavily API key"},
+                    {"firecrawl", "extract", "FIRECRAWL_API_KEY", "Firecrawl API key"}}) {
+                boolean active = p[0].equals(g.webProvider);
+                providers.add(obj("name", p[0], "badge", p[1], "tag", "Web " + p[1] + " backend", "active", active,
+                        "status", active ? "ready" : "available", "env_vars", List.of(obj("key", p[2], "prompt", p[3],
+                                "is_set", g.env.items.containsKey(p[2]), "is_secret", true))));
+            }
+            return obj("providers", providers, "active_search_backend", g.webProvider.equals("tavily") ? "tavily" : null,
+                    "active_extract_backend", g.webProvider.equals("firecrawl") ? "firecrawl" : null);
+        });
+        g.route("PUT", "api/tools/toolsets/{name}/env", q -> {
+            Object values = q.body.get("env");
+            if (values instanceof Map) {
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) values).entrySet()) {
+                    g.env.put(e.getKey(), obj("key", e.getKey(), "value", String.valueOf(e.getValue())));
+                }
+            }
+            return obj("ok", true, "success", true);
+        });
+        g.route("PUT", "api/tools/toolsets/{name}/provider", q -> {
+            String provider = str(q.body, "provider");
+            if (provider != null && q.p("name").equals("web")) g.webProvider = provider;
+            return obj("ok", true, "success", true);
+        });
     }
 
     private static String tail(Map<String, Object> v) {

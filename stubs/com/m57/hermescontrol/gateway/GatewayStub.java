@@ -116,6 +116,8 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     final Coll platforms = new Coll("platform");
     final Coll skills = new Coll("skill");
     final Coll toolsets = new Coll("toolset");
+    /** The web toolset's active backend (tavily or firecrawl), as PUT api/tools/toolsets/web/provider sets it. */
+    String webProvider = "tavily";
     final Coll processes = new Coll("process");
     final Coll vaults = new Coll("vault");
     final List<Map<String, Object>> pendingPairings = new ArrayList<>();

@@ -30,7 +30,7 @@ class SettingsToolsetRoutesTest : AppStart() {
         }
         // shownBySteps[0] is the start; step n's texts are at n.
         val detail = shownBySteps[4]
-        assertTrue(detail.toString(), detail.contains("No backends to configure") && detail.contains("web"))
+        assertTrue(detail.toString(), detail.contains("tavily") && detail.contains("firecrawl") && detail.contains("web"))
         val list = shownBySteps[6]
         assertTrue(list.toString(), list.contains("Screen toolsets"))
         val appearance = shownBySteps[10]
