@@ -86,6 +86,17 @@ object ChatScreen3 {
     }
 
     /**
+     * One env var row of an open toolset provider (ToolsetPanel's provider section: the env var, whether it is being
+     * saved, whether it is the selected one, its revealed value, its save callback (a Function1 of the value) and its
+     * edit, reveal and hide callbacks): ErrorPanel.ToolsetEnvVarRow, written in ToolsetDetailScreen.kt.
+     */
+    @JvmStatic
+    fun envVarRow(envVar: com.m57.hermescontrol.data.model.ToolsetEnvVar, saving: Boolean, selected: Boolean, value: String?, onSave: Any?,
+            onEdit: Any?, onReveal: Any?, onHide: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        showToolsetEnvVarRow(envVar, saving, selected, value, onSave, onEdit, onReveal, onHide, composer)
+    }
+
+    /**
      * The history screen's search field (HistoryTabsContent): a single-line outlined field with the search icon and the
      * placeholder, its clear button while a query is entered; each change goes to [onQueryChange] (a Function1).
      */

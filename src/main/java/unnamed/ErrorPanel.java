@@ -32,4 +32,15 @@ public final class ErrorPanel {
         StatusParts.statusBadge(text, level, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /**
+     * One env var row of a toolset provider (env var, being saved, open, revealed value, save callback of the value,
+     * edit, reveal and hide callbacks), the composable ToolsetEnvVarItem restarts: not in the tree, written in
+     * ToolsetDetailScreen.kt (ToolsetEnvVarRow).
+     */
+    public static void ToolsetEnvVarRow(com.m57.hermescontrol.data.model.ToolsetEnvVar envVar, boolean saving, boolean expanded, String value,
+            kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onReveal,
+            kotlin.jvm.functions.Function0 onHide, androidx.compose.runtime.Composer composer, int changed) {
+        ToolsetDetailScreenKt.showToolsetEnvVarRow(envVar, saving, expanded, value, onSave, onEdit, onReveal, onHide, composer);
+    }
 }
