@@ -20,6 +20,7 @@ class SettingsToolsetRoutesTest : AppStart() {
                 "press:Settings sec connection", "wait:1000", "press:Back", "wait:500",
                 "press:Settings sec vault", "wait:1500", "press:Back", "wait:500",
                 "press:Settings sec behavior", "wait:800", "toggle:1", "wait:500", "press:Back", "wait:500",
+                "route:ToolsetDetailKey=web,web", "wait:1500", "press:tavily", "wait:800", "press:Set", "wait:800",
             ).joinToString("\n"),
         )
         try {
@@ -29,6 +30,9 @@ class SettingsToolsetRoutesTest : AppStart() {
             System.clearProperty("profile")
         }
         // shownBySteps[0] is the start; step n's texts are at n.
+        // The web toolset's tavily row, opened (its env var) and its key's field (press:Set), the last steps.
+        val envRow = shownBySteps[shownBySteps.size - 1]
+        assertTrue(envRow.toString(), envRow.contains("TAVILY_API_KEY") && envRow.contains("Save") && envRow.contains("Cancel"))
         val detail = shownBySteps[4]
         assertTrue(detail.toString(), detail.contains("tavily") && detail.contains("firecrawl") && detail.contains("web"))
         val list = shownBySteps[6]
@@ -45,6 +49,7 @@ class SettingsToolsetRoutesTest : AppStart() {
         assertTrue(vault.toString(), vault.contains("Vault sources title"))
         val behavior = shownBySteps[28]
         assertTrue(behavior.toString(), behavior.contains("Settings item auto reconnect"))
-        assertTrue(shown.toString(), shown.contains("Settings summary off"))
+        // Step 32 (the wait after press:Back from the behavior page) shows the hub again, with the toggled setting's summary.
+        assertTrue(shownBySteps[32].toString(), shownBySteps[32].contains("Settings summary off"))
     }
 }
