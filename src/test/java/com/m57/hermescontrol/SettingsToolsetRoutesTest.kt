@@ -4,11 +4,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The toolset detail and the settings pages from the start with a stored connection (one start: the navigation is the
-// activity's): a toolset's card opens its detail (the stand-in's config has no providers) and Back returns to the list;
+// activity's): a toolset's card opens its detail (the web toolset's tavily and firecrawl backends) and Back returns to the list;
 // the settings hub opens the appearance page, whose theme choice shows in the hub's summary once made, and the
 // language, connection, vault and behaviour pages (its first switch turned off, the last on: the hub's summary says off),
 // and the chat page (its font scale and typing delay; the typing effect turned off hides the delay, and the hub's
-// summary says typing off).
+// summary says typing off); last, the web toolset's detail by its key, its tavily row opened and its key's field.
 class SettingsToolsetRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -23,6 +23,7 @@ class SettingsToolsetRoutesTest : AppStart() {
                 "press:Settings sec vault", "wait:1500", "press:Back", "wait:500",
                 "press:Settings sec behavior", "wait:800", "toggle:1", "wait:500", "press:Back", "wait:500",
                 "press:Settings sec chat", "wait:1200", "scroll:down", "wait:500", "toggle:6", "wait:800", "press:Back", "wait:500",
+                "route:ToolsetDetailKey=web,web", "wait:1500", "press:tavily", "wait:800", "press:Set", "wait:800",
             ).joinToString("\n"),
         )
         try {
@@ -32,8 +33,11 @@ class SettingsToolsetRoutesTest : AppStart() {
             System.clearProperty("profile")
         }
         // shownBySteps[0] is the start; step n's texts are at n.
+        // The web toolset's tavily row, opened (its env var) and its key's field (press:Set), the last steps.
+        val envRow = shownBySteps[shownBySteps.size - 1]
+        assertTrue(envRow.toString(), envRow.contains("TAVILY_API_KEY") && envRow.contains("Save") && envRow.contains("Cancel"))
         val detail = shownBySteps[4]
-        assertTrue(detail.toString(), detail.contains("No backends to configure") && detail.contains("web"))
+        assertTrue(detail.toString(), detail.contains("tavily") && detail.contains("firecrawl") && detail.contains("web"))
         val list = shownBySteps[6]
         assertTrue(list.toString(), list.contains("Screen toolsets"))
         val appearance = shownBySteps[10]
