@@ -4,4 +4,9 @@
 package unnamed;
 
 public interface SessionController {
+    /** Opens the session (ScheduledRefresher's true branch). */
+    void openSession();
+
+    /** Closes the session (ScheduledRefresher's false branch). */
+    void closeSession();
 }

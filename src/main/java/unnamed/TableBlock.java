@@ -3,10 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public class TableBlock implements MarkdownBlock {
-    public final List<TableColumn> columns;
-
+public class TableBlock extends TableSource implements MarkdownBlock {
     public TableBlock(List<TableColumn> columns) {
-        this.columns = columns;
+        super(columns);
     }
 }
