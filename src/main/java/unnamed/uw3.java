@@ -1,4 +1,4 @@
-// Forwarder (R8 short name uw3): e(offset, size) = ui.geometry Rect(offset, size), both packed as two floats (x or
+// Forwarder (R8 short name uw3); d is the messaging channel row (below). e(offset, size) = ui.geometry Rect(offset, size), both packed as two floats (x or
 // width in the high 32 bits, y or height in the low): the rectangle from offset to offset + size.
 package unnamed;
 
@@ -14,5 +14,16 @@ public final class uw3 {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         return (mg4) (Object) new Rect(left, top, left + width, top + height);
+    }
+
+    /**
+     * d(platform, toggling, testing, removing, onToggle, onTest, onSave, onRemove, onSetUp, composer, changed): a messaging
+     * channel's row, PlatformActions.platformRow (MessagingPlatformEffect is its restart block).
+     */
+    public static void d(com.m57.hermescontrol.data.model.MessagingPlatform platform, boolean toggling, boolean testing,
+            boolean removing, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onTest,
+            kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onRemove,
+            kotlin.jvm.functions.Function0 onSetUp, androidx.compose.runtime.Composer composer, int changed) {
+        PlatformActions.platformRow(platform, toggling, testing, removing, onToggle, onTest, onSave, onRemove, onSetUp, composer, changed);
     }
 }
