@@ -8,10 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * fields are equal even with different ids.
  */
 // In the built-in icons' caches (ScreenActionHandler, ActionContentRenderer and the holders of the cached icons) the
-// name is androidx.compose.ui.graphics.vector.ImageVector.
+// name is androidx.compose.ui.graphics.vector.ImageVector (so in TextStyleInvoker, the icon label's restart block).
 @Alias(value = "unnamed/CommandState", other = "androidx/compose/ui/graphics/vector/ImageVector",
         users = {"unnamed/ScreenActionHandler", "unnamed/ActionContentRenderer", "unnamed/ChatScreen3", "unnamed/ComposeSlot",
-                "unnamed/Numbers", "unnamed/DelayKt", "unnamed/ChipIcons", "unnamed/ModifierCompose"})
+                "unnamed/Numbers", "unnamed/DelayKt", "unnamed/ChipIcons", "unnamed/ModifierCompose",
+                "unnamed/TextStyleInvoker"})
 public final class CommandState {
     public final String fontFamily;
     public final float fontSize;
