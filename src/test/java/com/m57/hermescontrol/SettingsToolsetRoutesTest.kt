@@ -56,6 +56,7 @@ class SettingsToolsetRoutesTest : AppStart() {
         assertTrue(chat.toString(), chat.contains("Settings font scale default") && chat.contains("Typing delay: 30 ms"))
         val typingOff = shownBySteps[38]
         assertTrue(typingOff.toString(), !typingOff.contains("Typing delay: 30 ms"))
-        assertTrue(shown.toString(), shown.contains("Settings summary off") && shown.contains("Settings summary typing off"))
+        val hubAfterChat = shownBySteps[40]
+        assertTrue(hubAfterChat.toString(), hubAfterChat.contains("Settings summary off") && hubAfterChat.contains("Settings summary typing off"))
     }
 }
