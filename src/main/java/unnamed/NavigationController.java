@@ -94,4 +94,7 @@ public final class NavigationController {
             sessionStateFlow.stack.remove(sessionStateFlow.stack.size() - 1);
         }
     }
+
+    /** The chat open request number the history row's open (ScreenActionRunner kind 15) counts with. */
+    public static long requestCounter;
 }

@@ -1,3 +1,6 @@
+// Kind 2 works on material3's (experimental) sheet state.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.app.Activity
@@ -19,6 +22,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 // Case 10 (a process's kill) works on the processes screen's view model.
 import unnamed.ProcessesViewModel as ProcessViewModel
+// Kinds 10 and 12 launch HermesActionCoroutine (its kinds 12, the process kill, and 5, the MCP env var removal).
+import unnamed.HermesActionCoroutine as ViewModelTask
+// Kind 7's bounds are Compose's Rect; the else kind's view and listener are Android's.
+import androidx.compose.ui.geometry.Rect as Rect2
+import android.view.View as ComposeView
+import android.view.View.OnAttachStateChangeListener as AttachListener
+
+/** Kind 7's gate: set when the layer's outline bounds changed. */
+private typealias ConnectionGate = MutableState<Boolean>
+
+/** The else kind's pooling container listener holders. */
+private val generationFactor: PoolingContainers get() = PoolingContainers
 
 /**
  * One callable type serves many screen actions; branchId picks the action, and the three slots are
