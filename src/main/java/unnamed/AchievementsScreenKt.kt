@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.filled.ArrowUpward
 
 /** PaddingKt padding(start, top, end, bottom) with defaults */
@@ -103,3 +104,6 @@ fun CurrentSubscriptionCard(current: Any?, composer: Any?, changed: Int) =
 
 /** The file browser's "up one folder" action icon (ScreenActionHandler kind 19): material-icons Filled.ArrowUpward. */
 fun upIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowUpward
+
+/** Modifier.padding(all) ([all] in dp: the history row body's 12 dp). */
+fun padding(m: Modifier, all: Float): Modifier = m.padding(androidx.compose.ui.unit.Dp(all))

@@ -25,8 +25,10 @@ public final class BorderStyle {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy measurePolicyFor(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** The box's measure policy, as the caller's type (SessionItemContent holds it as BoxLayoutPolicy, an alias). */
+    @SuppressWarnings("unchecked")
+    public static <T> T measurePolicyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) with no content. */

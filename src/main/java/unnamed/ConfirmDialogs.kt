@@ -113,12 +113,14 @@ object ConfirmDialogs {
     @JvmStatic
     @JvmName("annotatedText")
     fun annotatedText(
-        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        text: Any?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
         fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Function1<*, *>?,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.annotatedText(
-        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+        // text, fontWeight: the real AnnotatedString and FontWeight (the history row holds them under the aliases
+        // AnnotatedText and FontWeight, so Any? here).
+        text as AnnotatedString, modifier, color, fontSize, fontWeight as FontWeight?, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
         maxLines, minLines, inlineContent, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 

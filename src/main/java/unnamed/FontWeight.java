@@ -23,4 +23,8 @@ public final class FontWeight {
     public static int weight(androidx.compose.ui.text.font.FontWeight self) {
         return self.getWeight();
     }
+
+    /** The history row body's weights (SessionItemContent): t the search match highlight (Bold), s the title (SemiBold). */
+    public static final FontWeight t = (FontWeight) (Object) BOLD;
+    public static final FontWeight s = (FontWeight) (Object) SEMI_BOLD;
 }

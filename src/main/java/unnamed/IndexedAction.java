@@ -34,8 +34,53 @@ public final class IndexedAction implements UnitAction {
         this.receiver = receiver;
     }
 
+    /** The history row's session (with the SessionListViewModel as receiver): see the row constructor. */
+    public Object session;
+
+    /**
+     * The history row's actions over (SessionListViewModel, SessionInfo) (SessionRowContent): 0 the long press (selection
+     * mode on, this session selected), 1 pin / unpin, 2 hide / unhide, 3 share (the session's id told in the list's
+     * notice), 4 delete (asks the confirmation: sessionToDeleteConfirm).
+     */
+    public IndexedAction(Object receiver, Object session, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.session = session;
+    }
+
+    private Object sessionAction() {
+        SessionListViewModel viewModel = (SessionListViewModel) receiver;
+        com.m57.hermescontrol.data.model.SessionInfo info = (com.m57.hermescontrol.data.model.SessionInfo) session;
+        switch (kind) {
+            case 0:
+                if (!((SessionListState) viewModel.getUiState().getValue()).isSelecting) {
+                    viewModel.toggleSelectionMode();
+                }
+                viewModel.toggleSelection(info.getId());
+                break;
+            case 1:
+                SessionFlagUpdateKt.togglePinned(viewModel, info);
+                break;
+            case 2:
+                SessionFlagUpdateKt.toggleHidden(viewModel, info);
+                break;
+            case 3:
+                viewModel.showNotice("Session id: " + info.getId());
+                break;
+            case 4:
+                viewModel.setPendingId(info.getId());
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke() {
+        if (session != null) {
+            return sessionAction();
+        }
         if (receiver != null) {
             switch (kind) {
                 case 9:

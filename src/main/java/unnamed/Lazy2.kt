@@ -68,4 +68,14 @@ object Lazy2 {
 
     /** The profile menu's remove-server icon (ProfileDialogAction's remove entry): material-icons Filled.Delete. */
     @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = deleteIcon()
+
+    /**
+     * The history row's checkbox (SessionItemContent in selection mode): material3's Checkbox handing the new value to
+     * [onChange]; [default]'s bits say which arguments are left at their defaults (8: enabled, so true; colors are always the defaults).
+     */
+    @JvmStatic fun checkbox(
+        checked: Boolean, onChange: ValueCallback, modifier: androidx.compose.ui.Modifier, enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") colors: Any?, composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, default: Int,
+    ) = SessionRowViews.checkbox(checked, onChange, modifier, default and 8 != 0 || enabled, composer)
 }

@@ -29,8 +29,6 @@ import androidx.compose.ui.geometry.Rect as Rect2
 import android.view.View as ComposeView
 import android.view.View.OnAttachStateChangeListener as AttachListener
 
-/** Kind 7's gate: set when the layer's outline bounds changed. */
-private typealias ConnectionGate = MutableState<Boolean>
 
 /** The else kind's pooling container listener holders. */
 private val generationFactor: PoolingContainers get() = PoolingContainers

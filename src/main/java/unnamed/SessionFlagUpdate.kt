@@ -1,7 +1,9 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.SessionRenameRequest
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import java.io.IOException
@@ -86,4 +88,14 @@ private suspend fun callWithRetry(call: suspend () -> Response<Unit>): ApiResult
             lastError ?: IOException("Unknown connection error"),
         )
     )
+}
+
+/** The history row's pin / unpin of [session] (its menu), sent in the view model's scope. */
+fun SessionListViewModel.togglePinned(session: com.m57.hermescontrol.data.model.SessionInfo) {
+    viewModelScope.launch { pinSession(session.id, session.pinned != true) }
+}
+
+/** The history row's hide / unhide of [session] (its menu), sent in the view model's scope. */
+fun SessionListViewModel.toggleHidden(session: com.m57.hermescontrol.data.model.SessionInfo) {
+    viewModelScope.launch { hideSession(session.id, session.hidden != true) }
 }

@@ -35,15 +35,16 @@ public class SpanStyleSpec {
     public FontStyleHolder fontStyle;
     public FontSynthesisHolder fontSynthesis;
 
+    /** (fontWeight: the real FontWeight, held by some callers under the alias FontWeight, so Object here.) */
     /** The code's constructor call; SpanStyle has no constructor of this descriptor (no marker): {@link #create} is its form. */
-    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
+    public SpanStyleSpec(long color, long fontSize, Object fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
             Object fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {
     }
 
     /** new SpanStyleSpec(...): SpanStyle's $default constructor with the same arguments. */
-    public static SpanStyle create(long color, long fontSize, FontWeight fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
+    public static SpanStyle create(long color, long fontSize, Object fontWeight, unnamed.FontStyle fontStyle, FontSynthesis fontSynthesis,
             Object fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
             TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
             Shadow shadow, int mask) {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -108,7 +107,7 @@ public final class SessionItemContent implements Function3 {
             ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             this.modifier.getClass();
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
-            Alignment2 alignment2 = AppContainer.ROW_ALIGNMENT;
+            RowAlignment alignment2 = AppContainer.ROW_ALIGNMENT;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,0 +1,6 @@
+// androidx.compose.ui.layout.MeasurePolicy under the name the code holds a box's measure policy by (SessionItemContent).
+package unnamed;
+
+@Alias("androidx/compose/ui/layout/MeasurePolicy")
+public abstract class BoxLayoutPolicy {
+}
