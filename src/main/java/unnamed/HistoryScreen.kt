@@ -7,8 +7,9 @@
 // SearchResultItems), loading, error, empty or all-hidden state (written as texts for now: with the body's
 // StateComposables views the route twice failed under the start with Compose's "LayoutNode not found in RectList", not
 // pinned down; StaticAction 18, ViewModelAction 16 / 17) or the list: its header (HistoryFilterBar.header, ViewModelAction 13), the load-more effect (ScrolledCheck,
-// ScrollResetEffect) and the rows (SessionListItems, SessionItemContent2), each row the session card body the tree
-// holds (sessionCardContent: open, rename, delete) until the body's own row joins; and the selection bar
+// ScrollResetEffect) and the rows (SessionListItems, SessionItemContent2), each row the history row (SessionRowContent
+// in SessionRow.render: open / select, the checkbox in selection mode, the menu: pin, hide, rename, share, delete);
+// and the selection bar
 // (HistoryFilterBar.show, SelectAllAction 6, ViewModelAction 14). A delete waits in the view model's confirmation
 // (sessionToDeleteConfirm) and is sent by its deleteSession.
 package unnamed
@@ -198,8 +199,10 @@ private fun historyContent(state: SessionListState, holder: MutableState<Any?>, 
             // The load-more effect (ScrollResetEffect kind 17), keyed as the body keys it.
             val effect = remember(vm, holder, nearEnd) { ScrollResetEffect(vm, holder, nearEnd, null, 17) }
             ComposeEffects.launchedEffect(arrayOf<Any?>(nearEnd.value, state.filterKey, state.sortKey, state.isSearching()), effect, composer)
-            // The rows: the tree's lazy item content over the session card (until the body's own row joins).
-            val rowContent = ComposableLambdaFactory.create(1398653775, historyRow(state, vm), composer)
+            // The rows: the tree's lazy item content over the history row (SessionRowContent), with the time the rows
+            // measure their age against (taken when the list is first shown).
+            val clock = remember { mutableStateOf(System.currentTimeMillis()) }
+            val rowContent = ComposableLambdaFactory.create(1398653775, historyRow(holder, vm, accent, muted, clock), composer)
             val expanded = remember { mutableStateOf<Any?>(true) }
             val items = SessionListItems(emptyList<Any?>(), emptyMap<Any?, Any?>(), ColorSchemeHolder2.INSTANCE, rowContent, pinned, entries, holder, expanded, vm)
             LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -229,48 +232,24 @@ private fun treeItem(session: SessionInfo, untitled: String): SessionTreeItem {
     return SessionTreeItem(session, title, fork, if (fork) 1 else 0)
 }
 
-/** The row content (tree item, composer, changed): the session card. */
-private fun historyRow(state: SessionListState, vm: SessionListViewModel): Function3<Any?, Any?, Any?, Any?> =
+/**
+ * The row content (tree item, composer, changed): the history row (SessionRowContent: SessionRow.b around the row body
+ * SessionItemContent), indented by its fork depth (SessionRow.render), as SessionSkillScanLambda kind 0 draws it, here
+ * without its project badge (that kind's part; it waits in pending).
+ */
+private fun historyRow(
+    holder: MutableState<Any?>, vm: SessionListViewModel, accent: Long, muted: Long, clock: androidx.compose.runtime.State<Long>,
+): Function3<Any?, Any?, Any?, Any?> =
     object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
-            drawIn(composer as androidx.compose.runtime.Composer) { sessionCard((item as SessionTreeItem).session, state, vm) }
+            val tree = item as SessionTreeItem
+            drawIn(composer as androidx.compose.runtime.Composer) {
+                val content = remember(tree, vm) { SessionRowContent(tree.session, tree, null, accent, muted, holder, vm, clock) }
+                SessionRow.render(tree, null, content, currentComposer, 0)
+            }
             return Unit
         }
     }
-
-/** One session: the tree's card body (open = the chat of that session, rename, delete). */
-@Composable
-private fun sessionCard(session: SessionInfo, state: SessionListState, vm: SessionListViewModel) {
-    val menu = remember(session.id) { mutableStateOf<Any?>(false) }
-    val untitled = LocalContext.current.getString(R.string.history_untitled)
-    val title = TextSanitizer.clean(session.title?.takeIf { it.isNotBlank() } ?: session.preview?.takeIf { it.isNotBlank() } ?: untitled)
-    @Suppress("UNCHECKED_CAST")
-    val live = (state.liveStatuses as Map<String, SessionLiveStatus>?)?.get(session.id)
-    Card(Modifier.fillMaxWidth()) {
-        sessionCardContent(
-            null, true,
-            { ApiCoroutineSessionManager.setActiveSessionId(session.id); NavigationController.navigateTo(ChatScreenKey.INSTANCE) },
-            { vm.startRename(session.id, session.title ?: "") },
-            { vm.setPendingId(session.id) },
-            state.selectionMode, state.selectedIds.contains(session.id), { vm.toggleSelection(session.id) },
-            session, title, session.preview?.takeIf { it != title }, 0L, 0L, live, relativeTime(session), menu,
-        )
-    }
-}
-
-/** The card's time as SessionCard words it: last active (else started), "just now", minutes, hours, days, else the date. */
-private fun relativeTime(session: SessionInfo): String? {
-    val at = session.last_active ?: session.started_at ?: return null
-    if (at <= 0.0) return null
-    val age = Math.abs(Instant.now().epochSecond - at.toLong())
-    return when {
-        age < 60 -> "just now"
-        age < 3600 -> "${age / 60}m ago"
-        age < 86400 -> "${age / 3600}h ago"
-        age < 604800 -> "${age / 86400}d ago"
-        else -> Instant.ofEpochSecond(at.toLong()).toString()
-    }
-}
 
 /** The store owner's session list view model, made the first time. */
 @Composable

@@ -98,13 +98,13 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
             ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
             // The modifier is applied only after node setup completes, keeping the same order as
             // the box, row and column blocks.
             ComposeUtils.finishNodeSetup(composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, boxModifier);
             this.modifier.getClass();
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
             RowAlignment alignment2 = AppContainer.ROW_ALIGNMENT;
@@ -118,10 +118,10 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, rowLocalMap);
             ConnectionGate.setKeyHash(rowKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, rowModifier);
             boolean hasCheckbox = this.hasCheckbox;
             SessionInfo sessionInfo = this.session;
             Object emptyValue = Composer.Companion.getEmpty();
@@ -158,10 +158,10 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, columnLocalMap);
             ConnectionGate.setKeyHash(columnKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, columnModifier);
             // Header actions are hidden while a checkbox is shown, even if showActions is true.
             SessionRow.header(this.session, this.actions, this.showActions && !hasCheckbox, this.index, this.isExpanded, this.timestamp, this.colors, composer, SessionInfo.$stable);
             SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 2.0f));

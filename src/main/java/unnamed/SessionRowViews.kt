@@ -92,12 +92,12 @@ object SessionRowViews {
         }
     }
 
-    /** The row of [item] indented by its fork depth (SessionRow.render); [content] draws the row (a composable lambda of no argument). */
+    /** The row of [item] indented by its fork depth (SessionRow.render); [content] draws the row (a composable lambda of the item). */
     @JvmStatic
     fun render(item: SessionTreeItem, modifier: Modifier?, content: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = drawIn(composer) {
         Box((modifier ?: Modifier).padding(start = (16 * item.forkDepth).dp)) {
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Any?).invoke(currentComposerOf(), 0)
+            (content as (Any?, Composer, Int) -> Any?).invoke(item, currentComposerOf(), 0)
         }
     }
 
