@@ -17,4 +17,7 @@ object ComposeLayoutNode {
     /** ComposeUiNode.Companion, which the layout code reads (only for its null check) before it creates a node. */
     // (ComposeUiNode is internal for Kotlin, so it is looked up by name.)
     @JvmField val COMPANION: Any = Class.forName("androidx.compose.ui.node.ComposeUiNode").getField("Companion").get(null)
+
+    /** ComposeUiNode.Companion under the name the skill scan card reads it by (SessionSkillScanLambda, its null check). */
+    @JvmField val Companion: Any = COMPANION
 }

@@ -199,10 +199,11 @@ private fun historyContent(state: SessionListState, holder: MutableState<Any?>, 
             // The load-more effect (ScrollResetEffect kind 17), keyed as the body keys it.
             val effect = remember(vm, holder, nearEnd) { ScrollResetEffect(vm, holder, nearEnd, null, 17) }
             ComposeEffects.launchedEffect(arrayOf<Any?>(nearEnd.value, state.filterKey, state.sortKey, state.isSearching()), effect, composer)
-            // The rows: the tree's lazy item content over the history row (SessionRowContent), with the time the rows
-            // measure their age against (taken when the list is first shown).
+            // The rows: the tree's lazy item content over the history list's row lambda (SessionSkillScanLambda kind 0:
+            // the project badge, then SessionRowContent in SessionRow.render), with the time the rows measure their
+            // age against (taken when the list is first shown).
             val clock = remember { mutableStateOf(System.currentTimeMillis()) }
-            val rowContent = ComposableLambdaFactory.create(1398653775, historyRow(holder, vm, accent, muted, clock), composer)
+            val rowContent = ComposableLambdaFactory.create(1398653775, SessionSkillScanLambda(holder, accent, muted, vm, clock, 0), composer)
             val expanded = remember { mutableStateOf<Any?>(true) }
             val items = SessionListItems(emptyList<Any?>(), emptyMap<Any?, Any?>(), ColorSchemeHolder2.INSTANCE, rowContent, pinned, entries, holder, expanded, vm)
             LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -231,25 +232,6 @@ private fun treeItem(session: SessionInfo, untitled: String): SessionTreeItem {
     val fork = session.parent_session_id != null
     return SessionTreeItem(session, title, fork, if (fork) 1 else 0)
 }
-
-/**
- * The row content (tree item, composer, changed): the history row (SessionRowContent: SessionRow.b around the row body
- * SessionItemContent), indented by its fork depth (SessionRow.render), as SessionSkillScanLambda kind 0 draws it, here
- * without its project badge (that kind's part; it waits in pending).
- */
-private fun historyRow(
-    holder: MutableState<Any?>, vm: SessionListViewModel, accent: Long, muted: Long, clock: androidx.compose.runtime.State<Long>,
-): Function3<Any?, Any?, Any?, Any?> =
-    object : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? {
-            val tree = item as SessionTreeItem
-            drawIn(composer as androidx.compose.runtime.Composer) {
-                val content = remember(tree, vm) { SessionRowContent(tree.session, tree, null, accent, muted, holder, vm, clock) }
-                SessionRow.render(tree, null, content, currentComposer, 0)
-            }
-            return Unit
-        }
-    }
 
 /** The store owner's session list view model, made the first time. */
 @Composable

@@ -9,4 +9,9 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** One skill scan finding's row (the scan card, SessionSkillScanLambda kind 1): SkillScanViews.skillScanFinding. */
+    public static void findingRow(com.m57.hermescontrol.data.model.SkillScanFinding finding, androidx.compose.runtime.Composer composer, int changed) {
+        SkillScanViews.skillScanFinding(finding, composer, changed);
+    }
 }

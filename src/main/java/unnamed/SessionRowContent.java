@@ -35,8 +35,22 @@ public final class SessionRowContent implements ny1 {
 		this.nowState = nowState;
 	}
 
+	/**
+	 * The history list's row lambda under this name (HistoryTabsContent: state, accent, muted, view model, clock, kind 0):
+	 * SessionSkillScanLambda kind 0 (the project badge, then this row per tree item), which draws each item.
+	 */
+	public SessionSkillScanLambda listRow;
+
+	public SessionRowContent(Object state, long accent, long muted, Object viewModel, Object clock, int kind) {
+		this(null, null, null, accent, muted, (MutableState) state, (SessionListViewModel) viewModel, (State) clock);
+		this.listRow = new SessionSkillScanLambda(state, accent, muted, viewModel, clock, kind);
+	}
+
 	@Override
 	public final Object e(Object itemKey, Object composer, Object parameters) {
+		if (this.listRow != null) {
+			return this.listRow.invoke(itemKey, composer, parameters);
+		}
 		SessionTreeItem sessionTreeItem = (SessionTreeItem) itemKey;
 		Composer currentComposer = (Composer) composer;
 		int changed = (Integer) parameters;

@@ -8,7 +8,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,8 +21,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -149,24 +151,28 @@ object SessionRowViews {
     }
 
     /**
-     * The row's overflow menu (Clipboard.actionMenu): the button [onToggle]s it; its items pin / unpin ([pinned]),
+     * The row's overflow menu (Clipboard.actionMenu): the button [onToggle]s it; its items (shown in the row) pin / unpin ([pinned]),
      * hide / unhide ([hidden]), rename, share and delete, each closing the menu first (ActionRunner2 kinds 9-13).
      * [busy] (an action of the row still running) disables the items.
      */
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     fun actionMenu(
         expanded: Boolean, onToggle: Function0<*>, pinned: Boolean, hidden: Boolean, onPin: Function0<*>, busy: Boolean,
         onHide: Function0<*>, onRename: Function0<*>, onShare: Function0<*>, onDelete: Function0<*>, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) = drawIn(composer) {
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
+        // The items open in the row itself (under the button), not in a popup window.
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
             IconButton({ onToggle.invoke() }, Modifier.testTag("session_menu")) { Icon(Icons.Filled.MoreVert, "Session actions") }
-            DropdownMenu(expanded, { onToggle.invoke() }) {
-                DropdownMenuItem({ Text(if (pinned) "Unpin" else "Pin") }, { onPin.invoke() }, enabled = !busy)
-                DropdownMenuItem({ Text(if (hidden) "Unhide" else "Hide") }, { onHide.invoke() }, enabled = !busy)
-                DropdownMenuItem({ Text("Rename") }, { onRename.invoke() }, enabled = !busy)
-                DropdownMenuItem({ Text("Share") }, { onShare.invoke() }, enabled = !busy)
-                DropdownMenuItem({ Text("Delete", color = MaterialTheme.colorScheme.error) }, { onDelete.invoke() }, enabled = !busy)
+            if (expanded) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    TextButton({ onPin.invoke() }, enabled = !busy) { Text(if (pinned) "Unpin" else "Pin") }
+                    TextButton({ onHide.invoke() }, enabled = !busy) { Text(if (hidden) "Unhide" else "Hide") }
+                    TextButton({ onRename.invoke() }, enabled = !busy) { Text("Rename") }
+                    TextButton({ onShare.invoke() }, enabled = !busy) { Text("Share") }
+                    TextButton({ onDelete.invoke() }, enabled = !busy) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+                }
             }
         }
     }

@@ -1608,9 +1608,10 @@ public abstract class SpacerComposable {
       }
    }
 
-   public static final String getPluralString(int id, int quantity, Object[] args, hz1 composer) {
+   // composer: the Composer, which some callers hold under its alias hz1 and some (the skill scan card) under its own name.
+   public static final String getPluralString(int id, int quantity, Object[] args, Object composer) {
       // args is copied before being passed as format arguments.
-      return ((Resources) composer.j(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
+      return ((Resources) ((hz1) composer).j(ld.c)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
    }
 
    public static final ServerStoreState withoutDuplicateKey(ServerStoreState state) {

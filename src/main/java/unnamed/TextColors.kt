@@ -24,4 +24,8 @@ object TextColors {
     @JvmStatic fun dp(all: Float) = PaddingValues(Dp(all))
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =
         PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** The chip shape of the skill scan card's verdict and severity chips (a pill: RoundedCornerShape(50%)). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> current(): T = androidx.compose.foundation.shape.RoundedCornerShape(50) as T
 }

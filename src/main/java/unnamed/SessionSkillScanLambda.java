@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -321,15 +319,15 @@ public final class SessionSkillScanLambda implements Function3 {
                     } else {
                         composer2.startReplaceableGroup(-1649050119);
                         String trustLevel2 = skillScanResponse.getTrustLevel();
-                        TextStyle textStyle22 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
-                        ConfirmDialogs.Text(trustLevel2, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer2, 0, 0, 131066);
+                        TextStyle2 textStyle22 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
+                        ConfirmDialogs.Text(trustLevel2, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle22, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // The finding count is passed both as the plural quantity and as the format
                     // argument.
                     String pluralString = SpacerComposable.getPluralString(R.plurals.skills_hub_scan_findings_count, skillScanResponse.getFindings().size(), new Object[]{skillScanResponse.getFindings().size()}, composer2);
-                    TextStyle textStyle23 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
-                    ConfirmDialogs.Text(pluralString, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer2, 0, 0, 131066);
+                    TextStyle2 textStyle23 = ((MaterialTheme) composer2.consume(providableCompositionLocal)).captionStyle;
+                    ConfirmDialogs.Text(pluralString, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle23, composer2, 0, 0, 131066);
                     // Closes the row holding the trust level and findings count.
                     composer2.endNode();
                     Modifier scrollable = Objects2.scrollable(modifierCompanion, Objects2.rememberScrollState(composer2), true, false);
@@ -390,7 +388,7 @@ public final class SessionSkillScanLambda implements Function3 {
                     if (skillScanResponse.getFindings().isEmpty()) {
                         composer2.startReplaceableGroup(-1054702965);
                         String stringResource = SpacerComposable.getStringResource(R.string.skills_hub_scan_no_findings, composer2);
-                        TextStyle textStyle24 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).captionStyle;
+                        TextStyle2 textStyle24 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).captionStyle;
                         long j7 = colorSet.successColor;
                         ConfirmDialogs.Text(stringResource, null, j7, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle24, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
@@ -408,7 +406,7 @@ public final class SessionSkillScanLambda implements Function3 {
                         composer2.startReplaceableGroup(-25674301);
                         String policyReason2 = skillScanResponse.getPolicyReason();
                         TextStyle textStyle25 = ((MaterialTheme) composer2.consume(LocalTheme.textStyle)).labelStyle;
-                        ConfirmDialogs.Text(policyReason2, null, ((ColorScheme) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle25, composer2, 0, 0, 131066);
+                        ConfirmDialogs.Text(policyReason2, null, ((ColorHolder) composer2.consume(LocalColorScheme.colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle25, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // The divider and per-finding rows appear only when there is at least one
