@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -91,6 +92,12 @@ object SessionRowViews {
         ) {
             @Suppress("UNCHECKED_CAST")
             (body as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposerOf(), 0)
+            // The menu's button (the body's menu opens on it, and on nothing else in selection mode).
+            if (!selectionMode) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    IconButton({ menu.value = true }, Modifier.testTag("session_menu")) { Icon(Icons.Filled.MoreVert, "Session actions") }
+                }
+            }
         }
     }
 
@@ -98,8 +105,10 @@ object SessionRowViews {
     @JvmStatic
     fun render(item: SessionTreeItem, modifier: Modifier?, content: Any?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = drawIn(composer) {
         Box((modifier ?: Modifier).padding(start = (16 * item.forkDepth).dp)) {
+            // A ComposableLambda is called through its own invoke (a Kotlin function-type cast reads its arity as 2).
             @Suppress("UNCHECKED_CAST")
-            (content as (Any?, Composer, Int) -> Any?).invoke(item, currentComposerOf(), 0)
+            if (content is ComposableLambda) content.invoke(item, currentComposerOf(), 0)
+            else (content as (Any?, Composer, Int) -> Any?).invoke(item, currentComposerOf(), 0)
         }
     }
 
@@ -151,7 +160,8 @@ object SessionRowViews {
     }
 
     /**
-     * The row's overflow menu (Clipboard.actionMenu): the button [onToggle]s it; its items (shown in the row) pin / unpin ([pinned]),
+     * The row's overflow menu (Clipboard.actionMenu), open while [expanded] (the row's menu button opens it; [onToggle]
+ * dismisses it: StateAction kind 14); its items (shown in the row) pin / unpin ([pinned]),
      * hide / unhide ([hidden]), rename, share and delete, each closing the menu first (ActionRunner2 kinds 9-13).
      * [busy] (an action of the row still running) disables the items.
      */
@@ -162,11 +172,11 @@ object SessionRowViews {
         onHide: Function0<*>, onRename: Function0<*>, onShare: Function0<*>, onDelete: Function0<*>, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
     ) = drawIn(composer) {
-        // The items open in the row itself (under the button), not in a popup window.
+        // The items open in the row itself, not in a popup window; Close dismisses them.
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
-            IconButton({ onToggle.invoke() }, Modifier.testTag("session_menu")) { Icon(Icons.Filled.MoreVert, "Session actions") }
             if (expanded) {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    TextButton({ onToggle.invoke() }) { Text("Close") }
                     TextButton({ onPin.invoke() }, enabled = !busy) { Text(if (pinned) "Unpin" else "Pin") }
                     TextButton({ onHide.invoke() }, enabled = !busy) { Text(if (hidden) "Unhide" else "Hide") }
                     TextButton({ onRename.invoke() }, enabled = !busy) { Text("Rename") }
