@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -99,16 +98,16 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, localMap);
             ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY, composer, Integer.valueOf(keyHash));
             // The modifier is applied only after node setup completes, keeping the same order as
             // the box, row and column blocks.
             ComposeUtils.finishNodeSetup(composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, boxModifier);
             this.modifier.getClass();
             Modifier paddedModifier = AchievementsScreenKt.padding(modifierCompanion, 12.0f);
-            Alignment2 alignment2 = AppContainer.ROW_ALIGNMENT;
+            RowAlignment alignment2 = AppContainer.ROW_ALIGNMENT;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentGroup.ROW_ARRANGEMENT, alignment2, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -119,10 +118,10 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, rowLocalMap);
             ConnectionGate.setKeyHash(rowKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, rowModifier);
             boolean hasCheckbox = this.hasCheckbox;
             SessionInfo sessionInfo = this.session;
             Object emptyValue = Composer.Companion.getEmpty();
@@ -159,10 +158,10 @@ public final class SessionItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.set(AppContainer.SET_LOCAL_MAP, composer, columnLocalMap);
             ConnectionGate.setKeyHash(columnKeyHash, composer, AppContainer.SET_COMPOSITE_KEY, composer);
-            ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            ComposeUtils.set(AppContainer.SET_MODIFIER, composer, columnModifier);
             // Header actions are hidden while a checkbox is shown, even if showActions is true.
             SessionRow.header(this.session, this.actions, this.showActions && !hasCheckbox, this.index, this.isExpanded, this.timestamp, this.colors, composer, SessionInfo.$stable);
             SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 2.0f));
