@@ -114,4 +114,12 @@ object ChatScreen3 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun InfoRow(label: String, value: String, modifier: androidx.compose.ui.Modifier?) = labelValueRow(label, value, modifier)
+
+    /**
+     * A titled section card of the system screen (SystemSectionLambda: the action log and the hooks): [title] over
+     * [content] (a composable Function3 of the card's column); [modifier] defaults to Modifier (defaults bit 2).
+     */
+    @JvmStatic
+    fun section(title: String, modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        drawIn(composer) { SystemSectionCard(title, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, content) }
 }

@@ -30,7 +30,8 @@ class InitContinuation(
             val store = DataStoreFactory.create(
                 serializer = StateHolder6.DEFAULT_FACTORY,
                 scope = scope,
-                produceFile = { File(context.filesDir, "server_store.json") },
+                // AppSetupTask type 0: files/server_store.json under the app's files directory.
+                produceFile = { AppSetupTask(context, 0).invoke() as File },
             )
             val initial = ServerStoreState.normalize(store.data.first())
             AuthManager.onInitialized(prefs, StateHolder6(store, scope, initial))

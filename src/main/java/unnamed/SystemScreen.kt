@@ -5,7 +5,7 @@
 // card: running/stopped badge, version, platforms, start/stop/restart through the view model's runServiceAction) and
 // SystemInfoContent (the host card: os, arch, hostname, python and hermes versions, the update check, cpu, memory,
 // disk, uptime, load); the curator's run goes through runCuratorNow. The operations, hooks, checkpoints, credentials,
-// migration and update sections are not written.
+// migration and update sections are not written; the action log and hooks sections are the tree's SystemSectionLambda.
 package unnamed
 
 import android.app.Application
@@ -58,7 +58,11 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val state = vm.uiState.collectAsState().value
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    LaunchedEffect(vm) { vm.reload() }
+    LaunchedEffect(vm) {
+        vm.reload()
+        // The hooks section's list (api/hooks; a failed load leaves it out).
+        HermesActionsCoroutine(vm).loadHooks()
+    }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("system_screen"),
@@ -97,6 +101,14 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 item(key = "host") {
                     SystemInfoContent(ColorSchemeHolder2.INSTANCE, stats, state, vm, 0).invoke(this, currentComposer, 0)
                 }
+            }
+            // The followed action's log (SystemSectionLambda kind 0, shown while an action is followed).
+            if (state.activeAction != null || state.actionLog != null) {
+                item(key = "action_log") { SystemSectionLambda(vm, ColorSchemeHolder2.INSTANCE, 0).invoke(this, currentComposer, 0) }
+            }
+            // The hooks section (SystemSectionLambda kind 1), once the gateway listed them.
+            if (state.hooks != null) {
+                item(key = "hooks") { SystemSectionLambda(vm, ColorSchemeHolder2.INSTANCE, 1).invoke(this, currentComposer, 0) }
             }
             // The curator section's run button (its toast says what the gateway answered).
             item {

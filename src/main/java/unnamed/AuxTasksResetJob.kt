@@ -2,6 +2,10 @@ package unnamed
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
+import unnamed.ModelViewModel as SettingsViewModel
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -9,7 +13,19 @@ import kotlinx.coroutines.withContext
 
 internal class AuxTasksResetJob(
     private val viewModel: SettingsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's kind: 0 runs [collectEvents], 1 [resetAuxTasks] (ChatStateAction kind 6). */
+    private var kind: Int = 1
+
+    /** The compiled lambda's constructor (view model, continuation, kind) that ChatStateAction kind 6 launches. */
+    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) collectEvents() else resetAuxTasks()
+    }
+
     /**
      * Suspends for as long as the connection's event flow is collected, forwarding each event to
      * the view model; it returns only by throwing, such as on cancellation.

@@ -9,9 +9,9 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Runs one action chosen by type. Type 0 returns a File; every other type returns Unit.
+ * Runs one action chosen by type. Type 0 returns a File; every other type returns UnitValue.
  */
-public final class AppSetupTask implements Function0 {
+public final class AppSetupTask implements Thunk {
    public final int type;
 
    public final Context context;
@@ -25,10 +25,10 @@ public final class AppSetupTask implements Function0 {
    public final Object invoke () {
       final int type_ = this.type;
 
-      final Unit unit_;
+      final UnitValue unit_;
       final Context context_;
       label76: {
-         unit_ = Unit.INSTANCE;
+         unit_ = UnitValue.INSTANCE;
          context_ = this.context;
          switch (type_) {
             case 0:

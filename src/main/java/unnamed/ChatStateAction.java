@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of twelve actions on the view model, picked by the mode fixed at construction; every
  * branch returns the same unit value.
  */
-public final class ChatStateAction implements Function0 {
+public final class ChatStateAction implements Provider2 {
     @Override
     public final Object invoke() {
 
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        by5 unit = by5.a;
         ModelViewModel state = this.state;
 
         // Any mode not listed from 0 to 11 falls to default, which applies the same mask as mode
