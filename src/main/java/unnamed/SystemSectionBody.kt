@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
@@ -35,13 +36,16 @@ class SystemSectionBody(
 }
 
 /** The section card ChatScreen3.section draws: [title] over [content] (a composable Function3 of the column scope). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SystemSectionCard(title: String, modifier: Modifier, content: Any?) {
     Card(modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleMedium)
-            (content as? Function3<Any?, Composer, Int, Any?>)?.invoke(this, currentComposer, 0)
+            // Not `as? Function3`: Kotlin's function-type check reads a ComposableLambda as arity 2 (it is a Function2 first).
+            when (content) {
+                is ComposableLambda -> content.invoke(this, currentComposer, 0)
+                is SystemSectionBody -> content.invoke(this, currentComposer, 0)
+            }
         }
     }
 }

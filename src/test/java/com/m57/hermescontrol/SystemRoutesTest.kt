@@ -22,6 +22,8 @@ class SystemRoutesTest : AppStart() {
         assertTrue(cards.toString(), cards.contains("System status running") && cards.contains("Restart") && cards.contains("Stop"))
         assertTrue(cards.toString(), cards.any { it.contains("stand-in") } && cards.contains("System label os"))
         assertTrue(cards.toString(), cards.any { it.startsWith("Check for updates") })
+        // The hooks section (SystemSectionLambda kind 1 over the stand-in's empty api/ops/hooks list).
+        assertTrue(cards.toString(), cards.contains("System sec hooks") && cards.contains("System hooks warning"))
         assertTrue(shown.toString(), shown.contains("System status stopped") && shown.any { it.startsWith("Start") })
     }
 }

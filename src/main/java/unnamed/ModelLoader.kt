@@ -1,11 +1,26 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.ModelOptionsResponse
+import kotlin.coroutines.Continuation
+import unnamed.ProfilesViewModel as BuilderViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ModelLoader(private val vm: BuilderViewModel) {
+class ModelLoader(private val vm: BuilderViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's kind: 1 runs [loadModels] (ProfileNameUpdater's model dialog), others [loadBuilderData]. */
+    private var kind: Int = 0
+
+    /** The compiled lambda's constructor (view model, continuation, kind) the profile handlers launch. */
+    constructor(vm: BuilderViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(vm) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) loadModels() else loadBuilderData()
+    }
+
     suspend fun loadBuilderData() {
         // Each call writes to the view model's shared state, so concurrent loads can interleave
         // their updates.
