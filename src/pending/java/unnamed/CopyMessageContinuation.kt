@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import android.content.ClipData
 import com.m57.hermescontrol.ui.chat.ChatMessage
+// The owner is the composition's Compose clipboard (as in ClipboardCopyTask); its native clipboard is the platform's
+// ClipboardManager.
+import androidx.compose.ui.platform.Clipboard as ClipboardHolder
 
 /** Copies the text of [message] to the clipboard. */
 class CopyMessageContinuation(
@@ -25,4 +28,12 @@ class CopyMessageContinuation(
             }
         }
     }
+}
+
+/** The platform clipboard behind the Compose clipboard, provided when the copy needs it. */
+private val ClipboardHolder.clipboardProvider: CopyMessageNativeClipboard get() = CopyMessageNativeClipboard(this)
+
+private class CopyMessageNativeClipboard(private val holder: ClipboardHolder) {
+    /** On Android the native clipboard is the ClipboardManager. */
+    fun get(): android.content.ClipboardManager = holder.nativeClipboard as android.content.ClipboardManager
 }

@@ -353,6 +353,32 @@ object HermesWsClient {
         }
     }
 
+    /**
+     * Answers the gateway's server request [id] with [result] (a JSON-RPC result frame), as the clarify cancel
+     * (ClarifyRespondCoroutine) answers one with an empty object. Sent at once while the socket is open, else
+     * queued like a call; no reply is awaited, so it is not a pending call.
+     */
+    fun reply(result: Any?, id: String) {
+        val frame = json.encodeToString(
+            JsonElement.serializer(),
+            kotlinx.serialization.json.JsonObject(
+                mapOf(
+                    "jsonrpc" to kotlinx.serialization.json.JsonPrimitive("2.0"),
+                    "id" to kotlinx.serialization.json.JsonPrimitive(id),
+                    "result" to result as JsonElement,
+                ),
+            ),
+        )
+        synchronized(lock) {
+            val ws = activeSocket
+            if (connected.get() && ws != null && queue.isEmpty() && ws.send(frame)) return
+            if (!fits(frame)) return
+            queue.add(frame)
+            pendingBytes[frame] = frame.toByteArray(Charsets.UTF_8).size
+        }
+        flush()
+    }
+
     private fun sendOrQueue(id: String, frame: String): Boolean {
         synchronized(lock) {
             val ws = activeSocket

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class CellInfo {
@@ -29,7 +28,7 @@ public final class CellInfo {
                 CellInfo cellInfo = (CellInfo) obj;
                 // alignment is compared by reference. Equality covers all five fields, the same
                 // ones hashCode uses.
-                if (Intrinsics.areEqual(this.layout, cellInfo.layout) && this.colSpan == cellInfo.colSpan && this.alignment == cellInfo.alignment && Intrinsics.areEqual(this.mcVLines, cellInfo.mcVLines) && this.mcAlignCount == cellInfo.mcAlignCount) {
+                if (Objects2.areEqual(this.layout, cellInfo.layout) && this.colSpan == cellInfo.colSpan && this.alignment == cellInfo.alignment && Objects2.areEqual(this.mcVLines, cellInfo.mcVLines) && this.mcAlignCount == cellInfo.mcAlignCount) {
                     return true;
                 }
             }
