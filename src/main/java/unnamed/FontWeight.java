@@ -16,8 +16,6 @@ public final class FontWeight {
     /** The real Medium and SemiBold weights under the lower-case names ComposeLambda4 reads (its section titles and descriptions). */
     public static final androidx.compose.ui.text.font.FontWeight medium = MEDIUM;
     public static final androidx.compose.ui.text.font.FontWeight semiBold = SEMI_BOLD;
-    /** SemiBold under its compiled letter (ew1.s; the pairing row's platform label, PairingItemContent). */
-    public static final androidx.compose.ui.text.font.FontWeight s = SEMI_BOLD;
 
     // The weight (1..1000), read as a field by the math context's hashCode.
     public int weight;
@@ -26,7 +24,10 @@ public final class FontWeight {
         return self.getWeight();
     }
 
-    /** The history row body's weights (SessionItemContent): t the search match highlight (Bold), s the title (SemiBold). */
+    /**
+     * The history row body's weights (SessionItemContent): t the search match highlight (Bold), s the title (SemiBold; also
+     * the pairing row's platform label, PairingItemContent).
+     */
     public static final FontWeight t = (FontWeight) (Object) BOLD;
     public static final FontWeight s = (FontWeight) (Object) SEMI_BOLD;
 }
