@@ -1,17 +1,9 @@
 // The history screen (the drawer's history route, ScreenContents.history): its outer composable, which the tree doesn't
-// hold. Its body, HistoryTabsContent, waits in pending for its row content only (SessionSkillScanLambda kind 0 under the
-// name SessionRowContent, with SessionRowContent and ScreenActionRunner); until it joins, this file lays the body out
-// in the body's order over the body's own pieces: the store owner's SessionListViewModel, its sessions loaded once, the
-// tabs (TabButtons.tabButton, ViewModelAction 12 / 15), the search row (ChatScreen3.searchField with ViewModelTextAction 2,
-// the filter menu SearchBarContent with its badge DragSelectableItem 21), then the search (RetrySearchAction,
-// SearchResultItems), loading, error, empty or all-hidden state (written as texts for now: with the body's
-// StateComposables views the route twice failed under the start with Compose's "LayoutNode not found in RectList", not
-// pinned down; StaticAction 18, ViewModelAction 16 / 17) or the list: its header (HistoryFilterBar.header, ViewModelAction 13), the load-more effect (ScrolledCheck,
-// ScrollResetEffect) and the rows (SessionListItems, SessionItemContent2), each row the history row (SessionRowContent
-// in SessionRow.render: open / select, the checkbox in selection mode, the menu: pin, hide, rename, share, delete);
-// and the selection bar
-// (HistoryFilterBar.show, SelectAllAction 6, ViewModelAction 14). A delete waits in the view model's confirmation
-// (sessionToDeleteConfirm) and is sent by its deleteSession.
+// hold: the store owner's SessionListViewModel, its sessions loaded once, the top bar, the list's notice, and the body
+// HistoryTabsContent (tabs, search row, the content box: search, loading, error, empty, all hidden or the list, whose
+// rows are SessionSkillScanLambda kind 0: the project badge, then SessionRowContent in SessionRow.render; and the
+// selection bar). A row's delete (its menu: Session actions, then Delete) waits in the view model's confirmation
+// (sessionToDeleteConfirm), which this screen asks, and is sent by its deleteSession.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -94,38 +86,30 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
             )
         },
     ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            Column(Modifier.fillMaxSize()) {
-                // The tabs (ViewModelAction kinds 12 and 15).
-                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    tabButton(state.mode == ConversationMode.CONVERSATIONS, remember(vm) { ViewModelAction(vm, 12) },
-                        UiDefaults.conversationsLabel, Modifier.testTag("history_tab_conversations"))
-                    tabButton(state.mode == ConversationMode.AUTOMATIONS, remember(vm) { ViewModelAction(vm, 15) },
-                        UiDefaults.automationsLabel, Modifier.testTag("history_tab_automations"))
-                }
-                // The search row: the field (ViewModelTextAction kind 2), and in the conversations tab the filter menu with its badge.
-                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ChatScreen3.searchField(state.query, remember(vm) { ViewModelTextAction(vm, 2) }, Modifier.weight(1f),
-                        context.getString(R.string.sessions_search_placeholder))
-                    Spacer(Modifier.size(6.dp))
-                    if (state.mode == ConversationMode.CONVERSATIONS) {
-                        BadgedBox(
-                            badge = remember(holder) { DragSelectableItem(holder, 21) } as (@Composable BoxScope.() -> Unit),
-                            content = remember(vm, holder) { SearchBarContent(vm, ColorSchemeHolder2.INSTANCE, holder) } as (@Composable BoxScope.() -> Unit),
-                        )
-                    }
-                }
-                state.toastMessage?.takeIf { it.isNotBlank() }?.let {
-                    Text(it, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
-                }
-                Box(Modifier.fillMaxWidth().weight(1f)) { historyContent(state, holder, vm) }
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            state.toastMessage?.takeIf { it.isNotBlank() }?.let {
+                Text(it, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.bodySmall)
             }
-            // The selection bar (SelectAllAction kind 6 over the listed ids, ViewModelAction kind 14 closes it).
-            val ids = LinkedHashSet((state.visibleSessions() as List<SessionInfo>).map { it.id })
-            HistoryFilterBar.show(
-                state.selectionMode, true, state.selectedIds.size, state.hiddenShown, ColorSchemeHolder2.INSTANCE, null,
-                SelectAllAction(true, vm, ids, 6), remember(vm) { ViewModelAction(vm, 14) },
+            // The body (HistoryTabsContent): tabs, search row, the content box (search, loading, error, empty, all
+            // hidden or the list of rows: SessionSkillScanLambda kind 0) and the selection bar; pinned sessions are
+            // its extra items, the others its entries.
+            val accent = MaterialTheme.colorScheme.primary.value.toLong()
+            val muted = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+            val untitled = context.getString(R.string.history_untitled)
+            val visible = state.visibleSessions() as List<SessionInfo>
+            val entries = visible.filter { it.pinned != true }.map { treeItem(it, untitled) }
+            val pinned = visible.filter { it.pinned == true }.map { treeItem(it, untitled) }
+            val ids = LinkedHashSet(visible.map { it.id })
+            val expanded = remember { mutableStateOf<Any?>(true) }
+            val colors = LocalColorSet.key.current
+            val insets = PaddingValues(12.dp) as ContentInsets
+            val body = HistoryTabsContent(
+                true, true, ColorSchemeHolder2.INSTANCE, colors, vm, ids, holder, insets, entries, accent, muted, 0,
+                emptyList<Any?>(), emptyMap<Any?, Any?>(), pinned, expanded,
             )
+            Box(Modifier.fillMaxWidth().weight(1f)) {
+                body.invoke(com.m57.hermescontrol.HistoryScreen.INSTANCE, currentComposer, 0)
+            }
         }
     }
 
@@ -142,87 +126,6 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
             title = { Text("Delete session?") },
             text = { Text(id) },
         )
-    }
-}
-
-/**
- * The content box, in the body's order: the search first (loading with no hits, an error, no hits, else the hits), then
- * loading with nothing shown, an error, no sessions, all hidden, and only then the list (header, rows, load-more effect).
- */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun historyContent(state: SessionListState, holder: MutableState<Any?>, vm: SessionListViewModel) {
-    val context = LocalContext.current
-    val composer = currentComposer
-    val accent = MaterialTheme.colorScheme.primary.value.toLong()
-    val muted = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
-    val visible = state.visibleSessions() as List<SessionInfo>
-    val untitled = context.getString(R.string.history_untitled)
-    val entries = visible.filter { it.pinned != true }.map { treeItem(it, untitled) }
-    val pinned = visible.filter { it.pinned == true }.map { treeItem(it, untitled) }
-    when {
-        state.isSearching() -> Column(Modifier.fillMaxSize()) {
-            when {
-                state.searchLoading && state.searchResults.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
-                state.searchError != null -> stateText(state.searchError, null, "Retry", remember(vm, holder) { RetrySearchAction(vm, holder, 0) }, true)
-                state.searchResults.isEmpty() -> stateText(
-                    context.getString(R.string.sessions_search_empty_title), context.getString(R.string.sessions_search_empty_desc, state.query), null, null, false,
-                )
-                else -> {
-                    Text(context.getString(R.string.sessions_search_results_header), Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
-                        style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    val items = SearchResultItems(entries + pinned, accent, muted, holder, vm, 1)
-                    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items.accept(this)
-                    }
-                }
-            }
-        }
-        state.loading && state.sessions.isEmpty() -> CircularProgressIndicator(Modifier.padding(24.dp))
-        state.error != null -> stateText(state.error, null, "Retry", remember(vm) { ViewModelAction(vm, 16) }, true)
-        state.sessions.isEmpty() -> {
-            val automations = state.mode == ConversationMode.AUTOMATIONS
-            stateText(
-                context.getString(if (automations) R.string.sessions_automations_empty_title else R.string.history_empty_title),
-                context.getString(if (automations) R.string.sessions_automations_empty_desc else R.string.history_empty_desc),
-                if (automations) null else context.getString(R.string.empty_action_start_chat), remember { StaticAction(18) }, false,
-            )
-        }
-        visible.isEmpty() -> stateText(
-            context.getString(R.string.history_empty_title), context.getString(R.string.sessions_all_hidden_desc),
-            context.getString(R.string.sessions_show_hidden), remember(vm) { ViewModelAction(vm, 17) }, false,
-        )
-        else -> Column(Modifier.fillMaxSize()) {
-            HistoryFilterBar.header(state.sessionCount, 0, state.mode, ColorSchemeHolder2.INSTANCE, null, remember(vm) { ViewModelAction(vm, 13) })
-            val listState = rememberLazyListState()
-            val nearEnd = remember(listState) { DerivedStates.derived(ScrolledCheck(listState, 3)) }
-            // The load-more effect (ScrollResetEffect kind 17), keyed as the body keys it.
-            val effect = remember(vm, holder, nearEnd) { ScrollResetEffect(vm, holder, nearEnd, null, 17) }
-            ComposeEffects.launchedEffect(arrayOf<Any?>(nearEnd.value, state.filterKey, state.sortKey, state.isSearching()), effect, composer)
-            // The rows: the tree's lazy item content over the history list's row lambda (SessionSkillScanLambda kind 0:
-            // the project badge, then SessionRowContent in SessionRow.render), with the time the rows measure their
-            // age against (taken when the list is first shown).
-            val clock = remember { mutableStateOf(System.currentTimeMillis()) }
-            val rowContent = ComposableLambdaFactory.create(1398653775, SessionSkillScanLambda(holder, accent, muted, vm, clock, 0), composer)
-            val expanded = remember { mutableStateOf<Any?>(true) }
-            val items = SessionListItems(emptyList<Any?>(), emptyMap<Any?, Any?>(), ColorSchemeHolder2.INSTANCE, rowContent, pinned, entries, holder, expanded, vm)
-            LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items.accept(this)
-            }
-        }
-    }
-}
-
-/**
- * A state's text (the body's StateComposables views: an error with its retry, an empty state with its action), written
- * as plain texts and a text button: title (in the error colour for an error), description, then the action when given.
- */
-@Composable
-private fun stateText(title: String, description: String?, actionLabel: String?, onAction: Function0<*>?, error: Boolean) {
-    Column(Modifier.padding(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium, color = if (error) MaterialTheme.colorScheme.error else Color.Unspecified)
-        description?.let { Text(it) }
-        if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }
     }
 }
 

@@ -88,7 +88,7 @@ public final class HistoryTabsContent implements Function3 {
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
@@ -113,7 +113,7 @@ public final class HistoryTabsContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, tabsPolicy);
             NodeUpdates.set(setLocals, composer, tabsLocals);
@@ -161,7 +161,7 @@ public final class HistoryTabsContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, searchRowPolicy);
             NodeUpdates.set(setLocals, composer, searchLocals);
@@ -201,7 +201,7 @@ public final class HistoryTabsContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdates.set(setLocals, composer, boxLocals);
@@ -230,7 +230,7 @@ public final class HistoryTabsContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, searchColumnPolicy);
                 NodeUpdates.set(setLocals, composer, searchColumnLocals);
@@ -284,7 +284,7 @@ public final class HistoryTabsContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.startReusableNode();
+                        composer.useNode();
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, resultsPolicy);
                     NodeUpdates.set(setLocals, composer, resultsLocals);
@@ -399,7 +399,7 @@ public final class HistoryTabsContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.startReusableNode();
+                        composer.useNode();
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, listColumnPolicy);
                     NodeUpdates.set(setLocals, composer, listColumnLocals);

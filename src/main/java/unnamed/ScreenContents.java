@@ -106,7 +106,7 @@ public final class ScreenContents {
     /**
      * The history screen: its body (HistoryTabsContent: tabs, search, list, selection bar) is in the tree, but not the
      * composable that holds it, and nothing ties it to a case either; HistoryScreen.kt writes the outer composable over
-     * the body's view model (SessionListViewModel) and the tree's session card body (sessionCardContent).
+     * the body's view model (SessionListViewModel) and hands on to the body.
      */
     public static final ComposableContent history = content((onBack, composer, changed) ->
             HistoryScreenKt.HistoryScreen(null, onBack, composer, changed & 112));

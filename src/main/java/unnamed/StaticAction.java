@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StaticAction implements Function0 {
+public final class StaticAction implements Action {
     public final int kind;
 
     public StaticAction(int kind) {

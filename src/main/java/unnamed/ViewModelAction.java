@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Action {
     public final Object viewModel;
     public final int kind;
 
