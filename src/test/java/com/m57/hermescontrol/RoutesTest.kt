@@ -60,6 +60,8 @@ open class RoutesTest : AppStart() {
             "settings" to "Settings sec connection",
             // Detail keys (route:Key=arg1,arg2, the key's String arguments):
             "GroupChatKey=Team" to "default",
+            "ToolsetDetailKey=web,web" to "firecrawl",
+            "MemoryProviderDetail=builtin,Builtin" to "Memory files kept by the gateway",
         )
     }
 }
