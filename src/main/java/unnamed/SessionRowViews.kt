@@ -175,7 +175,11 @@ object SessionRowViews {
         // The items open in the row itself, not in a popup window; Close dismisses them.
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
             if (expanded) {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                // Drawn over the row (the body's box), on the menu's own surface.
+                FlowRow(
+                    Modifier.background(MaterialTheme.colorScheme.surfaceContainerHigh, RoundedCornerShape(8.dp)).padding(4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
                     TextButton({ onToggle.invoke() }) { Text("Close") }
                     TextButton({ onPin.invoke() }, enabled = !busy) { Text(if (pinned) "Unpin" else "Pin") }
                     TextButton({ onHide.invoke() }, enabled = !busy) { Text(if (hidden) "Unhide" else "Hide") }
