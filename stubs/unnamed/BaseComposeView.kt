@@ -182,7 +182,16 @@ abstract class BaseComposeView @JvmOverloads constructor(
         super.onDraw(canvas)
         val scene = scene ?: return
         if (needsRender || scene.hasInvalidations() || frame == null) {
-            renderFrame(scene)
+            try {
+                renderFrame(scene)
+            } catch (e: IllegalArgumentException) {
+                // Compose UI's rect tracking now and then loses a layout node while a frame places it ("LayoutNode N not
+                // found in RectList", RectManager); the scene is then built again, as a new view would be.
+                if (e.message?.contains("not found in RectList") != true) throw e
+                closeScene()
+                createScene(width, height)
+                this.scene?.let { renderFrame(it) }
+            }
             needsRender = false
         }
         frame?.let { canvas.drawBitmap(it, 0f, 0f, null) }
