@@ -3,8 +3,7 @@
 // language, chat and behaviour pages show SettingsScreenContent's card under a top bar (SettingsScreen.kt's
 // SettingsPage, over the ConnectionViewModel the route resolves); the connection and vault pages show the tree's
 // scaffold bodies (ComposeLambda4 kind 22, AppScreenLambda kind 12) the same way (ConnectionPage, VaultPage); the
-// about page fails when shown, naming itself (its body, ComposeLambda4 kind 23, needs the app update's view model,
-// which the tree doesn't hold).
+// about page shows ComposeLambda4 kind 23 (the app update section) the same way (SettingsAboutPage.kt's AboutPage).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -39,6 +38,6 @@ public final class SettingsScreens {
     }
 
     public static void aboutScreen(Object onBack, Object modifier, Object composer, int changed) {
-        throw MissingScreens.routeNotInTree("SettingsScreens.aboutScreen", "settings about");
+        SettingsAboutPageKt.showAboutPage(onBack, (Composer) composer, changed);
     }
 }

@@ -129,4 +129,19 @@ public final class UpdateInfo
         // null.
         childSerializers = new Lazy[] {null, null, null, null, Lazy2.createEffectByKind(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(26))};
     }
+
+    /** The release's tag (name), as the update check reads it. */
+    public final String getTagName() {
+        return this.name;
+    }
+
+    /** The release's notes (body), as the update check reads them. */
+    public final String getNotes() {
+        return this.body;
+    }
+
+    /** The release's APK asset (findApkAsset), as the update check asks for it. */
+    public final ReleaseAsset apkAsset() {
+        return findApkAsset();
+    }
 }

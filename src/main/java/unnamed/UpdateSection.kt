@@ -1,6 +1,6 @@
 // The settings "About" section's app update part (UpdateSectionKt.updateSection, reached as SurfaceHelpers.updateSection
 // from ComposeLambda4 kind 23): the check button (a spinner while checking), the install button once a check has
-// produced an update state, the release-candidate opt-in and the link that opens the app's settings to allow installs
+// found an update, the last check's result text, the release-candidate opt-in and the link that opens the app's settings to allow installs
 // from this source.
 package unnamed
 
@@ -52,12 +52,17 @@ fun updateSection(
                 }
                 Text(stringResource(R.string.settings_about_update_action))
             }
-            if (state != null) {
+            if (state is UpdateAvailable) {
                 Spacer(Modifier.width(8.dp))
                 Button(onClick = onStartUpdate, enabled = !checking) {
                     Text(stringResource(R.string.update_dialog_action_install))
                 }
             }
+        }
+        // The last check's result: the update found (and its notes), up to date, or why the check failed.
+        UpdateStates.describe(state)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        if (state is UpdateAvailable && state.notes.isNotBlank()) {
+            Text(state.notes, style = MaterialTheme.typography.bodySmall)
         }
         var releaseCandidates by remember { mutableStateOf(false) }
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -232,6 +232,50 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /**
+     * The app's own update checker (the settings about page's update section, ComposeLambda4 kind 23): the check,
+     * its state and the release-candidate switch.
+     */
+    @JvmField
+    val appUpdates: ConnectionStore = ConnectionStore(viewModelScope)
+
+    /** The about page's check button: looks for a newer app release now (see ConnectionStore.checkNow). */
+    fun checkForUpdate() {
+        appUpdates.checkNow()
+    }
+
+    /**
+     * The about page's install button: downloads the pending update's APK into the cache (updates/) and hands it to the
+     * package installer (a view intent through the app's FileProvider; installing is the device's job). A failed
+     * download becomes the check's state.
+     */
+    fun startUpdate() {
+        val update = appUpdates.pendingUpdate
+        if (update == null) {
+            appUpdates.status.value = UpdateError("No update to install")
+            return
+        }
+        val app = application ?: return
+        appUpdates.checking.value = true
+        viewModelScope.launch {
+            try {
+                val apk = withContext(EmptyText) { UpdateDownload.download(app, update) }
+                UpdateDownload.install(app, apk)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                appUpdates.status.value = UpdateError("Download failed: " + (e.message ?: e.javaClass.simpleName))
+            } finally {
+                appUpdates.checking.value = false
+            }
+        }
+    }
+
+    /** The about page's release-candidate opt-in (the switch's own reference, ComposeCallbackDispatcher kind 23). */
+    fun setCheckReleaseCandidateUpdates(enabled: Boolean) {
+        ComposeCallbackDispatcher(appUpdates, 23).invoke(enabled)
+    }
+
     companion object {
         @JvmStatic
         suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {

@@ -37,6 +37,7 @@ final class GatewayRoutes {
         files(g);
         kanban(g);
         misc(g);
+        releases(g);
     }
 
     private static void seed(GatewayStub g) {
@@ -943,5 +944,26 @@ final class GatewayRoutes {
         };
         g.route("GET", "api/plugins/hermes-achievements/achievements", q -> achievements.get());
         g.route("POST", "api/plugins/hermes-achievements/rescan", q -> achievements.get());
+    }
+
+    /**
+     * A small release endpoint in the shape of a code host's releases API, for the app's own update check (the start
+     * sets the system property hermescontrol.releases to {stand-in}/repos/sample-owner/sample-app): the latest
+     * release (v1.30.0, newer than the app's 1.29.4, with one APK asset), the release list (a release candidate
+     * v1.31.0-rc.1 first) and the assets' bytes. These paths need no token, as the public releases API.
+     */
+    private static void releases(GatewayStub g) {
+        g.route("GET", "repos/{owner}/{repo}/releases/latest", q -> release(q, "v1.30.0", false));
+        g.route("GET", "repos/{owner}/{repo}/releases", q -> List.of(release(q, "v1.31.0-rc.1", true), release(q, "v1.30.0", false)));
+        g.route("GET", "repos/{owner}/{repo}/releases/download/{tag}/{file}", q -> ByteString.encodeUtf8("stand-in APK " + q.p("tag")));
+    }
+
+    private static Map<String, Object> release(Req q, String tag, boolean prerelease) {
+        String file = "hermescontrol-" + tag.substring(1) + ".apk";
+        String download = q.url.newBuilder().query(null).encodedPath("/repos/" + q.p("owner") + "/" + q.p("repo")
+                + "/releases/download/" + tag + "/" + file).build().toString();
+        return obj("tag_name", tag, "name", "Hermes Control " + tag, "body", "Release notes of " + tag,
+                "draft", false, "prerelease", prerelease,
+                "assets", List.of(obj("name", file, "browser_download_url", download, "size", ("stand-in APK " + tag).length())));
     }
 }

@@ -22,7 +22,8 @@ import okio.ByteString;
  * server on localhost, built on OkHttp's MockWebServer, with the REST paths of the app's Retrofit
  * interfaces HermesApi and KanbanApi (GatewayRoutes) and the WebSocket JSON-RPC channel at api/ws
  * (GatewayRpc). State lives in memory only: what is created can be listed, changed and deleted.
- * Every request needs "Authorization: Bearer TOKEN" (the WebSocket and api/files/raw may pass ?token=TOKEN instead).
+ * Every request needs "Authorization: Bearer TOKEN" (the WebSocket and api/files/raw may pass ?token=TOKEN instead;
+ * the release endpoint under repos/ needs none).
  *
  * Start: mvn -q compile exec:java@gateway   (or: java ... GatewayStub PORT TOKEN, PORT 0 = free)
  */
@@ -179,6 +180,8 @@ public final class GatewayStub extends Dispatcher implements Closeable {
         String auth = r.getHeaders().get("Authorization");
         if (("Bearer " + token).equals(auth)) return true;
         HttpUrl url = r.getUrl();
+        // The release endpoint (GatewayRoutes.releases) is public, as a code host's releases API.
+        if (!url.pathSegments().isEmpty() && url.pathSegments().get(0).equals("repos")) return true;
         return (url.pathSegments().contains("ws") || url.encodedPath().endsWith("api/files/raw"))
                 && (token.equals(url.queryParameter("token")) || token.equals(url.queryParameter("ticket")));
     }

@@ -1,5 +1,5 @@
 // The app's start (README "Start"): the gateway stand-in on a free port (with -Dprofile=stored, a connection profile
-// pointed at it), the manifest's launcher activity run under Robolectric, then the steps given on the command line
+// pointed at it; the app's update check reads releases from it too, -Dhermescontrol.releases), the manifest's launcher activity run under Robolectric, then the steps given on the command line
 // ({url} and {token} in them: the stand-in's), each followed by a PNG of the window and the texts the screen shows.
 package com.m57.hermescontrol
 
@@ -70,6 +70,8 @@ open class AppStart {
         val token = "start-" + java.lang.Long.toHexString(System.nanoTime())
         GatewayStub.start(0, token).use { stub ->
             println("gateway stand-in at ${stub.url()} (token $token)")
+            // The app's own update check reads releases from the stand-in's release endpoint, not the code host's.
+            System.setProperty("hermescontrol.releases", stub.url().toString() + "repos/sample-owner/sample-app")
             val app = RuntimeEnvironment.getApplication()
             runBlocking { AuthManager.awaitInit() }
             val url = UrlParser.parse(stub.url().toString()).url.normalized
@@ -110,6 +112,7 @@ open class AppStart {
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
             controller.pause().stop().destroy()
+            System.clearProperty("hermescontrol.releases")
         }
     }
 
