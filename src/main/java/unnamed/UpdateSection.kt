@@ -52,17 +52,14 @@ fun updateSection(
                 }
                 Text(stringResource(R.string.settings_about_update_action))
             }
-            if (state is UpdateAvailable) {
-                Spacer(Modifier.width(8.dp))
-                Button(onClick = onStartUpdate, enabled = !checking) {
-                    Text(stringResource(R.string.update_dialog_action_install))
-                }
-            }
         }
-        // The last check's result: the update found (and its notes), up to date, or why the check failed.
+        // The last check's result: the update found (its notes and the install button), up to date, or why the check failed.
         UpdateStates.describe(state)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-        if (state is UpdateAvailable && state.notes.isNotBlank()) {
-            Text(state.notes, style = MaterialTheme.typography.bodySmall)
+        if (state is UpdateAvailable) {
+            if (state.notes.isNotBlank()) Text(state.notes, style = MaterialTheme.typography.bodySmall)
+            Button(onClick = onStartUpdate, enabled = !checking) {
+                Text(stringResource(R.string.update_dialog_action_install))
+            }
         }
         var releaseCandidates by remember { mutableStateOf(false) }
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -8,7 +8,8 @@ import org.junit.Test
 // the settings hub opens the appearance page, whose theme choice shows in the hub's summary once made, and the
 // language, connection, vault and behaviour pages (its first switch turned off, the last on: the hub's summary says off),
 // and the chat page (its font scale and typing delay; the typing effect turned off hides the delay, and the hub's
-// summary says typing off); last, the web toolset's detail by its key, its tavily row opened and its key's field.
+// summary says typing off), and the about page (its update check finds the stand-in's newer release); last, the web
+// toolset's detail by its key, its tavily row opened and its key's field.
 class SettingsToolsetRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -23,6 +24,7 @@ class SettingsToolsetRoutesTest : AppStart() {
                 "press:Settings sec vault", "wait:1500", "press:Back", "wait:500",
                 "press:Settings sec behavior", "wait:800", "toggle:1", "wait:500", "press:Back", "wait:500",
                 "press:Settings sec chat", "wait:1200", "scroll:down", "wait:500", "toggle:6", "wait:800", "press:Back", "wait:500",
+                "press:Settings sec about", "wait:1000", "press:Settings about update action", "wait:2500", "press:Back", "wait:500",
                 "route:ToolsetDetailKey=web,web", "wait:1500", "press:tavily", "wait:800", "press:Set", "wait:800",
             ).joinToString("\n"),
         )
@@ -58,5 +60,8 @@ class SettingsToolsetRoutesTest : AppStart() {
         assertTrue(typingOff.toString(), !typingOff.contains("Typing delay: 30 ms"))
         val hubAfterChat = shownBySteps[40]
         assertTrue(hubAfterChat.toString(), hubAfterChat.contains("Settings summary off") && hubAfterChat.contains("Settings summary typing off"))
+        // The about page's update check, against the stand-in's release endpoint (v1.30.0, newer than the app's 1.29.4).
+        val about = shownBySteps[44]
+        assertTrue(about.toString(), about.contains("Update available: v1.30.0") && about.contains("Update dialog action install"))
     }
 }
