@@ -31,7 +31,7 @@ import com.m57.hermescontrol.R
 
 /**
  * [state] is the last check's result (null before any check), [checking] whether a check runs now. The opt-in's
- * box starts clear and hands each change to [onReleaseCandidatesChange].
+ * box starts as stored and hands each change to [onReleaseCandidatesChange].
  */
 @Composable
 fun updateSection(
@@ -61,7 +61,10 @@ fun updateSection(
                 Text(stringResource(R.string.update_dialog_action_install))
             }
         }
-        var releaseCandidates by remember { mutableStateOf(false) }
+        // The box starts as stored (the settings' checkReleaseCandidateUpdates, which each change sets).
+        var releaseCandidates by remember {
+            mutableStateOf(runCatching { AuthManager.requireManager().current().checkReleaseCandidateUpdates }.getOrDefault(false))
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = releaseCandidates, onCheckedChange = {
                 releaseCandidates = it
