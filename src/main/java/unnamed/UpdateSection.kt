@@ -1,6 +1,6 @@
 // The settings "About" section's app update part (UpdateSectionKt.updateSection, reached as SurfaceHelpers.updateSection
 // from ComposeLambda4 kind 23): the check button (a spinner while checking), the install button once a check has
-// produced an update state, the release-candidate opt-in and the link that opens the app's settings to allow installs
+// found an update, the last check's result text, the release-candidate opt-in and the link that opens the app's settings to allow installs
 // from this source.
 package unnamed
 
@@ -31,7 +31,7 @@ import com.m57.hermescontrol.R
 
 /**
  * [state] is the last check's result (null before any check), [checking] whether a check runs now. The opt-in's
- * box starts clear and hands each change to [onReleaseCandidatesChange].
+ * box starts as stored and hands each change to [onReleaseCandidatesChange].
  */
 @Composable
 fun updateSection(
@@ -52,14 +52,19 @@ fun updateSection(
                 }
                 Text(stringResource(R.string.settings_about_update_action))
             }
-            if (state != null) {
-                Spacer(Modifier.width(8.dp))
-                Button(onClick = onStartUpdate, enabled = !checking) {
-                    Text(stringResource(R.string.update_dialog_action_install))
-                }
+        }
+        // The last check's result: the update found (its notes and the install button), up to date, or why the check failed.
+        UpdateStates.describe(state)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        if (state is UpdateAvailable) {
+            if (state.notes.isNotBlank()) Text(state.notes, style = MaterialTheme.typography.bodySmall)
+            Button(onClick = onStartUpdate, enabled = !checking) {
+                Text(stringResource(R.string.update_dialog_action_install))
             }
         }
-        var releaseCandidates by remember { mutableStateOf(false) }
+        // The box starts as stored (the settings' checkReleaseCandidateUpdates, which each change sets).
+        var releaseCandidates by remember {
+            mutableStateOf(runCatching { AuthManager.requireManager().current().checkReleaseCandidateUpdates }.getOrDefault(false))
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = releaseCandidates, onCheckedChange = {
                 releaseCandidates = it
