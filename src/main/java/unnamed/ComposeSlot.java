@@ -180,4 +180,39 @@ public final class ComposeSlot {
     public static androidx.compose.ui.platform.ClipEntry toClipEntry(CharSequence text) {
         return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text));
     }
+
+    /**
+     * The TeX parser's macro-name read (ParseHandler's \newcommand / \DeclarePairedDelimiter kinds): the command
+     * name at the cursor, bare (\foo) or braced ({\foo}), without its backslash; null if none stands there.
+     */
+    public static String readControlName(TokenList tokens) {
+        while (tokens.peek(0) instanceof Whitespace) {
+            tokens.next();
+        }
+        Token token = tokens.peek(0);
+        if (token instanceof CommandToken) {
+            tokens.next();
+            return ((CommandToken) token).name;
+        }
+        if (token instanceof OpenBraceToken) {
+            int offset = 1;
+            while (tokens.peek(offset) instanceof Whitespace) {
+                offset++;
+            }
+            Token inner = tokens.peek(offset);
+            if (inner instanceof CommandToken) {
+                for (int i = 0; i <= offset; i++) {
+                    tokens.next();
+                }
+                while (tokens.peek(0) instanceof Whitespace) {
+                    tokens.next();
+                }
+                if (tokens.peek(0) instanceof RightBraceToken) {
+                    tokens.next();
+                }
+                return ((CommandToken) inner).name;
+            }
+        }
+        return null;
+    }
 }

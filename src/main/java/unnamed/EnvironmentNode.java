@@ -35,4 +35,12 @@ public final class EnvironmentNode extends Expression {
     public String toString() {
         return "EnvironmentNode(" + "name=" + this.name + ", " + "children=" + this.children + ")";
     }
+
+    /**
+     * The node a \newenvironment definition leaves (ParseHandler's kind 27): the environment's name, shown as
+     * nothing (no children); the definition itself goes to the parser's environments table.
+     */
+    public EnvironmentNode(String name, int arity, List begin, List end, String defaultValue, SourceRange sourceRange) {
+        this(name, kotlin.collections.CollectionsKt.emptyList(), sourceRange);
+    }
 }

@@ -50,8 +50,31 @@ public abstract class Expression implements MathNode {
     }
 
     public List flatten() {
+        // The bottom of the chain: a node that overrides a name above this one (getChildren on Superscript, children
+        // on Subscript ...) answers here too, so every name gives its children whichever one the caller uses.
+        Boolean busy = IN_FLATTEN.get();
+        if (!busy) {
+            String[] names = {"getChildren", "children", "getContent", "getRows"};
+            for (String name : names) {
+                try {
+                    java.lang.reflect.Method method = getClass().getMethod(name);
+                    if (method.getDeclaringClass() != Expression.class) {
+                        IN_FLATTEN.set(Boolean.TRUE);
+                        try {
+                            return (List) method.invoke(this);
+                        } finally {
+                            IN_FLATTEN.set(Boolean.FALSE);
+                        }
+                    }
+                } catch (ReflectiveOperationException e) {
+                    break;
+                }
+            }
+        }
         return kotlin.collections.EmptyList.INSTANCE;
     }
+
+    private static final ThreadLocal<Boolean> IN_FLATTEN = ThreadLocal.withInitial(() -> Boolean.FALSE);
 
     /** A copy with the given children, in the order getChildren gives them. */
     public Expression withChildren(ArrayList children) {

@@ -33,4 +33,10 @@ public final class FontStyleNode extends Expression {
     public String toString() {
         return "FontStyleNode(" + "children=" + this.children + ", " + "font=" + this.font + ")";
     }
+
+    /** The text form: the children's text forms joined by spaces. */
+    @Override
+    public String getName(RenderContext2 context) {
+        return ScriptNode.join(getContent(), context);
+    }
 }

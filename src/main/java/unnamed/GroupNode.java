@@ -1,13 +1,13 @@
 // unnamed/GroupNode2, the LaTeX AST's braced group {...}: children (read as children and as
 // items) are the group's nodes.
-// (ParseHandler's \tensor case builds new GroupNode(base, scripts, range), a tensor-index node that
-// exists nowhere yet; not joined here.)
+// (ParseHandler's \tensor case builds new GroupNode(base, scripts, range): create makes it the group of the base
+// followed by its index scripts.)
 package unnamed;
 
 import java.util.List;
 
 @Alias("unnamed/GroupNode2")
-public abstract class GroupNode extends Expression {
+public class GroupNode extends Expression {
     public List children;
     public List items;
 
@@ -17,5 +17,17 @@ public abstract class GroupNode extends Expression {
 
     public static List items(GroupNode2 self) {
         return self.children;
+    }
+
+    /** javac's view of ParseHandler's \tensor node; the alias step makes it create(...). */
+    public GroupNode(Expression base, List scripts, SourceRange sourceRange) {
+    }
+
+    /** A tensor (\tensor{T}{^a_b}) as the group of its base followed by its index scripts. */
+    public static GroupNode2 create(Expression base, List scripts, SourceRange sourceRange) {
+        java.util.ArrayList children = new java.util.ArrayList();
+        children.add(base);
+        children.addAll(scripts);
+        return new GroupNode2(children, sourceRange);
     }
 }

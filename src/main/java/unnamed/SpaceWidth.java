@@ -3,5 +3,17 @@
 package unnamed;
 
 public enum SpaceWidth implements SpaceType {
-    THIN
+    THIN,
+    /** An ordinary interword space (\ , ~). */
+    NORMAL,
+    /** \: (medium) */
+    MEDIUM,
+    /** \; (thick) */
+    THICK,
+    /** \! (negative thin) */
+    NEGATIVE_THIN,
+    /** \quad */
+    QUAD,
+    /** \qquad */
+    QQUAD
 }

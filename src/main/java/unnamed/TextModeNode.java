@@ -31,4 +31,10 @@ public final class TextModeNode extends Expression {
     public String toString() {
         return "TextModeNode(" + "children=" + this.children + ")";
     }
+
+    /** The text form: the children's text forms joined by spaces. */
+    @Override
+    public String getName(RenderContext2 context) {
+        return ScriptNode.join(getContent(), context);
+    }
 }
