@@ -33,4 +33,13 @@ public final class AlignedNode extends Expression {
     public String toString() {
         return "AlignedNode(" + "name=" + this.name + ", " + "rows=" + this.rows + ")";
     }
+
+    /** The alignment a \smash[t]/[b] node keeps (null for an aligned-rows environment). */
+    public VerticalAlign align;
+
+    /** A \smash[t|b]{content} (TexCommandParser's kind 4): one row of the content and the alignment kept. */
+    public AlignedNode(List content, VerticalAlign align, SourceRange sourceRange) {
+        this("smash", kotlin.collections.CollectionsKt.listOf(content), sourceRange);
+        this.align = align;
+    }
 }

@@ -49,4 +49,17 @@ public abstract class CssPatterns {
             ? ((GroupNode2) node).children
             : vf0.T(node);
     }
+
+    /** The TeX parser's names for the patterns and helpers above (TexCommandParser's \bbox / \enclose kinds). */
+    public static final TextRegex LENGTH = (TextRegex) (Object) LENGTH_PATTERN;
+    public static final TextRegex COLOR = (TextRegex) (Object) KEYWORD_PATTERN;
+    public static final TextRegex BORDER_STYLE = (TextRegex) (Object) BORDER_PATTERN;
+
+    public static final String readRawText(TokenList tokens) {
+        return readBracketText(tokens);
+    }
+
+    public static final List asNodeList(Expression node) {
+        return childrenOf(node);
+    }
 }

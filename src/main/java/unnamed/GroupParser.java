@@ -1063,5 +1063,18 @@ public final class GroupParser {
         commands(new ParseHandler(28), "sin", "cos", "tan", "cot", "sec", "csc", "arcsin", "arccos", "arctan",
                 "sinh", "cosh", "tanh", "coth", "log", "ln", "lg", "exp", "ker", "dim", "deg", "hom", "arg");
         commands(new ParseHandler(29), "operatorname");
+        commands(new TexCommandParser(1), "enclose");
+        commands(new TexCommandParser(2), "bbox");
+        commands(new TexCommandParser(4), "smash");
+        commands(new TexCommandParser(7), "not");
+        commands(new TexCommandParser(9), "clap", "mathclap");
+        commands(new TexCommandParser(10), "llap", "mathllap");
+        commands(new TexCommandParser(11), "rlap", "mathrlap");
+        commands(new TexCommandParser(12), "raisebox");
+        commands(new TexCommandParser(13), "rule");
+        commands(new TexCommandParser(17), "cramped");
+        commands(new TexCommandParser(19), "hline");
+        commands(new TexCommandParser(20), "cline");
+        commands(new TexCommandParser(21), "multicolumn");
     }
 }

@@ -33,4 +33,14 @@ public final class SizeNode extends Expression {
     public String toString() {
         return "SizeNode(" + "children=" + this.children + ", " + "level=" + this.level + ")";
     }
+
+    /** The size levels, smallest first (\tiny .. \Huge). */
+    public enum Level {
+        TINY, SCRIPTSIZE, FOOTNOTESIZE, SMALL, NORMALSIZE, LARGE, LARGE2, LARGE3, HUGE, HUGE2
+    }
+
+    /** The form TexCommandParser's kinds call: level ordinal (0 .. 9) and the nodes. */
+    public SizeNode(int level, List children) {
+        this(children, Level.values()[Math.max(0, Math.min(9, level))], null);
+    }
 }

@@ -26,4 +26,11 @@ public interface ValueList {
     static List values(MatchResult self) {
         return self.getGroupValues();
     }
+
+    /** The whole match's text (MatchResult.value). */
+    String getValue();
+
+    static String getValue(MatchResult self) {
+        return self.getValue();
+    }
 }

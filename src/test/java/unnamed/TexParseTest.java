@@ -37,5 +37,6 @@ public class TexParseTest {
         assertTrue(GroupParser.parse("\\begin{pmatrix} 1 & 2 \\\\ 3 & 4 \\end{pmatrix}").get(0) instanceof MatrixNode);
         assertTrue(GroupParser.parse("\\left( x \\right)").get(0) instanceof DelimitedContent);
         assertEquals("n choose k alpha", text("\\binom{n}{k} \\alpha"));
+        assertTrue(GroupParser.parse("\\enclose{circle}{x}").get(0) instanceof TableNode);
     }
 }
