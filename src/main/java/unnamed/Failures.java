@@ -9,4 +9,9 @@ public final class Failures {
         throw new IllegalArgumentException("Unsupported resource type: it is not AutoCloseable, an ExecutorService, "
                 + "a TypedArray, a MediaMetadataRetriever or a MediaDrm");
     }
+
+    /** Throws an IllegalArgumentException with the message (a require failure). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -669,8 +669,6 @@ public final class GroupParser {
             case "atop":
             case "above":
                 return new InfixMarker(name);
-            case "not":
-                return new NegationExpression(orEmpty(parseTrailing()), range);
             case "phantom":
             case "vphantom":
             case "hphantom":
@@ -693,14 +691,6 @@ public final class GroupParser {
             case "tag":
             case "tag*":
                 return new TagNode(listOf(parseArgument()), range);
-            case "bmod":
-                return new ModOperator(null, ModKind.BMOD, range);
-            case "pmod":
-                return new ModOperator(parseArgument(), ModKind.PMOD, range);
-            case "mod":
-                return new ModOperator(null, ModKind.MOD, range);
-            case "hline":
-                return new HorizontalLineNode(range);
             case "hdashline":
                 return new DashedLineNode(range);
             case "substack": {
@@ -1063,6 +1053,34 @@ public final class GroupParser {
         commands(new ParseHandler(28), "sin", "cos", "tan", "cot", "sec", "csc", "arcsin", "arccos", "arctan",
                 "sinh", "cosh", "tanh", "coth", "log", "ln", "lg", "exp", "ker", "dim", "deg", "hom", "arg");
         commands(new ParseHandler(29), "operatorname");
+        commands(new ElementConverter(0), "mathop");
+        commands(new ElementConverter(1), "bmod");
+        commands(new ElementConverter(2), "pmod");
+        commands(new ElementConverter(3), "mod");
+        commands(new ElementConverter(4), "abs", "absolutevalue");
+        commands(new ElementConverter(5), "expval", "expectationvalue");
+        commands(new ElementConverter(6), "comm", "acomm", "commutator", "anticommutator");
+        commands(new ElementConverter(7), "eval", "evaluated");
+        commands(new ElementConverter(8), "num");
+        commands(new ElementConverter(9), "bond");
+        commands(new ElementConverter(10), "per");
+        commands(new ElementConverter(11), "squared");
+        commands(new ElementConverter(12), "cubed");
+        commands(new ElementConverter(13), "vb", "vectorbold");
+        commands(new ElementConverter(14), "si");
+        commands(new ElementConverter(15), "SI");
+        commands(new ElementConverter(16), "unit");
+        commands(new ElementConverter(17), "qty");
+        commands(new ElementConverter(18), "pqty");
+        commands(new ElementConverter(19), "numrange");
+        commands(new ElementConverter(20), "SIrange", "qtyrange");
+        commands(new ElementConverter(21), "ang");
+        commands(new ElementConverter(23), "va", "vectorarrow");
+        commands(new ElementConverter(24), "dv", "pdv", "derivative", "partialderivative");
+        commands(new ElementConverter(25), "norm");
+        commands(new ElementConverter(26), "bra");
+        commands(new ElementConverter(27), "ket");
+        commands(new ElementConverter(28), "braket", "innerproduct");
         commands(new TexCommandParser(1), "enclose");
         commands(new TexCommandParser(2), "bbox");
         commands(new TexCommandParser(4), "smash");

@@ -20,4 +20,16 @@ public final class IndexRange {
             Checks.fail("size should be > 0");
         }
     }
+
+    /** An index range read as start .. endInclusive (a regex match's range, ValueList.range). */
+    public int start;
+    public int endInclusive;
+
+    public IndexRange(int start, int endInclusive) {
+        this.startIndex = start;
+        this.size = endInclusive - start + 1;
+        this.source = null;
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
 }

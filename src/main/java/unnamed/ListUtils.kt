@@ -154,4 +154,10 @@ object ListUtils {
     fun renderText(text: String, modifier: Any?, config: Any?, flag: Boolean, composer: Any?, changed: Int, defaults: Int) {
         throw IllegalStateException("the Markdown composable ListUtils.renderText is not in the tree")
     }
+
+    /** ElementConverter's list builder: a new mutable list (ListBuilder is java.util.List). */
+    @JvmStatic fun newBuilder(): ListBuilder = java.util.ArrayList<Any?>() as ListBuilder
+
+    /** The builder's list, read-only. */
+    @JvmStatic fun build(builder: ListBuilder): ListBuilder = java.util.Collections.unmodifiableList(builder) as ListBuilder
 }

@@ -31,7 +31,7 @@ public final class NodeUtils {
     // ---- the TeX parser's node text and script helpers (ParseHandler, TexCommandParser, ElementConverter) ----
 
     /** Words of a node's text (ElementConverter reads it before collecting text). */
-    public static final kotlin.text.Regex TOKEN_REGEX = new kotlin.text.Regex("\\s+");
+    public static final Regex TOKEN_REGEX = (Regex) (Object) new kotlin.text.Regex("\\s+");
 
     /** A node's plain source-like text: text nodes' text, symbols' glyphs, groups' children joined without spaces. */
     public static String toPlainText(Expression node) {

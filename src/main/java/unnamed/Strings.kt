@@ -180,4 +180,10 @@ object Strings {
         ComposeUtils.set(modifierKey, c, materialized)
         return ButtonSpacing(weight, fill)
     }
+
+    /** The TeX macro kinds' first-argument read (ElementConverter): the parser's next argument, or null. */
+    @JvmStatic fun readArgument(tokens: TokenList, parser: GroupParser, command: String): Expression? = parser.parseArgument()
+
+    /** ChainedResolver's resolve: the parser's next argument, or null. */
+    @JvmStatic fun resolve(tokens: TokenList, parser: GroupParser, command: String): Expression? = parser.parseArgument()
 }

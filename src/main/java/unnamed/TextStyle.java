@@ -23,4 +23,8 @@ public abstract class TextStyle {
     static androidx.compose.ui.text.SpanStyle a(androidx.compose.ui.text.TextStyle self) {
         return self.toSpanStyle();
     }
+
+    /** The faces ElementConverter's macro kinds set a group in (StyledGroup.Face; not Compose text styles). */
+    public static final StyledGroup.Face BOLD_SYMBOL = StyledGroup.Face.BOLD_SYMBOL;
+    public static final StyledGroup.Face ROMAN = StyledGroup.Face.ROMAN;
 }

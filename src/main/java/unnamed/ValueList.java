@@ -33,4 +33,18 @@ public interface ValueList {
     static String getValue(MatchResult self) {
         return self.getValue();
     }
+
+    /** The whole match's text under the name ElementConverter reads it by. */
+    String value();
+
+    /** The match's index range (first .. last index) as an IndexRange(start, endInclusive). */
+    IndexRange range();
+
+    static String value(MatchResult self) {
+        return self.getValue();
+    }
+
+    static IndexRange range(MatchResult self) {
+        return new IndexRange(self.getRange().getFirst(), self.getRange().getLast());
+    }
 }

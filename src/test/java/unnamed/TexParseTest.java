@@ -38,5 +38,7 @@ public class TexParseTest {
         assertTrue(GroupParser.parse("\\left( x \\right)").get(0) instanceof DelimitedContent);
         assertEquals("n choose k alpha", text("\\binom{n}{k} \\alpha"));
         assertTrue(GroupParser.parse("\\enclose{circle}{x}").get(0) instanceof TableNode);
+        assertTrue(GroupParser.parse("\\abs{x}").get(0) instanceof DelimitedContent);
+        assertTrue(GroupParser.parse("\\dv{f}{x}").get(0) instanceof StyledNode);
     }
 }

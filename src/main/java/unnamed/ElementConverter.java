@@ -1,13 +1,9 @@
 package unnamed;
 import kotlin.Pair;
 
-import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.text.Regex;
 
 /**
  * Builds the expression for one macro command; kind picks the expansion and command lets a shared
@@ -116,7 +112,7 @@ public final class ElementConverter implements CallFactory {
                 // Both delimiters test the same command, so open and close always match.
                 String open = command.equals("comm") ? "[" : "{";
                 String close = command.equals("comm") ? "]" : "}";
-                List items = CollectionsKt.listOf(new Expression[]{e, new TextNode(",", null), new SpaceContent(thinSpace, null), second});
+                List items = ListUtils.listOf(new Expression[]{e, new TextNode(",", null), new SpaceContent(thinSpace, null), second});
                 return new DelimitedContent(null, open, close, items);
             }
             case 7: {
@@ -144,7 +140,7 @@ public final class ElementConverter implements CallFactory {
                     bondArgument = new TextNode("", null);
                 }
                 // Trimming makes " = " match the same way "=" does.
-                String bondText = StringsKt.trim((CharSequence) NodeUtils.collectText(CollectionsKt.listOf(bondArgument))).toString();
+                String bondText = StringUtils.trim(NodeUtils.collectText(ListUtils.singletonList(bondArgument))).toString();
                 // bond symbols by their shorthand
                 Pair bond;
                 switch (bondText) {
@@ -208,7 +204,7 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
+                List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             case 16: {
@@ -230,7 +226,7 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
+                List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             case 18:
@@ -249,7 +245,7 @@ public final class ElementConverter implements CallFactory {
                     upperArgument = new TextNode("", null);
                 }
                 Expression upper = MacroHelpers.number(upperArgument);
-                List items = CollectionsKt.listOf(new Expression[]{lower, new TextNode("–", null), upper});
+                List items = ListUtils.listOf(new Expression[]{lower, new TextNode("–", null), upper});
                 return new GroupNode2(items, null);
             }
             // Same range, followed by a thin space and the unit, for example "1–3 kg".
@@ -269,14 +265,14 @@ public final class ElementConverter implements CallFactory {
                     unitArgument = new TextNode("", null);
                 }
                 StyledGroup unitPart = MacroHelpers.unit(unitArgument);
-                List range = CollectionsKt.listOf(new Expression[]{lower, new TextNode("–", null), upper});
-                List items = CollectionsKt.listOf(new Expression[]{new GroupNode2(range, null), new SpaceContent(thinSpace, null), unitPart});
+                List range = ListUtils.listOf(new Expression[]{lower, new TextNode("–", null), upper});
+                List items = ListUtils.listOf(new Expression[]{new GroupNode2(range, null), new SpaceContent(thinSpace, null), unitPart});
                 return new GroupNode2(items, null);
             }
             // Appends a degree sign after the argument, or after empty text if it is missing.
             case 21: {
                 Expression e = Strings.readArgument(tokens, p, command);
-                List items = CollectionsKt.listOf(new Expression[]{e == null ? new TextNode("", null) : e, new SymbolElement("degree", "°", null)});
+                List items = ListUtils.listOf(new Expression[]{e == null ? new TextNode("", null) : e, new SymbolElement("degree", "°", null)});
                 return new GroupNode2(items, null);
             }
             // Splits one argument into a number and a unit, for example "5kg m" into number "5"
@@ -301,7 +297,7 @@ public final class ElementConverter implements CallFactory {
                     spaceIndex++;
                 }
                 // the number is read from the text before the first space
-                String numberText = StringsKt.trim((CharSequence) NodeUtils.collectText(spaceIndex >= 0 ? CollectionOps.take((Iterable) parts, spaceIndex) : parts)).toString();
+                String numberText = StringUtils.trim(NodeUtils.collectText(spaceIndex >= 0 ? CollectionOps.take((Iterable) parts, spaceIndex) : parts)).toString();
                 ValueList match = Regex.firstMatch(MacroHelpers.NUMBER_PATTERN, numberText);
                 // No number found, so the whole argument is shown as a unit.
                 if (match == null) {
@@ -343,7 +339,7 @@ public final class ElementConverter implements CallFactory {
                         if (units.isEmpty()) {
                             result = numberPart;
                         } else {
-                            List items = CollectionsKt.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), MacroHelpers.unit(new GroupNode2(units, null))});
+                            List items = ListUtils.listOf(new Expression[]{numberPart, new SpaceContent(thinSpace, null), MacroHelpers.unit(new GroupNode2(units, null))});
                             result = new GroupNode2(items, null);
                         }
                     } else {
@@ -406,13 +402,13 @@ public final class ElementConverter implements CallFactory {
                         following = null;
                         break;
                     }
-                    if (!(following instanceof Whitespace)) {
+                    if (!(following instanceof SpaceToken)) {
                         break;
                     }
                     offset++;
                 }
                 Expression variable = following instanceof OpenBraceToken ? p.nextArgument() : null;
-                Expression differential = command.equals("pdv") ? new SymbolElement("partial", "∂", null) : new StyledGroup(CollectionsKt.listOf(new TextNode("d", null)), TextStyle.ROMAN, null);
+                Expression differential = command.equals("pdv") ? new SymbolElement("partial", "∂", null) : new StyledGroup(ListUtils.singletonList(new TextNode("d", null)), TextStyle.ROMAN, null);
                 // With a second argument, the first becomes the function in the numerator and the
                 // second becomes the variable, as in d f over d x.
                 Expression numeratorTail = variable != null ? term : null;
@@ -429,7 +425,7 @@ public final class ElementConverter implements CallFactory {
                     numeratorParts.add(numeratorTail);
                 }
                 GroupNode2 numerator = new GroupNode2(ListUtils.build(numeratorParts), null);
-                GroupNode2 denominator = new GroupNode2(CollectionsKt.listOf(new Expression[]{differential, term}), null);
+                GroupNode2 denominator = new GroupNode2(ListUtils.listOf(new Expression[]{differential, term}), null);
                 return new StyledNode(numerator, denominator, null, 12);
             }
             case 25:
