@@ -116,8 +116,8 @@ public final class NodeUtils {
         }
     }
 
-    /** {_a^b}: the subscript and superscript a braced script group holds (either may be null), as a kotlin.Pair. */
-    public static kotlin.Pair parsePair(GroupParser parser, TokenList tokens) {
+    /** {_a^b}: the subscript and superscript a braced script group holds (either may be null), as a kotlin.Pair (EnvVarEntry). */
+    public static EnvVarEntry parsePair(GroupParser parser, TokenList tokens) {
         Expression sub = null;
         Expression sup = null;
         while (tokens.peek(0) instanceof Whitespace) {
@@ -141,7 +141,7 @@ public final class NodeUtils {
                 tokens.next();
             }
         }
-        return new kotlin.Pair(sub, sup);
+        return (EnvVarEntry) (Object) new kotlin.Pair(sub, sup);
     }
 
     /** A braced list of index scripts ({^a_b^c}): each script as a Superscript/Subscript of an empty base, in order. */

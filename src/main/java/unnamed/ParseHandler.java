@@ -27,12 +27,12 @@ public final class ParseHandler implements CallFactory {
         args.getClass();
         // Each parsePair call yields two scripts. The first call fills the pre side and the second
         // the post side, in that order, so the two calls must not be swapped.
-        kotlin.Pair result = NodeUtils.parsePair(parser, args);
-        Expression pre = (Expression) result.getFirst();
-        Expression postNested = (Expression) result.getSecond();
+        EnvVarEntry result = NodeUtils.parsePair(parser, args);
+        Expression pre = (Expression) result.first;
+        Expression postNested = (Expression) result.second;
         result = NodeUtils.parsePair(parser, args);
-        Expression post = (Expression) result.getFirst();
-        Expression preNested = (Expression) result.getSecond();
+        Expression post = (Expression) result.first;
+        Expression preNested = (Expression) result.second;
         Expression nucleus = parser.parseArgument();
         // The nucleus is required. Without it the whole command degrades to the literal text
         // "\sideset", and the scripts already read are dropped.
@@ -59,8 +59,8 @@ public final class ParseHandler implements CallFactory {
         Expression base = parser.parseArgument();
         if (base == null) return new TextNode("\\prescript", null);
         // empty scripts are dropped
-        Expression preSup = (supArg instanceof GroupNode2 && ((GroupNode2) supArg).children.isEmpty()) || (supArg instanceof TextNode && StringsKt.isBlank(((TextNode) supArg).text)) ? null : supArg;
-        Expression preSub = (subArg instanceof GroupNode2 && ((GroupNode2) subArg).children.isEmpty()) || (subArg instanceof TextNode && StringsKt.isBlank(((TextNode) subArg).text)) ? null : subArg;
+        Expression preSup = (supArg instanceof GroupNode2 && ((GroupNode2) supArg).children.isEmpty()) || (supArg instanceof TextNode && StringUtils.isBlank(((TextNode) supArg).text)) ? null : supArg;
+        Expression preSub = (subArg instanceof GroupNode2 && ((GroupNode2) subArg).children.isEmpty()) || (subArg instanceof TextNode && StringUtils.isBlank(((TextNode) subArg).text)) ? null : subArg;
         return new Prescript(preSup, preSub, base, null);
         }
       case 4:
@@ -92,7 +92,7 @@ public final class ParseHandler implements CallFactory {
         if (bodyArg == null) return new TextNode("", null);
         // A braced body is unwrapped to its children, while a single item is wrapped in a
         // one-element list. Either way the node receives a flat child list.
-        List<Expression> children = bodyArg instanceof GroupNode2 ? ((GroupNode2) bodyArg).children : CollectionsKt.listOf(bodyArg);
+        List<Expression> children = bodyArg instanceof GroupNode2 ? ((GroupNode2) bodyArg).children : ListUtils.singletonList(bodyArg);
         return new AccentNode(null, accent, children);
         }
       case 7:
@@ -102,7 +102,7 @@ public final class ParseHandler implements CallFactory {
         String accent = NodeUtils.toPlainText(arg);
         Expression bodyArg = parser.parseArgument();
         if (bodyArg == null) return new TextNode("", null);
-        List<Expression> children = bodyArg instanceof GroupNode2 ? ((GroupNode2) bodyArg).children : CollectionsKt.listOf(bodyArg);
+        List<Expression> children = bodyArg instanceof GroupNode2 ? ((GroupNode2) bodyArg).children : ListUtils.singletonList(bodyArg);
         return new StackNode(children, accent, null, 12);
         }
       case 8:
@@ -115,7 +115,7 @@ public final class ParseHandler implements CallFactory {
         String right = NodeUtils.toPlainText(rightArg);
         Expression arg = parser.parseArgument();
         if (arg == null) return new TextNode("", null);
-        List<Expression> children = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : CollectionsKt.listOf(arg);
+        List<Expression> children = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : ListUtils.singletonList(arg);
         // The first argument becomes the lower label and the second the upper, passed in
         // right-then-left order.
         return new StackNode(children, right, left, 8);
@@ -131,7 +131,7 @@ public final class ParseHandler implements CallFactory {
           String text = ((WordToken) t0).text;
           // A "." delimiter means an invisible side and is stored as the empty string, the same as
           // the \. command below.
-          if (Intrinsics.areEqual(text, ".")) text = "";
+          if (Objects2.areEqual(text, ".")) text = "";
           left0 = text;
         }
         else if (t0 instanceof OpenBraceToken) left0 = "{";
@@ -164,19 +164,19 @@ public final class ParseHandler implements CallFactory {
         ArrayList<Expression> inner = new ArrayList<>();
         // Items are collected until a \right command or the end of input. A part that parses to
         // null is skipped rather than stored, so the inner list never holds nulls.
-        while(!args.atEnd() && !(args.peek(0) instanceof CommandToken && Intrinsics.areEqual(((CommandToken) args.peek(0)).name, "right")))  {
+        while(!args.atEnd() && !(args.peek(0) instanceof CommandToken && Objects2.areEqual(((CommandToken) args.peek(0)).name, "right")))  {
           Expression part = parser.parseItem();
           if (part != null) inner.add(part);
         }
         // The \right token is consumed only when present. If input ran out, the following
         // nextToken call sees the end, and the right delimiter falls back to ")".
-        if (args.peek(0) instanceof CommandToken && Intrinsics.areEqual(((CommandToken) args.peek(0)).name, "right"))  args.next();
+        if (args.peek(0) instanceof CommandToken && Objects2.areEqual(((CommandToken) args.peek(0)).name, "right"))  args.next();
         // \right delimiter
         Token t3 = TokenReader.nextToken(args);
         String right0;
         if (t3 instanceof WordToken) {
           String text = ((WordToken) t3).text;
-          if (Intrinsics.areEqual(text, ".")) text = "";
+          if (Objects2.areEqual(text, ".")) text = "";
           right0 = text;
         }
         else if (t3 instanceof RightBraceToken) right0 = "}";
@@ -351,7 +351,7 @@ public final class ParseHandler implements CallFactory {
         Expression node2 = new StyledNode(base, bottom, FractionKind.RULELESS, 8);
         // Only the splitdfrac name gets an extra display-level wrapper. Every other name in this
         // family returns the rule-less node directly.
-        if (name.equals("splitdfrac"))  return new StyleWrapperNode(CollectionsKt.listOf(node2), StyleLevel.DISPLAY, null);
+        if (name.equals("splitdfrac"))  return new StyleWrapperNode(ListUtils.singletonList(node2), StyleLevel.DISPLAY, null);
         return node2;
         }
       case 20:
@@ -368,12 +368,12 @@ public final class ParseHandler implements CallFactory {
         if (opArg == null) opArg = new TextNode("", null);
         // Surrounding whitespace is trimmed so that " 0pt " still matches the zero-thickness
         // pattern below.
-        String opText = StringsKt.trim(NodeUtils.listToText(CollectionsKt.listOf(opArg))).toString();
+        String opText = StringUtils.trim(NodeUtils.listToText(ListUtils.singletonList(opArg))).toString();
         Expression styleArg = parser.parseArgument();
         if (styleArg == null) styleArg = new TextNode("", null);
         // A style argument that is not an integer gives null, which selects neither a forced style
         // nor a script wrapper.
-        Integer styleLevel = StringParsing.toIntOrNull(StringsKt.trim(NodeUtils.listToText(CollectionsKt.listOf(styleArg))).toString());
+        Integer styleLevel = StringParsing.toIntOrNull(StringUtils.trim(NodeUtils.listToText(ListUtils.singletonList(styleArg))).toString());
         Expression content = parser.parseArgument();
         if (content == null) content = new TextNode("", null);
         Expression operand = parser.parseArgument();
@@ -389,14 +389,14 @@ public final class ParseHandler implements CallFactory {
         // script-script style level. So at most one of the two style mechanisms applies to a given
         // digit.
         if (styleLevel != null && styleLevel.intValue() == 2) {
-          styledContent = new StyleWrapperNode(CollectionsKt.listOf(styledContent), StyleLevel.SCRIPT, null);
+          styledContent = new StyleWrapperNode(ListUtils.singletonList(styledContent), StyleLevel.SCRIPT, null);
         } else if (styleLevel != null && styleLevel.intValue() == 3) {
-          styledContent = new StyleWrapperNode(CollectionsKt.listOf(styledContent), StyleLevel.SCRIPT_SCRIPT, null);
+          styledContent = new StyleWrapperNode(ListUtils.singletonList(styledContent), StyleLevel.SCRIPT_SCRIPT, null);
         }
         // The two leading arguments become the left and right delimiters. Only when both render to
         // empty text is the bare styled fraction returned, so a single non-empty side still
         // produces a DelimitedContent.
-        return subText.length() > 0 || supText.length() > 0 ? new DelimitedContent(null, subText, supText, CollectionsKt.listOf(styledContent)) : styledContent;
+        return subText.length() > 0 || supText.length() > 0 ? new DelimitedContent(null, subText, supText, ListUtils.singletonList(styledContent)) : styledContent;
         }
       case 21:
         {
@@ -404,17 +404,17 @@ public final class ParseHandler implements CallFactory {
         if (opArg == null) return new TextNode("", null);
         // The operator text is flattened from the group's children, or from the single argument
         // itself.
-        String opText = NodeUtils.listToText(opArg instanceof GroupNode2 ? ((GroupNode2) opArg).children : CollectionsKt.listOf(opArg));
+        String opText = NodeUtils.listToText(opArg instanceof GroupNode2 ? ((GroupNode2) opArg).children : ListUtils.singletonList(opArg));
         Expression operand = parser.parseArgument();
         if (operand == null) return new TextNode("", null);
-        List<Expression> inner = operand instanceof GroupNode2 ? ((GroupNode2) operand).children : CollectionsKt.listOf(operand);
+        List<Expression> inner = operand instanceof GroupNode2 ? ((GroupNode2) operand).children : ListUtils.singletonList(operand);
         return new OperatorNode2(null, opText, inner);
         }
       case 22:
         {
         Expression opArg = ArgumentReader.readArgument(args, parser, name);
         if (opArg == null) return new TextNode("", null);
-        String opText = NodeUtils.listToText(opArg instanceof GroupNode2 ? ((GroupNode2) opArg).children : CollectionsKt.listOf(opArg));
+        String opText = NodeUtils.listToText(opArg instanceof GroupNode2 ? ((GroupNode2) opArg).children : ListUtils.singletonList(opArg));
         // This variant reads no operand and always carries an empty body.
         return new OperatorNode2(null, opText, EmptyCollections.EMPTY_LIST);
         }
@@ -464,7 +464,7 @@ public final class ParseHandler implements CallFactory {
         }
         Expression replacement = parser.parseArgument();
         if (replacement == null) return new TextNode("", null);
-        List<Expression> replacementNodes = replacement instanceof GroupNode2 ? ((GroupNode2) replacement).children : CollectionsKt.listOf(replacement);
+        List<Expression> replacementNodes = replacement instanceof GroupNode2 ? ((GroupNode2) replacement).children : ListUtils.singletonList(replacement);
         ((LinkedHashMap) parser.macros).put(macroName, new MacroDefinition(macroName, arity, replacementNodes, defaultValue, 16));
         return new MacroDefNode(macroName, arity, replacementNodes, defaultValue, 16);
         }
@@ -498,7 +498,7 @@ public final class ParseHandler implements CallFactory {
         // Without a replacement body, nothing is registered and the command degrades to the
         // literal text "\def".
         if (replacement3 == null) return new TextNode("\\def", null);
-        List<Expression> replacementNodes3 = replacement3 instanceof GroupNode2 ? ((GroupNode2) replacement3).children : CollectionsKt.listOf(replacement3);
+        List<Expression> replacementNodes3 = replacement3 instanceof GroupNode2 ? ((GroupNode2) replacement3).children : ListUtils.singletonList(replacement3);
         ((LinkedHashMap) parser.macros).put(macro, new MacroDefinition(macro, arity3, replacementNodes3, null, 24));
         return new MacroDefNode(macro, arity3, replacementNodes3, null, 24);
       case 25:
@@ -517,7 +517,7 @@ public final class ParseHandler implements CallFactory {
         else if (val instanceof GroupNode2) {
           value = NodeUtils.listToText(((GroupNode2) val).children);
         }
-        List<Expression> replacement = CollectionsKt.listOf(new SymbolNode(value, null));
+        List<Expression> replacement = ListUtils.singletonList(new SymbolNode(value, null));
         ((LinkedHashMap) parser.macros).put(macroName, new MacroDefinition(macroName, 0, replacement, null, 24));
         return new MacroDefNode(macroName, 0, replacement, null, 24);
         }
@@ -534,7 +534,7 @@ public final class ParseHandler implements CallFactory {
         String right2 = NodeUtils.renderText(argRight);
         // The generated macro takes one argument and wraps the "#1" placeholder in the two
         // rendered delimiters.
-        List<Expression> replacement2 = CollectionsKt.listOf(new DelimitedContent(null, left2, right2, CollectionsKt.listOf(
+        List<Expression> replacement2 = ListUtils.singletonList(new DelimitedContent(null, left2, right2, ListUtils.singletonList(
             new TextNode("#1", null)
         )));
         ((LinkedHashMap) parser.macros).put(macroName3, new MacroDefinition(macroName3, 1, replacement2, null, 8));
@@ -545,7 +545,7 @@ public final class ParseHandler implements CallFactory {
         if (nameArg == null) return new TextNode("", null);
         // The environment name is trimmed so that surrounding spaces in the braces do not create a
         // distinct key.
-        String envName = StringsKt.trim(NodeUtils.listToText(nameArg instanceof GroupNode2 ? ((GroupNode2) nameArg).children : CollectionsKt.listOf(nameArg))).toString();
+        String envName = StringUtils.trim(NodeUtils.listToText(nameArg instanceof GroupNode2 ? ((GroupNode2) nameArg).children : ListUtils.singletonList(nameArg))).toString();
         int arity;
         String defaultValue;
         // optional [arity] and [default]
@@ -581,12 +581,12 @@ public final class ParseHandler implements CallFactory {
         }
         Expression begin = parser.parseArgument();
         if (begin == null) return new TextNode("", null);
-        List<Expression> beginNodes = begin instanceof GroupNode2 ? ((GroupNode2) begin).children : CollectionsKt.listOf(begin);
+        List<Expression> beginNodes = begin instanceof GroupNode2 ? ((GroupNode2) begin).children : ListUtils.singletonList(begin);
         Expression end = parser.parseArgument();
         // Both begin and end bodies are required. If either is missing, nothing is registered in
         // the environment table.
         if (end == null) return new TextNode("", null);
-        List<Expression> endNodes = end instanceof GroupNode2 ? ((GroupNode2) end).children : CollectionsKt.listOf(end);
+        List<Expression> endNodes = end instanceof GroupNode2 ? ((GroupNode2) end).children : ListUtils.singletonList(end);
         ((LinkedHashMap) parser.environments).put(envName, new EnvironmentDefinition(envName, arity, beginNodes, endNodes, defaultValue));
         return new EnvironmentNode(envName, arity, beginNodes, endNodes, defaultValue, null);
         }
@@ -601,7 +601,7 @@ public final class ParseHandler implements CallFactory {
         Token peek = args.peek(0);
         // A "*" word directly after the command is consumed and recorded as the star flag on the
         // resulting operator.
-        boolean star = peek instanceof WordToken && Intrinsics.areEqual(((WordToken) peek).text, "*");
+        boolean star = peek instanceof WordToken && Objects2.areEqual(((WordToken) peek).text, "*");
         if (star) args.next();
         Expression arg4 = parser.parseArgument();
         if (arg4 == null) return new TextNode("\\operatorname", null);

@@ -27,7 +27,7 @@ public final class TexCommandParser implements CallFactory {
                 String startStr = (String) CollectionHelpers.getOrNull(0, parts);
                 int start = 1;
                 if (startStr != null) {
-                    String trimmed = StringsKt.trim(startStr).toString();
+                    String trimmed = StringUtils.trim(startStr).toString();
                     if (trimmed != null) {
                         Integer v = StringMatchUtils.toIntOrNull(trimmed);
                         if (v != null) start = v;
@@ -36,7 +36,7 @@ public final class TexCommandParser implements CallFactory {
                 String endStr = (String) CollectionHelpers.getOrNull(1, parts);
                 int end = start;
                 if (endStr != null) {
-                    String trimmed = StringsKt.trim(endStr).toString();
+                    String trimmed = StringUtils.trim(endStr).toString();
                     if (trimmed != null) {
                         Integer v = StringMatchUtils.toIntOrNull(trimmed);
                         if (v != null) end = v;
@@ -55,7 +55,7 @@ public final class TexCommandParser implements CallFactory {
                     Iterator iter = NotationStyle.ENTRIES.iterator();
                     while (iter.hasNext()) {
                         NotationStyle candidate = (NotationStyle) iter.next();
-                        if (candidate.key.equals(StringsKt.trim(part).toString().toLowerCase(Locale.ROOT))) {
+                        if (candidate.key.equals(StringUtils.trim(part).toString().toLowerCase(Locale.ROOT))) {
                             match = candidate;
                             break;
                         }
@@ -65,7 +65,7 @@ public final class TexCommandParser implements CallFactory {
                 List uniqueNotations = CollectionHelpers.toList(CollectionHelpers.distinct(notations));
                 String rawAttrs = CssPatterns.readRawText(tokens);
                 Map attrs;
-                if (rawAttrs != null && !StringsKt.isBlank(rawAttrs)) {
+                if (rawAttrs != null && !StringUtils.isBlank(rawAttrs)) {
                     // name="value" pairs
                     MatchSequence matches = TextRegex.findAll(new TextRegex("([A-Za-z][A-Za-z0-9_-]*)\\s*=\\s*\"([^\"]*)\""), rawAttrs);
                     attrs = new LinkedHashMap();
@@ -126,9 +126,9 @@ public final class TexCommandParser implements CallFactory {
             }
 
             case 2: {
-                kotlin.Pair envVar = parseStyleDeclaration(tokens);
-                List uniqueNotations = (List) envVar.getFirst();
-                Map attrs = (Map) envVar.getSecond();
+                EnvVarEntry envVar = parseStyleDeclaration(tokens);
+                List uniqueNotations = (List) envVar.first;
+                Map attrs = (Map) envVar.second;
                 Expression contentArg = parser.parseOptionalGroup();
                 List contentNodes = CssPatterns.asNodeList(contentArg != null ? contentArg : new TextNode("", null));
                 return new TableNode(contentNodes, uniqueNotations, attrs, 8);
@@ -146,18 +146,18 @@ public final class TexCommandParser implements CallFactory {
                         if (node != null) crBracketNodes.add(node);
                     }
                     if (tokens.peek(0) instanceof RightBracketToken) tokens.advance();
-                    crValue = StringsKt.trim(NodeUtils.joinText(crBracketNodes)).toString();
+                    crValue = StringUtils.trim(NodeUtils.joinText(crBracketNodes)).toString();
                 }
                 Expression widthArg = parser.parseOptionalGroup();
-                String w = StringsKt.trim(NodeUtils.joinText(CollectionsKt.listOf(widthArg == null ? new TextNode("0pt", null) : widthArg))).toString();
+                String w = StringUtils.trim(NodeUtils.joinText(ListUtils.listOf(widthArg == null ? new TextNode("0pt", null) : widthArg))).toString();
                 Expression heightArg = parser.parseOptionalGroup();
-                String h = StringsKt.trim(NodeUtils.joinText(CollectionsKt.listOf(heightArg == null ? new TextNode("0pt", null) : heightArg))).toString();
-                return new Layout2(LayoutType.RULE, null, w, h, crValue, 34);
+                String h = StringUtils.trim(NodeUtils.joinText(ListUtils.listOf(heightArg == null ? new TextNode("0pt", null) : heightArg))).toString();
+                return new Layout2(BoxKind.RULE, null, w, h, crValue, 34);
             }
 
             case 12: {
                 Expression raiseArg = parser.parseOptionalGroup();
-                String raiseValue = StringsKt.trim(NodeUtils.joinText(CollectionsKt.listOf(raiseArg == null ? new TextNode("0pt", null) : raiseArg))).toString();
+                String raiseValue = StringUtils.trim(NodeUtils.joinText(ListUtils.listOf(raiseArg == null ? new TextNode("0pt", null) : raiseArg))).toString();
                 // up to two optional bracket arguments are read and dropped
                 for (int pass = 0; pass < 2; pass++) {
                     if (tokens.peek(0) instanceof OpenBracketToken) {
@@ -174,7 +174,7 @@ public final class TexCommandParser implements CallFactory {
                 }
                 Expression contentArg = parser.parseOptionalGroup();
                 List contentNodes = CssPatterns.asNodeList(contentArg != null ? contentArg : new TextNode("", null));
-                return new Layout2(LayoutType.RAISE_BOX, contentNodes, null, null, raiseValue, 44);
+                return new Layout2(BoxKind.RAISE_BOX, contentNodes, null, null, raiseValue, 44);
             }
 
             case 14: {
@@ -189,7 +189,7 @@ public final class TexCommandParser implements CallFactory {
                         if (node != null) kernBracketNodes.add(node);
                     }
                     if (tokens.peek(0) instanceof RightBracketToken) tokens.advance();
-                    String trimmed = StringsKt.trim(NodeUtils.joinText(kernBracketNodes)).toString();
+                    String trimmed = StringUtils.trim(NodeUtils.joinText(kernBracketNodes)).toString();
                     Float fv = FloatParser.parseFloatOrNull(trimmed);
                     if (fv != null) space = fv;
                 }
@@ -246,14 +246,14 @@ public final class TexCommandParser implements CallFactory {
                     }
                 }
                 Expression contentArg = parser.parseOptionalGroup();
-                List contentList = contentArg != null ? CollectionsKt.listOf(contentArg) : ListConstants.EMPTY_LIST;
+                List contentList = contentArg != null ? ListUtils.listOf(contentArg) : ListConstants.EMPTY_LIST;
                 return new StyleWrapperNode(contentList, level, null);
             }
 
             case 15: {
                 Expression arg = TexCommandTable.parseArgument(tokens, parser, command);
                 List nodes = CssPatterns.asNodeList(arg != null ? arg : new TextNode("", null));
-                List circleNotation = CollectionsKt.listOf(NotationStyle.CIRCLE);
+                List circleNotation = ListUtils.listOf(NotationStyle.CIRCLE);
                 return new TableNode(nodes, circleNotation, null, 12);
             }
 
@@ -275,45 +275,45 @@ public final class TexCommandParser implements CallFactory {
                 Expression colSpanArg = TexCommandTable.parseArgument(tokens, parser, command);
                 if (colSpanArg == null) return new TextNode("\\multicolumn", null);
                 String colSpanStr = colSpanArg instanceof TextNode ? ((TextNode) colSpanArg).text : colSpanArg instanceof GroupNode2 ? NodeUtils.joinText(((GroupNode2) colSpanArg).children) : "1";
-                Integer colSpan = StringMatchUtils.toIntOrNull(StringsKt.trim(colSpanStr).toString());
+                Integer colSpan = StringMatchUtils.toIntOrNull(StringUtils.trim(colSpanStr).toString());
                 int span = colSpan != null ? colSpan : 1;
                 Expression alignArg = parser.parseOptionalGroup();
                 if (alignArg == null) return new TextNode("\\multicolumn", null);
                 String alignStr = alignArg instanceof TextNode ? ((TextNode) alignArg).text : alignArg instanceof GroupNode2 ? NodeUtils.joinText(((GroupNode2) alignArg).children) : "c";
                 Expression contentArg = parser.parseOptionalGroup();
                 if (contentArg == null) return new TextNode("\\multicolumn", null);
-                List nodes = contentArg instanceof GroupNode2 ? ((GroupNode2) contentArg).children : CollectionsKt.listOf(contentArg);
+                List nodes = contentArg instanceof GroupNode2 ? ((GroupNode2) contentArg).children : ListUtils.listOf(contentArg);
                 return new MulticolumnNode(span, alignStr, nodes, null);
             }
 
             case 0:
-                return new BlockNode(CollectionsKt.listOf(new TextNode("(", null)), null);
+                return new BlockNode(ListUtils.listOf(new TextNode("(", null)), null);
 
             case 22: {
                 Expression arg = TexCommandTable.parseArgument(tokens, parser, command);
                 if (arg == null) return new TextNode("", null);
-                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : CollectionsKt.listOf(arg);
+                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : ListUtils.listOf(arg);
                 return new DirectionNode(nodes, TextDirection.RTL, null);
             }
 
             case 24: {
                 Expression arg = TexCommandTable.parseArgument(tokens, parser, command);
                 if (arg == null) return new TextNode("", null);
-                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : CollectionsKt.listOf(arg);
+                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : ListUtils.listOf(arg);
                 return new DirectionNode(nodes, TextDirection.RTL, null);
             }
 
             case 23: {
                 Expression arg = TexCommandTable.parseArgument(tokens, parser, command);
                 if (arg == null) return new TextNode("", null);
-                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : CollectionsKt.listOf(arg);
+                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : ListUtils.listOf(arg);
                 return new DirectionNode(nodes, TextDirection.LTR, null);
             }
 
             default: {
                 Expression arg = TexCommandTable.parseArgument(tokens, parser, command);
                 if (arg == null) return new TextNode("", null);
-                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : CollectionsKt.listOf(arg);
+                List nodes = arg instanceof GroupNode2 ? ((GroupNode2) arg).children : ListUtils.listOf(arg);
                 return new DirectionNode(nodes, TextDirection.RTL, null);
             }
         }
@@ -330,18 +330,18 @@ public final class TexCommandParser implements CallFactory {
                 tokens.advance();
             }
             if (tokens.peek(0) instanceof RightBracketToken) tokens.advance();
-            String value = StringsKt.trim(sb.toString()).toString();
+            String value = StringUtils.trim(sb.toString()).toString();
             if (Globals.equal(value, "t")) align = VerticalAlign.TOP;
             else if (Globals.equal(value, "b")) align = VerticalAlign.BOTTOM;
         }
         return align;
     }
 
-    private kotlin.Pair parseStyleDeclaration(TokenList tokens) {
+    private EnvVarEntry parseStyleDeclaration(TokenList tokens) {
         String rawArg = CssPatterns.readRawText(tokens);
         TextRegex lengthRegex = CssPatterns.LENGTH;
-        if (rawArg == null || StringsKt.isBlank(rawArg)) {
-            return new kotlin.Pair(ListConstants.EMPTY_LIST, Collections.singletonMap("\u0000bbox", "true"));
+        if (rawArg == null || StringUtils.isBlank(rawArg)) {
+            return new EnvVarEntry(ListConstants.EMPTY_LIST, Collections.singletonMap("\u0000bbox", "true"));
         }
 
         Map attrs = MapUtils.mutableMapOf(new kotlin.Pair("\u0000bbox", "true"));
@@ -351,7 +351,7 @@ public final class TexCommandParser implements CallFactory {
         ArrayList trimmedParts = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(parts, 10));
         Iterator iter = parts.iterator();
         while (iter.hasNext()) {
-            trimmedParts.add(StringsKt.trim((String) iter.next()).toString());
+            trimmedParts.add(StringUtils.trim((String) iter.next()).toString());
         }
         ArrayList cleaned = new ArrayList();
         Iterator iter2 = ((Iterable) trimmedParts).iterator();
@@ -365,7 +365,7 @@ public final class TexCommandParser implements CallFactory {
             if (!iter3.hasNext()) break;
             String token = (String) iter3.next();
             if (StringMatchUtils.startsWith(token, "border:", true)) {
-                String bVal = StringsKt.trim(StringUtils.substringAfter(token, ':')).toString();
+                String bVal = StringUtils.trim(StringUtils.substringAfter(token, ':')).toString();
                 ValueList bMatch = CssPatterns.BORDER_STYLE.matchEntire(bVal);
                 if (bMatch != null) {
                     attrs.put("border", bMatch.getValue());
@@ -381,7 +381,7 @@ public final class TexCommandParser implements CallFactory {
                 attrs.put("mathbackground", token);
             }
         }
-        List notations = hasBorder ? CollectionsKt.listOf(NotationStyle.BOX) : ListConstants.EMPTY_LIST;
-        return new kotlin.Pair(notations, attrs);
+        List notations = hasBorder ? ListUtils.listOf(NotationStyle.BOX) : ListConstants.EMPTY_LIST;
+        return new EnvVarEntry(notations, attrs);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TexParser {
-    public static final kotlin.text.Regex UNIT_PATTERN = new kotlin.text.Regex("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
+    public static final PatternMatcher UNIT_PATTERN = new PatternMatcher("([+-]?(?:\\d+(?:\\.\\d*)?|\\.\\d+))\\s*(em|ex|mu|pt|mm|cm|in|bp|pc|dd|cc|sp)");
     public final GroupParser tokens;
 
     public TexParser(GroupParser groupParser) {
@@ -77,22 +77,22 @@ public final class TexParser {
                         i = end;
                     }
                 } else {
-                    replaced = CollectionsKt.listOf(node);
+                    replaced = ListUtils.listOf(node);
                 }
             } else {
                 List children = node.children();
                 if (children.isEmpty()) {
-                    replaced = CollectionsKt.listOf(node);
+                    replaced = ListUtils.listOf(node);
                 } else {
                     Iterable childIterable = (Iterable) children;
                     ArrayList newChildren = new ArrayList<>(IterableUtils.sizeOrDefault(childIterable, 10));
                     for (Expression child : (Iterable<Expression>) childIterable) {
-                        ArrayList substituted = substituteArguments(arguments, CollectionsKt.listOf(child));
+                        ArrayList substituted = substituteArguments(arguments, ListUtils.listOf(child));
                         // A child that expands to several nodes is wrapped in a group, so the
                         // parent keeps one slot per child.
                         newChildren.add(substituted.size() == 1 ? (Expression) substituted.get(0) : new GroupNode2(substituted, null));
                     }
-                    replaced = CollectionsKt.listOf(node.withChildren(newChildren));
+                    replaced = ListUtils.listOf(node.withChildren(newChildren));
                 }
             }
             CollectionUtils.addAllTo((Iterable) replaced, result);
@@ -115,7 +115,7 @@ public final class TexParser {
                 if (token instanceof RightBracketToken) {
                     break;
                 }
-                if (token instanceof BeginEnvironment || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
+                if (token instanceof BeginEnvironmentToken || token instanceof EndEnvironmentToken || token instanceof NewLineNode || token == null) {
                     return null;
                 }
                 lookAhead++;
@@ -139,13 +139,13 @@ public final class TexParser {
             // Consumes the closing bracket found during the look-ahead.
             tokenList.next();
             String parsed = StringExt.trim(text).toString();
-            kotlin.text.MatchResult match = UNIT_PATTERN.matchEntire(parsed);
+            ValueList match = UNIT_PATTERN.matchEntire(parsed);
             // Text that does not match the pattern is dropped, but the bracket tokens have already
             // been consumed.
             if (match == null) {
                 return null;
             }
-            return new RowGap(Double.parseDouble((String) ((List) match.getGroupValues()).get(1)), (String) ((List) match.getGroupValues()).get(2));
+            return new RowGap(Double.parseDouble((String) ((GroupValueList) match.groupValues()).get(1)), (String) ((GroupValueList) match.groupValues()).get(2));
         }
         return null;
     }
@@ -198,12 +198,12 @@ public final class TexParser {
                     } else {
                         command = null;
                     }
-                    if (Intrinsics.areEqual(command != null ? command.name : null, "cr")) {
+                    if (Objects2.areEqual(command != null ? command.name : null, "cr")) {
                         // A row with no left content is dropped, even if it has right content.
                         if (!nodeList.isEmpty()) {
                             GroupNode2 groupNodeLeft = new GroupNode2(groupParser.finishGroup(nodeList), null);
                             GroupNode2 groupNodeRight = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                            rows.add(new kotlin.Pair(groupNodeLeft, groupNodeRight));
+                            rows.add(new EnvVarEntry(groupNodeLeft, groupNodeRight));
                         }
                         nodeList = new ArrayList<>();
                         rightNodes = new ArrayList<>();
@@ -222,7 +222,7 @@ public final class TexParser {
                             if (!nodeList.isEmpty()) {
                                 GroupNode2 groupNodeLeft = new GroupNode2(groupParser.finishGroup(nodeList), null);
                                 GroupNode2 groupNodeRight = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                                rows.add(new kotlin.Pair(groupNodeLeft, groupNodeRight));
+                                rows.add(new EnvVarEntry(groupNodeLeft, groupNodeRight));
                             }
                             nodeList = new ArrayList<>();
                             rightNodes = new ArrayList<>();
@@ -251,7 +251,7 @@ public final class TexParser {
                     if (hasNonTextNode(nodeList) || hasNonTextNode(rightNodes)) {
                         GroupNode2 groupNodeLeft2 = new GroupNode2(groupParser.finishGroup(nodeList), null);
                         GroupNode2 groupNodeRight2 = new GroupNode2(groupParser.finishGroup(rightNodes), null);
-                        rows.add(new kotlin.Pair(groupNodeLeft2, groupNodeRight2));
+                        rows.add(new EnvVarEntry(groupNodeLeft2, groupNodeRight2));
                     }
                     tokenList.next();
                 }
@@ -360,7 +360,7 @@ public final class TexParser {
             } else {
                 command = null;
             }
-            if (Intrinsics.areEqual(command != null ? command.name : null, "cr")) {
+            if (Objects2.areEqual(command != null ? command.name : null, "cr")) {
                 if (!nodeList.isEmpty()) {
                     row.add(new GroupNode2(groupParser.finishGroup(nodeList), null));
                 }
@@ -405,7 +405,7 @@ public final class TexParser {
                         }
                         // The rule takes a whole row, and any cell in progress is closed before
                         // it; text made only of spaces is dropped.
-                        rows.add(CollectionsKt.listOf(node));
+                        rows.add(ListUtils.listOf(node));
                         continue;
                     }
                     nodeList.add(node);

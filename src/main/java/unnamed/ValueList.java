@@ -47,4 +47,11 @@ public interface ValueList {
     static IndexRange range(MatchResult self) {
         return new IndexRange(self.getRange().getFirst(), self.getRange().getLast());
     }
+
+    /** The group values under the name TexParser reads them by (groupValues()). */
+    List groupValues();
+
+    static List groupValues(MatchResult self) {
+        return self.getGroupValues();
+    }
 }
