@@ -32,6 +32,12 @@ public class TexParseTest {
     }
 
     @Test
+    public void theGatewayStandInsFormulas() {
+        assertEquals("e to the power of i pi + 1 = 0", text("e^{i\\pi} + 1 = 0"));
+        assertEquals("integral from 0 to 1 x squared d x = 1 over 3", text("\\int_0^1 x^2\\,dx = \\frac{1}{3}"));
+    }
+
+    @Test
     public void macrosEnvironmentsAndDelimiters() {
         assertEquals("y squared", text("\\newcommand{\\sq}[1]{#1^2} \\sq{y}"));
         assertTrue(GroupParser.parse("\\begin{pmatrix} 1 & 2 \\\\ 3 & 4 \\end{pmatrix}").get(0) instanceof MatrixNode);
