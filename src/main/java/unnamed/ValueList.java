@@ -26,4 +26,32 @@ public interface ValueList {
     static List values(MatchResult self) {
         return self.getGroupValues();
     }
+
+    /** The whole match's text (MatchResult.value). */
+    String getValue();
+
+    static String getValue(MatchResult self) {
+        return self.getValue();
+    }
+
+    /** The whole match's text under the name ElementConverter reads it by. */
+    String value();
+
+    /** The match's index range (first .. last index) as an IndexRange(start, endInclusive). */
+    IndexRange range();
+
+    static String value(MatchResult self) {
+        return self.getValue();
+    }
+
+    static IndexRange range(MatchResult self) {
+        return new IndexRange(self.getRange().getFirst(), self.getRange().getLast());
+    }
+
+    /** The group values under the name TexParser reads them by (groupValues()). */
+    List groupValues();
+
+    static List groupValues(MatchResult self) {
+        return self.getGroupValues();
+    }
 }
