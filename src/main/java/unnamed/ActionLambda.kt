@@ -1,7 +1,10 @@
 // A merged lambda class of the screens' small callbacks and content slots (new ActionLambda(first, kind), ...). Kind 28
 // is a kanban task's description (ComposeLambda4 kind 17, inside a selection container): the task's body text, or a
 // muted placeholder when it has none. Kind 4 (new ActionLambda(onDismiss, 4, (byte) 0)) is the shape and colour
-// picker dialog's dismiss button (ShapeColorOptions): a text button (common_cancel) that runs onDismiss. Other kinds and the
+// picker dialog's dismiss button (ShapeColorOptions): a text button (common_cancel) that runs onDismiss. Kinds 5, 8, 9
+// and 10 are click callbacks (the class is a Function0 too): the profiles screen's dialogs' dismiss buttons
+// (ProfilesScreenContent kinds 2, 7, 13 and 5), which close their dialog by clearing its state (the name of the profile
+// it works on). Other kinds and the
 // other constructors the code uses (ChatComposableLambda, ContentLambda7, ScreenLambda, ProfilesScreenContent) are
 // not written here yet.
 package unnamed
@@ -17,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.KanbanTaskFull
 
-class ActionLambda(private val first: Any?, private val kind: Int) : (Composer, Int) -> Unit {
+class ActionLambda(private val first: Any?, private val kind: Int) : (Composer, Int) -> Unit, () -> Unit {
     /** The dialog button form (the byte only tells this constructor apart in the compiled code). */
     @Suppress("UNUSED_PARAMETER")
     constructor(first: Any?, kind: Int, marker: Byte) : this(first, kind)
@@ -32,6 +35,15 @@ class ActionLambda(private val first: Any?, private val kind: Int) : (Composer, 
 
     override fun invoke(composer: Composer, changed: Int) {
         body.invoke(composer, changed)
+    }
+
+    /** The click form: kinds 5, 8, 9 and 10 close a profiles dialog (its state back to null). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            5, 8, 9, 10 -> (first as androidx.compose.runtime.MutableState<Any?>).value = null
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
     }
 
     @Composable

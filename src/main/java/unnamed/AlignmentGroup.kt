@@ -149,4 +149,7 @@ object AlignmentGroup {
         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close,
             androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_clear_selection))
     }
+
+    /** A dismiss button's label (ProfilesScreenContent kind 21, ActionLambda kind 27; ProfileDialogSlots). */
+    @JvmField val BACK_ICON: Any = ProfileDialogSlots.closeLabel
 }

@@ -76,7 +76,9 @@ object AnimationKt {
     private val micIcon: ImageVector get() = Icons.Filled.Mic
     private val stopIcon: ImageVector get() = Icons.Filled.Stop
 
-    @JvmStatic fun visibility(): ImageVector = visibilityIcon
+    /** Typed as the caller holds it (ProfilesScreenContent: ImageVector or its alias CommandState). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> visibility(): T = visibilityIcon as T
     @JvmStatic fun visibilityIcon(): ImageVector = visibilityIcon
     @JvmStatic fun micIcon(): ImageVector = micIcon
     @JvmStatic fun stopIcon(): ImageVector = stopIcon

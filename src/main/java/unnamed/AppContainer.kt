@@ -192,6 +192,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
         /** Alignment.Start under the name the catalog and model cards pass it to the column policy by (ContentLambda6). */
         @JvmField val ALIGN_START: HorizontalAlignment = HorizontalBias(-1.0f) as HorizontalAlignment
+        /** Alignment.Start, the setup-command column's horizontal alignment (ProfilesScreenContent kind 9). */
+        @JvmField val ALIGN_TOP_START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
         val BOTTOM = VerticalBias(1.0f)
         /** Alignment.TopStart under the name the badge and text boxes pass it to the box policy by (TypographyProvider.provide). */
         @JvmField val typography: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart

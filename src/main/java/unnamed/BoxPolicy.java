@@ -5,5 +5,5 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 @Alias("androidx/compose/ui/layout/MeasurePolicy")
-public interface BoxPolicy extends MeasurePolicy, LayoutPolicy {
+public interface BoxPolicy extends MeasurePolicy, LayoutPolicy, m83 {
 }

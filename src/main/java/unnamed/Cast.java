@@ -18,4 +18,16 @@ public final class Cast {
     public static androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The profiles screen's description editor label (ProfilesScreenContent kind 1; ProfileDialogSlots). */
+    public static final Object EDIT_ICON = ProfileDialogSlots.descriptionLabel;
+    /** The rename field's label (ProfilesScreenContent kind 4). */
+    public static final Object SAVE_ICON = ProfileDialogSlots.newNameLabel;
+    /** The clone name field's label (ProfilesScreenContent kind 15). */
+    public static final Object RENAME_ICON = ProfileDialogSlots.newNameLabel;
+    /** The profiles screen's dialogs' dismiss button labels (ProfilesScreenContent kinds 2, 5, 7 and 13). */
+    public static final Object CLEAR_ICON = ProfileDialogSlots.cancelLabel;
+    public static final Object ADD_ICON = ProfileDialogSlots.cancelLabel;
+    public static final Object DELETE_ICON = ProfileDialogSlots.cancelLabel;
+    public static final Object COPY_ICON = ProfileDialogSlots.cancelLabel;
 }

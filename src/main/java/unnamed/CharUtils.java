@@ -80,4 +80,7 @@ public final class CharUtils {
     public static void SideEffect(Object key, ValueCallback effect, Composer composer) {
         RuntimeSteps.disposableEffect(key, effect, composer);
     }
+
+    /** The sessions screen's bulk-delete confirm button label (ProfilesScreenContent kind 19; ProfileDialogSlots). */
+    public static final Object DELETE_ICON = ProfileDialogSlots.deleteLabel;
 }

@@ -215,6 +215,16 @@ object ComposeUtils {
     ) = UiParts.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
         supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, composer, changed, changed1, defaults)
+    /** [textField] under the name the profiles screen's dialog fields call it by (ProfilesScreenContent kinds 1, 4, 15). */
+    @JvmStatic
+    fun TextField(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults)
     /**
      * material3 OutlinedTextField(value, onValueChange, ...) in the order the code passes it (prefix, suffix and
      * supportingText left out); the slots come in as the composable lambdas the code builds, and the default mask

@@ -13,4 +13,9 @@ public final class DecayKt {
     public static Modifier clip(Modifier modifier, Object shape) {
         return ClipKt.clip(modifier, (Shape) shape);
     }
+
+    /** foundation Modifier.padding(PaddingValues) (ProfilesScreenContent kind 9: the setup command box's 8 dp). */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
 }

@@ -29,6 +29,10 @@ object MathUtils {
     /** material-icons Filled.VisibilityOff */
     @JvmStatic fun visibilityOffIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.visibilityOff
 
+    /** The same icon typed as the caller holds it (ProfilesScreenContent: CommandState, the ImageVector alias). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> visibilityOff(): T = IconVectors.visibilityOff as T
+
     /** material-icons Filled.Storage (disk), typed as the caller names ImageVector (VectorIcon ...) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> diskIcon(): T = IconVectors.storage as T

@@ -6,7 +6,8 @@
 // screen's dialogs read it as their title's argument, ProfilesScreenContent; null while closed). Which state is which
 // dialog is a reading of the card's names for them (renameState, deleteState, editState the description); auto
 // describe, clone and setup command take expandedState, shareState and lockState in parameter order (guesses).
-// Hide / unhide adds or removes the name in the settings' hidden profiles (SettingsStringUpdate kinds 7 / 9), whose
+// The setup command item runs ProfileNameUpdater kind 1, as the card's button does (opens the dialog and loads the
+// command). Hide / unhide adds or removes the name in the settings' hidden profiles (SettingsStringUpdate kinds 7 / 9), whose
 // list the card reads through rosterState. hiddenState and pinState are held, as the compiled lambda holds them; no
 // written item reads them.
 package unnamed
@@ -22,7 +23,7 @@ import com.m57.hermescontrol.data.model.ProfileInfo
 
 class ProfileMenuContent(
     private val profile: ProfileInfo,
-    @Suppress("unused") private val viewModel: ProfilesViewModel,
+    private val viewModel: ProfilesViewModel,
     private val menuExpanded: MutableState<Boolean>,
     private val autoDescribeState: MutableState<*>,
     private val renameState: MutableState<*>,
@@ -48,7 +49,14 @@ class ProfileMenuContent(
             DropdownMenuItem(text = { ProfileDialogAction(25).invoke(currentComposer, 0) }, onClick = { open(autoDescribeState) })
             DropdownMenuItem(text = { ProfileDialogAction(26).invoke(currentComposer, 0) }, onClick = { open(editDescriptionState) })
             DropdownMenuItem(text = { ProfileDialogAction(27).invoke(currentComposer, 0) }, onClick = { open(cloneState) })
-            DropdownMenuItem(text = { ProfileDialogAction(28).invoke(currentComposer, 0) }, onClick = { open(setupCommandState) })
+            DropdownMenuItem(
+                text = { ProfileDialogAction(28).invoke(currentComposer, 0) },
+                // As the card's setup-command button: the dialog opens on this profile and its command loads.
+                onClick = {
+                    menuExpanded.value = false
+                    runAction(ProfileNameUpdater(profile, viewModel, setupCommandState, 1))
+                },
+            )
             val hidden = profile.name in rosterState.value.list
             DropdownMenuItem(
                 text = { Text(stringResource(if (hidden) R.string.profiles_action_unhide else R.string.profiles_action_hide)) },
@@ -60,4 +68,10 @@ class ProfileMenuContent(
             DropdownMenuItem(text = { ProfileDialogAction(29).invoke(currentComposer, 0) }, onClick = { open(deleteState) })
         }
     }
+}
+
+/** Runs a Java click action (Kotlin calls it as the function type: its Java interface's own invoke doesn't lower). */
+@Suppress("UNCHECKED_CAST")
+internal fun runAction(action: Any) {
+    (action as () -> Any?).invoke()
 }

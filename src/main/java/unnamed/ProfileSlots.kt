@@ -30,7 +30,7 @@ object ProfileSlots {
     private val editSoulLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Edit, contentDescription = null, modifier = Modifier.size(16.dp))
         Spacer(Modifier.width(4.dp))
-        Text(stringResource(R.string.profiles_action_edit_soul))
+        Text(stringResource(R.string.profiles_action_setup_command))
     }
     private val setModelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profiles_action_set_model)) }
 
@@ -40,7 +40,7 @@ object ProfileSlots {
     /** The activate button's label (Button content: RowScope, composer, changed). */
     @JvmField val primaryButtonContent: ComposableLambda = slot(1546710770, activateLabel)
 
-    /** The action row's text button: edit the profile's soul. */
+    /** The action row's text button: the profile's setup command (ProfileNameUpdater kind 1 opens that dialog). */
     @JvmField val firstActionContent: ComposableLambda = slot(-1787463155, editSoulLabel)
 
     /** The action row's button: set the profile's model. */

@@ -1,6 +1,7 @@
 // The app's merged text slot lambda class (a composable Function2 drawing a text): kind 23 is the skills hub panel's
-// top bar title. The other kinds its call sites show (18 a status button's label, 21/22 profile fields' supporting
-// texts, and the three-argument form) are not written here.
+// top bar title; kinds 21 and 22 are the profiles screen's name fields' supporting text (ProfilesScreenContent kinds 4
+// and 15: the name check's error). The other kinds its call sites show (18 a status button's label, and the
+// three-argument form) are not written here.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        if (kind != 23) {
+        if (kind != 23 && kind != 21 && kind != 22) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         Composer composer = (Composer) composerArg;

@@ -2,6 +2,9 @@ package com.m57.hermescontrol.data.model
 
 import kotlinx.serialization.Serializable
 
-/** Answer of the profile setup-command endpoint; no field of it is read yet. */
+/** Answer of the profile setup-command endpoint: the command that sets the profile up (the setup-command dialog shows it). */
 @Serializable
-class ProfileSetupCommandResponse
+class ProfileSetupCommandResponse(
+    val name: String? = null,
+    val command: String? = null,
+)

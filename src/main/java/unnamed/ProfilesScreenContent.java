@@ -122,7 +122,7 @@ public final class ProfilesScreenContent implements Function2 {
                         supportingText = null;
                     } else {
                         composer.startReplaceGroup(-600354608);
-                        supportingText = ComposableLambdaKt.rememberComposableLambda(2049408734, true, new TextContentLambda(trimmed, 21), composer, 54);
+                        supportingText = new ComposableBlock(new TextContentLambda(trimmed, 21), true, 2049408734);
                     }
                     composer.endReplaceGroup();
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -242,10 +242,10 @@ public final class ProfilesScreenContent implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize3);
                     String hint = StringResources_androidKt.stringResource(R.string.profiles_setup_command_hint, composer, 0);
                     TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    ConfirmDialogs.Text(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                    ConfirmDialogs.Text(hint, null, ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier modifierPadding = DecayKt.padding(modifierFillMaxWidth3, TextColors.dp(8.0f));
-                    long backgroundColor = ((ColorScheme) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).backgroundColor;
+                    long backgroundColor = ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).backgroundColor;
                     // The background is applied after the 8 dp padding and before the 12 dp inner
                     // padding, so the coloured rectangle sits 8 dp inside the width with the text
                     // 12 dp inside it.
@@ -357,7 +357,7 @@ public final class ProfilesScreenContent implements Function2 {
                         supportingText = null;
                     } else {
                         composer.startReplaceGroup(-170700270);
-                        supportingText = ComposableLambdaKt.rememberComposableLambda(1187575132, true, new TextContentLambda(trimmed, 22), composer, 54);
+                        supportingText = new ComposableBlock(new TextContentLambda(trimmed, 22), true, 1187575132);
                     }
                     composer.endReplaceGroup();
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -437,11 +437,11 @@ public final class ProfilesScreenContent implements Function2 {
                     // action look disabled; any other text uses the full colour.
                     if (StringsKt.isBlank((String) state.getValue())) {
                         composer.startReplaceGroup(1745738199);
-                        color = Colors.copy(0.4f, ((ColorScheme) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor);
+                        color = Colors.copy(0.4f, ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1745611347);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).color;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).color;
                         composer.endReplaceGroup();
                     }
                     AlertDialogHelper.Icon(steerIcon, label, null, color, composer, 0, 4);
