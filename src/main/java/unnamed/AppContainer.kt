@@ -432,6 +432,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_COMPOSITE_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        /** The composite key hash setter under the name the setup-command panel reads it by (ProfilesScreenContent kind 9). */
+        @JvmField val SET_COMPOSITE_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         // The setters under the names ComposeContentLambda2 reads them by (SET_DENSITY is handed the composition's local map);
         // typed ComposeKey (Function2), the name ContentLambda6 holds them by.
         @JvmField val SET_MEASURE_POLICY: ComposeKey = UiNodeMembers.setMeasurePolicy as ComposeKey

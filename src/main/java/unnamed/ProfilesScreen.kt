@@ -110,8 +110,12 @@ fun ProfilesScreen(modifier: Any?, onBack: Any?) {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            listOfNotNull(ui.error, ui.message).filter { it.isNotBlank() }.forEach { text ->
-                item { Text(text, color = MaterialTheme.colorScheme.error) }
+            ui.error?.takeIf { it.isNotBlank() }?.let { error ->
+                item { Text(error, color = MaterialTheme.colorScheme.error) }
+            }
+            // What the last profile edit reported (ProfileUpdateTask's and the dialogs' messages).
+            ui.message?.takeIf { it.isNotBlank() }?.let { message ->
+                item { Text(message, color = MaterialTheme.colorScheme.primary) }
             }
             items(profiles, key = { it.name }) { profile ->
                 val states = remember(profile.name) { List(10) { mutableStateOf(false) } }

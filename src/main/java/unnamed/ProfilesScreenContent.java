@@ -212,10 +212,10 @@ public final class ProfilesScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBoxMeasurePolicy);
-                        ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density);
-                        vp0.u(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+                        ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasurePolicy);
+                        ComposeUtils.set(AppContainer.SET_DENSITY, composer, density);
+                        vp0.u(compositeKeyHash, composer, AppContainer.SET_COMPOSITE_KEY_HASH, composer);
+                        ComposeUtils.set(AppContainer.SET_MODIFIER, composer, modifierMaterialize);
                         ProgressIndicators.CircularIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                         // q(true) closes the box node and q(false) the group opened by e0, so the
                         // return leaves both balanced.
@@ -236,10 +236,10 @@ public final class ProfilesScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density2);
-                    vp0.u(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize3);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, density2);
+                    vp0.u(compositeKeyHash2, composer, AppContainer.SET_COMPOSITE_KEY_HASH, composer);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, modifierMaterialize3);
                     String hint = StringResources_androidKt.stringResource(R.string.profiles_setup_command_hint, composer, 0);
                     TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ConfirmDialogs.Text(hint, null, ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
@@ -261,10 +261,10 @@ public final class ProfilesScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyBoxMeasurePolicy2);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, density3);
-                    vp0.u(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize4);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, measurePolicyBoxMeasurePolicy2);
+                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, density3);
+                    vp0.u(compositeKeyHash3, composer, AppContainer.SET_COMPOSITE_KEY_HASH, composer);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, modifierMaterialize4);
                     String setupCommand = ((BuilderState) state.getValue()).MDmessage;
                     // Only the font family is overridden on the theme's text style; the mask
                     // leaves all other fields of that style unchanged.
