@@ -192,6 +192,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
         /** Alignment.Start under the name the catalog and model cards pass it to the column policy by (ContentLambda6). */
         @JvmField val ALIGN_START: HorizontalAlignment = HorizontalBias(-1.0f) as HorizontalAlignment
+        /** Alignment.Start, the setup-command column's horizontal alignment (ProfilesScreenContent kind 9). */
+        @JvmField val ALIGN_TOP_START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
         val BOTTOM = VerticalBias(1.0f)
         /** Alignment.TopStart under the name the badge and text boxes pass it to the box policy by (TypographyProvider.provide). */
         @JvmField val typography: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
@@ -430,6 +432,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val setKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_COMPOSITE_KEY: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         @JvmField val SET_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
+        /** The composite key hash setter under the name the setup-command panel reads it by (ProfilesScreenContent kind 9). */
+        @JvmField val SET_COMPOSITE_KEY_HASH: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         // The setters under the names ComposeContentLambda2 reads them by (SET_DENSITY is handed the composition's local map);
         // typed ComposeKey (Function2), the name ContentLambda6 holds them by.
         @JvmField val SET_MEASURE_POLICY: ComposeKey = UiNodeMembers.setMeasurePolicy as ComposeKey
