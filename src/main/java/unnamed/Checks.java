@@ -98,4 +98,7 @@ public abstract class Checks {
         }
         return value;
     }
+
+    /** The system screen's portal section header (ToolsetContentLambda kind 1 adds it above PortalContent). */
+    public static final Object portalHeader = new ComposableBlock(new SectionTitleLambda("Portal", 0), false, -1177663992);
 }

@@ -45,4 +45,10 @@ object Launcher {
         visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = SharedFunctions.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+    /** The header of the work panel's todo rows (ToolsetContentLambda kind 0, keyed "todos_header"). */
+    @JvmField val todosHeader: Any = ComposableBlock(SectionTitleLambda("Todos"), false, 802480019)
+
+    /** The header of the work panel's subagent rows, shown when rows come before them (ToolsetContentLambda kind 0). */
+    @JvmField val subagentsHeader: Any = ComposableBlock(SectionTitleLambda("Subagents"), false, 2039820997)
 }

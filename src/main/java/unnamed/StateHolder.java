@@ -8,6 +8,8 @@ import kotlin.collections.EmptyList;
 /**
  * Holds the current selection, starting empty, and the action state, starting null.
  */
+// In ToolsetContentLambda (the system list's and the work panel's remembered states) the name is Compose's MutableState.
+@Alias(value = "unnamed/StateHolder", other = "androidx/compose/runtime/MutableState", users = {"unnamed/ToolsetContentLambda"})
 public final class StateHolder {
     public static final ScaleLimits SAVER = DelayKt.saverOf(new KeyFactory(13), new StateRestorer(18));
     public final MutableState selection = AnimationKt.stateOf(EmptyList.INSTANCE);

@@ -1,11 +1,13 @@
 // The system screen (the drawer's system route, ComposableLambdaDispatcher case 2, Icons2.overviewScreen): its outer
 // composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt: the store owner's
 // UpdateViewModel (SystemViewModel), which reads the gateway status, the host's stats and the curator (reload), under
-// a top bar with the screen's title and a back button. The cards are the tree's: GatewayStatusContent (the gateway
-// card: running/stopped badge, version, platforms, start/stop/restart through the view model's runServiceAction) and
-// SystemInfoContent (the host card: os, arch, hostname, python and hermes versions, the update check, cpu, memory,
-// disk, uptime, load); the curator's run goes through runCuratorNow. The operations, hooks, checkpoints, credentials,
-// migration and update sections are not written; the action log and hooks sections are the tree's SystemSectionLambda.
+// a top bar with the screen's title and a back button. The list is the tree's system list, ToolsetContentLambda kind 1:
+// the cards GatewayStatusContent (the gateway card: running/stopped badge, version, platforms, start/stop/restart
+// through the view model's runServiceAction) and SystemInfoContent (the host card: os, arch, hostname, python and hermes
+// versions, the update check, cpu, memory, disk, uptime, load), the portal, curator, checkpoints, migration, overview
+// (credentials) and operations sections, the hooks section (SystemSectionLambda) with its rows, and the action log
+// (SystemSectionLambda) while an action is followed; without a curator card the curator's run goes through
+// runCuratorNow.
 package unnamed
 
 import android.app.Application
@@ -34,11 +36,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -55,9 +57,16 @@ import kotlinx.coroutines.launch
 @Composable
 fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val vm = viewModel as? UpdateViewModel ?: systemViewModel()
-    val state = vm.uiState.collectAsState().value
+    val uiState = vm.uiState.collectAsState()
+    val state = uiState.value
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // The remembered states of the overview, operations and checkpoints sections (their setters are StateUpdateLambda's).
+    val sectionState = remember { mutableStateOf<Any?>(null) }
+    val actionsState = remember { mutableStateOf<Any?>(null) }
+    val checkpointsState = remember { mutableStateOf<Any?>(null) }
+    val content = ToolsetContentLambda(null, scope, null, uiState, sectionState, actionsState, checkpointsState,
+        ColorSchemeHolder2.INSTANCE, vm, context)
     LaunchedEffect(vm) {
         vm.reload()
         // The hooks section's list (api/hooks; a failed load leaves it out).
@@ -83,35 +92,17 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            (state.toastMessage ?: state.errorMessage)?.takeIf { it.isNotBlank() }?.let { message ->
-                item { Text(message, color = if (state.errorMessage != null) MaterialTheme.colorScheme.error else Color.Unspecified) }
-            }
-            // The gateway card, the tree's GatewayStatusContent (kind 0 the full-width card, kind 1 its body): the
-            // running/stopped badge (an explicit true counts as running), the version line, auth, the platforms and the
-            // start / restart / stop buttons (CuratorActions 4, 5, 6: the view model's runServiceAction).
-            state.status?.let { status ->
-                item(key = "gateway") {
-                    GatewayStatusContent(ColorSchemeHolder2.INSTANCE, status, state, vm, 0).invoke(this, currentComposer, 0)
-                }
-            }
-            // The host card, the tree's SystemInfoContent (kind 0 the card, kind 1 its rows): os, arch, hostname, python
-            // and hermes versions (with the update check's answer), the check / update buttons (ViewModelAction 7, 8),
-            // the CPU / memory / disk figures, memory, disk, uptime, load and the psutil notice.
-            state.stats?.let { stats ->
-                item(key = "host") {
-                    SystemInfoContent(ColorSchemeHolder2.INSTANCE, stats, state, vm, 0).invoke(this, currentComposer, 0)
-                }
-            }
-            // The followed action's log (SystemSectionLambda kind 0, shown while an action is followed).
-            if (state.activeAction != null || state.actionLog != null) {
-                item(key = "action_log") { SystemSectionLambda(vm, ColorSchemeHolder2.INSTANCE, 0).invoke(this, currentComposer, 0) }
-            }
-            // The hooks section (SystemSectionLambda kind 1), once the gateway listed them.
-            if (state.hooks != null) {
-                item(key = "hooks") { SystemSectionLambda(vm, ColorSchemeHolder2.INSTANCE, 1).invoke(this, currentComposer, 0) }
-            }
-            // The curator section's run button (its toast says what the gateway answered).
-            item {
+            // The last action's toast (the load error is the overview's, SystemStateHeader).
+            state.toastMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
+            // The system list, the tree's: ToolsetContentLambda kind 1 (the host card and the gateway card, the tree's
+            // SystemInfoContent and GatewayStatusContent; the portal, curator and checkpoints sections when the gateway
+            // reported them; the migration plan; the overview, the operations, the hooks section and its rows; the action
+            // log and the footer while an action is followed). The restore upload's file picker is not written: the
+            // screen hands no dispatcher, so the operations card leaves that button out.
+            content.invoke(this)
+            // The curator section's run button (its toast says what the gateway answered) while the gateway reported no
+            // curator (CuratorContent, the list's curator card, has its own buttons then).
+            if (state.curator == null) item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(context.getString(R.string.system_sec_curator), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
                     OutlinedButton({ scope.launch { vm.runCuratorNow() } }) { Text(context.getString(R.string.system_curator_run_now)) }

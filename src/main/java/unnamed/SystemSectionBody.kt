@@ -1,8 +1,9 @@
 // Written: the bodies of the system screen's action-log and hooks sections (SystemSectionLambda kinds 0 and 1, each in
 // the card ChatScreen3.section draws), which the tree doesn't hold. Kind 0: the followed action (the view model's
 // activeAction / actionLog): its state (starting, running, done or its exit code), its output lines and a close button
-// (closeActionLog). Kind 1: the gateway's hooks (api/hooks, HookResponse): a warning that hooks run commands on the host,
-// then per hook its event, command, matcher, approval and whether the command is executable.
+// (closeActionLog). Kind 1: the head of the gateway's hooks (api/hooks, HookResponse): a warning that hooks run commands on
+// the host; the hooks are the system list's rows under it (ToolsetContentLambda kind 1: HookRow per hook, its event,
+// command, matcher, approval and whether the command is executable).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.HookEntry
 
 /** A section body: [kind] 0 the action log, otherwise the hooks; [colors] is the screen's color holder (unused here). */
 class SystemSectionBody(
@@ -71,24 +73,28 @@ private fun ActionLogBody(viewModel: UpdateViewModel) {
 
 @Composable
 private fun HooksBody(viewModel: UpdateViewModel) {
-    val state = viewModel.uiState.collectAsState().value
+    // The hooks themselves are the list's rows under this section (HookRow, TripleCaptureLambda kind 9).
     val context = LocalContext.current
     Text(context.getString(R.string.system_hooks_warning), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
-    for (hook in state.hooks?.hooks.orEmpty()) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(hook.event, style = MaterialTheme.typography.titleSmall)
-            Text(hook.command, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
-            hook.matcher?.takeIf { it.isNotBlank() }?.let {
-                Text(context.getString(R.string.system_hooks_matcher, it), style = MaterialTheme.typography.bodySmall)
-            }
-            Text(
-                context.getString(if (hook.allowed == true) R.string.system_hooks_allowed else R.string.system_hooks_not_approved),
-                style = MaterialTheme.typography.labelSmall,
-                color = if (hook.allowed == true) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
-            )
-            if (hook.executable == false) {
-                Text(context.getString(R.string.system_hooks_not_executable), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.error)
-            }
+}
+
+/** One hook of the gateway (the system list's hook rows, TripleCaptureLambda kind 9). */
+@Composable
+fun HookRow(hook: HookEntry) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(hook.event, style = MaterialTheme.typography.titleSmall)
+        Text(hook.command, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
+        hook.matcher?.takeIf { it.isNotBlank() }?.let {
+            Text(context.getString(R.string.system_hooks_matcher, it), style = MaterialTheme.typography.bodySmall)
+        }
+        Text(
+            context.getString(if (hook.allowed == true) R.string.system_hooks_allowed else R.string.system_hooks_not_approved),
+            style = MaterialTheme.typography.labelSmall,
+            color = if (hook.allowed == true) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+        )
+        if (hook.executable == false) {
+            Text(context.getString(R.string.system_hooks_not_executable), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.error)
         }
     }
 }

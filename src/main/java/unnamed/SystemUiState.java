@@ -60,6 +60,13 @@ public final class SystemUiState extends GatewayMigrationState {
     public final UpdateCheckResponse updateCheck;
     /** checkingUpdate under the name the host card reads it by (SystemInfoContent: the check button is off while it runs). */
     public final boolean isChecking;
+    /** stats under the name the system list reads it by (ToolsetContentLambda kind 1: the host section). */
+    public final SystemStatsResponse systemStats;
+    /**
+     * What the system list's footer follows (ToolsetContentLambda kind 1 adds the action log section and the footer rows
+     * while it is set): the followed action's name, or its log once the name is gone.
+     */
+    public final Object footerInfo;
 
     static {
         DebugShareResponse.Companion debugShareCompanion = DebugShareResponse.Companion;
@@ -118,6 +125,8 @@ public final class SystemUiState extends GatewayMigrationState {
         this.updateConfirmOpen = updateConfirmOpen;
         this.updateCheck = updateInfo;
         this.isChecking = checkingUpdate;
+        this.systemStats = stats;
+        this.footerInfo = activeAction != null ? activeAction : actionLog;
     }
 
     // A set bit in mask/mask2 keeps the value from state; errorMessage has no argument and is cleared unless kept.

@@ -1,8 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.m57.hermescontrol.data.model.CheckpointsResponse;
@@ -15,13 +15,10 @@ import com.m57.hermescontrol.data.model.SystemStatsResponse;
 import com.m57.hermescontrol.data.model.ToolsetConfigResponse;
 import com.m57.hermescontrol.data.model.ToolsetProvider;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // One class for three list-content lambdas; variant selects which one runs.
-public final class ToolsetContentLambda implements Function1 {
+public final class ToolsetContentLambda implements UnaryFunction {
     public final int variant;
     /**
      * Slots are shared across variants and hold different types per constructor; accept casts each
@@ -42,7 +39,7 @@ public final class ToolsetContentLambda implements Function1 {
      * Variant 1 constructor; slot order does not follow parameter order, so edits must match the
      * casts in case 1.
      */
-    public ToolsetContentLambda(AppNavigator navigator, CoroutineScope scope, EventDispatcher dispatcher, StateHolder uiState, StateHolder sectionState, StateHolder actionsState, StateHolder checkpointsState, SectionModifier modifier, FileViewModel viewModel, Context context) {
+    public ToolsetContentLambda(Object navigator, CoroutineScope scope, Object dispatcher, State uiState, MutableState sectionState, MutableState actionsState, MutableState checkpointsState, Object modifier, Object viewModel, Context context) {
         this.variant = 1;
         this.first = modifier;
         this.second = viewModel;
@@ -60,7 +57,7 @@ public final class ToolsetContentLambda implements Function1 {
      * Variant 0 constructor; note secondAction goes to eighth and valueProvider to ninth, matching
      * the casts in case 0.
      */
-    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, Function1 firstAction, Function0 valueProvider, BinaryFunction pairAction, Function1 secondAction) {
+    public ToolsetContentLambda(List todos, List subagents, List priorItems, StateHolder todoState, String activeId, SubagentTranscriptUiState subagentTranscriptUiState, UnaryFunction firstAction, Provider2 valueProvider, BinaryFunction pairAction, UnaryFunction secondAction) {
         this.variant = 0;
         this.first = todos;
         this.second = subagents;
@@ -78,7 +75,7 @@ public final class ToolsetContentLambda implements Function1 {
      * Variant 2 constructor; toolsetName lands in fifth and the setup state in second, as read
      * back by the default branch.
      */
-    public ToolsetContentLambda(ToolsetConfigResponse toolsetConfigResponse, String toolsetName, ToolsetSetupState toolsetSetupState, Function1 firstAction, Function1 secondAction, BinaryFunction pairAction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction, Function1 sixthAction) {
+    public ToolsetContentLambda(ToolsetConfigResponse toolsetConfigResponse, String toolsetName, ToolsetSetupState toolsetSetupState, UnaryFunction firstAction, UnaryFunction secondAction, BinaryFunction pairAction, UnaryFunction thirdAction, UnaryFunction fourthAction, UnaryFunction fifthAction, UnaryFunction sixthAction) {
         this.variant = 2;
         this.first = toolsetConfigResponse;
         this.fifth = toolsetName;
@@ -93,11 +90,11 @@ public final class ToolsetContentLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object accept(Object obj) {
         // Any variant other than 0 or 1 falls to the default branch, which assumes the variant 2
         // slot layout.
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 List todos = (List) this.first;
@@ -106,14 +103,14 @@ public final class ToolsetContentLambda implements Function1 {
                 StateHolder todoState = (StateHolder) this.fourth;
                 String activeId = (String) this.fifth;
                 SubagentTranscriptUiState subagentTranscriptUiState = (SubagentTranscriptUiState) this.sixth;
-                Function1 firstAction = (Function1) this.seventh;
-                Function0 valueProvider = (Function0) this.ninth;
+                UnaryFunction firstAction = (UnaryFunction) this.seventh;
+                Provider2 valueProvider = (Provider2) this.ninth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
-                Function1 secondAction = (Function1) this.eighth;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                UnaryFunction secondAction = (UnaryFunction) this.eighth;
+                LazyListBuilder lazyListScope = (LazyListBuilder) obj;
                 if (!todos.isEmpty()) {
                     LazyListBuilder.addItem(lazyListScope, "todos_header", Launcher.todosHeader, 2);
-                    lazyListScope.items(todos.size(), new ToolItemProvider(2, new ResultMapper(8), todos), new ToolKeyProvider(1, todos), new TrackedComposable(new ToolsetRowRenderer(todos, todoState, 2), true, 802480018));
+                    lazyListScope.addEntry(todos.size(), new ToolItemProvider(2, new ResultMapper(8), todos), new ToolKeyProvider(1, todos), new TrackedComposable(new ToolsetRowRenderer(todos, todoState, 2), true, 802480018));
                 }
                 if (!subagents.isEmpty()) {
                     // The subagents header is shown only when priorItems is non-empty; with no
@@ -121,7 +118,7 @@ public final class ToolsetContentLambda implements Function1 {
                     if (!priorItems.isEmpty()) {
                         LazyListBuilder.addItem(lazyListScope, "subagents_header", Launcher.subagentsHeader, 2);
                     }
-                    lazyListScope.items(subagents.size(), new ToolItemProvider(3, new ScaleMin(3, (byte) 0), subagents), new ToolKeyProvider(2, subagents), new TrackedComposable(new SubagentRowRenderer(subagents, activeId, subagentTranscriptUiState, firstAction, valueProvider, pairAction, secondAction), true, 2039820996));
+                    lazyListScope.addEntry(subagents.size(), new ToolItemProvider(3, new ScaleMin(3, (byte) 0), subagents), new ToolKeyProvider(2, subagents), new TrackedComposable(new SubagentRowRenderer(subagents, activeId, subagentTranscriptUiState, firstAction, valueProvider, pairAction, secondAction), true, 2039820996));
                 }
                 return unit;
             }
@@ -132,11 +129,11 @@ public final class ToolsetContentLambda implements Function1 {
                 State uiState = (State) this.fourth;
                 StateHolder sectionState = (StateHolder) this.fifth;
                 StateHolder actionsState = (StateHolder) this.sixth;
-                EventDispatcher dispatcher = (EventDispatcher) this.seventh;
-                CoroutineScope scope = (CoroutineScope) this.eighth;
+                Object dispatcher = this.seventh;
+                TaskScope scope = (TaskScope) this.eighth;
                 Context context = (Context) this.ninth;
                 StateHolder checkpointsState = (StateHolder) this.tenth;
-                LazyListScope builder = (LazyListScope) obj;
+                LazyListBuilder builder = (LazyListBuilder) obj;
                 // State is re-read before each section rather than held once, so each section sees
                 // the value current at that point.
                 SystemUiState statsState = (SystemUiState) uiState.getValue();
@@ -205,7 +202,7 @@ public final class ToolsetContentLambda implements Function1 {
                     LazyListBuilder.addItem(builder, null, new TrackedComposable(new ModifierLambda(modifier, 11), true, -1171294750), 3);
                 }
                 // With an empty hook list this adds zero rows but is still called.
-                builder.items(hooks.size(), new ToolItemProvider(0, new ResultMapper(4), hooks), new IndexedListLambda(27, hooks), new TrackedComposable(new TripleCaptureLambda(hooks, modifier, viewModel, 9), true, 802480018));
+                builder.addEntry(hooks.size(), new ToolItemProvider(0, new ResultMapper(4), hooks), new IndexedListLambda(27, hooks), new TrackedComposable(new TripleCaptureLambda(hooks, modifier, viewModel, 9), true, 802480018));
                 // Footer rows appear only when footerInfo is set on the state read at this moment.
                 if (((SystemUiState) uiState.getValue()).footerInfo != null) {
                     SystemUiState footerState = (SystemUiState) uiState.getValue();
@@ -218,14 +215,14 @@ public final class ToolsetContentLambda implements Function1 {
                 ToolsetConfigResponse toolsetConfigResponse = (ToolsetConfigResponse) this.first;
                 String toolsetName = (String) this.fifth;
                 ToolsetSetupState toolsetSetupState = (ToolsetSetupState) this.second;
-                Function1 firstAction = (Function1) this.seventh;
-                Function1 secondAction = (Function1) this.eighth;
+                UnaryFunction firstAction = (UnaryFunction) this.seventh;
+                UnaryFunction secondAction = (UnaryFunction) this.eighth;
                 BinaryFunction pairAction = (BinaryFunction) this.tenth;
-                Function1 thirdAction = (Function1) this.third;
-                Function1 fourthAction = (Function1) this.fourth;
-                Function1 fifthAction = (Function1) this.sixth;
-                Function1 sixthAction = (Function1) this.ninth;
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                UnaryFunction thirdAction = (UnaryFunction) this.third;
+                UnaryFunction fourthAction = (UnaryFunction) this.fourth;
+                UnaryFunction fifthAction = (UnaryFunction) this.sixth;
+                UnaryFunction sixthAction = (UnaryFunction) this.ninth;
+                LazyListBuilder lazyListScope2 = (LazyListBuilder) obj;
                 // The capabilities row shows if either the search or the extract backend is set.
                 if (toolsetConfigResponse.getActiveSearchBackend() != null || toolsetConfigResponse.getActiveExtractBackend() != null) {
                     LazyListBuilder.addItem(lazyListScope2, "web-capabilities", new TrackedComposable(new WebCapabilitiesRow(toolsetConfigResponse, 0), true, 1282859285), 2);
@@ -236,7 +233,7 @@ public final class ToolsetContentLambda implements Function1 {
                     LazyListBuilder.addItem(lazyListScope2, "no-backends", new TrackedComposable(new NoBackendsRow(toolsetName, 16), true, 1514205246), 2);
                 } else {
                     List<ToolsetProvider> providers = toolsetConfigResponse.getProviders();
-                    lazyListScope2.items(providers.size(), new ToolItemProvider(5, new ConverterFunction(8), providers), new ToolKeyProvider(3, providers), new TrackedComposable(new ToolsetItemComposable(providers, toolsetSetupState, firstAction, secondAction, pairAction, thirdAction, fourthAction, fifthAction, sixthAction), true, 802480018));
+                    lazyListScope2.addEntry(providers.size(), new ToolItemProvider(5, new ConverterFunction(8), providers), new ToolKeyProvider(3, providers), new TrackedComposable(new ToolsetItemComposable(providers, (EnvVarState) this.second, firstAction, secondAction, pairAction, thirdAction, fourthAction, fifthAction, sixthAction), true, 802480018));
                 }
                 return unit;
             }
