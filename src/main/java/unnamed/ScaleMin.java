@@ -1,4 +1,5 @@
-// The key function of the subagent rows (ToolsetContentLambda kind 0, kind 3 here): a subagent -> its id.
+// The key function of the subagent rows (ToolsetContentLambda kind 0, kind 3 here): a subagent's indicator (the chat's
+// SubagentIndicator, as the tasks sheet lists them) -> its subagent id.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,6 @@ public final class ScaleMin implements Function1 {
         if (kind != 3) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
-        return ((Subagent) item).id;
+        return ((SubagentIndicator) item).id;
     }
 }

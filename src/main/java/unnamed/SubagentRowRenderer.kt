@@ -1,5 +1,6 @@
 // The subagent rows of the chat's work panel (ToolsetContentLambda kind 0 lists the subagents with items(subagents)):
-// a row's content (item scope, index, composer, changed): the subagent at the index (its id and status); a tap opens
+// a row's content (item scope, index, composer, changed): the subagent at the index (a SubagentIndicator, as the chat's
+// tasks sheet lists them: its goal or text, status and summary); a tap opens
 // its transcript ([inspect] with the id) or closes it ([close], when it is the open one, [activeId]); the open one shows
 // its transcript ([transcript]: loading, its error, or its text, with a note when it was cut). [steer] (id, text) and
 // [stop] (id) are the row's steer and stop callbacks, held as the list hands them on.
@@ -22,13 +23,15 @@ class SubagentRowRenderer(@JvmField val subagents: List<*>, @JvmField val active
         @JvmField val steer: Any?, @JvmField val stop: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val subagent = subagents[(index as Number).toInt()] as Subagent
-        val open = subagent.id == activeId
+        val subagent = subagents[(index as Number).toInt()] as SubagentIndicator
+        val open = subagent.id != null && subagent.id == activeId
         drawIn(composer as Composer) {
             Column(Modifier.fillMaxWidth().clickable {
                 if (open) (close as? Function0<Any?>)?.invoke() else (inspect as? Function1<Any?, Any?>)?.invoke(subagent.id)
             }.padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(listOfNotNull(subagent.id, subagent.status).joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
+                Text(listOfNotNull(subagent.goal ?: subagent.text ?: subagent.id, subagent.status).joinToString(" · "),
+                    style = MaterialTheme.typography.bodyMedium)
+                subagent.summary?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 val shown = transcript?.takeIf { open && it.subagentId == subagent.id }
                 if (shown != null) {
                     when {
