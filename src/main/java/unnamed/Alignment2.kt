@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
     value = "unnamed/Alignment2",
     other = "androidx/compose/ui/Alignment\$Vertical",
     users = ["unnamed/CardComponents", "unnamed/ChipMetrics", "unnamed/LabeledTextLambda", "unnamed/ActionContentRenderer",
-        "unnamed/AppContainer", "unnamed/AppContainer\$Companion"],
+        "unnamed/AppContainer", "unnamed/AppContainer\$Companion", "unnamed/LayoutNode", "unnamed/McpServerDetailContent"],
 )
 object Alignment2 {
     /** Arrangement.End, typed by the alias the dialog row holds it by (ComposeLambda4's labelled field: EndArrangement). */

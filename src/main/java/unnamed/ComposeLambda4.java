@@ -1812,4 +1812,9 @@ public final class ComposeLambda4 implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** rememberComposableLambda(key, true, block, composer) under the name the MCP server card (McpServerDetailContent) calls it by. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return RuntimeSteps.lambda(key, block, composer);
+    }
 }

@@ -151,4 +151,25 @@ public abstract class Composer implements UiComposer {
     public static Object getCurrentCompositionLocalScope(androidx.compose.runtime.Composer self) {
         return self.getCurrentCompositionLocalMap();
     }
+
+    /** currentCompositionLocalMap under the name McpServerDetailContent's layouts read the node's locals by (a Density there). */
+    public abstract <T> T getCurrentDensity();
+
+    public static Object getCurrentDensity(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
+
+    /** updateRememberedValue under the name McpServerDetailContent stores its remembered callbacks by. */
+    public abstract void updateRemembered(Object value);
+
+    public static void updateRemembered(androidx.compose.runtime.Composer self, Object value) {
+        self.updateRememberedValue(value);
+    }
+
+    /** The merged group end under McpServerDetailContent's name: true ends a node, false a replace group. */
+    public abstract void endReplaceableGroup(boolean isNode);
+
+    public static void endReplaceableGroup(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
 }

@@ -14,9 +14,10 @@ object ContentAlignment {
     @JvmField val end: Arrangement.Horizontal = Arrangement.End
     // Typed HorizontalArrangement (Arrangement.Horizontal under the name the row code holds it by, ContentLambda2).
     @JvmField val SPACE_BETWEEN: HorizontalArrangement = Arrangement.SpaceBetween as HorizontalArrangement
-    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    // spaceBetween and top typed by the alias names the MCP server card (McpServerDetailContent) holds them by.
+    @JvmField val spaceBetween: HorizontalArrangement = Arrangement.SpaceBetween as HorizontalArrangement
     @JvmField val VERTICAL_TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val top: VerticalArrangement = Arrangement.Top as VerticalArrangement
     // A column's vertical arrangement under the alias type ScreenContentLambda7 holds it as.
     @JvmField val center: VerticalArrangement = Arrangement.Center as VerticalArrangement
     @JvmField val topStart: Alignment = Alignment.TopStart

@@ -20,7 +20,7 @@ import com.m57.hermescontrol.data.model.SessionTimelineEntry;
  * Composable bodies chosen by caseIndex; the type of captured must match the case, or the cast in
  * that case throws ClassCastException.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final int caseIndex;
     public final Object captured;
 
@@ -256,5 +256,39 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The MCP server card's test button content (McpServerDetailContent: {@code new ContentLambda3(busy, scope, 1)}), a
+     * button's row content (scope, composer, changed): "Test", or a small progress indicator while busy. Its arity reads
+     * 3 (FunctionBase), the other forms' 2, as Compose's checked casts of the lambda need.
+     */
+    public boolean busy;
+    public boolean rowContent;
+
+    public ContentLambda3(boolean busy, Object scope, int caseIndex) {
+        this(scope, caseIndex);
+        this.busy = busy;
+        this.rowContent = true;
+    }
+
+    @Override
+    public int getArity() {
+        return rowContent ? 3 : 2;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object p2, Object p3) {
+        if (!rowContent || caseIndex != 1) {
+            throw new IllegalStateException("kind " + caseIndex + " is not written as a row content");
+        }
+        Composer composer = (Composer) p2;
+        int flags = ((Number) p3).intValue();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            McpServerCardPartsKt.mcpTestLabel(busy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -32,4 +32,14 @@ object LayoutNode {
     @JvmStatic
     fun requestRelayout(node: SubcomposeRoot, forceRequest: Boolean, mask: Int) =
         SubcomposeRoot.remeasure(node, false, forceRequest, mask)
+
+    // The MCP server card's layouts (McpServerDetailContent) read the column's start alignment, a row's vertical
+    // alignments and the layout node's setters here (ComposeUiNode.Companion's, UiNodeMembers), typed by the names it holds them by.
+    @JvmField val start: AlignmentSpec = Alignment.Start as AlignmentSpec
+    @JvmField val centerVertically: Alignment2 = Alignment.CenterVertically as Alignment2
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val setMeasurePolicy: NodeUpdate = UiNodeMembers.setMeasurePolicy as NodeUpdate
+    @JvmField val setCompositionLocals: NodeUpdate = UiNodeMembers.setResolvedCompositionLocals as NodeUpdate
+    @JvmField val setCompositeKeyHash: NodeUpdate = UiNodeMembers.setCompositeKeyHash as NodeUpdate
+    @JvmField val setModifier: NodeUpdate = UiNodeMembers.setModifier as NodeUpdate
 }

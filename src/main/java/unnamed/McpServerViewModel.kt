@@ -111,6 +111,27 @@ class McpServerViewModel : ViewModel() {
             if (error == null) refresh(true)
         }
     }
+
+    /**
+     * Removes a server (DELETE api/mcp/servers/{name}, the card's remove button): on success the list is reloaded,
+     * on failure the screen shows the error.
+     */
+    fun deleteServer(server: com.m57.hermescontrol.data.model.McpServer) {
+        viewModelScope.launch {
+            val error = try {
+                val response = AppContainer.instance.api().deleteMcpServer(server.name)
+                if (response.isSuccessful) null else "HTTP ${response.code()}"
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            if (error == null) {
+                uiState.update { it.copy(servers = it.servers.filter { s -> s.name != server.name }, errorMessage = null) }
+                refresh(true)
+            } else {
+                uiState.update { it.copy(errorMessage = "Failed to remove ${server.name}: $error") }
+            }
+        }
+    }
 }
 
 /** The name the import and test coroutines use for the same view model. */

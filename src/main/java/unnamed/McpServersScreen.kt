@@ -1,17 +1,21 @@
 // The MCP servers screen (the drawer's mcpServers route, ComposableLambdaDispatcher case 1, ComposeUtils.screen): its
 // outer composable, which the tree doesn't hold, written as small as it can be after ChatScreen.kt: the store owner's
 // McpServerViewModel, its servers loaded once and listed under a top bar with the screen's title and a back button.
-// Each server's card (the tree's McpServerDetailContent, which waits in pending) is a plain Material 3 stand-in here:
-// its name, status, transport and URL or command, any error, and the enabled switch, which toggles the server as the
-// tree's toggle does (ActionLambda3 kind 2: the switch moves at once, ToggleMcpServerCoroutine asks the gateway and
-// sets it back on failure; its message shows at the top). The add, import, test, catalog and OAuth dialogs are not written.
+// Each server's card body is the tree's McpServerDetailContent (header with name, status badge, transport, tool summary
+// and enabled switch; URL or command; error; authorize / test / remove buttons; the tools list under the tools button),
+// drawn in a Card with the server's test state, its status (ServerStatus.of) and its own expanded state. The switch
+// toggles the server (ActionLambda3 kind 2), test runs the tree's test (HermesActionSuspendLambda kind 25), remove
+// deletes it (McpServerViewModel.deleteServer), authorize starts the OAuth flow (ScreenActionRunner kind 13) and opens
+// its URL; the screen's message shows at the top. The add, import, test-all, catalog and OAuth dialogs are not written.
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,19 +30,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -84,41 +87,36 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             ) {
                 state.errorMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
                 items(state.servers, key = { it.name }) { server ->
-                    McpServerCard(server) { ActionLambda3(2, vm, server).invoke(null) }
+                    McpServerCard(server, vm, state)
                 }
             }
         }
     }
 }
 
-/** One server's card (a stand-in for the tree's McpServerDetailContent): the switch calls [onToggle]. */
+/**
+ * One server's card: the tree's card body (McpServerDetailContent) in a Card's column, with the server's test result and
+ * testing mark from [state], its status badge and an expanded state of its own (the tools list).
+ */
 @Composable
-private fun McpServerCard(server: McpServer, onToggle: () -> Unit) {
+private fun McpServerCard(server: McpServer, vm: McpServerViewModel, state: McpServerUiState) {
     val context = LocalContext.current
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text(server.name, style = MaterialTheme.typography.titleSmall)
-                val status = when (server.status) {
-                    "error" -> context.getString(R.string.mcp_servers_status_error)
-                    "needs_auth" -> context.getString(R.string.mcp_servers_status_needs_auth)
-                    null -> null
-                    else -> context.getString(R.string.mcp_servers_status_healthy)
-                }
-                status?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                Text(
-                    context.getString(R.string.mcp_servers_label_transport, server.transport ?: if (server.url != null) "http" else "stdio"),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-                (server.url ?: listOfNotNull(server.command).plus(server.args.orEmpty()).joinToString(" ").ifBlank { null })
-                    ?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                server.error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-            }
-            Switch(
-                server.enabled, { onToggle() },
-                Modifier.semantics { contentDescription = "${server.name} enabled" },
-            )
-        }
+    val expanded = remember(server.name) { mutableStateOf(false) }
+    val testing = server.name in state.testingServers
+    val test = state.testResults[server.name]
+    val onAuthorize: (Any?) -> Unit = remember(context) { { url -> openUrl(context, url) } }
+    Card(Modifier.fillMaxWidth().testTag("mcp_server_${server.name}")) {
+        McpServerDetailContent(
+            this as ScreenStyle, server, vm, test, ServerStatus.of(server, testing, test), onAuthorize, testing, expanded, state,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The OAuth authorization URL the authorize button hands on, opened in a browser (nothing when there is none). */
+private fun openUrl(context: Context, url: Any?) {
+    val link = (url as? String)?.takeIf { it.isNotBlank() } ?: return
+    runCatching {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

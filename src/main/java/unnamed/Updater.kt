@@ -29,4 +29,9 @@ object Updater {
     /** Icons.Filled.Warning (a redaction badge's icon), an outlined static merged here: SendIcons.warningIcon. */
     @JvmStatic
     fun warningIcon(): androidx.compose.ui.graphics.vector.ImageVector = SendIcons.warningIcon()
+
+    /** The MCP server card's badge of a status it has no fixed badge for: the gateway's own status text (McpServerCardParts). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun statusLabel(status: String?) = mcpStatusLabel(status)
 }

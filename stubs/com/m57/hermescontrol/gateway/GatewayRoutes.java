@@ -59,6 +59,8 @@ final class GatewayRoutes {
                 "started_at", GatewayStub.now()));
         g.mcp.put("filesystem", obj("name", "filesystem", "transport", "stdio", "command", "npx",
                 "args", List.of("@modelcontextprotocol/server-filesystem"), "enabled", true, "status", "healthy"));
+        g.mcp.put("github", obj("name", "github", "transport", "http", "url", "https://mcp.example.com/github",
+                "auth", "oauth", "enabled", false, "status", "needs_auth", "tools", List.of("search_issues", "create_issue")));
     }
 
     /** The picture an agent's image reply shows (GatewayRpc.reply). */
@@ -372,9 +374,16 @@ final class GatewayRoutes {
         });
         g.route("PUT", "api/mcp/servers/{name}/enabled", q -> put(g.mcp.get(q.p("name")), q.body));
         g.route("POST", "api/mcp/servers/{name}/test", q -> obj("ok", true, "name", g.mcp.get(q.p("name")).get("name"),
-                "tools", List.of(obj("name", "echo", "description", "Echoes its input")), "message", "Connected"));
+                "tools", List.of(obj("name", "echo", "description", "Echoes its input", "schema_chars", 120),
+                        obj("name", "read_file", "description", "Reads a file", "schema_chars", 200)), "message", "Connected"));
         g.route("POST", "api/mcp/servers/{name}/auth", q -> {
-            g.mcp.get(q.p("name"));
+            Map<String, Object> s = g.mcp.get(q.p("name"));
+            if ("oauth".equals(s.get("auth"))) {
+                // An OAuth server's flow: the app opens the URL; the stand-in counts it as authorized at once.
+                s.put("status", "healthy");
+                return obj("flow_id", "flow_" + q.p("name"), "status", "pending", "server", q.p("name"),
+                        "authorization_url", "https://auth.example.com/authorize?server=" + q.p("name"));
+            }
             return obj("flow_id", "flow_" + q.p("name"), "status", "not_required", "server", q.p("name"));
         });
         g.route("GET", "api/mcp/oauth/flows/{flow_id}", q -> {
