@@ -115,15 +115,19 @@ class BoardCall(
         ApiCallBlock.call { repository.api.renameBoard(slug, body) }
 }
 
-/** An MCP server's request by kind: 0 starts its OAuth flow, 1 tests its connection. */
+/**
+ * An MCP server's request by kind: 0 starts its OAuth flow (an ApiResult), 1 tests its connection: the tree's retrying
+ * test request (ConnectionRetryTask variant 1), whose answer is the pair (server name, ApiResult) the test of several
+ * servers (HermesActionSuspendLambda kind 25) awaits.
+ */
 class McpRequestLambda(
     private val server: McpServer,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> ApiResult<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> = when (kind) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> ApiCallBlock.call { AppContainer.api.authenticateMcpServer(server.name) }
-        1 -> ApiCallBlock.call { AppContainer.api.testMcpServer(server.name) }
+        1 -> ConnectionRetryTask(server, 1).run()
         else -> throw IllegalStateException("Unknown MCP request kind $kind")
     }
 }

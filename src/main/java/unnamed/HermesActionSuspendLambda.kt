@@ -330,7 +330,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun testServers(result: Any?): Any? {
         val state = (third as McpViewModel).state
         val servers = second as ArrayList<McpServer>
-        val scope = receiver as ScopeHandle
+        // receiver (the scope) is dropped before the awaitAll suspension, so it is read nullable here.
+        val scope = receiver as ScopeHandle?
         val label = this.label
         val names: Set<String>
         val responses: Any?

@@ -87,7 +87,7 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             ) {
                 state.errorMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
                 items(state.servers, key = { it.name }) { server ->
-                    McpServerCard(server, vm, state)
+                    McpServerDetailCard(server, vm, state)
                 }
             }
         }
@@ -99,7 +99,7 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
  * testing mark from [state], its status badge and an expanded state of its own (the tools list).
  */
 @Composable
-private fun McpServerCard(server: McpServer, vm: McpServerViewModel, state: McpServerUiState) {
+private fun McpServerDetailCard(server: McpServer, vm: McpServerViewModel, state: McpServerUiState) {
     val context = LocalContext.current
     val expanded = remember(server.name) { mutableStateOf(false) }
     val testing = server.name in state.testingServers
@@ -110,6 +110,17 @@ private fun McpServerCard(server: McpServer, vm: McpServerViewModel, state: McpS
             this as ScreenStyle, server, vm, test, ServerStatus.of(server, testing, test), onAuthorize, testing, expanded, state,
         ).invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * One server's card by the shape the MCP list body calls it by (McpListLambda, ScreenComposable kind 5's list content):
+ * the tree's card over the store owner's view model and its state. Its switch toggles the server itself (ActionLambda3
+ * kind 2, the action [onToggle] stands for).
+ */
+@Composable
+internal fun McpServerCard(server: McpServer, @Suppress("UNUSED_PARAMETER") onToggle: () -> Unit) {
+    val vm = mcpServerViewModel()
+    McpServerDetailCard(server, vm, vm.uiState.collectAsState().value)
 }
 
 /** The OAuth authorization URL the authorize button hands on, opened in a browser (nothing when there is none). */
