@@ -6,6 +6,7 @@ import unnamed.ApiResult.Success
 import com.m57.hermescontrol.data.model.McpOAuthFlowResponse
 import com.m57.hermescontrol.data.model.McpServer
 import com.m57.hermescontrol.data.model.McpServerTestResponse
+import kotlin.Pair
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
