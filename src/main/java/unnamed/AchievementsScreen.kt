@@ -261,8 +261,8 @@ fun padding(qg: Modifier, ew: PaddingValues): Modifier {
     return qg.then(PaddingValuesElement(ew))
 }
 
-fun Modifier.paddingAll(f: Float): Modifier {
-    return this.then(PaddingElement(f, f, f, f))
+fun Modifier.paddingAll(f: Float): BrushPaint {
+    return this.then(PaddingElement(f, f, f, f)) as BrushPaint
 }
 
 fun paddingSymmetric(qg: Modifier, f: Float, f1: Float): Modifier {

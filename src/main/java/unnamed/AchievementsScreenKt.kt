@@ -17,8 +17,8 @@ fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, de
     ModifierForwarding.padding(m, start, top, end, bottom, defaults)
 
 /** PaddingKt padding(start, top, end, bottom) with defaults */
-fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-    ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+fun paddingEachDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): BrushPaint =
+    ModifierForwarding.padding(m, start, top, end, bottom, defaults) as BrushPaint
 
 /** PaddingKt padding(horizontal, vertical) with defaults */
 fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)

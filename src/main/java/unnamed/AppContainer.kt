@@ -454,12 +454,12 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val V: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val setLayoutNode: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
         @JvmField val SET_LAYOUT_NODE: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
-        @JvmField val setModifier: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier
+        @JvmField val setModifier: ComposeKey = UiNodeMembers.setModifier as ComposeKey
         // The measure policy setter under the name ComposableLambda's boxes and rows read it by.
-        @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
+        @JvmField val setMeasurePolicy: ComposeKey = UiNodeMembers.setMeasurePolicy as ComposeKey
         // The composite key hash setter under the name ScreenLambdaBody's row and box read it by.
-        @JvmField val setCompositeKeyHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
-        @JvmField val setDensity: Function2<Any?, Any?, Unit> = UiNodeMembers.setResolvedCompositionLocals
+        @JvmField val setCompositeKeyHash: ComposeKey = UiNodeMembers.setCompositeKeyHash as ComposeKey
+        @JvmField val setDensity: ComposeKey = UiNodeMembers.setResolvedCompositionLocals as ComposeKey
         /** ComposeUiNode.SetCompositeKeyHash under the name LabeledTextLambda's icon row sets it by. */
         @JvmField val setHash: Function2<Any?, Any?, Unit> = UiNodeMembers.setCompositeKeyHash
         // The setters under the names ActionContentRenderer's rows and boxes read them by.
@@ -472,7 +472,9 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val p: androidx.compose.ui.Alignment = q40.p
         @JvmField val ALIGN_CENTER: androidx.compose.ui.Alignment = q40.s
         @JvmField val Center: androidx.compose.ui.Alignment = q40.s
-        @JvmField val center: androidx.compose.ui.Alignment = q40.s
+        @JvmField val center: TypographyTokens = q40.s as TypographyTokens
+        /** Alignment.BottomCenter, the kanban board's manage-mode bar's place in the board's box. */
+        @JvmField val bottomCenter: TypographyTokens = androidx.compose.ui.Alignment.BottomCenter as TypographyTokens
         @JvmField val ALIGN_CENTER_START: androidx.compose.ui.Alignment = q40.r
         // Alignment.BottomEnd under the alias type the action icon's box assigns it to (ModifierCompose.ActionIcon).
         @JvmField val bottomEnd: BoxAlignment = q40.w as BoxAlignment
@@ -510,7 +512,10 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val CenterHorizontally: AlignmentSpec = q40.B as AlignmentSpec
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
-        @JvmField val horizontalCenter: androidx.compose.ui.Alignment.Horizontal = q40.B
+        /** Alignment.CenterVertically, the kanban task card's rows' vertical alignment (StyleCache.remember(arrangement, it, ..)), typed CenterAlignment as the card holds it. */
+        @JvmField val horizontalCenter: CenterAlignment = androidx.compose.ui.Alignment.CenterVertically as CenterAlignment
+        /** A Box's propagateMinConstraints, false (the kanban task card's outer box). */
+        @JvmField val propagateMinConstraints: Boolean = false
         // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).
         @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
         // Alignment.Top, a Row's default vertical alignment (ContentLambda3's row policy).

@@ -33,4 +33,65 @@ public abstract class BoardState {
     public static KanbanBoard currentBoard(KanbanUiState self) {
         return self.getSelectedBoard();
     }
+
+    // The board's other reads (KanbanBoardContent): assignees = the profiles slot, submitting = isCreatingTask,
+    // orchestrationSettings = orchestration, the new task's workspace and workdir choices (none kept: empty), the
+    // workflow filters, the filter dialog's two switches (viewDirectToDb = includeArchived, useServerSideFts =
+    // groupRunning: a reading), boardName = the shown board's name, editableColumns() = columns.
+    public List assignees;
+    public boolean submitting;
+    public com.m57.hermescontrol.data.model.OrchestrationSettings orchestrationSettings;
+    public List workspaceOptions;
+    public List workdirOptions;
+    public String workflowFilter;
+    public String stepFilter;
+    public boolean viewDirectToDb;
+    public boolean useServerSideFts;
+    public String boardName;
+
+    public abstract List editableColumns();
+
+    public static List assignees(KanbanUiState self) {
+        return self.profiles;
+    }
+
+    public static boolean submitting(KanbanUiState self) {
+        return self.isCreatingTask;
+    }
+
+    public static com.m57.hermescontrol.data.model.OrchestrationSettings orchestrationSettings(KanbanUiState self) {
+        return self.orchestration;
+    }
+
+    public static List workspaceOptions(KanbanUiState self) {
+        return java.util.Collections.emptyList();
+    }
+
+    public static List workdirOptions(KanbanUiState self) {
+        return java.util.Collections.emptyList();
+    }
+
+    public static String workflowFilter(KanbanUiState self) {
+        return self.selectedWorkflowTemplateId;
+    }
+
+    public static String stepFilter(KanbanUiState self) {
+        return self.selectedCurrentStepKey;
+    }
+
+    public static boolean viewDirectToDb(KanbanUiState self) {
+        return self.includeArchived;
+    }
+
+    public static boolean useServerSideFts(KanbanUiState self) {
+        return self.groupRunning;
+    }
+
+    public static String boardName(KanbanUiState self) {
+        return self.selectedBoard == null ? null : self.selectedBoard.getDisplayName();
+    }
+
+    public static List editableColumns(KanbanUiState self) {
+        return self.columns;
+    }
 }

@@ -415,6 +415,72 @@ class BoardViewModel(
     /** Shows a one-off message on the board (the toast slot). */
     fun showMessage(message: String?) = setError(message)
 
+    /** The kanban board's new task (its create dialog): made on the shown board, moved to [column] when that is not the board's first, then the board reloads. */
+    fun createTaskIn(title: String, column: String?) {
+        val board = state.value.selectedBoard ?: return
+        viewModelScope.launch {
+            when (val result = repository.createTask(board.id, title)) {
+                is ApiResult.Success -> {
+                    val id = result.data.task?.id
+                    val first = state.value.columns.firstOrNull()?.name
+                    if (id != null && column != null && !column.equals(first, ignoreCase = true)) {
+                        repository.moveTasks(board.id, listOf(id), column, null)
+                    }
+                }
+                is ApiResult.Failure -> showMessage("Create failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
+    /** The board's bulk delete: each selected task deleted on the shown board, then the board reloads. */
+    fun deleteTasks(ids: Collection<String>) {
+        val board = state.value.selectedBoard ?: return
+        viewModelScope.launch {
+            ids.forEach { id ->
+                val result = repository.deleteTask(board.id, id)
+                if (result is ApiResult.Failure) showMessage("Delete failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
+    /** The board's bulk move of the selected tasks to [column]. */
+    fun moveTaskIds(ids: Collection<String>, column: String) {
+        val selected = state.value.tasks.filter { it.id in ids }
+        if (selected.isNotEmpty()) moveTasks(selected, column) { }
+    }
+
+    /** A task's move from its sheet: to the action's column, with [summary] when done asks for one. */
+    fun applyAction(task: KanbanTask, action: TaskAction, summary: String?) = updateTask(task, KanbanCard(action.column), summary)
+
+    /** The board's bulk tenant: each selected task's tenant set (null clears it), then the board reloads. */
+    fun setTenant(ids: Collection<String>, tenant: String?) {
+        val board = state.value.selectedBoard ?: return
+        viewModelScope.launch {
+            ids.forEach { id ->
+                val result = repository.updateTask(board.id, id, com.m57.hermescontrol.data.model.UpdateTaskBody(tenant = tenant ?: ""))
+                if (result is ApiResult.Failure) showMessage("Update failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
+    /** The orchestration settings' assignees (the profiles slot): one added or removed by name. */
+    fun addAssignee(name: String, profile: String?) {
+        state.update { it.copy(profiles = (it.profiles + name).distinct()) }
+    }
+
+    fun removeAssignee(name: String, profile: String?) {
+        state.update { it.copy(profiles = it.profiles - name) }
+    }
+
+    /** The orchestration settings' save (an OrchestrationSettingsUpdate), applied in the background. */
+    fun saveOrchestration(update: Any?) {
+        val settings = update as? com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate ?: return
+        viewModelScope.launch { applyOrchestration(settings) }
+    }
+
     companion object {
         /** The board refresh in its static form (HermesActionSuspendLambda calls `KanbanViewModel.refreshBoard(viewModel)`). */
         @JvmStatic

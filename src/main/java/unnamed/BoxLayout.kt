@@ -19,6 +19,9 @@ object BoxLayout {
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
+    /** The Box's measure policy, not remembered (BoxKt.maybeCachedBoxMeasurePolicy): the kanban board's boxes. */
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        TypographyProvider.boxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

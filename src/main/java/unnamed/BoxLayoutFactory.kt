@@ -22,8 +22,8 @@ object BoxLayoutFactory {
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
-    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): BoxMeasurePolicy =
+        MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as BoxMeasurePolicy
     @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =
         MeasurePolicies.column(arrangement, alignment, composer, changed) as T
     @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =

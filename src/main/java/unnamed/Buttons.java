@@ -125,8 +125,9 @@ public final class Buttons {
             (MenuItemColors) colors, (PaddingValues) contentPadding, (MutableInteractionSource) null, composer, changed, defaults | 256);
     }
 
-    public static CardColors colorFor(long color, Composer composer) {
-        return ChipComposable.cardColors(color, composer);
+    @SuppressWarnings("unchecked")
+    public static <T> T colorFor(long color, Composer composer) {
+        return (T) ChipComposable.cardColors(color, composer);
     }
 
     public static CardColors cardColorsFor(long color, Composer composer) {

@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.material.icons.filled.Audiotrack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,6 +23,12 @@ object ChipIcons {
     @JvmStatic fun a(width: Float, color: Long) = BorderStroke(Dp(width), Color(color.toULong()))
 
     /** The link step's button labels (fetch the pairing link, open it in the browser). */
+    /** The kanban task card's action icon button's content (its 24 dp button beside the short id): Filled.MoreVert. */
+    @JvmField val defaultIcon: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(
+            androidx.compose.material.icons.Icons.Filled.MoreVert, "Task actions",
+        )
+    }
     @JvmField val fetchContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Fetch link") }
     @JvmField val openBrowserContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Open in browser") }
 

@@ -470,4 +470,11 @@ public abstract class ColorHolder {
     static long w(ColorScheme self) {
         return ColorLetters.w(self);
     }
+
+    /** The accent of a kanban column with no status colour of its own (KanbanColumnContent): primary. */
+    public long defaultAccent;
+
+    public static long defaultAccent(ColorScheme self) {
+        return primary(self);
+    }
 }

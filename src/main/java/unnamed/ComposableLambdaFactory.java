@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class ComposableLambdaFactory {
     /** The Filled.Hub icon, built on first use by the Kanban task card. */
-    public static androidx.compose.ui.graphics.vector.ImageVector hubIconCache;
+    public static VectorIcon hubIconCache;
 
     /** The operation this event answers. */
     public abstract String getOpId();

@@ -134,4 +134,16 @@ public final class ComposeHelpers {
     public static void renderCounter(boolean connected, int count, kotlin.jvm.functions.Function0 onTap, Composer composer, int changed) {
         ChatScreenParts.newMessagesCounter(connected, count, onTap, composer, 0);
     }
+
+    /** foundation LazyRow (the kanban board's lanes), as ComposableLambdas.LazyRow draws it. */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdas.LazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+                content, composer, changed, defaults);
+    }
+
+    /** The moves a kanban task in this status offers (its detail sheet's buttons): TaskAction.transitionsFor. */
+    public static java.util.List transitionsFor(String status) {
+        return TaskAction.transitionsFor(status);
+    }
 }

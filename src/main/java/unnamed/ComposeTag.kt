@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.input.placeCursorAtEnd
 
 object ComposeTag {
+    /** The kanban task card's won't-run / warnings mark: Filled.Warning (SendIcons.warningIcon). */
+    @JvmStatic fun warningIcon(): androidx.compose.ui.graphics.vector.ImageVector = SendIcons.warningIcon()
     @JvmStatic
     fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = UpdaterForwarding.set(block, composer, value)
 

@@ -151,4 +151,18 @@ public abstract class Composer implements UiComposer {
     public static Object getCurrentCompositionLocalScope(androidx.compose.runtime.Composer self) {
         return self.getCurrentCompositionLocalMap();
     }
+
+    /** currentCompositionLocalMap under the name the kanban task card reads it by (getDensity(), held as Density). */
+    public abstract <T> T getDensity();
+
+    public static Object getDensity(androidx.compose.runtime.Composer self) {
+        return self.getCurrentCompositionLocalMap();
+    }
+
+    /** changedInstance(value) under the name the kanban task card keys its action by (changedKey(task)). */
+    public abstract boolean changedKey(Object value);
+
+    public static boolean changedKey(androidx.compose.runtime.Composer self, Object value) {
+        return self.changedInstance(value);
+    }
 }

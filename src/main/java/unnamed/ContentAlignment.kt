@@ -3,11 +3,38 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.FilterList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
 object ContentAlignment {
+    /** The kanban board's column (Arrangement.Top) and header row (Arrangement.Start) arrangements. */
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** The kanban board header's icon buttons' contents: the filter dialog's and the new task's. */
+    @JvmField val filterIcon: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.FilterList, "Kanban filter")
+    }
+    @JvmField val addIcon: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, "New task")
+    }
+
+    /** The kanban board's bulk dialogs' fixed slots: no confirm button of their own (their bodies act), and their titles. */
+    @JvmField val statusFilterConfirm: @androidx.compose.runtime.Composable () -> Unit = {}
+    @JvmField val tenantFilterConfirm: @androidx.compose.runtime.Composable () -> Unit = {}
+    @JvmField val tenantFilterTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Tenant") }
+    @JvmField val workflowFilterTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Workflow") }
+    @JvmField val columnManagerTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("New board") }
+    @JvmField val memberMgmtTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Members") }
+    @JvmField val boardMgmtTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Board") }
+
+    /** The kanban task card's status row: Arrangement.SpaceBetween (status and badge at the start, the short id and action at the end), typed Renderer as the card holds it. */
+    @JvmField val centerVertical: Renderer = Arrangement.SpaceBetween as Renderer
+    /** The kanban task card's inner rows: Arrangement.Start, typed ColorBrush as the card holds it. */
+    @JvmField val defaultColorScheme: ColorBrush = Arrangement.Start as Any as ColorBrush
     @JvmField val HORIZONTAL_DEFAULT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val HORIZONTAL_START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start

@@ -39,6 +39,10 @@ object Builders {
 
 /** CoroutineScopeKt.coroutineScope(block), continuation first as the code passes it. */
 object CoroutineUtils {
+    /** The theme's typography and colour scheme as the kanban task card reads them (CardTextStyles; ColorHolder's text role). */
+    @JvmStatic fun typography(c: androidx.compose.runtime.Composer): CardTextStyles = ThemeAccess.typography(c) as Any as CardTextStyles
+    @JvmStatic fun colors(c: androidx.compose.runtime.Composer): ColorHolder = ThemeAccess.colors(c)
+
     /** The kanban task detail's panes (KanbanTaskDetailContent kind 1), written in KanbanTaskDetailPanes.kt. */
     @JvmStatic
     fun renderTaskDetail(

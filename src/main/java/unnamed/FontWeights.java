@@ -16,4 +16,7 @@ public final class FontWeights {
 
     /** Medium, the info row label's weight (StateUtils.InfoRow). */
     public static final FontWeight emphasis = FontWeight.Companion.getMedium();
+
+    /** A kanban column header's title weight (KanbanColumnContent). */
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 }

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.sizeIn
@@ -15,6 +16,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
 
 object Insets2 {
+    /** fillMaxHeight() as a modifier of its own (a collapsed kanban column's strip: width(56).then(FILL_HEIGHT)). */
+    @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
     /** SizeKt size */
     @JvmStatic
     fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)

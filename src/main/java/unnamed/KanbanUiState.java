@@ -37,6 +37,10 @@ public final class KanbanUiState {
     public final String selectedWorkflowTemplateId;
     public final String toastMessage;
     public final List<KanbanTask> tasks;
+    /** The board's column collapse choices and its running-column grouping under the names the column reads them by
+     * (KanbanColumnContent): the same values as columnCollapseOverrides and groupRunning. */
+    public final Map<String, Boolean> collapsedColumns;
+    public final boolean groupByAssignee;
 
     // Loads the companion objects of the model classes.
     static {
@@ -78,6 +82,8 @@ public final class KanbanUiState {
         this.includeArchived = includeArchived;
         this.groupRunning = groupRunning;
         this.columnCollapseOverrides = columnCollapseOverrides;
+        this.collapsedColumns = columnCollapseOverrides;
+        this.groupByAssignee = groupRunning;
         this.errorMessage = errorMessage;
         this.toastMessage = toastMessage;
         this.selectedWorkflowTemplateId = selectedWorkflowTemplateId;

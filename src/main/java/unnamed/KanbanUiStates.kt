@@ -47,6 +47,7 @@ fun KanbanUiState.copy(
     isRefreshing: Boolean = this.isLoadingWorkers,
     movingTaskIds: Set<String> = operatingTaskIds,
     message: String? = toastMessage,
+    profiles: List<Any?> = this.profiles,
 ): KanbanUiState = KanbanUiState(
     isLoading, isCreatingTask, movingTaskIds, boards, selectedBoard, columns, tasks, profiles, backlog, taskStats,
     modelProviders, pinnedModels, isLiveUpdatesConnected, includeArchived, groupRunning, columnCollapseOverrides,

@@ -10,7 +10,7 @@ object LayoutNode {
     @JvmField val constructor: Function0<Any?> = UiNodeMembers.constructor
     @JvmField val factory: Function0<Any?> = UiNodeMembers.constructor
     /** The same, under the name LabeledTextLambda's icon row creates its node by. */
-    @JvmField val CONSTRUCTOR: Function0<Any?> = UiNodeMembers.constructor
+    @JvmField val CONSTRUCTOR: NodeConstructor = UiNodeMembers.constructor as NodeConstructor
 
     /**
      * The layout node's own state as the merged lambdas read it (Compose's LayoutNode internals: its layout delegate,

@@ -10,6 +10,9 @@ public final class Layouts {
 
     public static final ComposeUiNode.Companion node = ComposeUiNode.Companion;
 
+    /** The instance the kanban task card null-checks (Layouts.INSTANCE.getClass()) before its layout nodes. */
+    public static final Layouts INSTANCE = new Layouts();
+
     /** The same Companion under the names other layout code null-checks it by (instance, measurer). */
     public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion measurer = ComposeUiNode.Companion;

@@ -24,6 +24,10 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object Objects2 {
+    /** background(color, shape) as the kanban task card's status dot holds it (BrushPaint). */
+    @JvmStatic
+    fun withColor(m: Modifier, color: Long, shape: Shape): BrushPaint = ModifierForwarding.background(m, color, shape) as BrushPaint
+
     /** Intrinsics.areEqual under the name ScreenContentLambda7 compares the memory provider's field kinds by. */
     @JvmStatic
     fun equalTo(first: Any?, second: Any?): Boolean = first == second

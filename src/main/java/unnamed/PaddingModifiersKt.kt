@@ -2,19 +2,23 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.automirrored.filled.Comment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
 object PaddingModifiersKt {
+    /** The kanban task card's comment count mark: material icons' AutoMirrored.Filled.Comment. */
+    @JvmStatic fun commentIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.Comment
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = ModifierForwarding.size(m, size)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = ModifierForwarding.width(m, width)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = ModifierForwarding.height(m, height)
 
     /** ComposedModifierKt.materializeModifier(composer, modifier) */
-    @JvmStatic fun materialize(composer: Composer, m: Modifier): Modifier = LayoutForwarding.materializeModifier(composer, m)
+    @JvmStatic fun materialize(composer: Composer, m: Modifier): BrushPaint = LayoutForwarding.materializeModifier(composer, m) as BrushPaint
     // Typed BrushPaint, as the file browser holds it.
     @JvmStatic fun composed(composer: Composer, m: Modifier): BrushPaint = LayoutForwarding.materializeModifier(composer, m) as BrushPaint
 

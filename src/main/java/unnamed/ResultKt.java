@@ -6,6 +6,11 @@ public final class ResultKt {
     private ResultKt() {
     }
 
+    /** The kanban task card's assignee mark: material icons' Filled.Person. */
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -669,8 +669,8 @@ public abstract class StateComposables {
    }
 
    /** foundation PaddingValues(start, top, end, bottom) (dp). */
-   public static final androidx.compose.foundation.layout.PaddingValues paddingValuesOf(float start, float top, float end, float bottom) {
-      return FixedPaddingValues.create(start, top, end, bottom);
+   public static final PaddingValues paddingValuesOf(float start, float top, float end, float bottom) {
+      return (PaddingValues) FixedPaddingValues.create(start, top, end, bottom);
    }
 
    public static final void emptyState(String title, String subtitle, VectorIcon icon, String actionLabel, Function0 onAction, Modifier modifier, Composer composer, int changed, int defaults) {

@@ -17,4 +17,27 @@ public abstract class StatusPalette {
     public static long waiting(ColorSet self) {
         return self.warning;
     }
+
+    /** The kanban board's column colours (KanbanColumnContent's header accent by column name): review and ready the
+     * palette's warning colour, blocked its danger colour; done and running use successColor. */
+    public long reviewColor;
+    public long blockedColor;
+    public long readyColor;
+    public long successColor;
+
+    public static long reviewColor(ColorSet self) {
+        return self.warning;
+    }
+
+    public static long blockedColor(ColorSet self) {
+        return self.danger;
+    }
+
+    public static long readyColor(ColorSet self) {
+        return self.warning;
+    }
+
+    public static long successColor(ColorSet self) {
+        return self.success;
+    }
 }

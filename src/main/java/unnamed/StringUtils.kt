@@ -6,6 +6,9 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object StringUtils {
+    /** A task id without its prefix (the kanban card's short id: "t_" removed, then the first six characters shown). */
+    @JvmStatic fun prefixed(prefix: String, id: String): String = id.removePrefix(prefix)
+
     private val stringsKt = Class.forName("kotlin.text.StringsKt")
 
     private val splitDefault: MethodHandle = MethodHandles.publicLookup().findStatic(

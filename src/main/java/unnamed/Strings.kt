@@ -74,7 +74,7 @@ object Strings {
     @JvmStatic fun sized(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
     @JvmStatic fun applyInset(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
     @JvmStatic fun paddedModifier(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
-    @JvmStatic fun paddedColumn(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float) = spacedFill(m, dp, c, next, f)
+    @JvmStatic fun paddedColumn(m: Modifier, dp: Float, c: Composer, next: Modifier, f: Float): BrushPaint = spacedFill(m, dp, c, next, f) as BrushPaint
 
     // Updater.set(modifier, setModifier); Modifier.weight(weight, fill) (Row and Column scopes make the same element)
     private fun setThenWeight(c: Composer, modifier: Modifier, setter: Function2<*, *, *>, weight: Float, fill: Boolean): Modifier {

@@ -13,4 +13,15 @@ public final class TaskDialogs {
             Object onClear, Object onUpdate, Object onOpenSubagent, Object onClose, Object modifier, Composer composer, int changed) {
         ChatScreenParts.tasksSheet(todos, title, onClose, composer, 0);
     }
+
+    /**
+     * The kanban board's new-task dialog (KanbanBoardContent's create flow): a title, a description and the column
+     * (initially initialColumn, else the board's first); create hands (title, column) to onCreate.
+     */
+    public static void createTaskDialog(List columns, String initialColumn, List assignees, List tasks, boolean submitting,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onCreate, Object modifier, String defaultAssignee,
+            String workspaceKind, String workdir, List workspaceOptions, List workdirOptions, ChartListener estimator,
+            Composer composer, int changed) {
+        KanbanBoardDialogs.createTaskDialog(columns, initialColumn, submitting, onDismiss, onCreate, defaultAssignee, composer);
+    }
 }

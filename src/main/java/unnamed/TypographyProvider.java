@@ -5,6 +5,8 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class TypographyProvider {
     private TypographyProvider() {
@@ -16,6 +18,11 @@ public final class TypographyProvider {
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** An empty Box with the modifier (foundation-layout's BoxKt.Box(modifier)): the kanban task card's status dot. */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 
     /** The same Box measure policy under the name the process screen's code calls it by. */

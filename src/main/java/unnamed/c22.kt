@@ -19,6 +19,11 @@ import androidx.compose.ui.unit.dp
 class c22(private val playingState: Any?, private val positionState: Any?, private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 2) {
+            // The kanban board's members dialog's body (playingState: the board state, positionState: its flag).
+            KanbanBulkSlots.members(playingState, positionState, composer)
+            return
+        }
         if (kind != 3) throw IllegalStateException("kind $kind is not written")
         val playing = (playingState as State<*>).value == true
         drawIn(composer) {

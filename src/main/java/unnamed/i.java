@@ -28,6 +28,12 @@ public final class i implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 18) {
+            // The kanban board's workflow dialog's confirm (first: the store, second: the selection, third: manage
+            // mode, fourth: the dialog's flag).
+            KanbanBulkSlots.workflowConfirm(first, second, third, fourth, composer);
+            return Unit.INSTANCE;
+        }
         if (kind != 27) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }

@@ -13,6 +13,8 @@ class p32(private val kind: Int, private val first: Any?, private val second: An
                 val stored = if (name == first) "" else name
                 (second as PluginInstallStore).state.update { it.copy(memoryProvider = stored) }
             }
+            // The kanban board's edit sheet's save (first: the board state, second: the store).
+            4 -> KanbanBulkSlots.saveBoard(first, second, value)
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }

@@ -31,6 +31,12 @@ public final class up implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 10) {
+            // The kanban board's bulk tenant dialog's body (first: the board state, second: the store, third: the
+            // selection, fourth: manage mode, fifth: the dialog's flag).
+            KanbanBulkSlots.tenantBody(first, second, third, fourth, fifth, composer);
+            return Unit.INSTANCE;
+        }
         if (kind != 20) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }

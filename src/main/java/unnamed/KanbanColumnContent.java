@@ -116,7 +116,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                         composer.endReplaceGroup();
                         break;
                     }
@@ -128,7 +128,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                         composer.endReplaceGroup();
                         break;
                     }
@@ -140,7 +140,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                         composer.endReplaceGroup();
                         break;
                     }
@@ -152,7 +152,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                         composer.endReplaceGroup();
                         break;
                     }
@@ -164,13 +164,13 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
-                        color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                        color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                         composer.endReplaceGroup();
                         break;
                     }
                 default:
                     composer.startReplaceGroup(-889663250);
-                    color = ((ColorScheme) composer.consume(LocalColorScheme.KEY)).defaultAccent;
+                    color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
                     composer.endReplaceGroup();
                     break;
             }
@@ -227,11 +227,11 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 ComposeUtils.applyKeyHash(composer);
                 Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(composeKey4, composer, columnModifier);
-                Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                CenterAlignment alignment2 = AppContainer.centerVertically;
+                Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 // Only the bottom padding of 8 is given; the mask 7 leaves start, top and end at
                 // their defaults.
-                Modifier modifierPaddingEachDefault = Padding.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 RowMeasurePolicy headerPolicy = StyleCache.remember(spaceBetween, alignment2, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -308,8 +308,8 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 // the list.
                 if (tasks.isEmpty()) {
                     composer.startReplaceGroup(1270618137);
-                    Modifier placeholderPadding = Padding.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
-                    StackMeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Modifier placeholderPadding = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
+                    MeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier placeholderModifier = ModifierCompose.materialize(composer, placeholderPadding);
@@ -325,7 +325,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     ComposeUtils.set(composeKey4, composer, placeholderModifier);
                     String noTasks = StringResources_androidKt.stringResource(R.string.kanban_no_tasks, composer, 0);
                     TextStyle bodyStyle = ((TextStyles) composer.consume(nullableStateFactory)).bodyStyle;
-                    ConfirmDialogs.text(noTasks, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    ConfirmDialogs.text(noTasks, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -424,5 +424,17 @@ public final class KanbanColumnContent implements ChatHandler2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Which columns take new tasks (KanbanColumns.acceptsNewTasks: all but done and archived), standing in for
+     * unnamed.KanbanColumns, a name another helper claimed this round (its requests.txt asks for acceptsNewTasks); this
+     * goes once that class has it.
+     */
+    static final class KanbanColumns {
+        static boolean acceptsNewTasks(String name) {
+            String column = name.toLowerCase(Locale.ROOT);
+            return !column.equals("done") && !column.equals("archived");
+        }
     }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import com.m57.hermescontrol.R;
 import com.m57.hermescontrol.data.model.KanbanTask;
 import com.m57.hermescontrol.data.model.TaskLinkCounts;
@@ -53,22 +47,22 @@ public final class KanbanTaskCardContent implements ChartListener {
         switchPanelScope.getClass();
         // The render is skipped when the changed bits show nothing new. (flags & 0x11) == 16 means
         // no input changed, so skipToGroupEnd reuses the previous output.
-        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             ModifierFactory modifierFactory = ModifierFactory.instance;
             BrushPaint brushPaintPaddingAll = AchievementsScreenKt.paddingAll(modifierFactory, 12.0f);
-            MeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(ContentAlignment.topStart, AppContainer.propagateMinConstraints, composer, 0);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutFactory.boxMeasurePolicy(ContentAlignment.topStart, AppContainer.propagateMinConstraints, composer, 0);
             // The compound key hash is read before startNode, so it belongs to the parent
             // position. It is stored on the node so saved state can be matched back to this slot.
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density = composer.getCurrentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            Density density = composer.getDensity();
             BrushPaint brushPaintMaterialize = PaddingModifiersKt.materialize(composer, brushPaintPaddingAll);
             Layouts layouts = Layouts.INSTANCE;
             layouts.getClass();
             composer.startNode();
             // The layout node is created only on the first composition. On recomposition the
             // existing node is reused, so only its properties are set again below.
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -76,15 +70,15 @@ public final class KanbanTaskCardContent implements ChartListener {
             }
             // The node properties are set in a fixed order: measure policy, density, key hash,
             // then modifier. The same order is repeated for every nested node below.
-            Function2 composeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeKey composeKey = AppContainer.setMeasurePolicy;
             ComposeTag.set(composeKey, composer, boxMeasurePolicy);
-            Function2 composeKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeKey composeKey2 = AppContainer.setDensity;
             ComposeTag.set(composeKey2, composer, density);
             Integer numValueOf = iHashCode;
-            Function2 composeKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeKey composeKey3 = AppContainer.setCompositeKeyHash;
             ComposeTag.set(composeKey3, composer, numValueOf);
             ComposeTag.applyCompositeKeyHash(composer);
-            Function2 composeKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeKey composeKey4 = AppContainer.setModifier;
             ComposeTag.set(composeKey4, composer, brushPaintMaterialize);
             CenterAlignment centerAlignment = AppContainer.horizontalCenter;
             Renderer renderer = ContentAlignment.centerVertical;
@@ -92,11 +86,11 @@ public final class KanbanTaskCardContent implements ChartListener {
             // The value 54 tells remember that both arguments are static. The inner rows pass 48,
             // which marks only the alignment as static.
             MeasurePolicy measurePolicyRemember = StyleCache.remember(renderer, centerAlignment, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density2 = composer.getCurrentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            Density density2 = composer.getDensity();
             BrushPaint brushPaintMaterialize2 = PaddingModifiersKt.materialize(composer, brushPaintFraction);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -107,11 +101,11 @@ public final class KanbanTaskCardContent implements ChartListener {
             ComposeTag.set(composeKey4, composer, brushPaintMaterialize2);
             ColorBrush colorBrush = ContentAlignment.defaultColorScheme;
             MeasurePolicy measurePolicyRemember2 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density3 = composer.getCurrentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            Density density3 = composer.getDensity();
             BrushPaint brushPaintMaterialize3 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -129,7 +123,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             String upperCase = this.$task.getStatus().toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long j = this.$statusColor;
-            TextStyleSpan textStyleSpan = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            TextStyleSpan textStyleSpan = CoroutineUtils.typography(composer).bodySmall;
             IconSet iconSet = IconSet.weight;
             TextBlock.draw(upperCase, null, j, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan, composer, 1572864, 0, 131002);
             // Only one badge is shown, in this order of precedence: RUNNING, then STALE, then
@@ -146,42 +140,42 @@ public final class KanbanTaskCardContent implements ChartListener {
                     string = Strings.resolveString(composer, 1448561266, R.string.kanban_runtime_working, composer, false);
                 } else {
                     composer.startReplaceableGroup(1448560925);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 String strStringResource = AuthUiHelpers.stringResourceWithArgs(R.string.kanban_runtime_elapsed, new Object[]{string}, composer);
                 long j2 = this.$palette.runningColor;
-                TextStyleSpan textStyleSpan2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextStyleSpan textStyleSpan2 = CoroutineUtils.typography(composer).bodySmall;
                 IconSet iconSet2 = IconSet.weightRegular;
                 TextBlock.draw(strStringResource, null, j2, 0L, null, iconSet2, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan2, composer, 1572864, 0, 131002);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (this.$runState == RunState.STALE) {
                 composer.startReplaceableGroup(1956143579);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
-                String strStringResource2 = StringResources_androidKt.stringResource(R.string.kanban_runtime_stale_badge, composer, 0);
+                String strStringResource2 = AuthUiHelpers.stringResource(R.string.kanban_runtime_stale_badge, composer);
                 long j3 = this.$palette.accentColor;
-                TextStyleSpan textStyleSpan3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextStyleSpan textStyleSpan3 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource2, null, j3, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan3, composer, 1572864, 0, 131002);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (this.$wontRun) {
                 composer.startReplaceableGroup(1956630682);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 4.0f));
-                String strStringResource3 = StringResources_androidKt.stringResource(R.string.kanban_runtime_wont_run_badge, composer, 0);
+                String strStringResource3 = AuthUiHelpers.stringResource(R.string.kanban_runtime_wont_run_badge, composer);
                 long j4 = this.$palette.wontRunColor;
-                TextStyleSpan textStyleSpan4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextStyleSpan textStyleSpan4 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(strStringResource3, null, j4, 0L, null, iconSet, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan4, composer, 1572864, 0, 131002);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1957087839);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the left cluster node: dot, status and badge.
-            composer.endNode();
+            composer.endGroup(true);
             MeasurePolicy measurePolicyRemember3 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density4 = composer.getCurrentCompositionLocalMap();
+            int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+            Density density4 = composer.getDensity();
             BrushPaint brushPaintMaterialize5 = PaddingModifiersKt.materialize(composer, modifierFactory);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -194,8 +188,8 @@ public final class KanbanTaskCardContent implements ChartListener {
             // truncate call with 6 appears to limit it to six characters, so the text stays short
             // in the monospace font.
             String str = "#".concat(StringUtils.truncate(6, StringUtils.prefixed("t_", this.$task.getId())));
-            TextStyleSpan textStyleSpan5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-            TextBlock.draw(str, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan5, composer, 0, 0, 130938);
+            TextStyleSpan textStyleSpan5 = CoroutineUtils.typography(composer).bodySmall;
+            TextBlock.draw(str, null, CoroutineUtils.colors(composer).text, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan5, composer, 0, 0, 130938);
             Function1 function1 = this.$onClick;
             if (function1 != null) {
                 composer.startReplaceableGroup(-1387077602);
@@ -204,25 +198,25 @@ public final class KanbanTaskCardContent implements ChartListener {
                 // The click wrapper is rebuilt only when the callback or the task identity
                 // changes. Otherwise the remembered instance is reused, so the clickable modifier
                 // is not recreated on every recomposition.
-                boolean zChanged = composer.changed(function1) | composer.changed(kanbanTask);
+                boolean zChanged = composer.changed(function1) | composer.changedKey(kanbanTask);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                     objRememberedValue = new TaskClickAdapter(function1, kanbanTask, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // A 24-unit clickable icon, shown only when onClick is non-null.
                 ClickAction.clickable((Function0) objRememberedValue, BackgroundKt.size(modifierFactory, 24.0f), false, null, null, ChipIcons.defaultIcon, composer, 1572912, 60);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1386422200);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // These two endGroup calls close the right cluster and then the full-width status row.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
             AuthUiHelpers.spacer(composer, BackgroundKt.offset(modifierFactory, 6.0f));
             String title = this.$task.getTitle();
-            TextStyleSpan textStyleSpan6 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            TextStyleSpan textStyleSpan6 = CoroutineUtils.typography(composer).titleMedium;
             IconSet iconSet3 = IconSet.weightSemi;
             // Title, capped at two lines. The extra flag arguments encode the overflow and
             // maxLines choices.
@@ -233,23 +227,23 @@ public final class KanbanTaskCardContent implements ChartListener {
             if (latestSummary == null) {
                 latestSummary = this.$task.getBody();
             }
-            if (latestSummary != null && !StringsKt.isBlank(latestSummary)) {
+            if (latestSummary != null && !StringUtils.isBlank(latestSummary)) {
                 Strings.column(4.0f, -1859830349, composer, composer, modifierFactory);
-                TextStyleSpan textStyleSpanLabel = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
-                TextBlock.draw(latestSummary, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleSpanLabel, composer, 0, 24960, 110586);
-                composer.endReplaceGroup();
+                TextStyleSpan textStyleSpanLabel = CoroutineUtils.typography(composer).labelMedium;
+                TextBlock.draw(latestSummary, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleSpanLabel, composer, 0, 24960, 110586);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1859472857);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Footer row, full width, with 8 units of top padding.
             BrushPaint brushPaintPaddedColumn = Strings.paddedColumn(modifierFactory, 8.0f, composer, modifierFactory, 1.0f);
             MeasurePolicy measurePolicyRemember4 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-            int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Density density5 = composer.getCurrentCompositionLocalMap();
+            int iHashCode6 = Long.hashCode(composer.compoundKeyHash);
+            Density density5 = composer.getDensity();
             BrushPaint brushPaintMaterialize6 = PaddingModifiersKt.materialize(composer, brushPaintPaddedColumn);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -263,7 +257,7 @@ public final class KanbanTaskCardContent implements ChartListener {
             // assignee chip is omitted.
             String assignee = this.$task.getAssignee();
             if (assignee == null) {
-                if (this.$runState == RunState.QUEUED && this.$defaultAssignee != null && !StringsKt.isBlank(this.$defaultAssignee)) {
+                if (this.$runState == RunState.QUEUED && this.$defaultAssignee != null && !StringUtils.isBlank(this.$defaultAssignee)) {
                     assignee = this.$defaultAssignee.concat(" (Default)");
                 } else {
                     assignee = null;
@@ -271,16 +265,16 @@ public final class KanbanTaskCardContent implements ChartListener {
             }
             if (assignee == null) {
                 composer.startReplaceableGroup(-1232992648);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1232992647);
                 BrushPaint brushPaintPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy measurePolicyRemember5 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density6 = composer.getCurrentCompositionLocalMap();
+                int iHashCode7 = Long.hashCode(composer.compoundKeyHash);
+                Density density6 = composer.getDensity();
                 BrushPaint brushPaintMaterialize7 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -289,12 +283,12 @@ public final class KanbanTaskCardContent implements ChartListener {
                 ComposeTag.set(composeKey2, composer, density6);
                 Formatter.setCompositeKey(iHashCode7, composer, composeKey3, composer);
                 ComposeTag.set(composeKey4, composer, brushPaintMaterialize7);
-                Divider.icon(ResultKt.personIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
+                Divider.icon(ResultKt.personIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), CoroutineUtils.colors(composer).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 3.0f));
-                TextStyleSpan textStyleSpan7 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.draw(assignee, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleSpan7, composer, 0, 24960, 110586);
-                composer.endNode();
-                composer.endReplaceGroup();
+                TextStyleSpan textStyleSpan7 = CoroutineUtils.typography(composer).bodySmall;
+                TextBlock.draw(assignee, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleSpan7, composer, 0, 24960, 110586);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // The weighted spacer (weight 1, fill) pushes all the following chips to the right
             // edge.
@@ -307,11 +301,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1231838765);
                 BrushPaint brushPaintPaddingEachDefault2 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember6 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density7 = composer.getCurrentCompositionLocalMap();
+                int iHashCode8 = Long.hashCode(composer.compoundKeyHash);
+                Density density7 = composer.getDensity();
                 BrushPaint brushPaintMaterialize8 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault2);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -323,18 +317,18 @@ public final class KanbanTaskCardContent implements ChartListener {
                 Divider.icon(AchievementsScreenKt.arrowUpwardIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), this.$palette.accentColor, composer, 432, 0);
                 String string2 = String.valueOf(iIntValue2);
                 long j5 = this.$palette.accentColor;
-                TextStyleSpan textStyleSpan8 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextStyleSpan textStyleSpan8 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string2, null, j5, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan8, composer, 0, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1231120340);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             TaskProgress progress = this.$task.getProgress();
             if (progress == null) {
                 composer.startReplaceableGroup(-1231021947);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1231021946);
                 // A progress object with total 0 draws nothing, which avoids a meaningless "0/0".
@@ -343,11 +337,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                     composer.startReplaceableGroup(194135140);
                     BrushPaint brushPaintPaddingEachDefault3 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy measurePolicyRemember7 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                    int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Density density8 = composer.getCurrentCompositionLocalMap();
+                    int iHashCode9 = Long.hashCode(composer.compoundKeyHash);
+                    Density density8 = composer.getDensity();
                     BrushPaint brushPaintMaterialize9 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault3);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -356,28 +350,28 @@ public final class KanbanTaskCardContent implements ChartListener {
                     ComposeTag.set(composeKey2, composer, density8);
                     Formatter.setCompositeKey(iHashCode9, composer, composeKey3, composer);
                     ComposeTag.set(composeKey4, composer, brushPaintMaterialize9);
-                    Divider.icon(FetchDelay.progressIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
+                    Divider.icon(FetchDelay.progressIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), CoroutineUtils.colors(composer).text, composer, 432, 0);
                     AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                     String string3 = progress.getDone() + "/" + progress.getTotal();
-                    TextStyleSpan textStyleSpan9 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                    TextBlock.draw(string3, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan9, composer, 0, 0, 131066);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    TextStyleSpan textStyleSpan9 = CoroutineUtils.typography(composer).bodySmall;
+                    TextBlock.draw(string3, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan9, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(195031474);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             if (this.$task.getCommentCount() > 0) {
                 composer.startReplaceableGroup(-1229911464);
                 BrushPaint brushPaintPaddingEachDefault4 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember8 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density9 = composer.getCurrentCompositionLocalMap();
+                int iHashCode10 = Long.hashCode(composer.compoundKeyHash);
+                Density density9 = composer.getDensity();
                 BrushPaint brushPaintMaterialize10 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault4);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -386,16 +380,16 @@ public final class KanbanTaskCardContent implements ChartListener {
                 ComposeTag.set(composeKey2, composer, density9);
                 Formatter.setCompositeKey(iHashCode10, composer, composeKey3, composer);
                 ComposeTag.set(composeKey4, composer, brushPaintMaterialize10);
-                Divider.icon(PaddingModifiersKt.commentIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
+                Divider.icon(PaddingModifiersKt.commentIcon(), null, BackgroundKt.size(modifierFactory, 12.0f), CoroutineUtils.colors(composer).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string4 = String.valueOf(this.$task.getCommentCount());
-                TextStyleSpan textStyleSpan10 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.draw(string4, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan10, composer, 0, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                TextStyleSpan textStyleSpan10 = CoroutineUtils.typography(composer).bodySmall;
+                TextBlock.draw(string4, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan10, composer, 0, 0, 131066);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1229074836);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             TaskLinkCounts linkCounts = this.$task.getLinkCounts();
             // Parents and children are summed into one count. With no link counts the total is 0
@@ -409,11 +403,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1228887534);
                 BrushPaint brushPaintPaddingEachDefault5 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember9 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode11 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density10 = composer.getCurrentCompositionLocalMap();
+                int iHashCode11 = Long.hashCode(composer.compoundKeyHash);
+                Density density10 = composer.getDensity();
                 BrushPaint brushPaintMaterialize11 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault5);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -476,16 +470,16 @@ public final class KanbanTaskCardContent implements ChartListener {
                     hubIcon = builder.build();
                     ComposableLambdaFactory.hubIconCache = hubIcon;
                 }
-                Divider.icon(hubIcon, null, BackgroundKt.size(modifierFactory, 12.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, composer, 432, 0);
+                Divider.icon(hubIcon, null, BackgroundKt.size(modifierFactory, 12.0f), CoroutineUtils.colors(composer).text, composer, 432, 0);
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string5 = String.valueOf(i);
-                TextStyleSpan textStyleSpan11 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                TextBlock.draw(string5, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan11, composer, 0, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                TextStyleSpan textStyleSpan11 = CoroutineUtils.typography(composer).bodySmall;
+                TextBlock.draw(string5, null, CoroutineUtils.colors(composer).text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan11, composer, 0, 0, 131066);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1228075892);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             TaskWarnings warnings = this.$task.getWarnings();
             // Warnings are hidden when missing or when the count is 0 or less. The chip uses the
@@ -495,11 +489,11 @@ public final class KanbanTaskCardContent implements ChartListener {
                 composer.startReplaceableGroup(-1227909701);
                 BrushPaint brushPaintPaddingEachDefault6 = AchievementsScreenKt.paddingEachDefault(modifierFactory, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy measurePolicyRemember10 = StyleCache.remember(colorBrush, centerAlignment, composer, 48);
-                int iHashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
-                Density density11 = composer.getCurrentCompositionLocalMap();
+                int iHashCode12 = Long.hashCode(composer.compoundKeyHash);
+                Density density11 = composer.getDensity();
                 BrushPaint brushPaintMaterialize12 = PaddingModifiersKt.materialize(composer, brushPaintPaddingEachDefault6);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -512,20 +506,28 @@ public final class KanbanTaskCardContent implements ChartListener {
                 AuthUiHelpers.spacer(composer, BackgroundKt.spacing(modifierFactory, 2.0f));
                 String string6 = String.valueOf(count);
                 long j6 = this.$palette.wontRunColor;
-                TextStyleSpan textStyleSpan12 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                TextStyleSpan textStyleSpan12 = CoroutineUtils.typography(composer).bodySmall;
                 TextBlock.draw(string6, null, j6, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleSpan12, composer, 0, 0, 131066);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1227137460);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // These close the footer row and then the outer box.
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The status dot's shape (ColorSchemeTokens.textColor: a circle), standing in for unnamed.ColorSchemeTokens, a
+     * name another helper claimed this round (its requests.txt asks for textColor); this goes once that class has it.
+     */
+    static final class ColorSchemeTokens {
+        static final androidx.compose.ui.graphics.Shape textColor = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -100,7 +99,7 @@ public final class KanbanBoardContent implements ChartListener {
         RowScope contentPadding = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        TypographyTokens center = androidx.compose.ui.Alignment.Companion.getCenter();
+        TypographyTokens center = AppContainer.center;
         // The low two bits of the change mask say whether the caller already knows if the padding
         // scope changed. When they are 0, the composer is asked and the result is recorded as 4
         // (changed) or 2 (unchanged), so the skip test below sees a definite answer.
@@ -153,7 +152,7 @@ public final class KanbanBoardContent implements ChartListener {
                     composer.startReplaceGroup(-784082141);
                     // Outer box node hosting the board and its dialogs
                     Modifier boxModifier = BackgroundKt.fill(modifier);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContainer.topStart, false);
                     int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -196,7 +195,7 @@ public final class KanbanBoardContent implements ChartListener {
                         composer.startReplaceGroup(-652187223);
                         String errorText = Delay.current(state).error;
                         String message = errorText == null ? "" : errorText;
-                        long errorColor = ((ColorScheme) composer.consume(LocalContentColorKey.KEY)).errorColor;
+                        long errorColor = ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).errorColor;
                         TextBlockKt.text(message, StateComposables.padding(modifier, contentPadding), errorColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                         composer.endReplaceGroup();
@@ -245,7 +244,7 @@ public final class KanbanBoardContent implements ChartListener {
                             // list, and the tab row then falls back to the first tab. For example,
                             // boards [A, B] with currentBoard C gives index 0.
                             int selectedIndex = indexOf < 0 ? 0 : indexOf;
-                            Modifier tabModifier = SizeKt.fillMaxWidth(modifier);
+                            Modifier tabModifier = BackgroundKt.fillWidth(modifier);
                             androidx.compose.runtime.internal.ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(-888924767, true, new bm2(state, store), composer, 54);
                             InputFields.tabRow(selectedIndex, tabModifier, null, 0L, 0L, 0.0F, null, null, 0.0F, tabs, composer,
                                     805306416, 508);
@@ -280,7 +279,7 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.endReplaceGroup();
                         } else if (!Delay.current(state).columns.isEmpty()) {
                             composer.startReplaceGroup(-331546664);
-                            Modifier headerModifier = StateComposables.paddingSymmetric(SizeKt.fillMaxWidth(modifier), 16.0F,
+                            Modifier headerModifier = StateComposables.paddingSymmetric(BackgroundKt.fillWidth(modifier), 16.0F,
                                     4.0F);
                             RowPolicy headerPolicy = RowLayout.measurePolicy(ContentAlignment.rowArrangement,
                                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -678,9 +677,9 @@ public final class KanbanBoardContent implements ChartListener {
                         composer.startReplaceGroup(-615536605);
                         RoundedShape shape = ShapeFactory.top(16.0F, 16.0F);
                         SurfaceColors colors = Buttons.colorFor(
-                                ((ColorScheme) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
-                        TypographyTokens bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                        Surfaces.card(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
+                                ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
+                        TypographyTokens bottomCenter = AppContainer.bottomCenter;
+                        Surfaces.card(BackgroundKt.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter)), shape,
                                 colors, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1904984886, true, new l01(selectedTaskIds, this.$orderedColumns,
                                         store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer, 54),
