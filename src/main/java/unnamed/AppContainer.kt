@@ -514,8 +514,11 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val centerHorizontally: HorizontalAlignment = q40.B as HorizontalAlignment
         /** Alignment.CenterVertically, the kanban task card's rows' vertical alignment (StyleCache.remember(arrangement, it, ..)), typed CenterAlignment as the card holds it. */
         @JvmField val horizontalCenter: CenterAlignment = androidx.compose.ui.Alignment.CenterVertically as CenterAlignment
-        /** A Box's propagateMinConstraints, false (the kanban task card's outer box). */
-        @JvmField val propagateMinConstraints: Boolean = false
+        /**
+         * Alignment.Start: the kanban task card's body is a column (its status row, title, summary and footer one under
+         * another), laid out by BoxLayoutFactory.boxMeasurePolicy(topStart, this, ..) as Column(Top, Start).
+         */
+        @JvmField val propagateMinConstraints: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
         // Alignment.Start as ComposableContent's column alignment (BoxLayoutFactory.create(arrangement, alignment, ..)).
         @JvmField val END_SIZE_NEG: androidx.compose.ui.Alignment.Horizontal = q40.A
         // Alignment.Top, a Row's default vertical alignment (ContentLambda3's row policy).

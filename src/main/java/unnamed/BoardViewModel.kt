@@ -415,15 +415,15 @@ class BoardViewModel(
     /** Shows a one-off message on the board (the toast slot). */
     fun showMessage(message: String?) = setError(message)
 
-    /** The kanban board's new task (its create dialog): made on the shown board, moved to [column] when that is not the board's first, then the board reloads. */
+    /** The kanban board's new task (its create dialog): made on the shown board, moved to [column] when the gateway put it elsewhere, then the board reloads. */
     fun createTaskIn(title: String, column: String?) {
         val board = state.value.selectedBoard ?: return
         viewModelScope.launch {
             when (val result = repository.createTask(board.id, title)) {
                 is ApiResult.Success -> {
-                    val id = result.data.task?.id
-                    val first = state.value.columns.firstOrNull()?.name
-                    if (id != null && column != null && !column.equals(first, ignoreCase = true)) {
+                    val task = result.data.task
+                    val id = task?.id
+                    if (id != null && column != null && !column.equals(task.status, ignoreCase = true)) {
                         repository.moveTasks(board.id, listOf(id), column, null)
                     }
                 }

@@ -22,6 +22,9 @@ object BoxLayoutFactory {
         MeasurePolicies.column(arrangement, alignment, composer, changed)
     @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.row(arrangement, alignment, composer, changed)
+    /** The kanban task card's body: a column from its top (Arrangement.Top) with this horizontal alignment. */
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): BoxMeasurePolicy =
+        MeasurePolicies.column(Arrangement.Top, horizontalAlignment, composer, changed) as BoxMeasurePolicy
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): BoxMeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed) as BoxMeasurePolicy
     @JvmStatic fun <T> columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =

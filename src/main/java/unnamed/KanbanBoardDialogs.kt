@@ -137,7 +137,8 @@ object KanbanBoardDialogs {
     ) = drawIn(composer) {
         val names = columns.map { (it as KanbanColumn).name }
         val title = remember { mutableStateOf("") }
-        val column = remember { mutableStateOf(initialColumn ?: names.firstOrNull()) }
+        // No initial column (the header's add): the gateway's default column, until a chip picks one.
+        val column = remember { mutableStateOf(initialColumn) }
         AlertDialog(
             onDismissRequest = { onDismiss.call0() },
             confirmButton = {
@@ -151,7 +152,7 @@ object KanbanBoardDialogs {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(title.value, { title.value = it }, label = { Text("Title") }, singleLine = true)
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        names.forEach { name -> FilterChip(column.value == name, { column.value = name }, { Text(name) }) }
+                        names.forEach { name -> FilterChip(column.value == name, { column.value = if (column.value == name) null else name }, { Text(name) }) }
                     }
                     if (defaultAssignee != null) Text("@$defaultAssignee", style = MaterialTheme.typography.labelSmall)
                 }

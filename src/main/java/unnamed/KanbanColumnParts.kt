@@ -74,8 +74,9 @@ class ColumnIconContent(private val name: String, private val kind: Int) : Funct
 class CollapsedColumnContent(
     private val color: Long, private val tasks: List<*>, private val name: String, private val viewModel: Any?,
     private val collapseEmpty: Boolean, private val column: Any?, private val show: Any?,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : Function3<Any?, Composer, Int, Unit> {
+    /** The strip is a card's content (ComposeScaffold.surface = Card): [scope] is its ColumnScope. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         drawIn(composer) {
             Column(
                 Modifier.fillMaxSize().padding(vertical = 12.dp).testTag("kanban_column_" + name),

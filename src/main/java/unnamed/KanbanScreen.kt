@@ -8,6 +8,10 @@
 // dialog.
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
@@ -69,11 +73,14 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
             )
         },
     ) { padding ->
-        KanbanBoardContent(
-            vm as Any as BoardStore, state, tasksByColumn, cardColor,
-            flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10],
-            ui.columns, flags[11], flags[12], flags[13], flags[14], flags[15], flags[16], flags[17], flags[18], flags[19],
-        ).invoke(padding, currentComposer, 0)
+        // The board fills the scaffold's body: it is laid out below the top bar, with no inner padding of its own.
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            KanbanBoardContent(
+                vm as Any as BoardStore, state, tasksByColumn, cardColor,
+                flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10],
+                ui.columns, flags[11], flags[12], flags[13], flags[14], flags[15], flags[16], flags[17], flags[18], flags[19],
+            ).invoke(PaddingValues(), currentComposer, 0)
+        }
     }
 }
 

@@ -16,7 +16,7 @@ public final class TaskDialogs {
 
     /**
      * The kanban board's new-task dialog (KanbanBoardContent's create flow): a title, a description and the column
-     * (initially initialColumn, else the board's first); create hands (title, column) to onCreate.
+     * (initially initialColumn; none: the gateway's default); create hands (title, column) to onCreate.
      */
     public static void createTaskDialog(List columns, String initialColumn, List assignees, List tasks, boolean submitting,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onCreate, Object modifier, String defaultAssignee,
