@@ -13,7 +13,7 @@ class KanbanTaskDetailRoutesTest : AppStart() {
         System.setProperty(
             "start.steps",
             listOf(
-                "route:kanban", "wait:1500", "fill:New task=Write docs", "press:Add", "wait:1500",
+                "route:kanban", "wait:1500", "press:New task", "wait:500", "fill:Title=Write docs", "press:Create", "wait:1500",
                 "press:Write docs", "wait:2000", "press:ready", "wait:2000",
                 "press:Comments", "wait:500", "fill:Comment=Looks good", "press:Kanban comment", "wait:2000",
             ).joinToString("\n"),
@@ -25,9 +25,9 @@ class KanbanTaskDetailRoutesTest : AppStart() {
             System.clearProperty("profile")
         }
         // shownBySteps[0] is the start; step n's texts are at n.
-        val opened = shownBySteps[7]
+        val opened = shownBySteps[9]
         assertTrue(opened.toString(), opened.contains("Write docs") && opened.contains("Status: todo") && opened.contains("Overview"))
-        val moved = shownBySteps[9]
+        val moved = shownBySteps[11]
         assertTrue(moved.toString(), moved.contains("Status: ready"))
         assertTrue(shown.toString(), shown.contains("Looks good"))
     }
