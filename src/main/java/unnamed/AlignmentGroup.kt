@@ -149,4 +149,8 @@ object AlignmentGroup {
         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close,
             androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_clear_selection))
     }
+
+    /** The group chat top bar's Stop and Settings icons (ComposeLambda3 kind 20). */
+    @JvmField val stopIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.stopIcon
+    @JvmField val settingsIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.settingsIcon
 }

@@ -496,7 +496,17 @@ class AppContainer(@JvmField val mode: Int) :
         // assigns them to.
         @JvmField val centerVertically: CenterAlignment = q40.y as CenterAlignment
         @JvmField val centerAlignment: VerticalAlignment = q40.y as VerticalAlignment
-        @JvmField val CENTER_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = q40.y
+        // Typed VerticalAlignment (an Alignment.Vertical), the name the kanban detail card's assignee row holds it by.
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        @JvmField val CENTER_ALIGNMENT: VerticalAlignment = q40.y as VerticalAlignment
+        // Alignment.Start, the horizontal alignment of ScreenComposable's scaffold columns (Column's default).
+        @JvmField val ROOT_CONTEXT: androidx.compose.ui.Alignment.Horizontal = q40.A
+        // Alignment.Start and Alignment.CenterVertically under the alias types the action progress panel (ComposeLambda3
+        // kind 2) holds its column and row alignments by.
+        @JvmField val horizontalStart: AlignmentSpec = q40.A as AlignmentSpec
+        @JvmField val verticalCenter: VerticalAlignment = q40.y as VerticalAlignment
+        // Alignment.TopStart, the content alignment of ScreenComposable's boxes (Box's default).
+        @JvmField val CONTENT_ALIGNMENT: androidx.compose.ui.Alignment = q40.o
         @JvmField val A: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val alignStart: AlignmentSpec = q40.A as AlignmentSpec

@@ -27,4 +27,8 @@ object Arrangements {
 
     /** Arrangement.Center, under the short name the code reads. */
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.SpaceBetween as a row's arrangement (the kanban detail card's assignee row: label at the start, its button at the end). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val ROW_SPACED: HorizontalArrangement = Arrangement.SpaceBetween as HorizontalArrangement
 }

@@ -18,8 +18,10 @@ object BoxMeasurePolicyKt {
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    // The row form returns T: ComposeLambda3's progress row assigns it to Layout3 (MeasurePolicy's name there).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): T =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as T
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> rowPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): T =

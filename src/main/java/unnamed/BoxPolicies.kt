@@ -41,4 +41,9 @@ object BoxPolicies {
         MeasurePolicies.row(arrangement, alignment, composer, changed)
     @JvmStatic fun policyFor(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
+    // boxMeasurePolicy(alignment, propagateMinConstraints) without a composer: the same unremembered box policy as
+    // create(alignment, propagateMinConstraints) (ScreenComposable's group chat and kanban detail boxes).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): T =
+        TypographyProvider.boxMeasurePolicy(alignment, propagateMinConstraints) as T
 }

@@ -147,4 +147,24 @@ object ChatScreen3 {
     @JvmStatic
     fun section(title: String, modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         drawIn(composer) { SystemSectionCard(title, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, content) }
+
+    /**
+     * The chat pager's tab row (ScreenComposable kind 0): material3 TabRow(selectedTabIndex, modifier, containerColor,
+     * contentColor, indicator, divider, tabs); a colour of 0 and a null indicator or divider take TabRow's defaults.
+     */
+    @JvmStatic
+    fun renderTabs(selectedTabIndex: Int, modifier: androidx.compose.ui.Modifier?, containerColor: Long, contentColor: Long,
+        indicator: Any?, divider: Any?, tabs: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        drawIn(composer) {
+            val container = if (containerColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContainerColor
+                else androidx.compose.ui.graphics.Color(containerColor.toULong())
+            val content = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor
+                else androidx.compose.ui.graphics.Color(contentColor.toULong())
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.TabRow(
+                selectedTabIndex, modifier ?: androidx.compose.ui.Modifier, container, content,
+                tabs = composableOf<@androidx.compose.runtime.Composable () -> Unit>(tabs) ?: {},
+            )
+        }
+    }
 }

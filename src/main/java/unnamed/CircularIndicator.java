@@ -14,4 +14,7 @@ public final class CircularIndicator {
             float gapSize, Composer composer, int changed, int defaults) {
         ec4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    /** A kanban run's "Stop run" button content (ComposeLambda3 kind 23). */
+    public static final androidx.compose.runtime.internal.ComposableLambda stopRunLabel = ComposeLambda3Slots.stopRunLabel;
 }

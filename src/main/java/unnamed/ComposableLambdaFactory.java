@@ -176,4 +176,14 @@ public abstract class ComposableLambdaFactory {
     public static void a(String text, String testTag, Composer composer, int changed) {
         ChatScreenParts.footerLabel(text, testTag, composer, 0);
     }
+
+    /**
+     * The group chat's members panel under the message area (ScreenComposable kind 3): GroupChatParts.membersPanel(items,
+     * onItems, members, query, title, showMembers, onToggleMembers, onBack, loadMore, modifier).
+     */
+    public static void renderContent(java.util.List items, Object onItems, java.util.List members, String query, String title,
+            boolean showMembers, Object onToggleMembers, Object onBack, Object loadMore, Object modifier, Composer composer, int changed) {
+        GroupChatParts.membersPanel(items, onItems, members, query, title, showMembers, onToggleMembers, onBack, loadMore,
+                (androidx.compose.ui.Modifier) modifier, composer, changed, 0);
+    }
 }

@@ -95,4 +95,14 @@ public final class ComposeRuntime {
     public static final Object closeIcon = MediaViewerSingletons.closeIcon;
     public static final Object previousIcon = MediaViewerSingletons.previousIcon;
     public static final Object nextIcon = MediaViewerSingletons.nextIcon;
+
+    /**
+     * The chat overflow menu's timeline and session integrations entries (ScreenComposable kind 1): TIMELINE_ICON and
+     * INTEGRATIONS_ICON are the items' text slots (the first argument of DropdownMenuItem), the *_LABEL ones their leading
+     * icons (ChatMenuSlots).
+     */
+    public static final ComposableSlot TIMELINE_ICON = (ComposableSlot) (Object) ChatMenuSlots.timelineText;
+    public static final ComposableSlot TIMELINE_LABEL = (ComposableSlot) (Object) ChatMenuSlots.timelineIcon;
+    public static final ComposableSlot INTEGRATIONS_ICON = (ComposableSlot) (Object) ChatMenuSlots.integrationsText;
+    public static final ComposableSlot INTEGRATIONS_LABEL = (ComposableSlot) (Object) ChatMenuSlots.integrationsIcon;
 }

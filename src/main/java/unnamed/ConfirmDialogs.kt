@@ -60,15 +60,16 @@ object ConfirmDialogs {
         overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 
+    // fontWeight a FontWeight taken as Any?, since the kanban detail card hands it on under TextWeight.
     @JvmStatic
     @JvmName("renderText")
     fun renderText(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: Any?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?, composer, changed, changed1, defaults,
     )
 

@@ -36,4 +36,11 @@ object InfoRows {
             Text(text, Modifier.padding(horizontal = 10.dp, vertical = 8.dp), style = MaterialTheme.typography.bodySmall)
         }
     }
+
+    /** infoRow(label, value): the same label and value line as [row] (the kanban task detail card's attribute rows). */
+    @JvmStatic
+    @Composable
+    fun infoRow(label: String, value: String) {
+        row(label, value, null)
+    }
 }

@@ -23,7 +23,9 @@ object LocalColorScheme {
     @JvmField val local: ProvidableCompositionLocal<*> = scheme
     @JvmField val LOCAL: ProvidableCompositionLocal<*> = scheme
     @JvmField val key: ProvidableCompositionLocal<*> = scheme
-    @JvmField val KEY: ProvidableCompositionLocal<*> = scheme
+    // Typed ContentColorHolder2 (a ProvidableCompositionLocal), the name ComposeLambda3's buttons hold it by.
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val KEY: ContentColorHolder2 = scheme as ContentColorHolder2
     @JvmField val a: ProvidableCompositionLocal<*> = scheme
     @JvmField val colors: ProvidableCompositionLocal<*> = scheme
     @JvmField val current: ProvidableCompositionLocal<*> = scheme
@@ -31,7 +33,9 @@ object LocalColorScheme {
     @JvmField val INSTANCE: ProvidableCompositionLocal<*> = scheme
     @JvmField val instance: ProvidableCompositionLocal<ColorScheme> = scheme
     @JvmField val colorKey: ProvidableCompositionLocal<*> = scheme
-    @JvmField val COLOR_KEY: ProvidableCompositionLocal<*> = scheme
+    // Typed CompositionKey (a ProvidableCompositionLocal), the name the kanban detail card holds it by.
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val COLOR_KEY: CompositionKey = scheme as CompositionKey
     @JvmField val CONTENT: ProvidableCompositionLocal<*> = scheme
     @JvmField val CONTENT_COLOR_KEY: ProvidableCompositionLocal<*> = scheme
     @JvmField val colorScheme: ProvidableCompositionLocal<*> = scheme

@@ -18,14 +18,18 @@ object LocalTheme {
     @JvmField val typography: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val LOCAL_TEXT_STYLE: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val textStyle: ProvidableCompositionLocal<*> = typographyLocal
-    @JvmField val TEXT_STYLE: ProvidableCompositionLocal<*> = typographyLocal
+    // Typed CompositionKey (a ProvidableCompositionLocal), the name the kanban detail card holds it by.
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val TEXT_STYLE: CompositionKey = typographyLocal as CompositionKey
     @JvmField val current: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val CURRENT: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val a: ProvidableCompositionLocal<*> = typographyLocal
     /** The same local under the name the placeholder views (StateComposables) consume it by. */
     @JvmField val key: ProvidableCompositionLocal<*> = typographyLocal
     @JvmField val TEXT: ProvidableCompositionLocal<*> = typographyLocal
-    @JvmField val KEY: ProvidableCompositionLocal<*> = typographyLocal
+    // Typed ContentColorHolder2 (a ProvidableCompositionLocal), the name the action progress panel holds it by.
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val KEY: ContentColorHolder2 = typographyLocal as ContentColorHolder2
     @JvmField val local: ProvidableCompositionLocal<*> = typographyLocal
     /** The same local under the name the subagent card's log lines consume it by. */
     @JvmField val LOCAL: ProvidableCompositionLocal<*> = typographyLocal

@@ -91,9 +91,9 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     }
 }
 
-/** One server's card (a stand-in for the tree's McpServerDetailContent): the switch calls [onToggle]. */
+/** One server's card (a stand-in for the tree's McpServerDetailContent): the switch calls [onToggle]. Also drawn by McpListLambda. */
 @Composable
-private fun McpServerCard(server: McpServer, onToggle: () -> Unit) {
+internal fun McpServerCard(server: McpServer, onToggle: () -> Unit) {
     val context = LocalContext.current
     Card(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {

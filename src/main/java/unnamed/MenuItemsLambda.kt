@@ -21,8 +21,10 @@ class MenuItemsLambda private constructor(
         this(selectedState, expandedState, listOf("task", "goal"), null, kind)
 
     /** Kind 10: one item per option. */
-    constructor(kind: Int, selectedState: MutableState<Any?>, options: List<*>, onSelect: Function1<Any?, Any?>, expandedState: MutableState<Any?>) :
-        this(selectedState, expandedState, options, onSelect, kind)
+    // onSelect is a Function1, taken as Any? since ScreenComposable hands it on under ValueHandler (the Function1's name there).
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, selectedState: MutableState<Any?>, options: List<*>, onSelect: Any?, expandedState: MutableState<Any?>) :
+        this(selectedState, expandedState, options, onSelect as Function1<Any?, Any?>, kind)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (kind != 2 && kind != 10) throw IllegalStateException("kind $kind is not written")

@@ -3798,4 +3798,9 @@ public abstract class ModifierCompose {
     public static final ImageVector saveIcon() {
         return IconVectors.getSave();
     }
+
+    /** The group chat's jump-to-latest button (ScreenComposable kind 3): GroupChatParts.jumpButton(show, count, onClick). */
+    public static void pullRefresh(boolean show, int count, Object onClick, Composer composer, int changed) {
+        GroupChatParts.jumpButton(show, count, onClick, composer, changed);
+    }
 }

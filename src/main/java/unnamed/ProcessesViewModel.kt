@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject
  * JSON-RPC socket ("process.list"); a kill (HermesActionCoroutine, "process.kill") writes its toast
  * into [state] and calls [refresh].
  */
-open class ProcessesViewModel : ViewModel() {
+open class ProcessesViewModel : ViewModel(), ProcessHolder {
     @JvmField val state = MutableStateFlow(ProcessesUiState())
     /** The same flow under the name the screen's actions use. */
     @JvmField val uiState: MutableStateFlow<ProcessesUiState> = state

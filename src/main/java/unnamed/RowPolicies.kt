@@ -32,8 +32,9 @@ object RowPolicies {
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.column(arrangement, alignment, composer, changed)
-    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        MeasurePolicies.row(arrangement, alignment, composer, changed)
+    // Typed RowPolicy (a MeasurePolicy), the name the kanban detail card's assignee row holds it by.
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        MeasurePolicies.row(arrangement, alignment, composer, changed) as RowPolicy
     @JvmStatic fun rowMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
         MeasurePolicies.box(alignment, propagateMinConstraints, composer, changed)
     // rowPolicy returns T: the code assigns it to MeasurePolicy and to its alias names (RowMeasure).

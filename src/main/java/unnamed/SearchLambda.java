@@ -1,5 +1,6 @@
 // The session search's "load more" button label (a merged lambda of the session list; kind 23 is the only one its
-// callers show): a small spinner while the next search page loads, else the "Load more" text.
+// callers show): a small spinner while the next search page loads, else the "Load more" text. As a Function0, kind 9:
+// the group chat's Retry (ScreenComposable kind 3), which loads the group again (GroupChatViewModel.load(name)).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,15 +9,44 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.m57.hermescontrol.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class SearchLambda implements Function3 {
+public final class SearchLambda implements Function3, Function0, kotlin.jvm.internal.FunctionBase {
     public final MutableState listState;
     public final int kind;
+
+    public final Object viewModel;
+    public final String name;
 
     public SearchLambda(MutableState listState, int kind) {
         this.listState = listState;
         this.kind = kind;
+        this.viewModel = null;
+        this.name = null;
+    }
+
+    /** Kind 9: the group chat's view model and the group's name. */
+    public SearchLambda(int kind, Object viewModel, String name) {
+        this.listState = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.name = name;
+    }
+
+    /** A composable lambda's checked cast reads the arity: 0 for the Retry action (kind 9), else 3 (the button content). */
+    @Override
+    public int getArity() {
+        return kind == 9 ? 0 : 3;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 9) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        ((GroupChatViewModel) viewModel).load(name);
+        return Unit.INSTANCE;
     }
 
     /** (row scope, composer, changed flags) of the OutlinedButton's content. */

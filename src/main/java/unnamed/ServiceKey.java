@@ -14,7 +14,8 @@ public final class ServiceKey {
     }
 
     public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
-    public static final ProvidableCompositionLocal<Density> DENSITY = CompositionLocalsKt.getLocalDensity();
+    /** Typed CompositionKey (a ProvidableCompositionLocal of Density), the name the group chat body holds it by. */
+    public static final CompositionKey DENSITY = (CompositionKey) (Object) CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<?> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();

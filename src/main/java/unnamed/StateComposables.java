@@ -26,7 +26,8 @@ import unnamed.TextStyleSpec.MaterialTheme;
  */
 public abstract class StateComposables {
    public static final ContentPaddingValues ShimmerSpec = new ContentPaddingValues(6.0F, true, new AlignmentLambdas(8));
-   public static final PaddingValues ContentPadding = (PaddingValues) FixedPaddingValues.create(12.0F, 8.0F, 12.0F, 8.0F);
+   // Typed EdgeInsets (PaddingValues' name in the MCP servers list, ScreenComposable kind 5).
+   public static final EdgeInsets ContentPadding = (EdgeInsets) (Object) FixedPaddingValues.create(12.0F, 8.0F, 12.0F, 8.0F);
    /** The lists' content padding (compiled ba5.a): 12 dp at the sides, 8 dp above and below. */
    public static final iw3 listPadding = new iw3(12.0F, 8.0F, 12.0F, 8.0F);
 

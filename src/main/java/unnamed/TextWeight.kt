@@ -17,5 +17,8 @@ abstract class TextWeight {
     @JvmField val Bold: FontWeight = FontWeight.Bold
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmField val BOLD: TextWeight = FontWeight.Bold as TextWeight
+    /** FontWeight.SemiBold, the weight of the kanban detail card's "Attributes" header (typed TextWeight, as held there). */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    @JvmField val DEFAULT: TextWeight = FontWeight.SemiBold as TextWeight
 }
 }

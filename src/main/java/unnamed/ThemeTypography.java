@@ -2,7 +2,8 @@
 // code's own names. The roles are readings of the sites (guesses where noted): body/bodyStyle = bodyMedium (list and
 // empty-state text), captionStyle/smallStyle = bodySmall (secondary lines), titleStyle = titleMedium (section heading),
 // labelStyle = labelMedium (timeline header), textStyle = bodyLarge (search field text: a guess), textMd = titleMedium
-// (a header row: a guess from the "Md" suffix).
+// (a header row: a guess from the "Md" suffix). bodyStyle is typed TextStyle2, the name the action progress panel
+// (ComposeLambda3 kind 2) holds it by.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 @Alias("androidx/compose/material3/Typography")
 public abstract class ThemeTypography {
     public TextStyle body;
-    public TextStyle bodyStyle;
+    public TextStyle2 bodyStyle;
     public TextStyle captionStyle;
     public TextStyle2 smallStyle;
     public TextStyle titleStyle;

@@ -1,6 +1,8 @@
 // The app's merged composable lambda class of the keys screen's view model slots: kind 0 the error dialog's Retry
 // button (clears the error, loads again), kind 1 its Dismiss button (clears the error), kind 2 the top bar's Add
-// action (opens the add-key dialog). The file browser's ViewModelLambda kinds are not written here.
+// action (opens the add-key dialog). The file browser's ViewModelLambda kinds are not written here. It is an Action as
+// well: the group chat body (ScreenComposable kind 3) hands kind 0 over its GroupChatViewModel on as the members panel's
+// load-more callback, which nothing calls there, so its call is not written.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ViewModelLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
+public final class ViewModelLambda implements Function2, Function3, Action, kotlin.jvm.internal.FunctionBase {
     public final Object viewModel;
     public final int kind;
 
@@ -21,6 +23,11 @@ public final class ViewModelLambda implements Function2, Function3, kotlin.jvm.i
     @Override
     public int getArity() {
         return kind == 2 ? 3 : 2;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("ViewModelLambda kind " + kind + " as a Function0 is not written");
     }
 
     @Override

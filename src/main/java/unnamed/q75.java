@@ -3,7 +3,7 @@
 // 6 dp list padding ...), so what stays is the read and its null check.
 package unnamed;
 
-public final class q75 extends ColorSchemeHolder2 {
+public final class q75 extends ColorSchemeHolder2 implements ProgressPanel {
     public q75() {
     }
 }

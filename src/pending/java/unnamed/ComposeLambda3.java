@@ -147,7 +147,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     panel.getClass();
                     Border columnSpacing = new Border(6.0F, true, new PinLayout(8));
-                    AlignmentSpec start = androidx.compose.ui.Alignment.Companion.getStart();
+                    AlignmentSpec start = AppContainer.horizontalStart;
                     MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnSpacing, start, composer, 0);
                     // The key hash, density and materialized modifier are read before
                     // startReusableNode; the node setters below write them onto the node that was
@@ -178,7 +178,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.update(setModifier, composer, columnModifier);
                     Modifier rowModifier = ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F);
-                    VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = AppContainer.verticalCenter;
                     Layout3 rowPolicy = BoxMeasurePolicyKt.measurePolicy(new Border(6.0F, true, new PinLayout(8)), centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public final class ComposeLambda3 implements Function2 {
                         statusText = Strings.groupedString(composer, 1537021628, R.string.action_progress_starting, composer, false);
                     }
 
-                    ContentColorHolder2 typographyKey = TypographyKt.getLocalTypography();
+                    ContentColorHolder2 typographyKey = LocalTheme.KEY;
                     TextStyle2 bodyStyle = ((ThemeTypography) composer.consume(typographyKey)).bodyStyle;
                     TextBlock.text(statusText, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
                             0, 131006);
@@ -331,7 +331,7 @@ public final class ComposeLambda3 implements Function2 {
                         // The loop has no per-item key, so items are matched by position on
                         // recomposition.
                         for (String detail : (List<String>) ((JobState) state.getValue()).details) {
-                            TextStyle2 smallStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).smallStyle;
+                            TextStyle2 smallStyle = ((ThemeTypography) composer.consume(LocalTheme.KEY)).smallStyle;
                             TextBlock.text(detail, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, smallStyle, composer, 0, 0, 131066);
                         }

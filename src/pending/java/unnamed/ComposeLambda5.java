@@ -7,14 +7,36 @@ import kotlin.Unit;
 /**
  * The kind value picks what is drawn: kinds 0 and 1 draw a box, and the rest draw a spacer, each
  * for the item at index.
+ * Kind 8 (written) is another use of the name: the chat pager's second tab label (ComposeLambda3 kind 7), a Function2 of
+ * the composer over a state; nothing shows what the label reads from it, so its body is not written. A composable
+ * lambda's checked cast reads the arity: 2 for kind 8, else 3.
  */
-public final class ComposeLambda5 implements Function3 {
+public final class ComposeLambda5 implements Function3, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final int index;
+    public final Object state;
 
     public ComposeLambda5(int index, int kind) {
         this.kind = kind;
         this.index = index;
+        this.state = null;
+    }
+
+    /** Kind 8: the state the chat pager's second tab label is built from. */
+    public ComposeLambda5(Object state, int kind) {
+        this.kind = kind;
+        this.index = 0;
+        this.state = state;
+    }
+
+    @Override
+    public int getArity() {
+        return kind == 8 ? 2 : 3;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        throw new IllegalStateException("ComposeLambda5 kind " + kind + " (the chat pager's second tab label) is not written");
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
+import unnamed.colors.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -242,7 +242,7 @@ public final class ScreenComposable implements Function3 {
                     // Search is disabled while the timeline has history messages.
                     boolean searchEnabled = !((ChatTimelineState) timelineState.getValue()).hasHistoryMessages();
                     Modifier searchTag = TagModifiers.testTag(base, "chat_menu_search");
-                    ComposableSlot searchIcon = ComposableLambdaKt.rememberComposableLambda(469077620, true, new ChatMenuLambda(networkMonitor, 0), composer, 54);
+                    ComposableSlot searchIcon = ComposableSlot.remember(469077620, new ChatMenuLambda(networkMonitor, 0), composer);
                     boolean searchChanged = composer.changedInstance(chatViewModel);
                     Object searchCallback = composer.rememberedValue();
                     if (searchChanged || searchCallback == empty) {

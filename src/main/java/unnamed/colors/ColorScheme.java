@@ -12,6 +12,17 @@ public abstract class ColorScheme {
     public long secondaryColor;
     public long surfaceColor;
     public long outlineColor;
+    /** primary and secondary under their material3 names (the kanban detail card's header and labels). */
+    public long primary;
+    public long secondary;
+
+    public static long primary(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.a(self);
+    }
+
+    public static long secondary(androidx.compose.material3.ColorScheme self) {
+        return ColorLetters.f(self);
+    }
 
     public static long primaryColor(androidx.compose.material3.ColorScheme self) {
         return ColorLetters.a(self);

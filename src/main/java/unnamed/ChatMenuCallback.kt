@@ -1,0 +1,24 @@
+// Written: the chat overflow menu's entry callbacks (ScreenComposable kind 1; Function0s over the chat view model and
+// the menu's open flag). Kind 1, the timeline entry: closes the menu and loads the session's timeline
+// (ChatViewModel.loadTimeline(false)). Kind 2, the search entry: the view model holds no search mode, so it is not
+// written.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class ChatMenuCallback(
+    @JvmField val viewModel: ChatViewModel2,
+    @JvmField val menuState: MutableState<Any?>,
+    @JvmField val kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        when (kind) {
+            1 -> {
+                menuState.value = false
+                viewModel.loadTimeline(false)
+            }
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+        return Unit
+    }
+}
