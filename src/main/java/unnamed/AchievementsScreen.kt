@@ -1581,3 +1581,11 @@ private fun SubscriptionBodyContent(kind: Int, viewModel: SubscriptionViewModel,
         }
     }
 }
+
+/**
+ * The restart form of a text entry composable (ComposeLambda3 kind 1: text, onClick, modifier) that the tree does not
+ * hold (nothing in it builds that kind), so it fails naming it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun textEntry(text: String?, onClick: Any?, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw MissingScreens.composableNotInTree("AchievementsScreenKt.textEntry", "ComposeLambda3 kind 1's restart")

@@ -186,4 +186,12 @@ public abstract class ComposableLambdaFactory {
         GroupChatParts.membersPanel(items, onItems, members, query, title, showMembers, onToggleMembers, onBack, loadMore,
                 (androidx.compose.ui.Modifier) modifier, composer, changed, 0);
     }
+
+    /**
+     * The restart form of a styled content composable (ComposeLambda3 kind 13: modifier, style, content) that the tree does
+     * not hold (nothing in it builds that kind), so it fails naming it.
+     */
+    public static void styledContent(Object modifier, Object style, Object content, Composer composer, int changed) {
+        throw MissingScreens.composableNotInTree("ComposableLambdaFactory.styledContent", "ComposeLambda3 kind 13's restart");
+    }
 }

@@ -12,4 +12,9 @@ public final class DividerLine {
     public static void show(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The divider under the name the action progress panel calls it by (ComposeLambda3 kind 2): the same as show. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        show(modifier, thickness, color, composer, changed, defaults);
+    }
 }

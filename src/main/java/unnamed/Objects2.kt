@@ -68,7 +68,9 @@ object Objects2 {
 
     /** rememberScrollState() with the initial value 0. */
     @JvmStatic
-    fun rememberScroll(composer: Composer): ScrollState = rememberScrollState(composer)
+    // Returns T: a ScrollState where the callers pass it on, ScrollPosition where the action progress panel's log box holds it.
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rememberScroll(composer: Composer): T = rememberScrollState(composer) as T
 
     /** verticalScroll(state, enabled) when vertical, else horizontalScroll(state, enabled). */
     @JvmStatic
@@ -253,4 +255,13 @@ object Objects2 {
         theme: Any?, onTheme: Any?, dynamicColors: Boolean, onDynamicColors: Any?, preset: Any?, onPreset: Any?,
         composer: Any?, changed: Int,
     ): Unit = drawIn(composer as Composer) { ThemeSettingsCard(theme, onTheme, dynamicColors, onDynamicColors, preset, onPreset) }
+
+    /**
+     * The restart form of a context composable (ComposeLambda3 kind 0: a holder, onChange, onDismiss) that the tree does not
+     * hold (nothing in it builds that kind), so it fails naming it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun contextContent(context: Any?, onChange: Any?, onDismiss: Any?, composer: Composer, changed: Int): Unit =
+        throw MissingScreens.composableNotInTree("Objects2.contextContent", "ComposeLambda3 kind 0's restart")
 }

@@ -1758,4 +1758,10 @@ public abstract class SpacerComposable {
     public static final String z(int id, Object[] args, Composer composer) {
         return stringResource(id, args, composer);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) as the action progress panel calls it (ComposeLambda3 kind 2). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconComposable.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

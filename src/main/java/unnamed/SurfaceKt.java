@@ -44,4 +44,10 @@ public final class SurfaceKt {
         TextBlock.text(line, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
+
+    /** material3 Surface as ComposeLambda3 kind 26 calls it (SurfaceForms.surface). */
+    public static void surface(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, Object border,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        SurfaceForms.surface(modifier, shape, color, contentColor, border, content, composer, changed);
+    }
 }

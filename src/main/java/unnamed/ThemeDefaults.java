@@ -9,4 +9,17 @@ public final class ThemeDefaults {
 
     private ThemeDefaults() {
     }
+
+    /**
+     * ButtonDefaults.buttonColors(container, content) under the name ComposeLambda3's buttons read them by (kinds 6 and 22,
+     * an accent button; filledColors, kind 9, a danger-coloured one): ButtonDefaults2.buttonColors, a 0 colour taking the
+     * theme's default.
+     */
+    public static <T> T buttonColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed) {
+        return ButtonDefaults2.buttonColors(containerColor, contentColor, composer, changed);
+    }
+
+    public static <T> T filledColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int changed) {
+        return ButtonDefaults2.buttonColors(containerColor, contentColor, composer, changed);
+    }
 }
