@@ -152,4 +152,7 @@ object AlignmentGroup {
 
     /** A dismiss button's label (ProfilesScreenContent kind 21, ActionLambda kind 27; ProfileDialogSlots). */
     @JvmField val BACK_ICON: Any = ProfileDialogSlots.closeLabel
+    /** The group chat top bar's Stop and Settings icons (ComposeLambda3 kind 20). */
+    @JvmField val stopIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.stopIcon
+    @JvmField val settingsIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.settingsIcon
 }
