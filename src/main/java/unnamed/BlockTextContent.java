@@ -1,6 +1,7 @@
 // A markdown text block's content (MarkdownBlocksKt, inside its layout-direction provider): a paragraph (the
 // (textColor, paragraph, ...) form, kind 0), a footnote (kind 1: "[label] text", smaller, in the notes column) or a
-// block quote (kind 2: its text after a bar, indented). Inline markdown, search matches and links as SelectableTexts.
+// block quote (kind 2: its text after a bar, indented). Inline markdown, search matches and links as SelectableTexts;
+// a paragraph with math through LatexFormula.paragraph (its formulas laid out and drawn).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -49,6 +50,11 @@ public final class BlockTextContent implements Function2 {
                 case 0:
                     text = ((ParagraphBlock) block).text;
                     modifier = Paddings.sides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F);
+                    // A paragraph with math ($...$, \(...\), or one $$...$$ formula) draws its formulas laid out.
+                    if (LatexFormula.hasMath(text)) {
+                        LatexFormula.paragraph(text, textColor, query, showMatches, highlightColors, modifier, composer, 0);
+                        return Unit.INSTANCE;
+                    }
                     break;
                 case 1:
                     Footnote note = (Footnote) block;

@@ -36,4 +36,41 @@ public final class RenderConfig {
         this.onValueChange = onValueChange;
         this.softWrap = softWrap;
     }
+
+    // The inline math's settings (MarkdownLatexBlock: new RenderConfig(fontSize, colors, 236), the $default form with
+    // only the font size and the text colours given): the formula's font size (a packed TextUnit) and its colour with
+    // its fallback. Equal settings give equal cache keys (ContentCacheKey, MeasureCacheKey).
+    public ColorPair textColors;
+
+    public RenderConfig(long fontSize, ColorPair textColors, int mask) {
+        this((ThemedStyles) null, fontSize, (LineBreakingConfig) null);
+        this.textColors = textColors;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RenderConfig)) {
+            return false;
+        }
+        RenderConfig config = (RenderConfig) other;
+        return fontSize == config.fontSize && java.util.Objects.equals(styles, config.styles)
+                && java.util.Objects.equals(lineBreaking, config.lineBreaking) && color == config.color
+                && java.util.Objects.equals(textStyle, config.textStyle) && java.util.Objects.equals(placeholder, config.placeholder)
+                && enabled == config.enabled && listener == config.listener && onValueChange == config.onValueChange
+                && softWrap == config.softWrap && sameColors(textColors, config.textColors);
+    }
+
+    private static boolean sameColors(ColorPair a, ColorPair b) {
+        return a == b || a != null && b != null && a.color == b.color && a.fallback == b.fallback;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = Long.hashCode(fontSize) * 31 + java.util.Objects.hashCode(styles);
+        hash = hash * 31 + java.util.Objects.hashCode(lineBreaking);
+        return hash * 31 + (textColors == null ? 0 : Long.hashCode(textColors.color) * 31 + Long.hashCode(textColors.fallback));
+    }
 }

@@ -32,4 +32,11 @@ public abstract class s75 {
     public static DrawStyle p(SpanStyle self) {
         return self.getDrawStyle();
     }
+
+    /** The font size under its compiled field name (style.a.b, MarkdownLatexBlock's formula size): a packed TextUnit. */
+    public long b;
+
+    public static long b(SpanStyle self) {
+        return LatexFormula.packedFontSize(self);
+    }
 }

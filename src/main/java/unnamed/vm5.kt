@@ -36,4 +36,21 @@ object vm5 {
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
         maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults,
     )
+
+    /**
+     * c with the text and the style taken as Any (MarkdownLatexBlock holds them under the names wk and unnamed.TextStyle,
+     * both AnnotatedString / TextStyle after the alias step).
+     */
+    @JvmStatic
+    @JvmName("c")
+    fun c(
+        text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextForwarding.annotatedText(
+        text as AnnotatedString, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
+        maxLines, minLines, @Suppress("UNCHECKED_CAST") (inlineContent as Map<String, InlineTextContent>?), onTextLayout,
+        style as TextStyle?, composer, changed, changed1, defaults,
+    )
 }

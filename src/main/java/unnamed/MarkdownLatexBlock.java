@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -122,7 +118,7 @@ public final class MarkdownLatexBlock implements Function2 {
                 }
                 // If nothing was collected, the result is one text segment holding the whole text,
                 // so later code always has at least one segment.
-                segments = (List) (list.isEmpty() ? CollectionsKt.listOf(new TextSegment(text)) : list);
+                segments = (List) (list.isEmpty() ? vf0.T(new TextSegment(text)) : list);
                 composer.updateRememberedValue(segments);
             }
             Iterable iterable = (Iterable) (List) segments;
@@ -149,7 +145,7 @@ public final class MarkdownLatexBlock implements Function2 {
                 composer.startReplaceGroup(1519621368);
                 composer.endReplaceGroup();
                 long fontSize = latexStyle.a.b;
-                ColorSpec colorSpec = new ColorSpec(new ColorPair(color, tl0.k));
+                ColorPair colorSpec = new ColorPair(color, tl0.k);
                 // Render settings take the font size from latexStyle and the color from color;
                 // they are part of both cache keys, so a change in size or color gives new
                 // entries.
@@ -169,7 +165,7 @@ public final class MarkdownLatexBlock implements Function2 {
                         LinkedHashMap contentCache = renderer.contentCache;
                         qd2 content;
                         // Blank formulas get no inline content and end up as their raw text.
-                        if (StringsKt.isBlank(latex)) {
+                        if (fb5.q0(latex)) {
                             content = null;
                         } else {
                             ContentCacheKey contentKey = new ContentCacheKey(latex, config);
@@ -179,7 +175,7 @@ public final class MarkdownLatexBlock implements Function2 {
                                 LayoutMode mode = LayoutMode.DEFAULT;
                                 LinkedHashMap metricsCache = renderer.metricsCache;
                                 LatexMetrics metrics;
-                                if (StringsKt.isBlank(latex)) {
+                                if (fb5.q0(latex)) {
                                     metrics = null;
                                 } else {
                                     MetricsCacheKey metricsKey = new MetricsCacheKey(latex, config);
@@ -247,7 +243,7 @@ public final class MarkdownLatexBlock implements Function2 {
                                     long height = density.S(metrics.height);
                                     w24 placeholder = new w24(width, height);
                                     LatexContentLambda drawer = new LatexContentLambda(0, latex, config);
-                                    MutableInteractionSource composable = new MutableInteractionSource(drawer, true, -828250567);
+                                    ActionCallback composable = new ActionCallback(drawer, true, -828250567);
                                     content = new qd2(placeholder, composable);
                                 } else {
                                     content = null;
@@ -308,7 +304,7 @@ public final class MarkdownLatexBlock implements Function2 {
                     position = nextPosition;
                 }
                 vm5.c(builder.i(), modifier, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, inlineContent, null, style, composer, 0, 0, 196600);
-                return Unit.INSTANCE;
+                return by5.a;
             }
             composer.startReplaceGroup(1518850646);
             // Uses | rather than || so every input is compared and recorded, not just up to the
@@ -324,6 +320,6 @@ public final class MarkdownLatexBlock implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return by5.a;
     }
 }
