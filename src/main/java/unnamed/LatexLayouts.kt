@@ -148,7 +148,7 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
         node is DelimitedContent -> delimited(node.left, node.right, row(node.content.filterIsInstance<Expression>(), ctx), ctx)
         node is SpaceContent || node is HSpace || node is SpaceNode -> space(node, ctx)
         node is TextModeNode -> textMode(node, ctx)
-        node.javaClass.simpleName == "RadicalNode" -> radical(node, ctx)
+        node is RadicalNode -> radical(node, ctx)
         node is LabelNode || node is CommentNode || node is EmptyNode -> LatexBox(0f, 0f, 0f) { _, _, _ -> }
         else -> {
             val children = node.getChildren().filterIsInstance<Expression>()
@@ -190,7 +190,7 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
     }
 
     private fun symbol(name: String, ctx: LatexLevel): LatexBox {
-        val text = symbolText(name)
+        val text = GroupParser.glyphOf(name)?.takeIf { it.isNotEmpty() } ?: symbolText(name)
         val italic = name.length == 1 && name[0].isLetter()
         return when (name) {
             "int", "iint", "oint", "sum", "prod" -> bigSymbol(text, ctx)
@@ -247,8 +247,10 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
     }
 
     private fun bigOperator(node: BigOperatorNode, ctx: LatexLevel): LatexBox {
-        val op = bigSymbol(symbolText(node.operator.removePrefix("\\")), ctx)
-        val limits = ctx.display && node.operator.removePrefix("\\") in setOf("sum", "prod", "lim", "bigcup", "bigcap")
+        val opText = symbolText(node.operator.removePrefix("\\"))
+        // a glyph operator (∑ ∫ ∏) is set large, a named one (lim, max) upright at the text size
+        val op = if (opText.any { it.isLetter() }) text(opText, ctx, italic = false) else bigSymbol(opText, ctx)
+        val limits = (ctx.display || opText.any { it.isLetter() }) && opText !in setOf("∫", "∬", "∭", "∮")
         if (!limits) {
             val inner = ctx.script()
             val supBox = node.superscript?.let { node(it, inner) }
@@ -349,12 +351,9 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
     }
 
     /** A root: the radicand under a surd and an overbar, with its index (if any) small on the surd's left. */
-    private fun radical(node: Expression, ctx: LatexLevel): LatexBox {
-        fun field(name: String): Expression? =
-            runCatching { node.javaClass.getField(name).get(node) as Expression? }.getOrNull()
-        val radicandNode = field("radicand") ?: field("body") ?: field("content")
-            ?: node.getChildren().filterIsInstance<Expression>().firstOrNull()
-        val indexNode = field("index") ?: field("degree")
+    private fun radical(node: RadicalNode, ctx: LatexLevel): LatexBox {
+        val radicandNode: Expression? = node.radicand
+        val indexNode: Expression? = node.index
         val body = if (radicandNode != null) node(radicandNode, ctx) else LatexBox(0.5f * ctx.size, ctx.size, 0.7f * ctx.size) { _, _, _ -> }
         val index = indexNode?.let { node(it, ctx.script().script()) }
         val rule = ctx.rule

@@ -22,8 +22,8 @@ public final class LatexParser {
         return new LatexNodes(parsed instanceof List ? (List) parsed : Collections.emptyList());
     }
 
-    /** The formula's top-level nodes (the TeX parser's entry point). */
+    /** The formula's top-level nodes (the TeX parser's entry point, GroupParser.parse). */
     static List parseFormula(String latex) {
-        throw new IllegalStateException("the TeX parser is not in the build yet");
+        return GroupParser.parse(latex);
     }
 }

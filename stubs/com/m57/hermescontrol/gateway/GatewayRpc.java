@@ -323,7 +323,7 @@ final class GatewayRpc {
 
     /**
      * The agent's reply to a prompt that asks for one of the chat's renderings by word: "markdown" (a list and a
-     * fenced code block), "tex", "latex" or "formula" (inline and display LaTeX), "image" (a Markdown image of the stand-in's
+     * fenced code block), "tex", "latex" or "formula" (inline and display LaTeX: a power, a fraction, a root), "image" (a Markdown image of the stand-in's
      * picture, served at api/files/raw with the token in its address). Any other prompt gets [reply].
      */
     String agentReply(String prompt) {
@@ -334,7 +334,7 @@ final class GatewayRpc {
         }
         if (p.contains("tex") || p.contains("latex") || p.contains("formula")) {
             return "Euler's identity is $e^{i\\pi} + 1 = 0$ and the area under $x^2$ is\n\n"
-                    + "$$\\int_0^1 x^2\\,dx = \\frac{1}{3}$$";
+                    + "$$\\int_0^1 x^2\\,dx = \\frac{1}{3}$$\n\nThe diagonal of the unit square is $\\sqrt{2}$.";
         }
         if (p.contains("image")) {
             return "Here is the chart you asked for:\n\n![chart](" + g.url() + "api/files/raw?path=" + GatewayRoutes.IMAGE
