@@ -171,6 +171,8 @@ public abstract class Composer implements UiComposer {
 
     public static void endReplaceableGroup(androidx.compose.runtime.Composer self, boolean isNode) {
         UiComposer.end(self, isNode);
+    }
+
     /** currentCompositionLocalMap under the name the kanban task card reads it by (getDensity(), held as Density). */
     public abstract <T> T getDensity();
 

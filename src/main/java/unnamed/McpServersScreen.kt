@@ -100,9 +100,6 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
  */
 @Composable
 private fun McpServerDetailCard(server: McpServer, vm: McpServerViewModel, state: McpServerUiState) {
-/** One server's card (a stand-in for the tree's McpServerDetailContent): the switch calls [onToggle]. Also drawn by McpListLambda. */
-@Composable
-internal fun McpServerCard(server: McpServer, onToggle: () -> Unit) {
     val context = LocalContext.current
     val expanded = remember(server.name) { mutableStateOf(false) }
     val testing = server.name in state.testingServers
