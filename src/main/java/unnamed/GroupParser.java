@@ -26,6 +26,9 @@ public final class GroupParser {
     /** Macro expansions so far; a self-referencing macro stops expanding past MAX_EXPANSIONS. */
     private int expansions;
     private static final int MAX_EXPANSIONS = 2000;
+    /** Items nested deeper than this are read flat (see parseAtom). */
+    private int depth;
+    private static final int MAX_DEPTH = 200;
 
     public GroupParser(TokenList tokens) {
         this(tokens, new LinkedHashMap(), new LinkedHashMap());
@@ -395,6 +398,20 @@ public final class GroupParser {
 
     /** One item without scripts; null for whitespace and tokens that make no node. */
     private Expression parseAtom() {
+        if (this.depth >= MAX_DEPTH) {
+            // Nesting this deep is taken token by token as text, so a pathological formula can't exhaust the stack.
+            Token token = this.source.isAtEnd() ? null : this.source.next();
+            return token == null || token instanceof Whitespace ? null : new TextNode(tokenText(token), token.getRange());
+        }
+        this.depth++;
+        try {
+            return parseAtomNested();
+        } finally {
+            this.depth--;
+        }
+    }
+
+    private Expression parseAtomNested() {
         TokenList list = this.source;
         Token token = list.peek(0);
         if (token == null) {
