@@ -257,6 +257,14 @@ public final class GroupParser {
         if (token instanceof OpenBraceToken) {
             return parseGroup();
         }
+        if (token instanceof NumberToken && ((NumberToken) token).text.length() > 1 && this.source.tokens instanceof ArrayList) {
+            // As in TeX, an unbraced argument is one character: \frac12 is 1 over 2; the rest of the number stays.
+            String text = ((NumberToken) token).text;
+            SourceRange range = token.getRange();
+            int start = range != null ? range.start : 0;
+            ((ArrayList) this.source.tokens).set(this.source.position, new NumberToken(text.substring(1), new SourceRange(start + 1, range != null ? range.end : 0)));
+            return new TextNode(text.substring(0, 1), new SourceRange(start, start + 1));
+        }
         for (int guard = 0; guard < 64 && !this.source.isAtEnd(); guard++) {
             Expression atom = parseAtom();
             if (atom != null) {
@@ -686,6 +694,9 @@ public final class GroupParser {
             case "atop":
             case "above":
                 return new InfixMarker(name);
+            case "boxed":
+            case "fbox":
+                return new TableNode(listOf(parseArgument()), kotlin.collections.CollectionsKt.listOf(NotationStyle.BOX), null, range);
             case "phantom":
             case "vphantom":
             case "hphantom":

@@ -35,6 +35,7 @@ public class TexParseTest {
     public void theGatewayStandInsFormulas() {
         assertEquals("e to the power of i pi + 1 = 0", text("e^{i\\pi} + 1 = 0"));
         assertEquals("integral from 0 to 1 x squared d x = 1 over 3", text("\\int_0^1 x^2\\,dx = \\frac{1}{3}"));
+        assertEquals("1 over 2 + 2 over 3", text("\\frac12 + \\frac23"));
     }
 
     @Test
