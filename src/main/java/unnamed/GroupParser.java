@@ -701,10 +701,33 @@ public final class GroupParser {
             case "vphantom":
             case "hphantom":
                 return new PhantomNode(listOf(parseArgument()), range);
-            case "textcolor":
-            case "color": {
+            case "textcolor": {
                 String color = readRawGroup();
                 return new ColorNode(color, listOf(parseArgument()), range);
+            }
+            case "color":
+                // A switch: the rest of the group (or cell) takes the colour.
+                return new ColorNode(readRawGroup(), parseRestOfGroup(), range);
+            case "displaystyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.DISPLAY, range);
+            case "textstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.TEXT, range);
+            case "scriptstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.SCRIPT, range);
+            case "scriptscriptstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.SCRIPT_SCRIPT, range);
+            case "tiny":
+            case "scriptsize":
+            case "footnotesize":
+            case "small":
+            case "normalsize":
+            case "large":
+            case "Large":
+            case "LARGE":
+            case "huge":
+            case "Huge": {
+                int level = java.util.Arrays.asList("tiny", "scriptsize", "footnotesize", "small", "normalsize", "large", "Large", "LARGE", "huge", "Huge").indexOf(name);
+                return new SizeNode(level, parseRestOfGroup());
             }
             case "href": {
                 String target = readRawGroup();
@@ -742,10 +765,6 @@ public final class GroupParser {
             }
             case "limits":
             case "nolimits":
-            case "displaystyle":
-            case "textstyle":
-            case "scriptstyle":
-            case "scriptscriptstyle":
             case "nonumber":
             case "notag":
             case "left.":
@@ -758,6 +777,24 @@ public final class GroupParser {
                 // An unknown command stays as its source text.
                 return new TextNode("\\" + name, range);
         }
+    }
+
+    /** The items up to the end of the current group, cell or row (a switch's scope), the closing token left in place. */
+    private List parseRestOfGroup() {
+        ArrayList nodes = new ArrayList();
+        while (!this.source.isAtEnd()) {
+            Token token = this.source.peek(0);
+            if (token instanceof RightBraceToken || token instanceof RightBracketToken || token instanceof EndEnvironmentToken
+                    || token instanceof AlignmentToken || token instanceof NewLineNode
+                    || (token instanceof CommandToken && (((CommandToken) token).name.equals("right") || ((CommandToken) token).name.equals("cr")))) {
+                break;
+            }
+            Expression node = parseExpression();
+            if (node != null) {
+                nodes.add(node);
+            }
+        }
+        return finishGroup(nodes);
     }
 
     private Expression fontGroup(FontVariant font, SourceRange range) {

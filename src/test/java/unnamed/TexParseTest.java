@@ -46,6 +46,7 @@ public class TexParseTest {
         assertEquals("n choose k alpha", text("\\binom{n}{k} \\alpha"));
         assertTrue(GroupParser.parse("\\enclose{circle}{x}").get(0) instanceof TableNode);
         assertTrue(GroupParser.parse("\\abs{x}").get(0) instanceof DelimitedContent);
+        assertEquals("a over b", text("{\\displaystyle \\frac{a}{b}}"));
         assertTrue(GroupParser.parse("\\dv{f}{x}").get(0) instanceof StyledNode);
     }
 }
