@@ -379,11 +379,15 @@ public final class GroupParser {
             }
         }
         if (primes > 0) {
-            StringBuilder sb = new StringBuilder();
+            // Primes are an exponent group of prime symbols (the text form writes them as apostrophes), before any ^.
+            ArrayList exponent = new ArrayList();
             for (int i = 0; i < primes; i++) {
-                sb.append('\u2032');
+                exponent.add(new SymbolNode("prime", null));
             }
-            sup = sup == null ? new TextNode(sb.toString(), null) : new GroupNode2(kotlin.collections.CollectionsKt.listOf(new Expression[]{new TextNode(sb.toString(), null), sup}), null);
+            if (sup != null) {
+                exponent.add(sup);
+            }
+            sup = new GroupNode2(exponent, null);
         }
         if (base instanceof BigOperatorNode && (sub != null || sup != null)) {
             BigOperatorNode op = (BigOperatorNode) base;
@@ -466,7 +470,7 @@ public final class GroupParser {
         }
         if (token instanceof QuoteToken) {
             list.next();
-            return new TextNode("\u2032", token.getRange());
+            return new SymbolNode("prime", token.getRange());
         }
         if (token instanceof AlignmentToken) {
             list.next();

@@ -47,6 +47,7 @@ public class TexParseTest {
         assertTrue(GroupParser.parse("\\enclose{circle}{x}").get(0) instanceof TableNode);
         assertTrue(GroupParser.parse("\\abs{x}").get(0) instanceof DelimitedContent);
         assertEquals("a over b", text("{\\displaystyle \\frac{a}{b}}"));
+        assertEquals("f''", NodeUtils.formatNodes(GroupParser.parse("f''")));
         assertTrue(GroupParser.parse("\\dv{f}{x}").get(0) instanceof StyledNode);
     }
 }
