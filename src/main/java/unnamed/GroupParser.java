@@ -26,6 +26,9 @@ public final class GroupParser {
     /** Macro expansions so far; a self-referencing macro stops expanding past MAX_EXPANSIONS. */
     private int expansions;
     private static final int MAX_EXPANSIONS = 2000;
+    /** Items nested deeper than this are read flat (see parseAtom). */
+    private int depth;
+    private static final int MAX_DEPTH = 200;
 
     public GroupParser(TokenList tokens) {
         this(tokens, new LinkedHashMap(), new LinkedHashMap());
@@ -254,6 +257,14 @@ public final class GroupParser {
         if (token instanceof OpenBraceToken) {
             return parseGroup();
         }
+        if (token instanceof NumberToken && ((NumberToken) token).text.length() > 1 && this.source.tokens instanceof ArrayList) {
+            // As in TeX, an unbraced argument is one character: \frac12 is 1 over 2; the rest of the number stays.
+            String text = ((NumberToken) token).text;
+            SourceRange range = token.getRange();
+            int start = range != null ? range.start : 0;
+            ((ArrayList) this.source.tokens).set(this.source.position, new NumberToken(text.substring(1), new SourceRange(start + 1, range != null ? range.end : 0)));
+            return new TextNode(text.substring(0, 1), new SourceRange(start, start + 1));
+        }
         for (int guard = 0; guard < 64 && !this.source.isAtEnd(); guard++) {
             Expression atom = parseAtom();
             if (atom != null) {
@@ -368,11 +379,15 @@ public final class GroupParser {
             }
         }
         if (primes > 0) {
-            StringBuilder sb = new StringBuilder();
+            // Primes are an exponent group of prime symbols (the text form writes them as apostrophes), before any ^.
+            ArrayList exponent = new ArrayList();
             for (int i = 0; i < primes; i++) {
-                sb.append('\u2032');
+                exponent.add(new SymbolNode("prime", null));
             }
-            sup = sup == null ? new TextNode(sb.toString(), null) : new GroupNode2(kotlin.collections.CollectionsKt.listOf(new Expression[]{new TextNode(sb.toString(), null), sup}), null);
+            if (sup != null) {
+                exponent.add(sup);
+            }
+            sup = new GroupNode2(exponent, null);
         }
         if (base instanceof BigOperatorNode && (sub != null || sup != null)) {
             BigOperatorNode op = (BigOperatorNode) base;
@@ -395,6 +410,20 @@ public final class GroupParser {
 
     /** One item without scripts; null for whitespace and tokens that make no node. */
     private Expression parseAtom() {
+        if (this.depth >= MAX_DEPTH) {
+            // Nesting this deep is taken token by token as text, so a pathological formula can't exhaust the stack.
+            Token token = this.source.isAtEnd() ? null : this.source.next();
+            return token == null || token instanceof Whitespace ? null : new TextNode(tokenText(token), token.getRange());
+        }
+        this.depth++;
+        try {
+            return parseAtomNested();
+        } finally {
+            this.depth--;
+        }
+    }
+
+    private Expression parseAtomNested() {
         TokenList list = this.source;
         Token token = list.peek(0);
         if (token == null) {
@@ -441,7 +470,7 @@ public final class GroupParser {
         }
         if (token instanceof QuoteToken) {
             list.next();
-            return new TextNode("\u2032", token.getRange());
+            return new SymbolNode("prime", token.getRange());
         }
         if (token instanceof AlignmentToken) {
             list.next();
@@ -669,14 +698,40 @@ public final class GroupParser {
             case "atop":
             case "above":
                 return new InfixMarker(name);
+            case "boxed":
+            case "fbox":
+                return new TableNode(listOf(parseArgument()), kotlin.collections.CollectionsKt.listOf(NotationStyle.BOX), null, range);
             case "phantom":
             case "vphantom":
             case "hphantom":
                 return new PhantomNode(listOf(parseArgument()), range);
-            case "textcolor":
-            case "color": {
+            case "textcolor": {
                 String color = readRawGroup();
                 return new ColorNode(color, listOf(parseArgument()), range);
+            }
+            case "color":
+                // A switch: the rest of the group (or cell) takes the colour.
+                return new ColorNode(readRawGroup(), parseRestOfGroup(), range);
+            case "displaystyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.DISPLAY, range);
+            case "textstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.TEXT, range);
+            case "scriptstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.SCRIPT, range);
+            case "scriptscriptstyle":
+                return new StyleWrapperNode(parseRestOfGroup(), StyleLevel.SCRIPT_SCRIPT, range);
+            case "tiny":
+            case "scriptsize":
+            case "footnotesize":
+            case "small":
+            case "normalsize":
+            case "large":
+            case "Large":
+            case "LARGE":
+            case "huge":
+            case "Huge": {
+                int level = java.util.Arrays.asList("tiny", "scriptsize", "footnotesize", "small", "normalsize", "large", "Large", "LARGE", "huge", "Huge").indexOf(name);
+                return new SizeNode(level, parseRestOfGroup());
             }
             case "href": {
                 String target = readRawGroup();
@@ -714,10 +769,6 @@ public final class GroupParser {
             }
             case "limits":
             case "nolimits":
-            case "displaystyle":
-            case "textstyle":
-            case "scriptstyle":
-            case "scriptscriptstyle":
             case "nonumber":
             case "notag":
             case "left.":
@@ -730,6 +781,24 @@ public final class GroupParser {
                 // An unknown command stays as its source text.
                 return new TextNode("\\" + name, range);
         }
+    }
+
+    /** The items up to the end of the current group, cell or row (a switch's scope), the closing token left in place. */
+    private List parseRestOfGroup() {
+        ArrayList nodes = new ArrayList();
+        while (!this.source.isAtEnd()) {
+            Token token = this.source.peek(0);
+            if (token instanceof RightBraceToken || token instanceof RightBracketToken || token instanceof EndEnvironmentToken
+                    || token instanceof AlignmentToken || token instanceof NewLineNode
+                    || (token instanceof CommandToken && (((CommandToken) token).name.equals("right") || ((CommandToken) token).name.equals("cr")))) {
+                break;
+            }
+            Expression node = parseExpression();
+            if (node != null) {
+                nodes.add(node);
+            }
+        }
+        return finishGroup(nodes);
     }
 
     private Expression fontGroup(FontVariant font, SourceRange range) {
