@@ -1,7 +1,7 @@
 // The chat's prompt cards under the name ComposeLambda3 calls them by: fileCard (kind 17, the vault code prompt, a
 // FileInfo), imageCard (kind 18, the vault save-login prompt, an ImageInfo), linkCard (kind 19, the vault unlock prompt,
-// a LinkInfo) and profileCard (kind 28, the restart form of ComposeScreenUtils' profile card, which waits in
-// src/pending). The tree holds none of these composables in the build, so each fails naming it.
+// a LinkInfo) and profileCard (kind 28, the restart form of ComposeScreenUtils.ProfileBuilderScreen, the profile
+// builder, which waits in src/pending). The tree holds none of these composables in the build, so each fails naming it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,6 +23,6 @@ public final class ShowActionButton {
     }
 
     public static void profileCard(Object profile, Object viewModel, Object onDismiss, Composer composer, int changed) {
-        throw MissingScreens.composableNotInTree("ShowActionButton.profileCard", "ComposeScreenUtils' profile card (pending), ComposeLambda3 kind 28's restart");
+        throw MissingScreens.composableNotInTree("ShowActionButton.profileCard", "ComposeScreenUtils.ProfileBuilderScreen (pending), ComposeLambda3 kind 28's restart");
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ThemeDefaults {
-    public static final ProvidableCompositionLocal INSTANCE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    // Typed Function0Holder (a ProvidableCompositionLocal), the name ComposeLambda3's buttons hold this read by (their
+    // variable is never read: the compiled code kept the read of material3's ButtonDefaults object under this name).
+    public static final Function0Holder INSTANCE = (Function0Holder) (Object) CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private ThemeDefaults() {
     }
