@@ -26,4 +26,12 @@ public final class ServiceKey {
 
     /** LocalLayoutDirection as the chat input's decoration provides it back (ContentLambda6 kind 1: DEFAULT.resolve(direction)). */
     public static final ProvidableLocal DEFAULT = (ProvidableLocal) (Object) CompositionLocalsKt.getLocalLayoutDirection();
+
+    /**
+     * The restart form of a composable (ComposeLambda3 kind 11: an owner, an item and a content lambda) that the tree does
+     * not hold (nothing in it builds that kind), so it fails naming it.
+     */
+    public static void render(Object owner, Object item, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        throw MissingScreens.composableNotInTree("ServiceKey.render", "ComposeLambda3 kind 11's restart");
+    }
 }
