@@ -2,7 +2,8 @@
 // that is one display formula ($$...$$ or \[...\]) is drawn centred on its own line; a paragraph with inline math
 // ($...$ or \(...\)) is drawn by the tree's MarkdownLatexBlock (its text split into Markdown and formulas, each
 // formula an inline content slot, LatexContentLambda, that draws it through inline). Formulas are parsed by
-// LatexParser and laid out by LatexLayouts; one that fails to parse or lay out shows as its source.
+// LatexParser and laid out by LatexLayouts; one that fails to parse or lay out shows as its source. A display
+// formula is described by its spoken text form (the tree's Expression.render).
 package unnamed
 
 import androidx.compose.foundation.Canvas
@@ -19,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
@@ -94,7 +97,9 @@ object LatexFormula {
             } else {
                 val width = with(density) { layout.width.toDp() }
                 val height = with(density) { layout.height.toDp() }
-                Canvas(Modifier.size(width, height)) {
+                // the formula's spoken form describes it (its source where the text form is empty)
+                val description = layout.description.ifEmpty { latex }
+                Canvas(Modifier.size(width, height).semantics { contentDescription = description }) {
                     layout.draw(this)
                 }
             }

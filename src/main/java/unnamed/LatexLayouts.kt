@@ -62,10 +62,13 @@ class LatexBox(width: Float, height: Float, @JvmField val baseline: Float, draw:
     }
 }
 
-/** A laid-out formula: its box and the padded size of its slot, the box drawn baselineShift below the slot's top. */
+/**
+ * A laid-out formula: its box and the padded size of its slot, the box drawn baselineShift below the slot's top, and
+ * the formula's spoken text form (the tree's render: "x squared", "1 over 3"), its description for accessibility.
+ */
 class LatexLayout(
     @JvmField val box: LatexBox, @JvmField val width: Float, @JvmField val height: Float, @JvmField val paddingX: Float,
-    @JvmField val baselineShift: Float,
+    @JvmField val baselineShift: Float, @JvmField val description: String = "",
 ) {
     fun draw(scope: DrawScope) = box.draw(scope, paddingX, baselineShift)
 }
@@ -86,7 +89,10 @@ object LatexLayouts {
         val box = engine.row(nodes.filterIsInstance<Expression>(), ctx)
         val padX = 0.1f * fontPx
         val padY = 0.15f * fontPx
-        return LatexLayout(box, box.width + 2 * padX, box.height + 2 * padY, padX, padY)
+        val description = runCatching {
+            nodes.filterIsInstance<Expression>().joinToString(" ") { it.render(RenderContext2()) }.trim()
+        }.getOrDefault("")
+        return LatexLayout(box, box.width + 2 * padX, box.height + 2 * padY, padX, padY, description)
     }
 
     @JvmStatic
