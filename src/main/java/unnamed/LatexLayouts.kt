@@ -155,6 +155,12 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
         node is SpaceContent || node is HSpace || node is SpaceNode -> space(node, ctx)
         node is TextModeNode -> textMode(node, ctx)
         node is RadicalNode -> radical(node, ctx)
+        node is Accent -> accent(node, ctx)
+        node is FontStyleNode -> row(node.children.filterIsInstance<Expression>(), ctx)
+        node is ColorNode -> row(node.children.filterIsInstance<Expression>(), ctx)
+        node is MatrixNode -> matrix(node, ctx)
+        node is Cases -> cases(node, ctx)
+        node is DelimiterSizeNode -> delimiter(node.delimiter, ctx, max(1f, node.scale))
         node is LabelNode || node is CommentNode || node is EmptyNode -> LatexBox(0f, 0f, 0f) { _, _, _ -> }
         else -> {
             val children = node.getChildren().filterIsInstance<Expression>()
@@ -354,6 +360,116 @@ private class LatexEngine(val measurer: TextMeasurer, val density: Density, val 
             dimension.endsWith("pt") -> number / 10
             else -> number / 10
         }
+    }
+
+    /** An accent over (or a line under) its content: a hat, tilde, dot, arrow or bar drawn centred above it. */
+    private fun accent(node: Accent, ctx: LatexLevel): LatexBox {
+        val body = node(node.content, ctx)
+        val rule = ctx.rule
+        val mark = when (node.accentType) {
+            MathAccent.HAT, MathAccent.WIDEHAT -> "^"
+            MathAccent.TILDE -> "~"
+            MathAccent.DOT -> "˙"
+            MathAccent.DDOT -> "¨"
+            MathAccent.DDDOT -> "⋯"
+            MathAccent.VEC, MathAccent.OVERRIGHTARROW -> "→"
+            MathAccent.OVERLEFTARROW -> "←"
+            MathAccent.OVERLEFTRIGHTARROW -> "↔"
+            MathAccent.GRAVE -> "`"
+            MathAccent.ACUTE -> "´"
+            MathAccent.CHECK, MathAccent.WIDECHECK -> "ˇ"
+            MathAccent.BREVE -> "˘"
+            MathAccent.RING -> "˚"
+            MathAccent.OVERBRACE -> "⏞"
+            MathAccent.OVERPAREN -> "⏜"
+            MathAccent.OVERBRACKET -> "⎴"
+            else -> null
+        }
+        if (node.accentType == MathAccent.UNDERLINE || node.accentType == MathAccent.UNDERBRACE ||
+            node.accentType == MathAccent.UNDERBRACKET || node.accentType == MathAccent.UNDERPAREN ||
+            node.accentType == MathAccent.UNDERLEFTARROW || node.accentType == MathAccent.UNDERRIGHTARROW
+        ) {
+            val gap = 0.1f * ctx.size
+            return LatexBox(body.width, body.height + gap + rule, body.baseline) { scope, x, y ->
+                body.draw(scope, x, y)
+                val lineY = y + body.height + gap
+                scope.drawLine(color, Offset(x, lineY), Offset(x + body.width, lineY), strokeWidth = rule)
+            }
+        }
+        if (mark == null) {
+            // a bar or overline (and the cancels, drawn as a bar here)
+            val gap = 0.12f * ctx.size
+            return LatexBox(body.width, body.height + gap + rule, body.baseline + gap + rule) { scope, x, y ->
+                scope.drawLine(color, Offset(x, y + rule / 2), Offset(x + body.width, y + rule / 2), strokeWidth = rule)
+                body.draw(scope, x, y + gap + rule)
+            }
+        }
+        val markBox = text(mark, ctx, italic = false, scale = 0.8f)
+        // the mark's glyph sits low in its box: let it overlap the content's top a little
+        val overlap = markBox.height * 0.45f
+        val width = max(body.width, markBox.width)
+        val top = max(0f, markBox.height - overlap)
+        return LatexBox(width, body.height + top, body.baseline + top) { scope, x, y ->
+            markBox.draw(scope, x + (width - markBox.width) / 2 + 0.05f * ctx.size, y + top - markBox.height + overlap * 0.6f)
+            body.draw(scope, x + (width - body.width) / 2, y + top)
+        }
+    }
+
+    /** A grid of cells (rows of cells): each column as wide as its widest cell, cells centred or left-aligned. */
+    private fun grid(rows: List<List<LatexBox>>, ctx: LatexLevel, leftAligned: Boolean): LatexBox {
+        if (rows.isEmpty()) return LatexBox(0f, 0f, 0f) { _, _, _ -> }
+        val columns = rows.maxOf { it.size }
+        val colGap = 0.8f * ctx.size
+        val rowGap = 0.25f * ctx.size
+        val widths = FloatArray(columns) { c -> rows.maxOf { it.getOrNull(c)?.width ?: 0f } }
+        val ascents = rows.map { r -> r.maxOfOrNull { it.baseline } ?: 0f }
+        val descents = rows.map { r -> r.maxOfOrNull { it.descent } ?: 0f }
+        val height = ascents.sum() + descents.sum() + rowGap * (rows.size - 1)
+        val width = widths.sum() + colGap * (columns - 1)
+        // the grid's middle on the math axis
+        val baseline = height / 2 + ctx.axis
+        return LatexBox(width, height, baseline) { scope, x, y ->
+            var top = y
+            rows.forEachIndexed { r, row ->
+                var left = x
+                row.forEachIndexed { c, cell ->
+                    val cellX = if (leftAligned) left else left + (widths[c] - cell.width) / 2
+                    cell.draw(scope, cellX, top + ascents[r] - cell.baseline)
+                    left += widths[c] + colGap
+                }
+                top += ascents[r] + descents[r] + rowGap
+            }
+        }
+    }
+
+    private fun cell(item: Any?, ctx: LatexLevel): LatexBox = when (item) {
+        is Expression -> node(item, ctx)
+        is List<*> -> row(item.filterIsInstance<Expression>(), ctx)
+        else -> LatexBox(0f, 0f, 0f) { _, _, _ -> }
+    }
+
+    private fun matrix(node: MatrixNode, ctx: LatexLevel): LatexBox {
+        val inner = if (node.small) ctx.script() else ctx
+        val rows = node.rows.map { row -> (row as? List<*> ?: listOf(row)).map { cell(it, inner) } }
+        val body = grid(rows, inner, leftAligned = false)
+        return when (node.delimiter.name) {
+            "PAREN" -> delimited("(", ")", body, ctx)
+            "BRACKET" -> delimited("[", "]", body, ctx)
+            "BRACE" -> delimited("{", "}", body, ctx)
+            "VBAR" -> delimited("|", "|", body, ctx)
+            "PLAIN" -> body
+            else -> delimited("‖", "‖", body, ctx)
+        }
+    }
+
+    private fun cases(node: Cases, ctx: LatexLevel): LatexBox {
+        val rows = node.cases.map { case ->
+            when (case) {
+                is kotlin.Pair<*, *> -> listOf(cell(case.first, ctx), cell(case.second, ctx))
+                else -> listOf(cell(case, ctx))
+            }
+        }
+        return delimited("{", null, grid(rows, ctx, leftAligned = true), ctx)
     }
 
     /** A root: the radicand under a surd and an overbar, with its index (if any) small on the surd's left. */
