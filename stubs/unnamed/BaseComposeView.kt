@@ -138,8 +138,15 @@ abstract class BaseComposeView @JvmOverloads constructor(
     private fun closeScene() {
         applyHandle?.dispose()
         applyHandle = null
-        scene?.close()
+        val old = scene
         scene = null
+        try {
+            old?.close()
+        } catch (e: IllegalArgumentException) {
+            // a scene whose rect tracking lost a layout node can fail the same way while its nodes are detached; it is
+            // dropped all the same
+            if (e.message?.contains("not found in RectList") != true) throw e
+        }
     }
 
     private val checkInvalidations = Runnable {

@@ -31,9 +31,16 @@ import androidx.compose.ui.unit.sp
 object LatexFormula {
     private val DISPLAY = Regex("""^\s*(?:\$\$([\s\S]+?)\$\$|\\\[([\s\S]+?)\\])\s*$""")
 
-    /** Whether a paragraph holds math: a $ or \( \) \[ \] delimiter. */
+    private val INLINE = Regex("""(?<!\\)\$(?!\$)[^\s$](?:[^$]*?[^\s$\\])?\$|\\\((.+?)\\\)""")
+
+    /**
+     * Whether a paragraph holds math: one display formula, a \(...\) pair, or a $...$ pair as MarkdownLatexBlock's
+     * segmenter reads one (no space after the opening or before the closing dollar), so a paragraph with a price
+     * ("$5 and $6") keeps the plain Markdown text.
+     */
     @JvmStatic
-    fun hasMath(text: String): Boolean = text.contains('$') || text.contains("\\(") || text.contains("\\[")
+    fun hasMath(text: String): Boolean =
+        (text.contains('$') || text.contains("\\(") || text.contains("\\[")) && (displayFormula(text) != null || INLINE.containsMatchIn(text))
 
     /** The formula of a paragraph that is one display formula, else null. */
     @JvmStatic

@@ -39,6 +39,14 @@ class LatexLayoutsTest {
         assertTrue("an accent adds height", box("\\hat{x}").height > x.height)
     }
 
+    @Test
+    fun paragraphsWithMath() {
+        assertTrue(LatexFormula.hasMath("the area under \$x^2\$ is"))
+        assertTrue(LatexFormula.hasMath("\$\$\\frac{1}{3}\$\$"))
+        assertTrue(LatexFormula.hasMath("a root \\(\\sqrt{2}\\)"))
+        assertTrue("prices are no math", !LatexFormula.hasMath("it costs \$5 and \$6"))
+    }
+
     /** Draws a few formulas into target/latex-layouts.png (to look at; nothing is compared). */
     @Test
     fun drawsFormulas() {
