@@ -41,10 +41,10 @@ public final class ProfilesScreenContent implements Function2 {
         // Each case index renders a different piece of the profiles and sessions screens.
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                hz1 composer = (hz1) composerObject;
                 // When the low two bits of changed are 2, V is asked whether the body may be
                 // skipped; a false result leaves the previous output in place through Y below.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     // A null name is shown as an empty string so the formatted title still
                     // resolves with one argument.
@@ -54,7 +54,7 @@ public final class ProfilesScreenContent implements Function2 {
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_edit_description, new Object[]{profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 1: {
@@ -79,27 +79,27 @@ public final class ProfilesScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 5);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, Cast.CLEAR_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, Cast.CLEAR_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_rename, new Object[]{profileName == null ? "" : profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 4: {
@@ -140,51 +140,51 @@ public final class ProfilesScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 10);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, Cast.ADD_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, Cast.ADD_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_delete, new Object[]{profileName == null ? "" : profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 8);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, Cast.DELETE_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, Cast.DELETE_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_setup_command, new Object[]{profileName == null ? "" : profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 9: {
@@ -280,15 +280,15 @@ public final class ProfilesScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String title;
                     // The create title is a literal string rather than a resource, so it stays
                     // untranslated; its empty group keeps the group structure the same as the
                     // other branch.
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        composer.startReplaceGroup(307291914);
-                        composer.endReplaceGroup();
+                        composer.e0(307291914);
+                        composer.q(false);
                         title = "Create Profile";
                     } else {
                         title = Strings.stringResource(composer, 307354162, R.string.screen_profiles, composer, false);
@@ -296,52 +296,52 @@ public final class ProfilesScreenContent implements Function2 {
                     ConfirmDialogs.Text(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_edit_soul, new Object[]{profileName == null ? "" : profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // The icon and label both follow showHidden: with hidden items shown, the
                     // button offers to hide them.
-                    AlertDialogHelper.Icon(((BuilderState) state.getValue()).showHidden ? MathUtils.visibilityOff() : AnimationKt.visibility(), StringResources_androidKt.stringResource(((BuilderState) state.getValue()).showHidden ? R.string.profiles_hide_hidden : R.string.profiles_show_hidden, composer, 0), null, 0L, composer, 0, 12);
+                    AlertDialogHelper.Icon(((BuilderState) state.getValue()).showHidden ? MathUtils.visibilityOff() : AnimationKt.visibility(), SpacerComposable.stringResource(((BuilderState) state.getValue()).showHidden ? R.string.profiles_hide_hidden : R.string.profiles_show_hidden, composer), null, 0L, composer, 0, 12);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 9);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, Cast.COPY_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, Cast.COPY_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     String profileName = (String) state.getValue();
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.profiles_title_clone, new Object[]{profileName == null ? "" : profileName}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 15: {
@@ -373,19 +373,19 @@ public final class ProfilesScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // count is passed as the format argument as-is, while case 18 computes its
                     // number from the list size.
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.sessions_empty_cleanup_message, new Object[]{((SessionListState) state.getValue()).count}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // showHidden is read twice, once for the icon and once for the label; both
                     // reads must agree within one composition.
                     CommandState icon = ((SessionListState) state.getValue()).showHidden ? MathUtils.visibilityOff() : AnimationKt.visibility();
@@ -401,147 +401,147 @@ public final class ProfilesScreenContent implements Function2 {
                     AlertDialogHelper.Icon(icon, Strings.stringResource(composer, groupKey, labelRes, composer, false), null, 0L, composer, 0, 12);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ConfirmDialogs.Text(SpacerComposable.stringResource(R.string.sessions_bulk_delete_message, new Object[]{Integer.valueOf(((SessionListState) state.getValue()).sessions.size())}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 17);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, CharUtils.DELETE_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, CharUtils.DELETE_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     CommandState steerIcon = IconProvider.steerIcon();
-                    String label = StringResources_androidKt.stringResource(R.string.subagent_action_steer, composer, 0);
+                    String label = SpacerComposable.stringResource(R.string.subagent_action_steer, composer);
                     long color;
                     // A blank steer text dims the icon to 40 % of the content colour, making the
                     // action look disabled; any other text uses the full colour.
-                    if (StringsKt.isBlank((String) state.getValue())) {
-                        composer.startReplaceGroup(1745738199);
-                        color = Colors.copy(0.4f, ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor);
-                        composer.endReplaceGroup();
+                    if (StringUtils.isBlank((String) state.getValue())) {
+                        composer.e0(1745738199);
+                        color = Colors.copy(0.4f, ((ColorHolder) composer.j(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(1745611347);
-                        color = ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).color;
-                        composer.endReplaceGroup();
+                        composer.e0(1745611347);
+                        color = ((ColorHolder) composer.j(LocalColorScheme.CONTENT_COLOR_KEY)).color;
+                        composer.q(false);
                     }
                     AlertDialogHelper.Icon(steerIcon, label, null, color, composer, 0, 4);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ActionLambda(state, 27);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    BitmapSupport.IconButton((Function0) remembered, null, false, null, null, null, AlignmentGroup.BACK_ICON, composer, 805306374, 510);
+                    BitmapSupport.IconButton((wx1) remembered, null, false, null, null, null, AlignmentGroup.BACK_ICON, composer, 805306374, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // These buttons rebuild their callback whenever f reports that state differs
                     // from the last composition, unlike the icon buttons that build it only once.
-                    boolean stateChanged = composer.changed(state);
-                    Object remembered = composer.rememberedValue();
-                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+                    boolean stateChanged = composer.f(state);
+                    Object remembered = composer.Q();
+                    if (stateChanged || remembered == gr0.a) {
                         remembered = new ClickLambda(state, 2);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
                     // The button content is another instance of this class with index 24, which
                     // draws the visibility icon from the same Boolean state.
-                    ChipComposable.Button((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(284492190, true, new ProfilesScreenContent(state, 24), composer, 54), composer, 1572864, 62);
+                    ChipComposable.Button((wx1) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(284492190, new ProfilesScreenContent(state, 24), composer), composer, 1572864, 62);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // Cases 23, 24 and the default are identical: a Boolean state picks the
                     // visibility-off icon when true.
                     AlertDialogHelper.Icon(((Boolean) state.getValue()).booleanValue() ? MathUtils.visibilityOff() : AnimationKt.visibility(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     AlertDialogHelper.Icon(((Boolean) state.getValue()).booleanValue() ? MathUtils.visibilityOff() : AnimationKt.visibility(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean stateChanged = composer.changed(state);
-                    Object remembered = composer.rememberedValue();
-                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    boolean stateChanged = composer.f(state);
+                    Object remembered = composer.Q();
+                    if (stateChanged || remembered == gr0.a) {
                         remembered = new ClickLambda(state, 1);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
-                    ChipComposable.Button((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1444338256, true, new ProfilesScreenContent(state, 23), composer, 54), composer, 1572864, 62);
+                    ChipComposable.Button((wx1) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(-1444338256, new ProfilesScreenContent(state, 23), composer), composer, 1572864, 62);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.Q();
+                    if (remembered == gr0.a) {
                         remembered = new ClickLambda(state, 3);
-                        composer.updateRememberedValue(remembered);
+                        composer.n0(remembered);
                     }
                     // This button rebuilds its callback only on first composition, not when state
                     // changes, unlike cases 22 and 25.
-                    ChipComposable.Button((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1113260515, true, new ProfilesScreenContent(state, 27), composer, 54), composer, 1572870, 62);
+                    ChipComposable.Button((wx1) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(1113260515, new ProfilesScreenContent(state, 27), composer), composer, 1572870, 62);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
             // Any index not listed above, including 27, falls here and needs a Boolean state.
             default: {
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                hz1 composer = (hz1) composerObject;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
                     AlertDialogHelper.Icon(((Boolean) state.getValue()).booleanValue() ? MathUtils.visibilityOff() : AnimationKt.visibility(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Y();
                 return unit;
             }
         }
