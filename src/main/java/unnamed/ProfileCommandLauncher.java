@@ -37,7 +37,7 @@ public final class ProfileCommandLauncher implements ChatHandler2 {
         StateUpdater stateUpdater = new StateUpdater(this.callback, 17);
         name.getClass();
         SessionRepository sessionRepository = this.scope;
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sessionRepository), sessionRepository.scope, new ProfileCommandTask(sessionRepository, str, str2, str3, str4, name, stateUpdater, null, 0), 2);
+        CoroutineLauncher.launch(AlignmentGroup.scopeOf(sessionRepository), sessionRepository.scope, new ProfileCommandTask(sessionRepository, str, str2, str3, str4, name, stateUpdater, null, 0), 2);
         return Unit.INSTANCE;
     }
 }

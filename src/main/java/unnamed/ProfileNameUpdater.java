@@ -59,7 +59,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // The coroutine starts after the state update is published.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ProfileNameCoroutine(state, newName, null, 0), 3);
+            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ProfileNameCoroutine(state, newName, null, 0), 3);
             return done;
          }
          case 1: {
@@ -74,7 +74,7 @@ public final class ProfileNameUpdater implements Action0 {
                      null, false, null, null, false, null, null, false, 524239);
             } while (!uiState.compareAndSet(current, updated));
 
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ProfileNameCoroutine(state, newName, null, 3), 3);
+            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ProfileNameCoroutine(state, newName, null, 3), 3);
             return done;
          }
          // Any kind other than 0 or 1 lands here.
@@ -90,7 +90,7 @@ public final class ProfileNameUpdater implements Action0 {
             } while (!uiState.compareAndSet(current, updated));
 
             // This branch starts a model load instead of a name coroutine.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(state), null, new ModelLoader(state, null, 1), 3);
+            CoroutineLauncher.launch(AlignmentGroup.scopeOf(state), null, new ModelLoader(state, null, 1), 3);
             return done;
          }
       }
