@@ -109,7 +109,9 @@ object AlignmentGroup {
     @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
 
     /** Arrangement.Start, a Row's default horizontal arrangement (the provider row's icon, text and buttons). */
-    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: ColorBrush = Arrangement.Start as Any as ColorBrush
+    /** The kanban filter sheet's header row: its title, then its clear button 8 dp on. */
+    @JvmField val spacedRowArrangement: SpacedArrangement = SpacedArrangement(8.0f, true, null)
 
     /** Arrangement.Start, the subagent card's header row arrangement (Row's default). */
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start

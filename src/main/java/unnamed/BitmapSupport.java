@@ -179,4 +179,7 @@ public final class BitmapSupport {
     public static void listHeader(int sessionCount, int itemLimit, ConversationMode mode, Object scheme, Object colors, Function0 onSelect, Composer composer, int changed) {
         HistoryFilterBar.header(sessionCount, itemLimit, mode, scheme, colors, onSelect, composer, 0);
     }
+
+    /** The kanban filter sheet's header button's content (the filter icon), as the sheet holds it (ActionCallback). */
+    public static final ActionCallback iconContent = (ActionCallback) (Object) ActionCallback.create(ContentAlignment.filterIcon, false, 1346573281);
 }

@@ -333,7 +333,7 @@ public abstract class ColorHolder {
         return ColorLetters.a(self);
     }
 
-    /** value (the "Pinned" badge's icon tint and label colour, ScreenLambdaBody) = primary (a guess). */
+    /** value (the "Pinned" badge's icon tint and label colour, ScreenLambdaBody; the kanban filter sheet's section labels) = primary (a guess). */
     public long value;
 
     public static long value(ColorScheme self) {

@@ -29,6 +29,18 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object ComposeScaffold : ScaffoldRoutes {
+    /**
+     * material3 RadioButton (the kanban filter sheet's rows). The outline passes enabled as false with no defaults
+     * mask, a dropped default: the radio is drawn enabled, as its row's click does the same.
+     */
+    @JvmStatic
+    fun radioButton(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: Composer, changed: Int) =
+        drawIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val click = onClick as Function0<Any?>?
+            androidx.compose.material3.RadioButton(selected, click?.let { { it.invoke(); Unit } }, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier)
+        }
+
     @JvmField val intConverter: TwoWayConverter<*, *> = Int.VectorConverter
     @JvmField val intSizeConverter: TwoWayConverter<*, *> = IntSize.VectorConverter
     @JvmField val intOffsetConverter: TwoWayConverter<*, *> = IntOffset.VectorConverter

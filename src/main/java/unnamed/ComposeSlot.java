@@ -180,4 +180,9 @@ public final class ComposeSlot {
     public static androidx.compose.ui.platform.ClipEntry toClipEntry(CharSequence text) {
         return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text));
     }
+
+    /** One option of the kanban filter sheet's workflow lists: a radio and its label, the row pressed picks it. */
+    public static void filterOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ClickableModifiers.filterOption(label, selected, onClick, composer);
+    }
 }

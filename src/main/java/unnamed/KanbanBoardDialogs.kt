@@ -300,8 +300,9 @@ object Dialogs {
 }
 
 /**
- * The filter dialog: the assignee (the board's search value) and tenant (its status value) choices, the workflow
- * template and step choices (the store's filters), the archived and running-group switches, clear and close.
+ * The filter dialog around the tree's filter sheet (KanbanFilterPanel): the workflow template and step choices (the
+ * store's filters), the assignee (the board's search value) and tenant (its status value) choices, the archived and
+ * running-group switches; its header button and the dialog's clear reset them, close closes.
  */
 object FilterDialogs {
     @JvmStatic
@@ -317,31 +318,14 @@ object FilterDialogs {
             dismissButton = { TextButton({ onClear.call0() }) { Text("Clear") } },
             title = { Text(stringResource(R.string.kanban_filter)) },
             text = {
-                Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(stringResource(R.string.kanban_assignee), style = MaterialTheme.typography.labelMedium)
-                    FilterChip(search.isNullOrEmpty(), { onSearch.call1("") }, { Text(stringResource(R.string.kanban_all_assignees)) })
-                    assignees.forEach { name -> FilterChip(search == name, { onSearch.call1(name) }, { Text(name.toString()) }) }
-                    if (tenants.isNotEmpty()) {
-                        Text(stringResource(R.string.kanban_tenant), style = MaterialTheme.typography.labelMedium)
-                        FilterChip(status.isNullOrEmpty(), { onStatus.call1("") }, { Text(stringResource(R.string.kanban_all_tenants)) })
-                        tenants.forEach { name -> FilterChip(status == name, { onStatus.call1(name) }, { Text(name.toString()) }) }
-                    }
-                    templates.forEach { template ->
-                        FilterChip(workflowFilter == template, {
-                            onWorkflow.call2(if (workflowFilter == template) null else template, null)
-                        }, { Text(template.toString()) })
-                    }
-                    steps.forEach { step ->
-                        FilterChip(stepFilter == step, { onWorkflow.call2(workflowFilter, if (stepFilter == step) null else step) }, { Text(step.toString()) })
-                    }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(R.string.kanban_show_archived), Modifier.weight(1f))
-                        Switch(viewDirectToDb, { onDirect.call1(it) })
-                    }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(R.string.kanban_group_running), Modifier.weight(1f))
-                        Switch(useServerSideFts, { onFts.call1(it) })
-                    }
+                // The tree's filter sheet body (KanbanFilterPanel): "All" is a null choice there, the board's empty text.
+                Column(Modifier.verticalScroll(rememberScrollState())) {
+                    KanbanFilterPanel(
+                        workflowFilter, onWorkflow as Function2<*, *, *>, stepFilter, templates, steps, onSearch as Function1<*, *>,
+                        assignees, tenants, onStatus as Function1<*, *>, onClear as Function0<*>, viewDirectToDb,
+                        onDirect as Function1<*, *>, useServerSideFts, onFts as Function1<*, *>,
+                        search?.takeIf { it.isNotEmpty() }, status?.takeIf { it.isNotEmpty() },
+                    ).invoke(this, currentComposer, 0)
                 }
             },
         )

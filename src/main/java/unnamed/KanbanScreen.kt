@@ -51,8 +51,8 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
     val ui = state.value
     // The search field's text (flag 0), the filter dialog's assignee (9) and tenant (10).
     val text = (flags[0].value as String).trim()
-    val assignee = flags[9].value as String
-    val tenant = flags[10].value as String
+    val assignee = (flags[9].value as String?).orEmpty()
+    val tenant = (flags[10].value as String?).orEmpty()
     val tasksByColumn = ui.columns.associate { column ->
         column.name.lowercase() to column.tasks.filter { task ->
             (text.isEmpty() || task.title.contains(text, ignoreCase = true)) &&

@@ -8,4 +8,6 @@ public interface ModifierCompanion extends Modifier {
     ModifierCompanion INSTANCE = (ModifierCompanion) (Object) Modifier.Companion;
     /** The same, under the short name the learning graph's section and the context menu copy (CardComponents) read it by. */
     ModifierCompanion m = INSTANCE;
+    /** The same, under the name the kanban filter sheet reads it by. */
+    ModifierCompanion instance = INSTANCE;
 }

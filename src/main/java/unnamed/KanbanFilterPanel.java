@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -12,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,14 +93,14 @@ public final class KanbanFilterPanel implements Function3 {
         hz composer = (hz) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         ColorBrush companion = AlignmentGroup.rowArrangement;
-        Alignment2 alignment2 = AppContainer.rowAlignment;
+        androidx.compose.ui.Alignment.Vertical alignment2 = AppContainer.rowAlignment;
         scope.getClass();
         // nothing changed since the last composition: skip the whole panel
         if (!composer.V(intValue & 1, (intValue & 17) != 16)) {
             composer.Y();
             return Unit.INSTANCE;
         }
-        Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         // Outer column fills the width with 16 horizontal and 8 vertical padding; each node below
         // repeats the same begin, set-slots, end sequence.
         Modifier modifierPaddingSymmetric = AchievementsScreenKt.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 8.0f);
@@ -144,7 +142,7 @@ public final class KanbanFilterPanel implements Function3 {
         // Header row: the title on the left and the filter button on the right, spaced across the
         // full width.
         ConfirmDialogs.text("Filters & View Options", null, 0L, 0L, null, FontWeight.t, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
-        ComposableLambdaImpl actionCallback = BitmapSupport.iconContent;
+        ActionCallback actionCallback = BitmapSupport.iconContent;
         BitmapSupport.iconButton(this.onFilterClick, null, false, null, null, null, actionCallback, composer, 805306368, 510);
         // Closes the header row and adds an 8-unit gap before the toggle rows.
         qb3.v(composer, true, modifierCompanion, 8.0f, composer);
@@ -196,7 +194,7 @@ public final class KanbanFilterPanel implements Function3 {
         composer.q(true);
         // Divider between the toggles and the filter lists.
         xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-        ConfirmDialogs.text("Workflow template", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
+        ConfirmDialogs.text("Workflow template", null, ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
         String selectedTemplate = this.selectedTemplate;
         Function2 handler = this.handler;
         String selectedStep = this.selectedStep;
@@ -230,7 +228,7 @@ public final class KanbanFilterPanel implements Function3 {
         // The template loop group closes with q(false), unlike node rows, which close with
         // q(true).
         composer.q(false);
-        ConfirmDialogs.text("Current step", null, ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
+        ConfirmDialogs.text("Current step", null, ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131066);
         boolean allSteps = selectedStep == null;
         // The step reset keeps the selected template, mirroring the template reset, which keeps
         // the step.
@@ -255,7 +253,7 @@ public final class KanbanFilterPanel implements Function3 {
             ComposeSlot.filterOption(step, stepSelected, (Function0) cached4, composer, 0);
         }
         composer.q(false);
-        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
+        ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
         Modifier fullWidth4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         Function1 assigneeCallback = this.onAssigneeChange;
         boolean changed5 = composer.f(assigneeCallback);
@@ -339,7 +337,7 @@ public final class KanbanFilterPanel implements Function3 {
         if (!this.tenants.isEmpty()) {
             composer.e0(-2059318700);
             xe0.f(AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorScheme) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
+            ConfirmDialogs.text(StringResources_androidKt.stringResource(R.string.kanban_tenant, composer, 0), AchievementsScreenKt.paddingSymmetricDefault(modifierCompanion, 0.0f, 4.0f, 1), ((ColorHolder) composer.j(LocalColorScheme.local)).value, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 48, 0, 131064);
             Modifier fullWidth6 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Function1 tenantCallback = this.onTenantChange;
             boolean changed9 = composer.f(tenantCallback);
