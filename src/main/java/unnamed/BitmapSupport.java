@@ -181,5 +181,5 @@ public final class BitmapSupport {
     }
 
     /** The kanban filter sheet's header button's content (the filter icon), as the sheet holds it (ActionCallback). */
-    public static final ActionCallback iconContent = (ActionCallback) (Object) ActionCallback.create(ContentAlignment.filterIcon, false, 1346573281);
+    public static final ActionCallback iconContent = (ActionCallback) (Object) ActionCallback.create(ClickableModifiers.filterIconBlock, false, 1346573281);
 }

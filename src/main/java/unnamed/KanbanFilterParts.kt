@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.FilterList
 
 class ResetFilterLambda(private val handler: Any?, private val kept: String?, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
@@ -46,6 +47,20 @@ class CallbackArgLambda(private val kind: Int, private val callback: Any?, priva
 }
 
 object ClickableModifiers {
+    /**
+     * The filter sheet's header button's content (BitmapSupport.iconContent's block): a button's RowScope content, so a
+     * plain Function3 (a composable lambda singleton would be a ComposableLambdaImpl, which a button can't call so).
+     */
+    @JvmField
+    val filterIconBlock: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> =
+        object : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+            override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = drawIn(composer) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.Filled.FilterList, "Clear filters",
+                )
+            }
+        }
+
     /** A filter option's row (ComposeSlot.filterOption): its radio and label; the row pressed calls [onClick]. */
     @JvmStatic
     fun filterOption(label: String, selected: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer) = drawIn(composer) {
