@@ -37,7 +37,7 @@ open class RoutesTest : AppStart() {
             "bots" to "stub-model",
             "cron" to "Cron empty title",
             "webhooks" to "Screen webhooks",
-            "kanban" to "triage (0)",
+            "kanban" to "Triage (0)",
             "skills" to "web-search",
             "toolsets" to "Toolset terminal",
             "plugins" to "Plugins install heading",
