@@ -127,9 +127,9 @@ public final class ScreenContents {
      */
     public static final ComposableContent cron = kotlinScreen("unnamed.ListItemLayoutKt", "CronScreen");
     /**
-     * The kanban screen: its board body, column and task card (KanbanBoardContent, KanbanColumnContent,
-     * KanbanTaskCardContent) are in the tree, but not the composable that holds them, and nothing ties them to a case;
-     * KanbanScreen.kt writes the outer composable over their view model (BoardViewModel).
+     * The kanban screen: the tree holds its board body, column and task card (KanbanBoardContent, KanbanColumnContent,
+     * KanbanTaskCardContent) but not the composable that holds them, and nothing ties them to a case; KanbanScreen.kt
+     * writes the outer composable over their view model (BoardViewModel) and hands its body to KanbanBoardContent.
      */
     public static final ComposableContent kanban = content((onBack, composer, changed) ->
             KanbanScreenKt.KanbanScreen(null, onBack, composer, changed & 112));
