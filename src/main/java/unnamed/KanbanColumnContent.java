@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,11 +73,11 @@ public final class KanbanColumnContent implements ChatHandler2 {
         // When the caller has not settled whether columnIndex changed (bits 16 and 32 both clear),
         // the composer is asked and the matching bit is set.
         if ((changed & 48) == 0) {
-            changed |= composer.changed(columnIndex) ? 32 : 16;
+            changed |= composer.changedInt(columnIndex) ? 32 : 16;
         }
         // With only "unchanged" bits set (145 masks to 144), recomposition can be skipped unless
         // the composer forces execution.
-        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             State uiState = this.uiState;
             // Column names are looked up case-sensitively here and in collapsedColumns, but
             // tasksByColumn is keyed by the lower-cased name.
@@ -111,67 +110,67 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         // Each branch opens its own replace group so the group structure stays
                         // stable whichever colour is chosen.
                         composer.startReplaceGroup(-889668658);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = palette.reviewColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
                         color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break;
                     }
                 case -21437972:
                     if (lowerCase2.equals("blocked")) {
                         composer.startReplaceGroup(-889671188);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = palette.blockedColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
                         color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break;
                     }
                 case 3089282:
                     if (lowerCase2.equals("done")) {
                         composer.startReplaceGroup(-889666130);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = palette.successColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
                         color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break;
                     }
                 case 108386723:
                     if (lowerCase2.equals("ready")) {
                         composer.startReplaceGroup(-889676341);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = palette.readyColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
                         color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break;
                     }
                 case 1550783935:
                     if (lowerCase2.equals("running")) {
                         composer.startReplaceGroup(-889673810);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         color = palette.successColor;
                         break;
                     } else {
                         composer.startReplaceGroup(-889663250);
                         color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         break;
                     }
                 default:
                     composer.startReplaceGroup(-889663250);
                     color = ((ColorHolder) composer.consume(LocalColorScheme.KEY)).defaultAccent;
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     break;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -196,13 +195,13 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 }
                 ComposeScaffold.surface(ComposeScaffold.clickable(modifierQ, false, null, null, (Function0) onToggle, 15), null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-432095948, true, new CollapsedColumnContent(color, tasks, name, boardViewModel, collapseEmpty, columnActionState, taskActionState), composer, 54), composer, 196608, 30);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1803169627);
                 // An expanded column is a fixed 280 wide and fills the height.
                 Modifier modifierC = SizeKt.fillMaxHeight(Insets2.width(modifierCompanion, 280.0f), 1.0f);
                 MeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierCompose.materialize(composer, modifierC);
                 Logger2.COMPANION.getClass();
@@ -210,7 +209,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 // policy, locals, key hash and modifier must be set in this order before children
                 // are emitted.
                 composer.startReusableNode();
-                boolean inserting = composer.getInserting();
+                boolean inserting = composer.inserting;
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -233,11 +232,11 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 // their defaults.
                 Modifier modifierPaddingEachDefault = AchievementsScreenKt.paddingEachDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 RowMeasurePolicy headerPolicy = StyleCache.remember(spaceBetween, alignment2, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierCompose.materialize(composer, modifierPaddingEachDefault);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -263,11 +262,11 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 TextStyle titleStyle = ((TextStyles) composer.consume(nullableStateFactory)).titleStyle;
                 ConfirmDialogs.text(header, null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                 RowMeasurePolicy actionsPolicy = StyleCache.remember(Arrangement.INSTANCE.getEnd(), alignment2, composer, 48);
-                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierCompose.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -289,10 +288,10 @@ public final class KanbanColumnContent implements ChatHandler2 {
                         composer.updateRememberedValue(onAdd);
                     }
                     ChipComposable.iconButton((Function0) onAdd, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(1352112194, true, new ColumnIconContent(name, 3), composer, 54), composer, 1572912, 60);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-955412359);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 boolean toggleInvalid = composer.changedInstance(boardViewModel) | composer.changed(name) | composer.changed(collapseEmpty) | composer.changedInstance(tasks);
                 Object onToggle = composer.rememberedValue();
@@ -302,19 +301,19 @@ public final class KanbanColumnContent implements ChatHandler2 {
                 }
                 ChipComposable.iconButton((Function0) onToggle, Insets2.size(modifierCompanion, 28.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(2043818663, true, new ColumnIconContent(name, 4), composer, 54), composer, 1572912, 60);
                 // These two ends close the action row and then the header row, in that order.
-                composer.endNode();
-                composer.endNode();
+                composer.end(true);
+                composer.end(true);
                 // An empty column shows a centred placeholder text in the muted colour in place of
                 // the list.
                 if (tasks.isEmpty()) {
                     composer.startReplaceGroup(1270618137);
                     Modifier placeholderPadding = AchievementsScreenKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
                     MeasurePolicy placeholderPolicy = BorderStyle.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier placeholderModifier = ModifierCompose.materialize(composer, placeholderPadding);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -326,8 +325,8 @@ public final class KanbanColumnContent implements ChatHandler2 {
                     String noTasks = StringResources_androidKt.stringResource(R.string.kanban_no_tasks, composer, 0);
                     TextStyle bodyStyle = ((TextStyles) composer.consume(nullableStateFactory)).bodyStyle;
                     ConfirmDialogs.text(noTasks, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     boolean isRunning = name.equalsIgnoreCase("running");
                     long cardColor = this.cardColor;
@@ -398,7 +397,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
                             composer.updateRememberedValue(listContent);
                         }
                         ComposableLambdaFactory.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1279153615);
                         Modifier listModifier = BaseModifier.create();
@@ -412,12 +411,12 @@ public final class KanbanColumnContent implements ChatHandler2 {
                             composer.updateRememberedValue(listContent);
                         }
                         ComposableLambdaFactory.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 494);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 }
                 // These close the column node and then the expanded-column replace group.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
         } else {
             // Skipping keeps the previous composition of this column untouched.
