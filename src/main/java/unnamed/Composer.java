@@ -165,4 +165,24 @@ public abstract class Composer implements UiComposer {
     public static boolean changedKey(androidx.compose.runtime.Composer self, Object value) {
         return self.changedInstance(value);
     }
+
+    /** The kanban board's group ends and node checks under the names it calls them by: endGroup() = endReplaceGroup(),
+     * closeGroup(isNode) = end(isNode), isInserting() = getInserting(). */
+    public abstract void endGroup();
+
+    public static void endGroup(androidx.compose.runtime.Composer self) {
+        self.endReplaceGroup();
+    }
+
+    public abstract void closeGroup(boolean isNode);
+
+    public static void closeGroup(androidx.compose.runtime.Composer self, boolean isNode) {
+        UiComposer.end(self, isNode);
+    }
+
+    public abstract boolean isInserting();
+
+    public static boolean isInserting(androidx.compose.runtime.Composer self) {
+        return self.getInserting();
+    }
 }

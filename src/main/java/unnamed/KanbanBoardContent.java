@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -109,7 +108,7 @@ public final class KanbanBoardContent implements ChartListener {
         // The body runs unless every parameter is known unchanged: masking with 0x13 and comparing
         // to 18 is the "nothing changed and skipping allowed" pattern. Bit 1 forces execution.
         // When the body does not run, skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MutableState state = this.$state;
             boolean loading = ((BoardState) state.getValue()).loading;
             ModifierFactory modifier = ModifierFactory.INSTANCE;
@@ -117,9 +116,9 @@ public final class KanbanBoardContent implements ChartListener {
             // of a board that is already loaded takes the later branch, where the inner loading
             // check shows a spinner instead.
             if (loading && ((BoardState) state.getValue()).boards.isEmpty()) {
-                composer.startReplaceGroup(-786405746);
+                composer.startGroup(-786405746);
                 SkeletonListKt.SkeletonList(0, 0.0F, StateComposables.padding(modifier, contentPadding), composer, 0, 3);
-                composer.endReplaceGroup();
+                composer.closeGroup(false);
             } else {
                 String error = ((BoardState) state.getValue()).error;
                 BoardStore store = this.$navigator;
@@ -127,7 +126,7 @@ public final class KanbanBoardContent implements ChartListener {
                 // A top-level error replaces the whole board, so none of the dialogs below are
                 // composed while it is set.
                 if (error != null) {
-                    composer.startReplaceGroup(-786265316);
+                    composer.startGroup(-786265316);
                     String errorText = ((BoardState) state.getValue()).error;
                     // The error is read again from state, and null is mapped to an empty string,
                     // because the value may change between the two reads and ErrorState needs a
@@ -144,12 +143,12 @@ public final class KanbanBoardContent implements ChartListener {
                     }
                     SkeletonListKt.ErrorState(message, (Function0) onRetry, StateComposables.padding(modifier, contentPadding),
                             composer, 0, 0);
-                    composer.endReplaceGroup();
+                    composer.endGroup();
                 } else {
                     // Each branch opens a group with its own fixed key, so the slot table can tell
                     // branches apart when the state switches between them. Changing a key or
                     // merging branches would reuse the wrong remembered values.
-                    composer.startReplaceGroup(-784082141);
+                    composer.startGroup(-784082141);
                     // Outer box node hosting the board and its dialogs
                     Modifier boxModifier = BackgroundKt.fill(modifier);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AppContainer.topStart, false);
@@ -160,7 +159,7 @@ public final class KanbanBoardContent implements ChartListener {
                     // composition or reuse it on later ones, then set the measure policy, locals,
                     // key hash and modifier. Every startNode here is paired with a later endNode.
                     composer.startNode();
-                    boolean inserting = composer.getInserting();
+                    boolean inserting = composer.isInserting();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -188,19 +187,19 @@ public final class KanbanBoardContent implements ChartListener {
                     MutableState selectedTaskIds = this.$selectedTaskIds$delegate;
                     MutableState selectedTask = this.$selectedTask$delegate;
                     if (boardLoading) {
-                        composer.startReplaceGroup(-652330009);
+                        composer.startGroup(-652330009);
                         ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else if (Delay.current(state).error != null) {
-                        composer.startReplaceGroup(-652187223);
+                        composer.startGroup(-652187223);
                         String errorText = Delay.current(state).error;
                         String message = errorText == null ? "" : errorText;
                         long errorColor = ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).errorColor;
                         TextBlockKt.text(message, StateComposables.padding(modifier, contentPadding), errorColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-650991646);
+                        composer.startGroup(-650991646);
                         Modifier columnModifier = BackgroundKt.fill(modifier);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ContentAlignment.columnArrangement,
                                 androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -208,7 +207,7 @@ public final class KanbanBoardContent implements ChartListener {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -236,7 +235,7 @@ public final class KanbanBoardContent implements ChartListener {
                         // With an empty board list, the else branch still opens and closes an
                         // empty group so the group structure stays the same in both cases.
                         if (!((Collection) Delay.current(state).boards).isEmpty()) {
-                            composer.startReplaceGroup(-333804363);
+                            composer.startGroup(-333804363);
                             List boards = Delay.current(state).boards;
                             KanbanBoard board = Delay.current(state).currentBoard();
                             int indexOf = boards.indexOf(board);
@@ -248,23 +247,23 @@ public final class KanbanBoardContent implements ChartListener {
                             androidx.compose.runtime.internal.ComposableLambda tabs = ComposableLambdaKt.rememberComposableLambda(-888924767, true, new bm2(state, store), composer, 54);
                             InputFields.tabRow(selectedIndex, tabModifier, null, 0L, 0L, 0.0F, null, null, 0.0F, tabs, composer,
                                     805306416, 508);
-                            composer.endReplaceGroup();
+                            composer.endGroup();
                         } else {
-                            composer.startReplaceGroup(-333044212);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-333044212);
+                            composer.endGroup();
                         }
                         // The column area shows one of three things: a "no boards" message when
                         // there is no current board, the lane list when the board has columns, or
                         // a "no columns" message otherwise.
                         if (Delay.current(state).currentBoard() == null) {
-                            composer.startReplaceGroup(-332973687);
+                            composer.startGroup(-332973687);
                             Modifier messageModifier = BackgroundKt.fill(modifier);
                             MeasurePolicy messagePolicy = BoxLayout.measurePolicy(center, false);
                             int messageKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -276,9 +275,9 @@ public final class KanbanBoardContent implements ChartListener {
                             TextBlockKt.text(Formatter.getString(R.string.kanban_no_boards, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup();
                         } else if (!Delay.current(state).columns.isEmpty()) {
-                            composer.startReplaceGroup(-331546664);
+                            composer.startGroup(-331546664);
                             Modifier headerModifier = StateComposables.paddingSymmetric(BackgroundKt.fillWidth(modifier), 16.0F,
                                     4.0F);
                             RowPolicy headerPolicy = RowLayout.measurePolicy(ContentAlignment.rowArrangement,
@@ -287,7 +286,7 @@ public final class KanbanBoardContent implements ChartListener {
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -351,16 +350,16 @@ public final class KanbanBoardContent implements ChartListener {
                             }
                             ComposeHelpers.lazyRow(listModifier, null, listPadding, arrangement, null, null, false, null,
                                     (Function1) listContent, composer, 24966, 490);
-                            composer.endReplaceGroup();
+                            composer.endGroup();
                         } else {
-                            composer.startReplaceGroup(-332682008);
+                            composer.startGroup(-332682008);
                             Modifier messageModifier = BackgroundKt.fill(modifier);
                             MeasurePolicy messagePolicy = BoxLayout.measurePolicy(center, false);
                             int messageKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier messageMaterialized = ModifierMaterializer.materialize(composer, messageModifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -372,18 +371,18 @@ public final class KanbanBoardContent implements ChartListener {
                             TextBlockKt.text(Formatter.getString(R.string.kanban_no_columns, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup();
                         }
                         // This closes the column node opened for the non-loading, non-error board
                         // body.
                         composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     }
                     // The dialogs below are composed as siblings inside the outer box, after the
                     // board content, so they draw above it. Each one is gated by its own flag, and
                     // every one has an empty else group so the slot layout stays stable.
                     if ((Boolean) showFilters.getValue()) {
-                        composer.startReplaceGroup(-621625966);
+                        composer.startGroup(-621625966);
                         List columns = Delay.current(state).columns;
                         String initialColumn = (String) assigneeFilter.getValue();
                         List assignees = Delay.current(state).assignees;
@@ -427,25 +426,25 @@ public final class KanbanBoardContent implements ChartListener {
                         TaskDialogs.createTaskDialog(columns, initialColumn, assignees, tasks, submitting, dismiss,
                                 (Function2) onCreate, null, defaultAssignee, workspaceKind, workdir, workspaceOptions,
                                 workdirOptions, (ChartListener) submitAdapter, composer, 196608);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-620527822);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-620527822);
+                        composer.endGroup();
                     }
                     KanbanTask selected = (KanbanTask) selectedTask.getValue();
                     MutableState pendingMove = this.$pendingMove$delegate;
                     MutableState pendingAction = this.$pendingAction$delegate;
                     if (selected == null) {
-                        composer.startReplaceGroup(-620461390);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-620461390);
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-620461389);
+                        composer.startGroup(-620461389);
                         // The detail sheet shows only when the task's status has at least one
                         // allowed transition. A selected task with no transitions stays selected
                         // but shows nothing.
                         List transitions = ComposeHelpers.transitionsFor(selected.getStatus());
                         if (!((Collection) transitions).isEmpty()) {
-                            composer.startReplaceGroup(-856236000);
+                            composer.startGroup(-856236000);
                             boolean inputsChanged = composer.changedInstance(selected) | composer.changedInstance(store);
                             Object onMove = composer.rememberedValue();
                             if (inputsChanged || onMove == empty) {
@@ -463,21 +462,21 @@ public final class KanbanBoardContent implements ChartListener {
                             }
                             Delay.TaskDetailSheet(selected, transitions, move, (Function0) onClose, composer,
                                     KanbanTask.$stable | 0xc00);
-                            composer.endReplaceGroup();
+                            composer.endGroup();
                         } else {
-                            composer.startReplaceGroup(-855498913);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-855498913);
+                            composer.endGroup();
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     }
                     // pendingAction holds a (task, action) pair waiting for a yes/no confirmation.
                     // When it is null, no confirm dialog shows.
                     Pair confirmation = (Pair) pendingAction.getValue();
                     if (confirmation == null) {
-                        composer.startReplaceGroup(-619513596);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-619513596);
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-619513595);
+                        composer.startGroup(-619513595);
                         KanbanTask task = (KanbanTask) confirmation.first;
                         TaskAction action = (TaskAction) confirmation.second;
                         // The confirmation text is chosen by enum ordinal: 3 uses the blocked
@@ -513,16 +512,16 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Delay.ConfirmDialog(message, confirm, (Function0) onDismiss, composer, 384);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     }
                     // pendingMove holds a (task, action) pair for the action dialog, whose submit
                     // callback takes one argument from the dialog and then clears pendingMove.
                     Pair moveRequest = (Pair) pendingMove.getValue();
                     if (moveRequest == null) {
-                        composer.startReplaceGroup(-618837207);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-618837207);
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-618837206);
+                        composer.startGroup(-618837206);
                         KanbanTask task = (KanbanTask) moveRequest.first;
                         TaskAction action = (TaskAction) moveRequest.second;
                         boolean inputsChanged = composer.changedInstance(store) | composer.changedInstance(task)
@@ -539,12 +538,12 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Delay.ActionDialog(48, (Function0) onDismiss, submit, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     }
                     // hiddenColumns is the flag that opens the filter dialog, as set by the header
                     // filter button.
                     if ((Boolean) hiddenColumns.getValue()) {
-                        composer.startReplaceGroup(-618335998);
+                        composer.startGroup(-618335998);
                         // The assignee choices are cached and rebuilt only when the task list
                         // changes. Null assignees are dropped, duplicates are removed and
                         // first-seen order is kept. For example, [ann, null, bob, ann] gives [ann,
@@ -661,10 +660,10 @@ public final class KanbanBoardContent implements ChartListener {
                         FilterDialogs.filterDialog(assigneeList, tenantList, searchValue, statusValue, templateList, stepList,
                                 workflowFilter, stepFilter, viewDirectToDb, useServerSideFts, searchChange, statusChange,
                                 workflowChange, directToggle, ftsToggle, clear, (Function0) onDismiss, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-615798958);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-615798958);
+                        composer.endGroup();
                     }
                     // Manage mode shows a bottom sheet-like card aligned to the bottom of the
                     // outer box with 16 dp rounded top corners. Its actions open the status,
@@ -674,7 +673,7 @@ public final class KanbanBoardContent implements ChartListener {
                     MutableState showTenantFilter = this.$showTenantFilter$delegate;
                     MutableState showWorkflowFilter = this.$showWorkflowFilter$delegate;
                     if (manage) {
-                        composer.startReplaceGroup(-615536605);
+                        composer.startGroup(-615536605);
                         RoundedShape shape = ShapeFactory.top(16.0F, 16.0F);
                         SurfaceColors colors = Buttons.colorFor(
                                 ((ColorHolder) composer.consume(LocalContentColorKey.KEY)).surfaceColor, composer);
@@ -684,17 +683,17 @@ public final class KanbanBoardContent implements ChartListener {
                                 ComposableLambdaKt.rememberComposableLambda(-1904984886, true, new l01(selectedTaskIds, this.$orderedColumns,
                                         store, showStatusFilter, showTenantFilter, manageMode, showWorkflowFilter), composer, 54),
                                 composer, 196608, 24);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-609565230);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-609565230);
+                        composer.endGroup();
                     }
                     boolean showColumns = (Boolean) showStatusFilter.getValue();
                     MutableState showDeleteDialog = this.$showDeleteDialog$delegate;
                     // showStatusFilter opens the bulk status dialog, which offers only columns
                     // whose names ColumnNames.isKnown accepts.
                     if (showColumns) {
-                        composer.startReplaceGroup(-609449817);
+                        composer.startGroup(-609449817);
                         boolean columnsChanged = composer.changed(Delay.current(state).columns);
                         Object knownColumns = composer.rememberedValue();
                         // The filtered column list is cached and rebuilt when the column list
@@ -725,13 +724,13 @@ public final class KanbanBoardContent implements ChartListener {
                                 ComposableLambdaKt.rememberComposableLambda(-776784728, true, new em(columnList, store, showDeleteDialog,
                                         selectedTaskIds, manageMode, showStatusFilter, 4), composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-607286606);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-607286606);
+                        composer.endGroup();
                     }
                     if ((Boolean) showDeleteDialog.getValue()) {
-                        composer.startReplaceGroup(-607210780);
+                        composer.startGroup(-607210780);
                         // The delete confirmation shows how many tasks are selected right now.
                         // Confirming captures selectedTaskIds and manageMode so the callback can
                         // clear the selection and leave manage mode.
@@ -749,13 +748,13 @@ public final class KanbanBoardContent implements ChartListener {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Delay.BulkActionDialog(count, confirm, (Function0) onDismiss, composer, 384);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-606397774);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-606397774);
+                        composer.endGroup();
                     }
                     if ((Boolean) showTenantFilter.getValue()) {
-                        composer.startReplaceGroup(-606297923);
+                        composer.startGroup(-606297923);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showTenantFilter, 20);
@@ -767,13 +766,13 @@ public final class KanbanBoardContent implements ChartListener {
                                 ComposableLambdaKt.rememberComposableLambda(203966054, true,
                                         new up(state, store, selectedTaskIds, manageMode, showTenantFilter, 10), composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-604678638);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-604678638);
+                        composer.endGroup();
                     }
                     if ((Boolean) showWorkflowFilter.getValue()) {
-                        composer.startReplaceGroup(-604578291);
+                        composer.startGroup(-604578291);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showWorkflowFilter, 21);
@@ -786,14 +785,14 @@ public final class KanbanBoardContent implements ChartListener {
                                 null, ContentAlignment.workflowFilterTitle,
                                 ComposableLambdaKt.rememberComposableLambda(-1453142203, true, new fl2(selectedTaskIds, 7), composer, 54), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-602943630);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-602943630);
+                        composer.endGroup();
                     }
                     MutableState showColumnManager = this.$showColumnManager$delegate;
                     if ((Boolean) showColumnManager.getValue()) {
-                        composer.startReplaceGroup(-602686981);
+                        composer.startGroup(-602686981);
                         // The column-manager form fields start empty the first time the dialog is
                         // shown. Because they are remembered inside this group, closing the dialog
                         // drops them, and the next time it opens it starts blank again.
@@ -844,16 +843,16 @@ public final class KanbanBoardContent implements ChartListener {
                                         new em(nameInput, descriptionInput, iconInput, confirmed, state, selection, 6),
                                         composer, 54),
                                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-596237710);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-596237710);
+                        composer.endGroup();
                     }
                     MutableState showBoardTabs = this.$showBoardTabs$delegate;
                     // The board edit sheet needs a current board. If showBoardTabs is set while no
                     // board is selected, nothing shows and the flag stays set.
                     if (Delay.readShowBoardTabs(showBoardTabs) && Delay.current(state).currentBoard() != null) {
-                        composer.startReplaceGroup(-596139719);
+                        composer.startGroup(-596139719);
                         KanbanBoard board = Delay.current(state).currentBoard();
                         List columns = Delay.current(state).editableColumns();
                         // changed(state) is a remember key for the save callback, so the callback
@@ -872,14 +871,14 @@ public final class KanbanBoardContent implements ChartListener {
                         }
                         BoardSheets.editBoard(board, columns, save, (Function0) onDismiss, null, composer,
                                 KanbanBoard.$stable | 0xc00);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-595623662);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-595623662);
+                        composer.endGroup();
                     }
                     MutableState showSettings = this.$showSettings$delegate;
                     if (Delay.readShowSettings(showSettings)) {
-                        composer.startReplaceGroup(-595556392);
+                        composer.startGroup(-595556392);
                         OrchestrationSettings settings = Delay.current(state).orchestrationSettings;
                         List assignees = Delay.current(state).assignees;
                         boolean storeChanged = composer.changedInstance(store);
@@ -910,14 +909,14 @@ public final class KanbanBoardContent implements ChartListener {
                         }
                         SettingsSheets.orchestrationSettings(settings, assignees, save, add, remove, (Function0) onDismiss,
                                 null, composer, OrchestrationSettings.$stable | 0x30000);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-595039374);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-595039374);
+                        composer.endGroup();
                     }
                     MutableState showMemberMgmt = this.$showMemberMgmt$delegate;
                     if (Delay.readShowMemberMgmt(showMemberMgmt)) {
-                        composer.startReplaceGroup(-594917358);
+                        composer.startGroup(-594917358);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showMemberMgmt, 25);
@@ -928,16 +927,16 @@ public final class KanbanBoardContent implements ChartListener {
                                 null, ContentAlignment.memberMgmtTitle,
                                 ComposableLambdaKt.rememberComposableLambda(1870380962, true, new c22(state, showMemberMgmt, 2), composer, 54), null,
                                 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-592518702);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-592518702);
+                        composer.endGroup();
                     }
                     MutableState showBoardMgmt = this.$showBoardMgmt$delegate;
                     // Board management also needs a current board, for the same reason as the edit
                     // sheet.
                     if (Delay.readShowBoardMgmt(showBoardMgmt) && Delay.current(state).currentBoard() != null) {
-                        composer.startReplaceGroup(-592383077);
+                        composer.startGroup(-592383077);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new a22(showBoardMgmt, 27);
@@ -949,15 +948,15 @@ public final class KanbanBoardContent implements ChartListener {
                                 ContentAlignment.boardMgmtTitle,
                                 ComposableLambdaKt.rememberComposableLambda(213272705, true, new fl2(state, 11), composer, 54), null, 0L, 0L, 0L, 0L,
                                 0.0F, null, composer, 1772598, 0, 16276);
-                        composer.endReplaceGroup();
+                        composer.endGroup();
                     } else {
-                        composer.startReplaceGroup(-590638862);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-590638862);
+                        composer.endGroup();
                     }
                     // This closes the outer box node opened before the board content, after all
                     // dialogs have been added as its children.
                     composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup();
                 }
             }
         } else {

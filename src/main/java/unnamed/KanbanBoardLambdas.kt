@@ -113,7 +113,7 @@ class x6(
         val task = task as KanbanTask
         (selectedTask as MutableState<*>).put(null)
         when {
-            action.needsConfirmation -> (pendingAction as MutableState<*>).put(kotlin.Pair(task, action))
+            action.needsConfirmation -> (pendingAction as MutableState<*>).put(unnamed.Pair(task, action))
             else -> (store as BoardViewModel).applyAction(task, action, null)
         }
     }
@@ -129,7 +129,7 @@ class cg(
         val action = action as TaskAction
         (pendingAction as MutableState<*>).put(null)
         if (action.needsSummary) {
-            (pendingMove as MutableState<*>).put(kotlin.Pair(task, action))
+            (pendingMove as MutableState<*>).put(unnamed.Pair(task, action))
         } else {
             (store as BoardViewModel).applyAction(task as KanbanTask, action, null)
         }
