@@ -215,4 +215,9 @@ public final class ComposeSlot {
         }
         return null;
     }
+
+    /** One option of the kanban filter sheet's workflow lists: a radio and its label, the row pressed picks it. */
+    public static void filterOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ClickableModifiers.filterOption(label, selected, onClick, composer);
+    }
 }

@@ -10,4 +10,6 @@ public interface ModifierCompanion extends Modifier {
     ModifierCompanion m = INSTANCE;
     /** The same, under the name the MCP server card (McpServerDetailContent) reads it by. */
     ModifierCompanion modifier = INSTANCE;
+    /** The same, under the name the kanban filter sheet reads it by. */
+    ModifierCompanion instance = INSTANCE;
 }
