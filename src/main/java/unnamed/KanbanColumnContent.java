@@ -424,16 +424,4 @@ public final class KanbanColumnContent implements ChatHandler2 {
         }
         return Unit.INSTANCE;
     }
-
-    /**
-     * Which columns take new tasks (KanbanColumns.acceptsNewTasks: all but done and archived), standing in for
-     * unnamed.KanbanColumns, a name another helper claimed this round (its requests.txt asks for acceptsNewTasks); this
-     * goes once that class has it.
-     */
-    static final class KanbanColumns {
-        static boolean acceptsNewTasks(String name) {
-            String column = name.toLowerCase(Locale.ROOT);
-            return !column.equals("done") && !column.equals("archived");
-        }
-    }
 }

@@ -522,12 +522,4 @@ public final class KanbanTaskCardContent implements ChartListener {
         }
         return Unit.INSTANCE;
     }
-
-    /**
-     * The status dot's shape (ColorSchemeTokens.textColor: a circle), standing in for unnamed.ColorSchemeTokens, a
-     * name another helper claimed this round (its requests.txt asks for textColor); this goes once that class has it.
-     */
-    static final class ColorSchemeTokens {
-        static final androidx.compose.ui.graphics.Shape textColor = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-    }
 }
