@@ -1,11 +1,16 @@
 // Written: suspend lambdas R8 merged into one class (the launch blocks of several view models), kind picking the body.
 // Kind 20 is the log screen's fetch when the screen comes into view (DispatchFunction2 kind 14): the logs are loaded
-// again, unless a request is still running (the caller checks). The other kinds' call sites (file browser, channel
-// dialog, MoA config, the WebSocket flush, scan collection) wait in src/pending and are not written here.
+// again, unless a request is still running (the caller checks). Kind 7 is the files screen's new folder (the view
+// model's createDir, ViewModelFunctionReference kind 15): POST api/files/mkdir with the joined path, then the outcome
+// as the toast and, on success, the listing reloaded (FileBrowserViewModel.handleResult). The other kinds' call sites
+// (file delete, channel dialog, MoA config, the WebSocket flush, scan collection) are not written here.
 package unnamed
 
 import kotlin.coroutines.Continuation
+import com.m57.hermescontrol.data.model.ManagedDirectoryCreate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class HermesSuspendLambda private constructor(
     private val first: Any?,
@@ -22,6 +27,13 @@ class HermesSuspendLambda private constructor(
 
     private val body: suspend () -> Unit = {
         when (kind) {
+            7 -> {
+                val path = second as String
+                val result = withContext(Dispatchers.IO) {
+                    ApiCallBlock.call { AppContainer.api.createManagedDirectory(ManagedDirectoryCreate(path)) }
+                }
+                FileBrowserViewModel.handleResult(first as FileBrowserViewModel, result, "Folder created", "Failed to create folder")
+            }
             20 -> (first as LogViewModel).fetchLogs(false)
             else -> throw IllegalStateException("kind $kind is not written")
         }
