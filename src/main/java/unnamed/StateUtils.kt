@@ -2521,7 +2521,8 @@ internal object StateUtilsListArrangements {
 
 /**
  * Kind 13, the memory list's content: the memory, providers and learning graph (the written
- * memoryContent) as one item, or the empty state while nothing is loaded.
+ * memoryContent) as one item, or the empty state while nothing is loaded. [onAction] takes a file
+ * card's reset (its store, the reset dialog's target); a learned entry's click has nothing to open here.
  */
 internal class StateUtilsMemoryList(
     private val response: MemoryResponse?, private val onAction: (Any?) -> Unit, private val filter: String?,
@@ -2532,7 +2533,7 @@ internal class StateUtilsMemoryList(
         val memory = response
         scope.item {
             if (memory != null) {
-                memoryContent(memory, graph, filter) { onAction(it) }
+                memoryContent(memory, graph, filter, {}, { onAction(it) })
             } else {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.memory_empty_title))
             }
