@@ -1,8 +1,10 @@
 // The bots screen (the drawer's bots route, ScreenContents.bots): its outer composable, which the tree doesn't hold,
 // written as small as it can be after ChatScreen.kt: the store owner's bots view model (BotsViewModel, which loads the
 // gateway's profiles when made), the bots matching its search listed with the rows the tree holds (GridContentBuilder
-// kind 0, BotListRow), under a top bar with the screen's title and a back button. The tabs, the search field and
-// the add sheet are not in the tree; a tapped bot is only held here.
+// kind 0, BotListRow), under a top bar with the screen's title and a back button. A tapped bot opens the tree's edit
+// sheet (BotProfileComposables.BotProfileSection), whose save is the tree's ProfileCommandLauncher (profiles.configure,
+// then the sheet closes); once the sheet is closed the bots are loaded again, so the saved title shows. The tabs, the
+// search field, the add sheet and the delete's job (BotsProfileCoroutine) are not in the tree; the delete only closes.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +20,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +34,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.m57.hermescontrol.R
+import com.m57.hermescontrol.data.model.ProfileInfo
 import kotlin.reflect.KClass
 
 /** The bots screen; [onBack] (a Function0) leaves it. */
@@ -59,6 +64,20 @@ fun BotsScreen(modifier: Any?, onBack: Any?) {
             }
             val rows = GridContentBuilder(bots, null, null, uiState, selection, 0)
             items(bots.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+        }
+    }
+    val editing = selection.value as? ProfileInfo
+    val edited = remember { mutableStateOf<ProfileInfo?>(null) }
+    if (editing != null) {
+        SideEffect { edited.value = editing }
+        val repository = storeOwnerViewModel(SessionRepository::class) { SessionRepository() }
+        @Suppress("UNCHECKED_CAST")
+        val onSave = ProfileCommandLauncher(repository, editing, selection) as (String, String, String, String) -> Unit
+        BotProfileComposables.BotProfileSection(editing, { selection.value = null }, onSave) { selection.value = null }
+    } else if (edited.value != null) {
+        LaunchedEffect(edited.value) {
+            vm.refresh(true)
+            edited.value = null
         }
     }
 }
