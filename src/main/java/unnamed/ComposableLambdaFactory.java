@@ -54,6 +54,16 @@ public abstract class ComposableLambdaFactory {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** The files screen's delete dialog holds its buttons (ViewModelLambda kinds 0, 1) as ComposableBlock: the remembered lambda in one. */
+    public static ComposableBlock rememberLambda(int key, ViewModelLambda block, Composer composer) {
+        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+    }
+
+    /** The files screen's delete dialog holds its text (DeleteTextLambda kind 18) as ComposableBlock. */
+    public static ComposableBlock rememberLambda(int key, DeleteTextLambda block, Composer composer) {
+        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+    }
+
     /** The same remembered lambda under the name CardComponents.renderSectionWithDefaults calls it by (typed as its caller holds it). */
     @SuppressWarnings("unchecked")
     public static <T> T R(int key, Object block, Composer composer) {

@@ -261,6 +261,11 @@ public final class FileBrowserViewModel extends BaseViewModel {
         new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "createDir", "createDir()V", 0, 0, 15).invoke();
     }
 
+    /** The delete dialog's confirm (ViewModelLambda kind 0): variant 18, the entry busy and its delete job launched. */
+    public final void confirmDelete() {
+        new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "confirmDelete", "confirmDelete()V", 0, 0, 18).invoke();
+    }
+
     public final void dismissCreateDir() {
         new ViewModelFunctionReference(0, this, FileBrowserViewModel.class, "dismissCreateDir", "dismissCreateDir()V", 0, 0, 16).invoke();
     }

@@ -2,12 +2,16 @@
 // Kind 20 is the log screen's fetch when the screen comes into view (DispatchFunction2 kind 14): the logs are loaded
 // again, unless a request is still running (the caller checks). Kind 7 is the files screen's new folder (the view
 // model's createDir, ViewModelFunctionReference kind 15): POST api/files/mkdir with the joined path, then the outcome
-// as the toast and, on success, the listing reloaded (FileBrowserViewModel.handleResult). The other kinds' call sites
-// (file delete, channel dialog, MoA config, the WebSocket flush, scan collection) are not written here.
+// as the toast and, on success, the listing reloaded (FileBrowserViewModel.handleResult). Kind 6 is the files screen's
+// delete (the delete dialog's confirm, ViewModelFunctionReference kind 18, which marked the entry busy): DELETE api/files
+// (a folder with what it holds), the path no longer busy, then the outcome as kind 7's. The other kinds' call sites
+// (channel dialog, MoA config, the WebSocket flush, scan collection) are not written here.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import com.m57.hermescontrol.data.model.ManagedDirectoryCreate
+import com.m57.hermescontrol.data.model.ManagedFileDelete
+import com.m57.hermescontrol.data.model.ManagedFileEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +31,21 @@ class HermesSuspendLambda private constructor(
 
     private val body: suspend () -> Unit = {
         when (kind) {
+            6 -> {
+                val viewModel = first as FileBrowserViewModel
+                val entry = second as ManagedFileEntry
+                val result = withContext(Dispatchers.IO) {
+                    ApiCallBlock.call { AppContainer.api.deleteManagedFile(ManagedFileDelete(entry.path, entry.isDirectory)) }
+                }
+                while (true) {
+                    val state = viewModel.state.value as FilesUiState
+                    // Mask 8127 keeps every field but busyPaths.
+                    val idle = FilesUiState.copy(state, null, null, null, null, false, null, state.busyPaths - entry.path,
+                        false, null, false, null, null, null, 8127)
+                    if (viewModel.state.compareAndSet(state, idle)) break
+                }
+                FileBrowserViewModel.handleResult(viewModel, result, "Deleted", "Failed to delete")
+            }
             7 -> {
                 val path = second as String
                 val result = withContext(Dispatchers.IO) {

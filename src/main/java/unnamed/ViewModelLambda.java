@@ -1,6 +1,8 @@
 // The app's merged composable lambda class of the keys screen's view model slots: kind 0 the error dialog's Retry
 // button (clears the error, loads again), kind 1 its Dismiss button (clears the error), kind 2 the top bar's Add
-// action (opens the add-key dialog). The file browser's ViewModelLambda kinds are not written here. It is an Action as
+// action (opens the add-key dialog). Over the file browser's view model (FileBrowserViewModel) kinds 0 and 1 are the
+// files screen's delete dialog buttons: Delete (confirmDelete: the entry goes busy and HermesSuspendLambda kind 6
+// deletes it) and Cancel (dismissDelete). It is an Action as
 // well: the group chat body (ScreenComposable kind 3) hands kind 0 over its GroupChatViewModel on as the members panel's
 // load-more callback, which nothing calls there, so its call is not written.
 package unnamed;
@@ -37,6 +39,25 @@ public final class ViewModelLambda implements Function2, Function3, Action, kotl
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
+        }
+        if (viewModel instanceof FileBrowserViewModel) {
+            FileBrowserViewModel files = (FileBrowserViewModel) viewModel;
+            switch (kind) {
+                case 0:
+                    ButtonForms.textButton(() -> {
+                        files.confirmDelete();
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, label("Delete"), composer, 0, 62);
+                    return Unit.INSTANCE;
+                case 1:
+                    ButtonForms.textButton(() -> {
+                        files.dismissDelete();
+                        return Unit.INSTANCE;
+                    }, null, true, null, null, null, label("Cancel"), composer, 0, 62);
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("kind " + kind + " is not written");
+            }
         }
         EnvVarsViewModel vm = (EnvVarsViewModel) viewModel;
         switch (kind) {
