@@ -1,10 +1,9 @@
 // The channels screen's list content (a LazyListScope builder, ComposeLambda4 kind 6): when the gateway is not running,
-// a note that channel changes apply once it starts; then a card per messaging platform (name, enabled and configured
-// state) whose click opens that platform's dialog (the dialog state holds the platform).
+// a note that channel changes apply once it starts; then a card per messaging platform the search keeps (list, the
+// screen's filtered platforms), drawn by the tree's channel row item (ComposableItemContent kind 1: name and state, the
+// enabled switch, the env fields, Test, Set up and Remove over the store). query is the screen's search text.
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -13,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.data.model.MessagingPlatform
@@ -22,7 +22,7 @@ class ChannelItemAction(
     private val list: List<*>,
     private val uiState: State<*>,
     private val viewModel: Any?,
-    private val dialogState: MutableState<Any?>,
+    @Suppress("unused") private val query: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         if (!gatewayRunning) {
@@ -35,20 +35,10 @@ class ChannelItemAction(
                 )
             }
         }
-        val platforms = (uiState.value as ConnectionState3).platforms.filterIsInstance<MessagingPlatform>()
-        scope.items(platforms.size, key = { platforms[it].id }) { index ->
-            val platform = platforms[index]
-            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { dialogState.value = platform }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(platform.name.ifEmpty { platform.id }, style = MaterialTheme.typography.titleSmall)
-                    val status = when {
-                        platform.enabled -> "Enabled"
-                        platform.configured -> "Configured, disabled"
-                        else -> "Not configured"
-                    }
-                    Text(status, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-            }
+        val row = ComposableItemContent(list, viewModel, uiState, 1)
+        scope.items(list.size, key = { (list[it] as MessagingPlatform).id }) { index ->
+            val item = this
+            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { row.invoke(item, index, currentComposer, 0) }
         }
     }
 }

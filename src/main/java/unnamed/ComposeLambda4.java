@@ -697,7 +697,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.startReplaceGroup(882777746);
                         MessagingPlatform platform = (MessagingPlatform) CollectionsKt.firstOrNull(((ConnectionState3) third.getValue()).platforms);
                         boolean gatewayRunning = platform != null ? platform.getGatewayRunning() : false;
-                        Modifier qg1 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier qg1 = AchievementsScreenKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         Provider2 a2 = StateComposables.listPadding;
                         ContentPaddingValues b = StateComposables.listSpacing;
                         boolean z = comp.changed(third) | comp.changedInstance(viewModel) | comp.changedValue(gatewayRunning) | comp.changedInstance(list);

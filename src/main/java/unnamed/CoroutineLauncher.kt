@@ -70,15 +70,18 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> stateOf(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
-    /** The provider row's button content while it loads: a small spinner (a RowScope composable lambda). */
+    /**
+     * The provider row's button content while it loads: a small spinner (a RowScope composable lambda, which the Compose
+     * compiler already makes a ComposableLambda; wrapped again, its invoke would cast the inner one to Function3).
+     */
     @JvmField
     val loadingContent: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1273751733, false, ProviderButtonLabels.loading)
+        ProviderButtonLabels.loading as androidx.compose.runtime.internal.ComposableLambda
 
     /** The provider row's Disconnect button label. */
     @JvmField
     val disconnectContent: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1273201762, false, ProviderButtonLabels.disconnect)
+        ProviderButtonLabels.disconnect as androidx.compose.runtime.internal.ComposableLambda
 
     /**
      * The subagent card's buttons' labels (SubagentCard, while the subagent runs): the button that opens the steer

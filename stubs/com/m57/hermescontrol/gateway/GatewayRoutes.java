@@ -37,6 +37,9 @@ final class GatewayRoutes {
         files(g);
         kanban(g);
         misc(g);
+        telegramOnboarding(g);
+        oauthProviders(g);
+        plugins(g);
         releases(g);
     }
 
@@ -840,30 +843,32 @@ final class GatewayRoutes {
         });
         g.route("POST", "api/messaging/platforms/{platform_id}/test", q -> obj("ok", true,
                 "message", "Reached " + g.platforms.get(q.p("platform_id")).get("name")));
-        g.route("POST", "api/messaging/telegram/onboarding/start", q -> obj("pairing_id", g.newId("tg_"), "status", "waiting"));
-        g.route("GET", "api/messaging/telegram/onboarding/{pairing_id}", q -> obj("pairing_id", q.p("pairing_id"), "status", "waiting"));
-        g.route("POST", "api/messaging/telegram/onboarding/{pairing_id}/apply", q -> obj("ok", false,
-                "error", "no bot token was received"));
-        g.route("DELETE", "api/messaging/telegram/onboarding/{pairing_id}", q -> obj("ok", true));
         g.route("GET", "api/actions/{name}/status", q -> obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of()));
         g.route("GET", "api/logs", q -> obj("file", q.q("file") == null ? "agent" : q.q("file"), "lines", List.of(
                 "INFO gateway stand-in: " + g.sessions.items.size() + " sessions")));
         g.route("GET", "api/model/info", q -> obj("model", g.config.get("model"), "provider", g.config.get("provider"),
                 "context_length", 128000));
         g.route("POST", "api/model/set", q -> {
-            g.config.putAll(q.body);
+            // The main scope switches the model the gateway runs (one of the provider's models); others leave it.
+            if ("main".equals(str(q.body, "scope"))) {
+                if (!"stub".equals(str(q.body, "provider")) || !MODELS.contains(str(q.body, "model"))) {
+                    return obj("ok", false, "error", "unknown model: " + str(q.body, "provider") + " / " + str(q.body, "model"));
+                }
+                g.config.put("provider", str(q.body, "provider"));
+                g.config.put("model", str(q.body, "model"));
+            }
             return obj("ok", true, "model", g.config.get("model"), "provider", g.config.get("provider"));
         });
         g.route("GET", "api/model/options", q -> obj("providers", List.of(obj("slug", "stub", "name", "Stand-in",
-                "models", List.of("stub-model")))));
+                "models", MODELS))));
         for (String[] fixed : new String[][] {
                 {"api/skills/hub/sources", "sources"},
                 {"api/skills/hub/search", "results"}, {"api/credentials/pool", "providers"},
-                {"api/dashboard/plugins/catalog", "plugins"}, {"api/dashboard/plugins/hub", "plugins"},
+                {"api/dashboard/plugins/catalog", "plugins"},
                 {"api/curator", "items"},
                 {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"}, {"api/analytics/usage", "daily"},
                 {"api/analytics/models", "models"}, {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
-                {"api/providers/oauth", "providers"}, {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
+                {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
                 {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"}}) {
             g.route("GET", fixed[0], q -> obj(fixed[1], List.of()));
         }
@@ -890,11 +895,8 @@ final class GatewayRoutes {
                 "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
                 "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
                 "api/hermes/update", "api/gateway/migrate",
-                "api/plugins/hermes-achievements/reset-state", "api/dashboard/agent-plugins/install",
-                "api/dashboard/agent-plugins/{name}/enable", "api/dashboard/agent-plugins/{name}/disable",
-                "api/dashboard/agent-plugins/{name}/update", "api/dashboard/plugins/{name}/visibility",
-                "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup",
-                "api/providers/oauth/{provider_id}/start", "api/providers/oauth/{provider_id}/submit"}) {
+                "api/plugins/hermes-achievements/reset-state",
+                "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup"}) {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }
         for (String putPath : new String[] {"api/curator/paused", "api/dashboard/plugin-providers", "api/model/moa",
@@ -905,9 +907,161 @@ final class GatewayRoutes {
         g.route("GET", "api/skills/hub/preview", q -> obj("name", q.q("identifier"), "content", ""));
         g.route("GET", "api/skills/hub/scan", q -> obj("identifier", q.q("identifier"), "verdict", "safe", "findings", List.of()));
         g.route("DELETE", "api/credentials/pool/{provider}/{index}", q -> { throw new Http(404, "credential not found"); });
-        g.route("DELETE", "api/providers/oauth/{provider_id}", q -> { throw new Http(404, "provider not connected"); });
-        g.route("GET", "api/providers/oauth/{provider_id}/poll/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
-        g.route("DELETE", "api/providers/oauth/sessions/{session_id}", q -> { throw new Http(404, "oauth session not found"); });
+    }
+
+    /** The stand-in provider's models (api/model/options); api/model/set switches among them. */
+    private static final List<String> MODELS = List.of("stub-model", "stub-model-mini");
+
+    /**
+     * The Telegram connect flow: start opens a pairing (waiting, with the QR payload to open); a second after the start
+     * the stand-in plays the owner who created the bot, and the pairing holds its token and username (bot_ready). Apply
+     * (with at least one allowed user id) writes the token and the ids into the env, makes the telegram platform
+     * configured and enabled, and ends the pairing (applied); before the token came it answers 409. Cancel drops it.
+     */
+    private static void telegramOnboarding(GatewayStub g) {
+        String base = "api/messaging/telegram/onboarding/";
+        g.route("POST", base + "start", q -> {
+            String id = g.newId("tg_");
+            String bot = String.valueOf(q.body.getOrDefault("bot_name", "Hermes Agent"));
+            long now = System.currentTimeMillis();
+            return view(g.onboardings.put(id, obj("pairing_id", id, "status", "waiting", "bot_name", bot,
+                    "qr_payload", "tg://resolve?domain=BotFather&start=" + id,
+                    "expires_at", java.time.Instant.ofEpochMilli(now + 600_000).toString(), "started_ms", now)), "started_ms");
+        });
+        g.route("GET", base + "{pairing_id}", q -> onboarding(g, q.p("pairing_id")));
+        g.route("POST", base + "{pairing_id}/apply", q -> {
+            onboarding(g, q.p("pairing_id"));
+            Map<String, Object> o = g.onboardings.get(q.p("pairing_id"));
+            if (!"bot_ready".equals(o.get("status"))) throw new Http(409, "no bot token was received");
+            List<?> ids = (List<?>) q.body.getOrDefault("allowed_user_ids", List.of());
+            if (ids.isEmpty()) throw new Http(422, "allowed_user_ids is required");
+            String users = ids.stream().map(String::valueOf).collect(Collectors.joining(","));
+            g.env.put("TELEGRAM_BOT_TOKEN", obj("key", "TELEGRAM_BOT_TOKEN", "value", o.get("bot_token")));
+            g.env.put("TELEGRAM_ALLOWED_USERS", obj("key", "TELEGRAM_ALLOWED_USERS", "value", users));
+            g.platforms.put("telegram", obj("id", "telegram", "name", "Telegram", "enabled", true, "configured", true,
+                    "gateway_running", g.gatewayRunning, "env_vars", List.of(
+                            obj("key", "TELEGRAM_BOT_TOKEN", "prompt", "Bot token", "is_password", true),
+                            obj("key", "TELEGRAM_ALLOWED_USERS", "prompt", "Allowed user IDs")),
+                    "settings", obj("bot_username", o.get("bot_username"))));
+            o.put("status", "applied");
+            g.rpc.changed("platforms.changed", obj("id", "telegram"));
+            return obj("ok", true, "platform", "telegram", "bot_username", o.get("bot_username"), "allowed_user_ids", ids);
+        });
+        g.route("DELETE", base + "{pairing_id}", q -> {
+            g.onboardings.remove(q.p("pairing_id"));
+            return obj("ok", true);
+        });
+    }
+
+    /** A pairing as its status reads: the bot's token (masked) and username once the owner created the bot. */
+    private static Map<String, Object> onboarding(GatewayStub g, String pairingId) {
+        Map<String, Object> o = g.onboardings.get(pairingId);
+        if ("waiting".equals(o.get("status")) && System.currentTimeMillis() >= (Long) o.get("started_ms") + 1000) {
+            String slug = String.valueOf(o.get("bot_name")).toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "");
+            o.put("status", "bot_ready");
+            o.put("bot_username", slug + "_bot");
+            o.put("bot_token", (7000000000L + Math.floorMod(o.get("pairing_id").hashCode(), 1000)) + ":" + java.util.UUID.randomUUID());
+            o.put("owner_id", "1001");
+        }
+        Map<String, Object> out = view(view(o, "started_ms"), "bot_token");
+        String token = (String) o.get("bot_token");
+        if (token != null) out.put("bot_token", "••••" + token.substring(token.length() - 4));
+        return out;
+    }
+
+    /**
+     * One OAuth provider login (a device-code flow): start opens a sign-in session with a user code; the first poll
+     * answers pending, the next approved (the stand-in plays the user who entered the code), which signs the provider
+     * in; submit (a pasted code) signs it in at once; disconnect signs it out; cancel drops a session.
+     */
+    private static void oauthProviders(GatewayStub g) {
+        g.oauthProviders.put("stub-cloud", obj("id", "stub-cloud", "name", "Stand-in Cloud", "flow", "device_code",
+                "status", obj("logged_in", false, "source_label", null), "disconnectable", true));
+        String base = "api/providers/oauth";
+        g.route("GET", base, q -> obj("providers", g.oauthProviders.list()));
+        g.route("POST", base + "/{provider_id}/start", q -> {
+            Map<String, Object> p = g.oauthProviders.get(q.p("provider_id"));
+            String sid = g.newId("oauth_");
+            String code = "STUB-" + sid.substring("oauth_".length());
+            g.oauthSessions.put(sid, obj("session_id", sid, "provider", p.get("id"), "status", "pending", "polls", 0,
+                    "expires_at", (double) GatewayStub.now() + 900));
+            return obj("session_id", sid, "flow", p.get("flow"), "user_code", code,
+                    "verification_url", g.url() + "oauth/device", "expires_in", 900, "interval", 1);
+        });
+        g.route("GET", base + "/{provider_id}/poll/{session_id}", q -> {
+            Map<String, Object> s = oauthSession(g, q);
+            int polls = ((Number) s.get("polls")).intValue() + 1;
+            s.put("polls", polls);
+            if (polls > 1 && "pending".equals(s.get("status"))) signIn(g, s);
+            return view(view(s, "polls"), "provider");
+        });
+        g.route("POST", base + "/{provider_id}/submit", q -> {
+            Map<String, Object> s = oauthSession(g, q);
+            if (str(q.body, "code") == null) return obj("ok", false, "status", s.get("status"), "message", "code is required");
+            signIn(g, s);
+            return obj("ok", true, "status", s.get("status"), "message", "Signed in");
+        });
+        g.route("DELETE", base + "/sessions/{session_id}", q -> {
+            g.oauthSessions.remove(q.p("session_id"));
+            return obj("ok", true);
+        });
+        g.route("DELETE", base + "/{provider_id}", q -> {
+            Map<String, Object> p = g.oauthProviders.get(q.p("provider_id"));
+            if (!Boolean.TRUE.equals(((Map<?, ?>) p.get("status")).get("logged_in"))) throw new Http(404, "provider not connected");
+            p.put("status", obj("logged_in", false, "source_label", null));
+            return obj("ok", true);
+        });
+    }
+
+    private static Map<String, Object> oauthSession(GatewayStub g, Req q) {
+        Map<String, Object> s = g.oauthSessions.get(q.p("session_id"));
+        if (!s.get("provider").equals(q.p("provider_id"))) throw new Http(404, "OAuth session not found: " + q.p("session_id"));
+        return s;
+    }
+
+    private static void signIn(GatewayStub g, Map<String, Object> session) {
+        session.put("status", "approved");
+        g.oauthProviders.get((String) session.get("provider")).put("status", obj("logged_in", true, "source_label", "oauth"));
+    }
+
+    /**
+     * The installed agent plugins (api/dashboard/plugins/hub): install adds one named by its repository's last path
+     * segment (409 when installed, unless forced), enable and disable switch it, update bumps its version, and
+     * visibility hides or shows it.
+     */
+    private static void plugins(GatewayStub g) {
+        g.route("GET", "api/dashboard/plugins/hub", q -> obj("plugins", g.plugins.list()));
+        g.route("POST", "api/dashboard/agent-plugins/install", q -> {
+            String identifier = str(q.body, "identifier");
+            if (identifier == null) throw new Http(422, "identifier is required");
+            String name = identifier.trim().replaceAll("/+$", "").replaceAll("\\.git$", "");
+            name = name.substring(name.lastIndexOf('/') + 1);
+            if (g.plugins.items.containsKey(name) && !Boolean.TRUE.equals(q.body.get("force"))) {
+                throw new Http(409, "plugin already installed: " + name);
+            }
+            g.plugins.put(name, obj("name", name, "description", "Agent plugin from " + identifier, "version", "0.1.0",
+                    "source", identifier, "status", "disabled", "installed", true, "enabled", false, "user_hidden", false,
+                    "can_update_git", true, "removable", true));
+            return obj("ok", true, "name", name);
+        });
+        for (String action : new String[] {"enable", "disable"}) {
+            g.route("POST", "api/dashboard/agent-plugins/{name}/" + action, q -> {
+                Map<String, Object> p = g.plugins.get(q.p("name"));
+                p.put("enabled", action.equals("enable"));
+                p.put("status", action.equals("enable") ? "active" : "disabled");
+                return obj("ok", true, "name", p.get("name"));
+            });
+        }
+        g.route("POST", "api/dashboard/agent-plugins/{name}/update", q -> {
+            Map<String, Object> p = g.plugins.get(q.p("name"));
+            String[] v = String.valueOf(p.get("version")).split("\\.");
+            p.put("version", v[0] + "." + v[1] + "." + (Integer.parseInt(v[2]) + 1));
+            return obj("ok", true, "name", p.get("name"), "version", p.get("version"));
+        });
+        g.route("POST", "api/dashboard/plugins/{name}/visibility", q -> {
+            g.plugins.get(q.p("name")).put("user_hidden", Boolean.TRUE.equals(q.body.get("hidden")));
+            return obj("ok", true);
+        });
     }
 
     /**

@@ -192,9 +192,18 @@ final class GatewayRpc {
                 if (str(p, "session_id") != null) list.removeIf(x -> !p.get("session_id").equals(x.get("session_id")));
                 return obj("processes", list);
             }
-            case "process.kill":
-                g.processes.remove(str(p, "process_id", "id", "pid", "task_id"));
-                return obj("ok", true);
+            case "process.kill": {
+                // The app names the process by its pid (or a task id); the killed process stays listed as exited.
+                String which = str(p, "process_id", "id", "pid", "task_id");
+                Map<String, Object> proc = g.processes.list().stream()
+                        .filter(x -> String.valueOf(x.get("pid")).equals(which) || x.get("id").equals(which)).findFirst()
+                        .orElseThrow(() -> new Http(404, "process not found: " + which));
+                if (!Boolean.TRUE.equals(proc.get("running")) && !"running".equals(proc.get("status"))) {
+                    throw new Http(409, "process not running: " + which);
+                }
+                proc.putAll(obj("running", false, "status", "killed", "exit_code", -9));
+                return obj("ok", true, "process_id", proc.get("id"), "pid", proc.get("pid"));
+            }
             case "approval.pending":
                 return obj("pending", List.of());
             case "commands.catalog":

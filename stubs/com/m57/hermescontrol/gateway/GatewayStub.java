@@ -120,6 +120,13 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     /** The web toolset's active backend (tavily or firecrawl), as PUT api/tools/toolsets/web/provider sets it. */
     String webProvider = "tavily";
     final Coll processes = new Coll("process");
+    /** Telegram onboardings by pairing id (GatewayRoutes.telegramOnboarding). */
+    final Coll onboardings = new Coll("onboarding");
+    /** The OAuth provider logins and their running sign-in sessions (GatewayRoutes.oauthProviders). */
+    final Coll oauthProviders = new Coll("OAuth provider");
+    final Coll oauthSessions = new Coll("OAuth session");
+    /** The installed agent plugins by name (GatewayRoutes.plugins). */
+    final Coll plugins = new Coll("plugin");
     final Coll vaults = new Coll("vault");
     final List<Map<String, Object>> pendingPairings = new ArrayList<>();
     final List<Map<String, Object>> approvedPairings = new ArrayList<>();

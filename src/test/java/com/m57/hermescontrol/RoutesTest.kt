@@ -48,7 +48,7 @@ open class RoutesTest : AppStart() {
             "pairing" to "TELEGRAM",
             "keys" to "API keys",
             "channels" to "Channels empty title",
-            "providers" to "Providers empty title",
+            "providers" to "Stand-in Cloud",
             "gateway" to "Memory: 2.0 GB / 8.0 GB (25%)",
             "system" to "Linux",
             "logs" to "INFO gateway stand-in: 0 sessions",
