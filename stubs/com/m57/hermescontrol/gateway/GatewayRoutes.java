@@ -849,9 +849,9 @@ final class GatewayRoutes {
         g.route("GET", "api/model/info", q -> obj("model", g.config.get("model"), "provider", g.config.get("provider"),
                 "context_length", 128000));
         g.route("POST", "api/model/set", q -> {
-            // The main scope switches the model the gateway runs (one of the provider's models); others leave it.
+            // The main scope switches the model the gateway runs (a listed or a typed one of its provider); others leave it.
             if ("main".equals(str(q.body, "scope"))) {
-                if (!"stub".equals(str(q.body, "provider")) || !MODELS.contains(str(q.body, "model"))) {
+                if (!"stub".equals(str(q.body, "provider")) || str(q.body, "model") == null) {
                     return obj("ok", false, "error", "unknown model: " + str(q.body, "provider") + " / " + str(q.body, "model"));
                 }
                 g.config.put("provider", str(q.body, "provider"));
