@@ -849,10 +849,10 @@ final class GatewayRoutes {
         g.route("GET", "api/model/info", q -> obj("model", g.config.get("model"), "provider", g.config.get("provider"),
                 "context_length", 128000));
         g.route("POST", "api/model/set", q -> {
-            // The main scope switches the model the gateway runs (a listed or a typed one of its provider); others leave it.
+            // The main scope switches the model the gateway runs (a listed or a typed one); others leave it.
             if ("main".equals(str(q.body, "scope"))) {
-                if (!"stub".equals(str(q.body, "provider")) || str(q.body, "model") == null) {
-                    return obj("ok", false, "error", "unknown model: " + str(q.body, "provider") + " / " + str(q.body, "model"));
+                if (str(q.body, "provider") == null || str(q.body, "model") == null) {
+                    return obj("ok", false, "error", "provider and model are required");
                 }
                 g.config.put("provider", str(q.body, "provider"));
                 g.config.put("model", str(q.body, "model"));
