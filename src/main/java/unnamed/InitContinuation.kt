@@ -8,6 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * AuthManager.init's background step: waits for the previous run's scope to end (its DataStore
@@ -34,7 +35,19 @@ class InitContinuation(
                 produceFile = { AppSetupTask(context, 0).invoke() as File },
             )
             val initial = ServerStoreState.normalize(store.data.first())
-            AuthManager.onInitialized(prefs, StateHolder6(store, scope, initial))
+            val manager = StateHolder6(store, scope, initial)
+            AuthManager.onInitialized(prefs, manager)
+            // The app theme's flows follow the stored settings from here on (the settings sync, EventDispatcher tag 0,
+            // which waits in pending): a settings page's theme, dynamic colours, preset or font scale shows at once.
+            scope.launch {
+                manager.sharedState.collect { s ->
+                    s as ServerStoreState
+                    AuthManager.syncModeState.value = s.themePreference
+                    AuthManager.rememberMeState.value = s.useDynamicColors
+                    AuthManager.defaultModeState.value = s.themePreset
+                    AuthManager.scaleState.value = s.chatFontScale
+                }
+            }
             deferred.complete(Unit)
         } catch (e: CancellationException) {
             deferred.cancel(e)
