@@ -157,4 +157,6 @@ object AlignmentGroup {
     /** The group chat top bar's Stop and Settings icons (ComposeLambda3 kind 20). */
     @JvmField val stopIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.stopIcon
     @JvmField val settingsIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.settingsIcon
+    /** ComposeLambda3 kind 22's button label (see ComposeLambda3Slots). */
+    @JvmField val kanbanActionLabel: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.kanbanActionLabel
 }

@@ -146,4 +146,10 @@ public final class Buttons {
     public static final androidx.compose.runtime.internal.ComposableLambda startLabel = label(1325730001, "Start");
     public static final androidx.compose.runtime.internal.ComposableLambda stopLabel = label(1325730002, "Stop");
     public static final androidx.compose.runtime.internal.ComposableLambda restartLabel = label(1325730003, "Restart");
+
+    /** The chat pager's tab contents and a button label of ComposeLambda3 (kinds 7 and 6; see ComposeLambda3Slots). */
+    public static final androidx.compose.runtime.internal.ComposableLambda firstTabText = ComposeLambda3Slots.firstTabText;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstTabIcon = ComposeLambda3Slots.firstTabIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondTabIcon = ComposeLambda3Slots.secondTabIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda textButtonLabel = ComposeLambda3Slots.textButtonLabel;
 }

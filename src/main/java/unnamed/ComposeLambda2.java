@@ -574,4 +574,7 @@ public final class ComposeLambda2 implements Function3 {
 
     /** The file browser's up-one-folder icon (ComposeLambda3 kind 16). */
     public static final androidx.compose.runtime.internal.ComposableLambda upIcon = ComposeLambda3Slots.upIcon;
+
+    /** The file browser's upload action icon (ComposeLambda3 kind 16). */
+    public static final androidx.compose.runtime.internal.ComposableLambda actionIcon = ComposeLambda3Slots.uploadIcon;
 }

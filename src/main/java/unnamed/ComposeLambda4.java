@@ -45,6 +45,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable lambda bodies shared by several screens; {@link #tag} selects which body runs.
  */
+// In ComposeLambda3 the name is another lambda (kind 9's button label, ComposeLambda4(state, 8)): StateButtonLabel there.
+@Alias(value = "unnamed/ComposeLambda4", users = {"unnamed/ComposeLambda3=unnamed/StateButtonLabel"})
 public final class ComposeLambda4 implements Function3 {
     public final int tag;
     public final Object first;
@@ -87,6 +89,11 @@ public final class ComposeLambda4 implements Function3 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** ComposeLambda3's ComposeLambda4(state, 8), which the alias step builds as StateButtonLabel there; never run. */
+    public ComposeLambda4(MutableState state, int tag) {
+        throw new IllegalStateException("ComposeLambda3 builds StateButtonLabel under this name");
     }
 
     public ComposeLambda4(MutableState third, MutableState first, Function1 second, KanbanTaskFull fourth) {

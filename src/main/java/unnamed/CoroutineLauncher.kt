@@ -95,6 +95,10 @@ object CoroutineLauncher {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = AnimationKt.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
+    /** The memory reset dialog's confirm label (ComposeLambda3 kind 25). */
+    @JvmField
+    val taskButtonLabel: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.confirmLabel
+
     @JvmField
     val TOGGLE_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1914330125, false, SubagentButtonLabels.steer)

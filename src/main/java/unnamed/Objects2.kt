@@ -97,6 +97,10 @@ object Objects2 {
     @JvmStatic
     fun onChanged(m: Modifier, onSizeChanged: Function1<IntSize, Unit>): Modifier = m.onSizeChanged(onSizeChanged)
 
+    /** The same, under the name ComposeLambda3 kind 3 calls (its box's listener, Function1Lambda kind 1, keeps the size in a state). */
+    @JvmStatic
+    fun withListener(m: Modifier, listener: Function1<IntSize, Unit>): Modifier = m.onSizeChanged(listener)
+
     /** onFocusChanged */
     @JvmStatic
     fun onFocus(m: Modifier, onFocusChanged: Function1<FocusState, Unit>): Modifier = m.onFocusChanged(onFocusChanged)

@@ -25,7 +25,11 @@ class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
     var lastTaskId: String? = null
     var selectedSessionId: String? = null
+    /** Fields too: ComposeLambda3 kind 24 (the runs filter) reads the selection as fields, the board as selectedRunId. */
+    @JvmField
     var selectedTaskId: String? = null
+    @JvmField
+    var selectedRunId: String? = null
     var refreshCounter: Int = 0
     var logJob: CancellableTask? = null
     var attachmentJob: CancellableTask? = null
@@ -65,7 +69,9 @@ class RunPollState(i: Int) : BaseViewModel() {
             null
         )
     )
-    val state: MutableStateFlow<RunUiState> = stateFlow
+    /** A field too, under the name ComposeLambda3 kind 24 holds it by (AtomicStateFlow: MutableStateFlow after the alias step). */
+    @JvmField
+    val state: AtomicStateFlow = stateFlow as AtomicStateFlow
 
     /** The model providers the task's model override picks from (loaded when a task is opened). */
     val modelProviders = MutableStateFlow<List<ModelProvider>>(emptyList())
@@ -105,6 +111,7 @@ class RunPollState(i: Int) : BaseViewModel() {
         }
         selectedSessionId = sessionId
         selectedTaskId = taskId
+        selectedRunId = sessionId
 
         var loading: RunUiState
         do {

@@ -126,6 +126,21 @@ data class RunUiState(
             )
         }
 
+        /** [copyDefault] under the name ComposeLambda3 kind 24 (the runs filter: slots 24-25) calls it by. */
+        @JvmStatic
+        fun copy(
+            self: RunUiState, isLoading: Boolean, detail: KanbanTaskDetailResponse?, error: String?, dependencies: List<Any?>?,
+            dependents: List<Any?>?, currentTags: List<Any?>?, estimate: TaskEstimate?, estimateEditing: Boolean,
+            settingsOpen: Boolean, worker: WorkerLog?, toastMessage: String?, showBlockedBanner: Boolean, running: Boolean,
+            actionInProgress: Boolean, isLogLoading: Boolean, isRunning: Boolean, isReclaiming: Boolean, isSpecifying: Boolean,
+            isRunLoading: Boolean, slot19: Boolean, slot20: Boolean, slot21: Boolean, runFilter: String?, runOutput: String?,
+            runFilterField: String?, runFilterValue: String?, mask: Int,
+        ): RunUiState = copyDefault(
+            self, isLoading, detail, error, dependencies, dependents, currentTags, estimate, estimateEditing, settingsOpen, worker,
+            toastMessage, showBlockedBanner, running, actionInProgress, isLogLoading, isRunning, isReclaiming, isSpecifying,
+            isRunLoading, slot19, slot20, slot21, runFilter, runOutput, runFilterField, runFilterValue, mask,
+        )
+
         /** Another task (or session) was selected: nothing of the previous task is kept. */
         @JvmStatic fun copyResetTask(@Suppress("UNUSED_PARAMETER") self: RunUiState): RunUiState = RunUiState()
 

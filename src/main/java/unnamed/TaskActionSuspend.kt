@@ -38,6 +38,8 @@ private fun RunPollState.startRun(taskId: String, board: String) {
 }
 
 // Runs one of several task actions of the view model, selected by caseIndex.
+// In ComposeLambda3 the name is another class (kind 22's button action): the alias step builds BoardStoreAction there.
+@Alias(value = "unnamed/TaskActionSuspend", users = ["unnamed/ComposeLambda3=unnamed/BoardStoreAction"])
 class TaskActionSuspend(
     private val viewModel: RunPollState,
     private val firstId: String,
@@ -53,6 +55,13 @@ class TaskActionSuspend(
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
         caseIndex: Int,
     ) : this(viewModel, firstId, secondId, caseIndex)
+
+    /** ComposeLambda3 kind 22's TaskActionSuspend(state, store, otherState): BoardStoreAction there (the alias step); never run. */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") state: androidx.compose.runtime.MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") store: Any?,
+        @Suppress("UNUSED_PARAMETER") otherState: androidx.compose.runtime.MutableState<*>,
+    ) : this(throw IllegalStateException("ComposeLambda3 kind 22 builds BoardStoreAction"), "", "", 0)
 
     /**
      * The caller picks the action by caseIndex: 0 estimate, 1 start, 2 reclaim, 3 attachments, 4
