@@ -69,9 +69,9 @@ class RunPollState(i: Int) : BaseViewModel() {
             null
         )
     )
-    /** A field too, under the name ComposeLambda3 kind 24 holds it by (AtomicStateFlow: MutableStateFlow after the alias step). */
+    /** A field too, under the name ComposeLambda3 kind 24 holds it by (AtomicStateFlow hands on to stateFlow). */
     @JvmField
-    val state: AtomicStateFlow = stateFlow as AtomicStateFlow
+    val state: AtomicStateFlow<RunUiState> = AtomicStateFlow(stateFlow)
 
     /** The model providers the task's model override picks from (loaded when a task is opened). */
     val modelProviders = MutableStateFlow<List<ModelProvider>>(emptyList())
