@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class McpImportAction implements Function0 {
+public final class McpImportAction implements Action {
     public final int classId;
     public final McpServerViewModel viewModel;
 

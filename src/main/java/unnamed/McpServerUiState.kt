@@ -40,7 +40,9 @@ data class McpServerUiState(
     @JvmField val toolsByServer: Map<String, List<McpServerToolInfo>> = emptyMap(),
     @JvmField val expandedServers: Set<String> = emptySet(),
     /** The OAuth flow just started for a server (bit 28 of the Java/Kotlin copy forms below), polled until it completes. */
-    @JvmField val startedOAuthFlow: McpOAuthFlowResponse? = null
+    @JvmField val startedOAuthFlow: McpOAuthFlowResponse? = null,
+    /** The screen's message (slot 3 of the Java copy forms; the server toggle's); an error (errorMessage) replaces the list instead. */
+    @JvmField val message: String? = null
 ) {
     @JvmField val loading: Boolean = isLoading
     @JvmField val name: String = serverName
@@ -52,10 +54,10 @@ data class McpServerUiState(
     @JvmField val tools: List<McpServerToolInfo> = expandedServer?.let { toolsByServer[it] } ?: emptyList()
     /** Whether the expanded server's tools are being fetched: the screen is busy and none have arrived for it yet. */
     @JvmField val toolsLoading: Boolean = isBusy && expandedServer != null && !toolsByServer.containsKey(expandedServer)
-    /** The screen's message (errorMessage), under the name the server toggle sets it by. */
-    fun copy(message: String?): McpServerUiState = copy(errorMessage = message)
-    /** [servers] and the screen's message (errorMessage) at once, as the server toggle's failure sets them. */
-    fun copy(servers: List<McpServer>, message: String?): McpServerUiState = copy(servers = servers, errorMessage = message)
+    /** The screen's message, as the server toggle sets it. */
+    fun copy(message: String?): McpServerUiState = copy(message = message, isLoading = isLoading)
+    /** [servers] and the screen's message at once, as the server toggle's failure sets them. */
+    fun copy(servers: List<McpServer>, message: String?): McpServerUiState = copy(servers = servers, message = message, isLoading = isLoading)
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.
@@ -63,7 +65,9 @@ data class McpServerUiState(
             isLoading = if (mask and 1 != 0) self.isLoading else isLoading,
             servers = if (mask and 2 != 0) self.servers else servers as List<McpServer>,
             selectedServer = if (mask and 4 != 0) self.selectedServer else selectedServer,
-            errorMessage = if (mask and 8 != 0) self.errorMessage else errorMessage,
+            // Slot 3 is the screen's message (a test's progress and outcome, a form's complaint, an install's outcome, cleared
+            // when shown: StateActionTask kind 5), not the load error that replaces the list (ScreenComposable kind 5).
+            message = if (mask and 8 != 0) self.message else errorMessage,
             showAddDialog = if (mask and 16 != 0) self.showAddDialog else showAddDialog,
             transport = if (mask and 32 != 0) self.transport else transport as TransportType,
             serverName = if (mask and 64 != 0) self.serverName else serverName as String,

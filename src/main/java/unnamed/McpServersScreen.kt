@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -56,7 +57,8 @@ import kotlin.reflect.KClass
 @Composable
 fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val vm = viewModel as? McpServerViewModel ?: mcpServerViewModel()
-    val state = vm.uiState.collectAsState().value
+    val uiState = vm.uiState.collectAsState()
+    val state = uiState.value
     val context = LocalContext.current
     LaunchedEffect(vm) { vm.refresh(false) }
 
@@ -71,25 +73,13 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             )
         },
     ) { padding ->
-        when {
-            state.isLoading && state.servers.isEmpty() -> Box(Modifier.fillMaxSize().padding(padding), Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            state.servers.isEmpty() -> Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-                state.errorMessage?.takeIf { it.isNotBlank() }?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Text(context.getString(R.string.mcp_servers_empty_title), style = MaterialTheme.typography.titleMedium)
-                Text(context.getString(R.string.mcp_servers_empty_desc), style = MaterialTheme.typography.bodyMedium)
-            }
-            else -> LazyColumn(
-                Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                state.errorMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
-                items(state.servers, key = { it.name }) { server ->
-                    McpServerDetailCard(server, vm, state)
-                }
-            }
+        // The body is the tree's (ScreenComposable kind 5): the skeleton while the first load runs, the error with its retry,
+        // else the list (McpListLambda: the servers' cards); the toggle's message shows above it.
+        val dialogs = remember { listOf(mutableStateOf<Any?>(null), mutableStateOf<Any?>(null)) }
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            state.message?.takeIf { it.isNotBlank() }?.let { Text(it, Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            ScreenComposable(vm, uiState as MutableState<*>, dialogs[0], dialogs[1], null, context, emptyList<Any?>(), emptyList<Any?>())
+                .invoke(PaddingValues(), currentComposer, 0)
         }
     }
 }

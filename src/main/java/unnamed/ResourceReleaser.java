@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class ResourceReleaser implements Function0 {
+public class ResourceReleaser implements Action {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class SearchLambda implements Function3, Function0, kotlin.jvm.internal.FunctionBase {
+public final class SearchLambda implements Function3, Action, kotlin.jvm.internal.FunctionBase {
     public final MutableState listState;
     public final int kind;
 
