@@ -3,10 +3,13 @@
 // with the count of messages below the visible ones; it scrolls to the latest (onClick). membersPanel: the members
 // toggle ("Members (n)", handing !showMembers to onToggleMembers) and, while shown, one chip per member, selected when
 // in [items] (the members the next message addresses); a chip hands the new selection to onItems. The title, query,
-// back and load-more arguments are drawn elsewhere (the screen's top bar), so this panel leaves them.
+// back and load-more arguments are drawn elsewhere (the screen's top bar), so this panel leaves them. messageItems: the
+// message list's items (ToggleHandler kind 26, the LazyColumn content over the chat state): each shown message as its
+// sender and text.
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,6 +26,7 @@ import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,6 +34,15 @@ import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.data.model.ProfileInfo
 
 object GroupChatParts {
+    @JvmStatic
+    fun messageItems(scope: LazyListScope, chatState: Any?) {
+        val messages = ((chatState as State<*>).value as GroupChatState).messages.filter { !it.isHidden }
+        scope.items(messages.size) { index ->
+            val message = messages[index]
+            Text("${message.senderName}: ${message.text}")
+        }
+    }
+
     @JvmStatic
     @Composable
     fun jumpButton(show: Boolean, count: Int, onClick: Any?) {

@@ -190,7 +190,7 @@ public final class ScreenComposable implements Function3 {
                         composer.useNode();
                     }
                     ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetDensity(), composer, localMap);
+                    ComposeUtils.set(AppContainer.SET_DENSITY, composer, localMap);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     // The modifier is set after this call, so the policy, locals and key hash
                     // apply before the materialized modifier.
@@ -366,7 +366,7 @@ public final class ScreenComposable implements Function3 {
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicySetter, composer, policy);
-                    Function2 localsSetter = ComposeUiNode.Companion.getSetDensity();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localsSetter, composer, localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashSetter, composer, Integer.valueOf(hashCode));
@@ -549,7 +549,7 @@ public final class ScreenComposable implements Function3 {
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicySetter, composer, policy);
-                    Function2 localsSetter = ComposeUiNode.Companion.getSetDensity();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localsSetter, composer, localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashSetter, composer, Integer.valueOf(hashCode));
