@@ -61,7 +61,7 @@ public final class ComposeLambda3 implements Function2 {
      */
     private final Object renderBody(Object arg0, Object arg1) {
         StateHolder holder = (StateHolder) this.first;
-        CoroutineScope scope = (CoroutineScope) this.second;
+        CoroutineScope2 scope = (CoroutineScope2) this.second;
         ResourceLoader loader = (ResourceLoader) this.third;
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
@@ -97,12 +97,12 @@ public final class ComposeLambda3 implements Function2 {
             // The runner is rebuilt only when the holder or process changes, or when the slot is
             // fresh; the state is left out of the key, so the remembered runner keeps the first
             // state instance it was given.
-            if (changed || onClick == Composer.Companion.getEmpty()) {
+            if (changed || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ScreenActionRunner(holder, process, state, 10);
                 composer.updateRememberedValue(onClick);
             }
 
-            Buttons.button((Function0) onClick, null, false, null, null, null, ProcessScreenParts.actionLabel, composer, 805306368, 510);
+            Buttons.button((Provider2) onClick, null, false, null, null, null, ProcessScreenParts.actionLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,13 +118,13 @@ public final class ComposeLambda3 implements Function2 {
             case 0: {
                 ContextHolder context = (ContextHolder) this.first;
                 Function1 onChange = (Function1) this.second;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The incoming flags are read but thrown away; the callee gets a fixed changed
                 // mask so it works out change itself, and the other forwarding cases below do the
                 // same.
-                Objects2.contextContent(context, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Objects2.contextContent(context, onChange, onDismiss, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                AchievementsScreenKt.textEntry(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AchievementsScreenKt.textEntry(text, onClick, modifier, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposeUtils.afterKeyHash(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.update(setModifier, composer, columnModifier);
-                    Modifier rowModifier = ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier rowModifier = ModifierCompose.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     VerticalAlignment centerVertically = AppContainer.verticalCenter;
                     Layout3 rowPolicy = BoxMeasurePolicyKt.measurePolicy(new Border(6.0F, true, new PinLayout(8)), centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -271,9 +271,9 @@ public final class ComposeLambda3 implements Function2 {
                     if (!((Collection) ((JobState) state.getValue()).logLines).isEmpty()) {
                         composer.startReplaceGroup(1792188690);
                         ScrollPosition scroll = Objects2.rememberScroll(composer);
-                        ContainerBox.container(ModifierCompose.fillMaxWidth(Modifier.Companion, 1.0F), null,
+                        ContainerBox.container(ModifierCompose.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
                                 IconButtons.containerColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1034056298, true, new ScreenContentLambda3(scroll, panel, state, 0), composer, 54), composer, 196614, 26);
+                                ComposableLambdaFactory.composableLambda(-1034056298, new ScreenContentLambda3(scroll, panel, state, 0), composer), composer, 196614, 26);
                         Integer lineCount = ((JobState) state.getValue()).logLines.size();
                         boolean scrollChanged = composer.changed(scroll);
                         Object scrollEffect = composer.rememberedValue();
@@ -310,7 +310,7 @@ public final class ComposeLambda3 implements Function2 {
                     // skipped with an empty group when the list is empty.
                     if (!((Collection) ((JobState) state.getValue()).details).isEmpty()) {
                         composer.startReplaceGroup(1794199226);
-                        DividerLine.divider(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0F, 6.0F, 1), 0.0F,
+                        DividerLine.divider(AchievementsScreenKt.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 0.0F,
                                 ((ColorHolder) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 0, 2);
                         MeasurePolicy detailsPolicy = BoxLayoutFactory.measurePolicy(new Border(2.0F, true, new PinLayout(8)), start, composer, 6);
                         int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,7 +362,7 @@ public final class ComposeLambda3 implements Function2 {
                     Object listener = composer.rememberedValue();
                     // The listener has no change key and is built once per slot, so it always
                     // holds the first state it captured.
-                    if (listener == Composer.Companion.getEmpty()) {
+                    if (listener == ComposerEmpty.EMPTY) {
                         listener = new Function1Lambda(state, 1);
                         composer.updateRememberedValue(listener);
                     }
@@ -380,12 +380,12 @@ public final class ComposeLambda3 implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposeUtils.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    ComposeUtils.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    ComposeUtils.update(AppContainer.setMeasurePolicy, composer, boxPolicy);
+                    ComposeUtils.update(AppContainer.setLocalMap, composer, boxLocals);
                     Integer boxKeyHash = boxKey;
-                    ComposeUtils.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKeyHash);
+                    ComposeUtils.update(AppContainer.setKeyHash, composer, boxKeyHash);
                     ComposeUtils.afterKeyHash(composer);
-                    ComposeUtils.update(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                    ComposeUtils.update(AppContainer.setModifier, composer, boxMaterialized);
                     // Runs the content inside the box and closes the box node.
                     Formatter.invokeAndEnd(0, content, composer, true);
                 } else {
@@ -400,7 +400,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 thirdCallback = (Function1) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                EffectsKt.dualContent(secondCallback, modifier, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                EffectsKt.dualContent(secondCallback, modifier, thirdCallback, composer, ComposeUtils.changedFlags(49));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -409,7 +409,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda trailing = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                EffectsKt.slotLayout(leading, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+                EffectsKt.slotLayout(leading, modifier, trailing, composer, ComposeUtils.changedFlags(391));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -426,7 +426,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Function0 action = (Function0) onClick;
+                    Provider2 action = (Provider2) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     ContentColorHolder2 colorKey = LocalColorScheme.KEY;
                     Buttons.textButton(action, null, false, null,
@@ -440,7 +440,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             case 7: {
                 TabSelection selection = (TabSelection) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
+                CoroutineScope2 scope = (CoroutineScope2) this.second;
                 MutableState state = (MutableState) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -456,7 +456,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(selectFirst);
                     }
 
-                    Tabs.tab(firstSelected, (Function0) selectFirst, null, false, Buttons.firstTabText, Buttons.firstTabIcon, 0L, 0L, composer, 221184, 460);
+                    Tabs.tab(firstSelected, (Provider2) selectFirst, null, false, Buttons.firstTabText, Buttons.firstTabIcon, 0L, 0L, composer, 221184, 460);
                     boolean secondSelected = selection.selectedIndex() == 1;
                     boolean secondChanged = composer.changed(scope) | composer.changed(selection);
                     Object selectSecond = composer.rememberedValue();
@@ -467,7 +467,7 @@ public final class ComposeLambda3 implements Function2 {
 
                     // The second tab's label is built per pass from state, unlike the first tab,
                     // which uses a fixed label.
-                    Tabs.tab(secondSelected, (Function0) selectSecond, null, false, ComposableLambdaKt.rememberComposableLambda(-1950047916, true, new ComposeLambda5(state, 8), composer, 54),
+                    Tabs.tab(secondSelected, (Provider2) selectSecond, null, false, ComposableLambdaFactory.composableLambda(-1950047916, new ComposeLambda5(state, 8), composer),
                             Buttons.secondTabIcon, 0L, 0L, composer, 221184, 460);
                 } else {
                     composer.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ChipRow.chips(list, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChipRow.chips(list, onSelect, modifier, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -498,12 +498,12 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Function0 action = (Function0) onClick;
+                    Provider2 action = (Provider2) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     ContentColorHolder2 colorKey = LocalColorScheme.KEY;
                     Buttons.button(action, null, false, null,
                             ThemeDefaults.filledColors(((ColorHolder) composer.consume(colorKey)).dangerColor, ((ColorHolder) composer.consume(colorKey)).onDangerColor, composer, 12), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1994300197, true, new ComposeLambda4(state, 8), composer, 54), composer, 805306368, 494);
+                            ComposableLambdaFactory.composableLambda(-1994300197, new ComposeLambda4(state, 8), composer), composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -511,7 +511,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Function0 onSuccess = (Function0) this.third;
+                Provider2 onSuccess = (Provider2) this.third;
                 MutableState loading = (MutableState) this.first;
                 MutableState error = (MutableState) this.second;
                 // Case 10 is a result callback and not a composable: arg0 is a success flag and
@@ -537,16 +537,16 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ServiceKey.render(owner, item, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ServiceKey.render(owner, item, content, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 IconVector icon = (IconVector) this.first;
                 String label = (String) this.second;
-                Function0 onClick = (Function0) this.third;
+                Provider2 onClick = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CheckIcons.iconLabel(icon, label, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CheckIcons.iconLabel(icon, label, onClick, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -555,16 +555,16 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ComposableLambdaFactory.styledContent(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ComposableLambdaFactory.styledContent(modifier, style, content, composer, ComposeUtils.changedFlags(385));
                 return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) this.first;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Function2 onSelect = (Function2) this.second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                RetryPolicy3.optionList(list, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                RetryPolicy3.optionList(list, onDismiss, onSelect, composer, ComposeUtils.changedFlags(49));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -573,7 +573,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SelectionListKt.selectionList(list, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SelectionListKt.selectionList(list, selected, onSelect, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -611,7 +611,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    IconButtons.iconButton((Function0) onClick, null, false, null, null, ComposeLambda2.actionIcon, composer, 1572864, 62);
+                    IconButtons.iconButton((Provider2) onClick, null, false, null, null, ComposeLambda2.actionIcon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -621,7 +621,7 @@ public final class ComposeLambda3 implements Function2 {
             case 17: {
                 FileInfo file = (FileInfo) this.first;
                 Function1 onOpen = (Function1) this.second;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -643,7 +643,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.fileCard(file, open, (Function0) dismissCallback, null, composer, 0);
+                    ShowActionButton.fileCard(file, open, (Provider2) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -653,7 +653,7 @@ public final class ComposeLambda3 implements Function2 {
             case 18: {
                 ImageInfo image = (ImageInfo) this.first;
                 Function2 onOpen = (Function2) this.second;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -672,7 +672,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.imageCard(image, open, (Function0) dismissCallback, null, composer, 0);
+                    ShowActionButton.imageCard(image, open, (Provider2) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -682,7 +682,7 @@ public final class ComposeLambda3 implements Function2 {
             case 19: {
                 LinkInfo link = (LinkInfo) this.first;
                 Function1 onOpen = (Function1) this.second;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -701,7 +701,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(dismissCallback);
                     }
 
-                    ShowActionButton.linkCard(link, open, (Function0) dismissCallback, null, composer, 0);
+                    ShowActionButton.linkCard(link, open, (Provider2) dismissCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -726,7 +726,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.updateRememberedValue(onStop);
                         }
 
-                        IconButtons.iconButton((Function0) onStop, TestTags.testTag(Modifier.Companion, "group_chat_stop_button"), false, null, null,
+                        IconButtons.iconButton((Provider2) onStop, TestTags.testTag(ModifierCompanion.INSTANCE, "group_chat_stop_button"), false, null, null,
                                 AlignmentGroup.stopIcon, composer, 1572912, 60);
                         composer.endReplaceGroup();
                     } else {
@@ -737,12 +737,12 @@ public final class ComposeLambda3 implements Function2 {
                     Object onSettings = composer.rememberedValue();
                     // The settings toggle has no change key and only ever captures the first
                     // settingsVisible state.
-                    if (onSettings == Composer.Companion.getEmpty()) {
+                    if (onSettings == ComposerEmpty.EMPTY) {
                         onSettings = new ComposeLambda10(settingsVisible, 29);
                         composer.updateRememberedValue(onSettings);
                     }
 
-                    IconButtons.iconButton((Function0) onSettings, TestTags.testTag(Modifier.Companion, "group_chat_settings_button"), false, null, null,
+                    IconButtons.iconButton((Provider2) onSettings, TestTags.testTag(ModifierCompanion.INSTANCE, "group_chat_settings_button"), false, null, null,
                             AlignmentGroup.settingsIcon, composer, 1572918, 60);
                 } else {
                     composer.skipToGroupEnd();
@@ -753,10 +753,10 @@ public final class ComposeLambda3 implements Function2 {
             case 21: {
                 String text = (String) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Function0 onRetry = (Function0) this.third;
+                Provider2 onRetry = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                RetryPolicy.retryRow(text, modifier, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                RetryPolicy.retryRow(text, modifier, onRetry, composer, ComposeUtils.changedFlags(385));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -773,7 +773,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Function0 action = (Function0) onClick;
+                    Provider2 action = (Provider2) onClick;
                     Function0Holder defaults = ThemeDefaults.INSTANCE;
                     Buttons.textButton(action, null, false, null,
                             ThemeDefaults.buttonColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).accentColor, 0L, composer, 14), null, null, null,
@@ -794,10 +794,10 @@ public final class ComposeLambda3 implements Function2 {
                     // Stop is offered only when the run has no end time, the run's status is
                     // "running" and the loaded task's status is also "running"; a missing task
                     // detail hides it.
-                    if (run.getEndedAt() == null && Intrinsics.areEqual(run.getStatus(), "running")) {
+                    if (run.getEndedAt() == null && Objects2.areEqual(run.getStatus(), "running")) {
                         KanbanTaskDetailResponse detail = ((RunUiState) state.getValue()).taskDetail;
                         KanbanTaskFull task = detail != null ? detail.getTask() : null;
-                        if (Intrinsics.areEqual(task != null ? task.getStatus() : null, "running")) {
+                        if (Objects2.areEqual(task != null ? task.getStatus() : null, "running")) {
                             composer.startReplaceGroup(132421717);
                             boolean changed = composer.changed(run);
                             Object onClick = composer.rememberedValue();
@@ -808,7 +808,7 @@ public final class ComposeLambda3 implements Function2 {
 
                             // Enabled only while no other action is in progress, so a second stop
                             // can't be sent while the first one is still running.
-                            Buttons.button((Function0) onClick, null, !((RunUiState) state.getValue()).actionInProgress, null, null, null,
+                            Buttons.button((Provider2) onClick, null, !((RunUiState) state.getValue()).actionInProgress, null, null, null,
                                     CircularIndicator.stopRunLabel, composer, 805306368, 506);
                             composer.endReplaceGroup();
                             // Returns early after closing its group, so the empty fallback group
@@ -857,8 +857,8 @@ public final class ComposeLambda3 implements Function2 {
                     // A refetch starts only if the task and run still match the current selection;
                     // a callback from a screen that has since changed selection updates the filter
                     // but loads nothing.
-                    if (Intrinsics.areEqual(pollState.selectedTaskId, taskId) && Intrinsics.areEqual(pollState.selectedRunId, runId)) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(pollState), null, new InputCollector2(pollState, taskId, runId, null, 5), 3);
+                    if (Objects2.areEqual(pollState.selectedTaskId, taskId) && Objects2.areEqual(pollState.selectedRunId, runId)) {
+                        CoroutineLauncher.launch(AlignmentGroup.scopeOf(pollState), null, new InputCollector2(pollState, taskId, runId, null, 5), 3);
                     }
                 }
 
@@ -878,7 +878,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Buttons.button((Function0) onClick, null, false, null, null, null, CoroutineLauncher.taskButtonLabel, composer, 805306368, 510);
+                    Buttons.button((Provider2) onClick, null, false, null, null, null, CoroutineLauncher.taskButtonLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -892,14 +892,14 @@ public final class ComposeLambda3 implements Function2 {
             case 28: {
                 ProfileHolder profile = (ProfileHolder) this.first;
                 ProfilesViewModel viewModel = (ProfilesViewModel) this.second;
-                Function0 onDismiss = (Function0) this.third;
+                Provider2 onDismiss = (Provider2) this.third;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ShowActionButton.profileCard(profile, viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(449));
+                ShowActionButton.profileCard(profile, viewModel, onDismiss, composer, ComposeUtils.changedFlags(449));
                 return Unit.INSTANCE;
             }
             default: {
-                Function0 onClick = (Function0) this.third;
+                Provider2 onClick = (Provider2) this.third;
                 String input = (String) this.first;
                 String error = (String) this.second;
                 Composer composer = (Composer) arg0;
@@ -907,7 +907,7 @@ public final class ComposeLambda3 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Submit is enabled only when the input has more than whitespace and no error
                     // is set.
-                    Buttons.textButton(onClick, null, !StringsKt.isBlank(input) && error == null, null, null, null, null, null, Layouts.submitLabel, composer, 805306368,
+                    Buttons.textButton(onClick, null, !StringUtils.isBlank(input) && error == null, null, null, null, null, null, Layouts.submitLabel, composer, 805306368,
                             506);
                 } else {
                     composer.skipToGroupEnd();
@@ -922,7 +922,7 @@ public final class ComposeLambda3 implements Function2 {
      * The field order differs from the parameter order, so callers pass the provider first while
      * the body reads it from third.
      */
-    public ComposeLambda3(Function0 third, Object first, Object second, int switchId) {
+    public ComposeLambda3(Provider2 third, Object first, Object second, int switchId) {
         this.switchId = switchId;
         this.third = third;
         this.first = first;
