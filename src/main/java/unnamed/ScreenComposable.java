@@ -161,14 +161,14 @@ public final class ScreenComposable implements Function3 {
         switch (variant) {
             case 0: {
                 PagerPosition pager = (PagerPosition) first;
-                CoroutineScope scope = (CoroutineScope) second;
+                TaskScope scope = (TaskScope) second;
                 Action onAction = (Action) sixth;
                 PagerContentHost host = (PagerContentHost) seventh;
-                MutableState thirdState = (MutableState) third;
-                MutableState fourthState = (MutableState) fourth;
-                MutableState fifthState = (MutableState) fifth;
+                MutableValueState thirdState = (MutableValueState) third;
+                MutableValueState fourthState = (MutableValueState) fourth;
+                MutableValueState fifthState = (MutableValueState) fifth;
                 InnerPadding padding = (InnerPadding) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 // Bit 0 forces execution. (flags & 0x11) == 16 means the receiver did not change
@@ -189,20 +189,20 @@ public final class ScreenComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, policy);
                     ComposeUtils.set(AppContainer.SET_DENSITY, composer, localMap);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposeUtils.set(AppContainer.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
                     // The modifier is set after this call, so the policy, locals and key hash
                     // apply before the materialized modifier.
                     ComposeUtils.skipToGroupEnd(composer);
-                    ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+                    ComposeUtils.set(AppContainer.SET_MODIFIER, composer, materializeModifier);
                     // The flag literals passed to these renderers encode which arguments are
                     // defaults. Change them together with the argument lists.
-                    ChatScreen3.renderTabs(pager.currentPage(), SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(2013094071, true, new ComposeLambda3(pager, scope, this.state, 7), composer, 54), composer, 1572912);
-                    SpacerComposable.renderScaffold(pager, SizeKt.fillMaxSize(base, 1.0F), null, null, null, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1372500276, true, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer, 54), composer, 48);
-                    composer.endNode();
+                    ChatScreen3.renderTabs(pager.currentPage(), SizeModifiers.fillMaxWidth(base, 1.0F), 0L, 0L, null, null,
+                            ComposableLambdaFactory.create(2013094071, new ComposeLambda3(pager, scope, this.state, 7), composer), composer, 1572912);
+                    SpacerComposable.renderScaffold(pager, SizeModifiers.fillMaxSize(base, 1.0F), null, null, null, null, false, null, null, null,
+                            ComposableLambdaFactory.create(-1372500276, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer), composer, 48);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,15 +212,15 @@ public final class ScreenComposable implements Function3 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) first;
                 ChatSearchViewModel searchViewModel = (ChatSearchViewModel) second;
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) fifth;
-                MutableState menuState = (MutableState) third;
-                MutableState timelineState = (MutableState) fourth;
+                MutableValueState menuState = (MutableValueState) third;
+                ValueState timelineState = (MutableValueState) fourth;
                 NetworkMonitor2 networkMonitor = (NetworkMonitor2) sixth;
-                MutableState connectionState = (MutableState) seventh;
+                ValueState connectionState = (ValueState) seventh;
                 MenuColumnScope menuScope = (MenuColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 menuScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The timeline entry is enabled only while a session is selected, that is,
                     // while currentSessionId is non-null.
                     boolean hasSession = ((ChatUiState) state.getValue()).currentSessionId != null;
@@ -249,7 +249,7 @@ public final class ScreenComposable implements Function3 {
                         searchCallback = new ChatMenuCallback(chatViewModel, menuState, 2);
                         composer.updateRememberedValue(searchCallback);
                     }
-                    MenuWidgets.menuItem(searchIcon, (Action) searchCallback, searchTag, ComposableLambdaKt.rememberComposableLambda(-477008457, true, new ChatMenuLambda(networkMonitor, 1), composer, 54), null, searchEnabled, null, null, composer, 3462,
+                    MenuWidgets.menuItem(searchIcon, (Action) searchCallback, searchTag, ComposableLambdaFactory.create(-477008457, new ChatMenuLambda(networkMonitor, 1), composer), null, searchEnabled, null, null, composer, 3462,
                             464);
                     Modifier integrationsTag = TagModifiers.testTag(base, "chat_menu_session_integrations");
                     ComposableSlot integrationsIcon = ComposeRuntime.INTEGRATIONS_ICON;
@@ -278,15 +278,15 @@ public final class ScreenComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                MutableState selectedState = (MutableState) third;
+                MutableValueState selectedState = (MutableValueState) third;
                 String key = (String) first;
                 List options = (List) second;
                 ValueHandler onSelect = (ValueHandler) sixth;
-                MutableState expandedState = (MutableState) fourth;
-                MutableState fifthState = (MutableState) fifth;
+                MutableValueState expandedState = (MutableValueState) fourth;
+                MutableValueState fifthState = (MutableValueState) fifth;
                 String label = (String) seventh;
                 DropdownBoxScope boxScope = (DropdownBoxScope) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 boxScope.getClass();
                 // If neither changed bit (2 or 4) is set, compute one. Use 4 if the box scope
@@ -296,7 +296,7 @@ public final class ScreenComposable implements Function3 {
                         : intValue;
                 // 0x13 covers the force bit and both changed bits. A value of 18 means unchanged
                 // and not forced, so the body may skip.
-                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     String value = (String) selectedState.getValue();
                     MutableState currentState = this.state;
                     // The text handler captures key, state and selectedState, so any change in
@@ -321,8 +321,8 @@ public final class ScreenComposable implements Function3 {
                     // The large integer arguments are default and changed masks matching this
                     // exact argument list. Reordering the arguments without updating them changes
                     // which values are treated as defaults.
-                    ComposeUtils.textField(value, onValueChange, KeyModifiers.onKeyEvent(anchor, (ValueHandler) keyHandler), false, false, null, ComposableLambdaKt.rememberComposableLambda(448116435, true, new LabelLambda(label, 13), composer, 54),
-                            null, ComposableLambdaKt.rememberComposableLambda(-228241040, true, new TrailingIconLambda(expandedState, 13), composer, 54), null, false, null, null, null, true, 0, 0,
+                    ComposeUtils.textField(value, onValueChange, KeyModifiers.onKeyEvent(anchor, (ValueHandler) keyHandler), false, false, null, ComposableLambdaFactory.create(448116435, new LabelLambda(label, 13), composer),
+                            null, ComposableLambdaFactory.create(-228241040, new TrailingIconLambda(expandedState, 13), composer), null, false, null, null, null, true, 0, 0,
                             Shapes.rounded(8.0F), null, composer, 806879232, 12582912, 6159800);
                     boolean expanded = (Boolean) expandedState.getValue();
                     Object dismiss = composer.rememberedValue();
@@ -333,7 +333,7 @@ public final class ScreenComposable implements Function3 {
                         composer.updateRememberedValue(dismiss);
                     }
                     boxScope.exposedMenu(expanded, (Action) dismiss, null, null, false, null, 0L, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(847245431, true, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer, 54), composer, 48, 6 | changedFlags << 3 & 0x70);
+                            ComposableLambdaFactory.create(847245431, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer), composer, 48, 6 | changedFlags << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,12 +343,12 @@ public final class ScreenComposable implements Function3 {
                 GroupChatViewModel viewModel = (GroupChatViewModel) first;
                 String groupName = (String) second;
                 Action onBack = (Action) sixth;
-                MutableState chatState = (MutableState) third;
+                ValueState chatState = (MutableValueState) third;
                 ItemSelection selection = (ItemSelection) fifth;
                 MessageListState listState = (MessageListState) seventh;
-                MutableState membersVisible = (MutableState) fourth;
+                MutableValueState membersVisible = (MutableValueState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -378,8 +378,8 @@ public final class ScreenComposable implements Function3 {
                     // replaces the previous subtree rather than reusing its slots.
                     if (((GroupChatState) chatState.getValue()).isLoading) {
                         composer.startReplaceableGroup(962062253);
-                        StateComposables.SkeletonList(0, 0.0F, SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 3);
-                        composer.endReplaceGroup();
+                        StateComposables.SkeletonList(0, 0.0F, SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 3);
+                        composer.endGroup(false);
                     } else if (((GroupChatState) chatState.getValue()).errorMessage != null) {
                         composer.startReplaceableGroup(962356691);
                         String errorMessage = ((GroupChatState) chatState.getValue()).errorMessage;
@@ -394,14 +394,14 @@ public final class ScreenComposable implements Function3 {
                             retry = new SearchLambda(9, viewModel, groupName);
                             composer.updateRememberedValue(retry);
                         }
-                        StateComposables.ErrorState(message, (Action) retry, SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 0);
-                        composer.endReplaceGroup();
+                        StateComposables.ErrorState(message, (Action) retry, SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 0);
+                        composer.endGroup(false);
                     } else if (((GroupChatState) chatState.getValue()).messages.isEmpty()) {
                         composer.startReplaceableGroup(962767596);
-                        StateComposables.EmptyState(StringResources_androidKt.stringResource(R.string.group_chat_empty_title, composer, 0),
-                                StringResources_androidKt.stringResource(R.string.group_chat_empty_subtitle, composer, 0), null, null, null,
-                                SizeKt.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 28);
-                        composer.endReplaceGroup();
+                        StateComposables.EmptyState(SpacerComposable.stringResource(R.string.group_chat_empty_title, composer),
+                                SpacerComposable.stringResource(R.string.group_chat_empty_subtitle, composer), null, null, null,
+                                SizeModifiers.fillMaxWidth(MenuColumnScope.defaultModifier(), 1.0F), composer, 0, 28);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(963305012);
                         CompositionKey densityKey = ServiceKey.DENSITY;
@@ -439,7 +439,7 @@ public final class ScreenComposable implements Function3 {
                         ComposeUtils.set(modifierSetter, composer, boxMaterialized);
                         // Message list content runs with the adjusted density provided in place of
                         // the ambient one.
-                        ComposeSlot.provideLocal(densityKey.provides(adjustedDensity), ComposableLambdaKt.rememberComposableLambda(351286553, true, new SwitchingLambda(28, listState, chatState), composer, 54), composer, 56);
+                        ComposeSlot.provideLocal(densityKey.provides(adjustedDensity), ComposableLambdaFactory.create(351286553, new SwitchingLambda(28, listState, chatState), composer), composer, 56);
                         // The button shows only when nothing is selected and there is at least one
                         // message.
                         boolean showButton = !(Boolean) selection.selectedItem.getValue() && !((Collection) ((GroupChatState) chatState.getValue()).messages).isEmpty();
@@ -453,8 +453,8 @@ public final class ScreenComposable implements Function3 {
                         ModifierCompose.pullRefresh(showButton, itemCount, (Action) refresh, composer, 6);
                         // The first endGroup closes the box node, and the second closes the
                         // replaceable group opened for this branch.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                     // Deduplication reruns only when the member list changes by equality.
                     // Otherwise the previously filtered list is reused.
@@ -513,7 +513,7 @@ public final class ScreenComposable implements Function3 {
                     // Runs for every state branch above, so the header and member list stay
                     // visible during loading and error states.
                     ComposableLambdaFactory.renderContent(items, onItems, uniqueMembers, shownQuery, title, showMembers, onToggleMembers, onBack, (Action) loadMore, null, composer, 1572864);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -528,10 +528,10 @@ public final class ScreenComposable implements Function3 {
                 ValueHandler onAssign = (ValueHandler) sixth;
                 List assignees = (List) seventh;
                 MenuColumnScope columnScope = (MenuColumnScope) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 columnScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The nesting here is column, then row, then box. The two endGroup(true) calls
                     // after the dropdown close the box and then the row. The final endGroup(true)
                     // closes the column.
@@ -560,7 +560,7 @@ public final class ScreenComposable implements Function3 {
                     TextStyleSpec headerStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                     TextWeight headerWeight = TextWeight.DEFAULT;
                     CompositionKey colorKey = LocalColorScheme.COLOR_KEY;
-                    ConfirmDialogs.renderText("Attributes", null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, headerWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    ConfirmDialogs.renderText("Attributes", null, ((ColorHolder) composer.consume(colorKey)).primary, 0L, null, headerWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             null, headerStyle, composer, 1572870, 0, 131002);
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
                     // Status is shown in upper case using Locale.ROOT, so the text does not change
@@ -585,9 +585,9 @@ public final class ScreenComposable implements Function3 {
                     ComposeUtils.set(localsSetter, composer, rowLocalMap);
                     BaseArrayType.setCompositeKeyHash(rowHashCode, composer, keyHashSetter, composer);
                     ComposeUtils.set(modifierSetter, composer, rowMaterialized);
-                    String assigneeLabel = StringResources_androidKt.stringResource(R.string.kanban_assignee, composer, 0);
+                    String assigneeLabel = SpacerComposable.stringResource(R.string.kanban_assignee, composer);
                     TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
-                    ConfirmDialogs.renderText(assigneeLabel, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    ConfirmDialogs.renderText(assigneeLabel, null, ((ColorHolder) composer.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppContainer.CONTENT_ALIGNMENT, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -614,7 +614,7 @@ public final class ScreenComposable implements Function3 {
                         openMenu = new ToggleLambda(state, 22);
                         composer.updateRememberedValue(openMenu);
                     }
-                    Buttons.textButton((Action) openMenu, buttonModifier, false, null, null, buttonPadding, ComposableLambdaKt.rememberComposableLambda(-2066824081, true, new AssigneeLabelLambda(task, 21), composer, 54), composer,
+                    Buttons.textButton((Action) openMenu, buttonModifier, false, null, null, buttonPadding, ComposableLambdaFactory.create(-2066824081, new AssigneeLabelLambda(task, 21), composer), composer,
                             817889334, 380);
                     boolean menuOpen = (Boolean) state.getValue();
                     Object closeMenu = composer.rememberedValue();
@@ -623,9 +623,9 @@ public final class ScreenComposable implements Function3 {
                         composer.updateRememberedValue(closeMenu);
                     }
                     MenuWidgets.dropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-731864361, true, new AssigneeMenuLambda(onAssign, assignees, state, 2), composer, 54), composer, 48, 2044);
-                    composer.endNode();
-                    composer.endNode();
+                            ComposableLambdaFactory.create(-731864361, new AssigneeMenuLambda(onAssign, assignees, state, 2), composer), composer, 48, 2044);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                     Number priority = task.getPriority();
                     // Each optional row uses a pair of group keys, one for null and one for
                     // present. Toggling between them replaces the group instead of mismatching
@@ -636,7 +636,7 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(384607648);
                         InfoRows.infoRow("Priority", String.valueOf(priority.intValue()), composer, 6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String tenant = task.getTenant();
                     if (tenant == null) {
                         composer.startReplaceableGroup(384698508);
@@ -644,13 +644,13 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(384698509);
                         InfoRows.infoRow("Tenant", tenant, composer, 6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String workspaceKind = task.getWorkspaceKind();
                     // Unlike the neighbouring rows, each branch here closes its own group. The net
                     // group nesting is the same.
                     if (workspaceKind == null) {
                         composer.startReplaceableGroup(384784874);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(384784875);
                         String workspacePath = task.getWorkspacePath();
@@ -658,7 +658,7 @@ public final class ScreenComposable implements Function3 {
                         // Example: kind "git" and a null path show "git ".
                         InfoRows.infoRow("Workspace", TextJoin.concat(workspaceKind, " ", workspacePath == null ? "" : workspacePath),
                                 composer, 6);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     Number workerPid = task.getWorkerPid();
                     if (workerPid == null) {
@@ -667,7 +667,7 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(384899358);
                         InfoRows.infoRow("Worker PID", String.valueOf(workerPid.intValue()), composer, 6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String workflowTemplateId = task.getWorkflowTemplateId();
                     if (workflowTemplateId == null) {
                         composer.startReplaceableGroup(385004106);
@@ -675,7 +675,7 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(385004107);
                         InfoRows.infoRow("Workflow", workflowTemplateId, composer, 6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String currentStepKey = task.getCurrentStepKey();
                     if (currentStepKey == null) {
                         composer.startReplaceableGroup(385092270);
@@ -683,7 +683,7 @@ public final class ScreenComposable implements Function3 {
                         composer.startReplaceableGroup(385092271);
                         InfoRows.infoRow("Step", currentStepKey, composer, 6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                     SpacerComposable.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -691,7 +691,7 @@ public final class ScreenComposable implements Function3 {
                     // The board is passed through as captured, and the fourth-from-last argument
                     // is always false.
                     KanbanColumns.renderColumn(board, onColumnAction, columns, columnItems, false, null, composer, 0, 48);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -703,10 +703,10 @@ public final class ScreenComposable implements Function3 {
                 List serverEntries = (List) fifth;
                 Context context = (Context) sixth;
                 List importEntries = (List) seventh;
-                MutableState thirdState = (MutableState) third;
-                MutableState fourthState = (MutableState) fourth;
+                MutableValueState thirdState = (MutableValueState) third;
+                MutableValueState fourthState = (MutableValueState) fourth;
                 InnerPadding padding = (InnerPadding) receiver;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
                 // Fills the changed bit for padding when the caller left it unknown. Bit 4 means
@@ -722,7 +722,7 @@ public final class ScreenComposable implements Function3 {
                     if (((McpServerUiState) uiState.getValue()).isLoading && ((McpServerUiState) uiState.getValue()).servers.isEmpty()) {
                         composer.startReplaceableGroup(1090026218);
                         StateComposables.SkeletonList(0, 0.0F, PaddingModifiers.paddingInsets(base, padding), composer, 0, 3);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else if (((McpServerUiState) uiState.getValue()).errorMessage != null) {
                         composer.startReplaceableGroup(1090166679);
                         String errorMessage = ((McpServerUiState) uiState.getValue()).errorMessage;
@@ -734,7 +734,7 @@ public final class ScreenComposable implements Function3 {
                             composer.updateRememberedValue(retry);
                         }
                         StateComposables.ErrorState(message, (Action) retry, PaddingModifiers.paddingInsets(base, padding), composer, 0, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1090526310);
                         Modifier listModifier = SizeKt.fillMaxSize(base, 1.0F);
@@ -752,7 +752,7 @@ public final class ScreenComposable implements Function3 {
                         // The trailing integers are changed and default masks for this argument
                         // list, where several arguments are left at their defaults.
                         ComposableLambdaFactory.renderList(listModifier, null, contentPadding, spacing, null, null, false, null, (ValueHandler) content, composer, 6, 490);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
