@@ -104,10 +104,10 @@ object CoroutineLauncher {
 
     @JvmField
     val TOGGLE_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1914330125, false, SubagentButtonLabels.steer)
+        SubagentButtonLabels.steer as androidx.compose.runtime.internal.ComposableLambda
     @JvmField
     val SEND_BUTTON_CONTENT: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1101637694, false, SubagentButtonLabels.send)
+        SubagentButtonLabels.send as androidx.compose.runtime.internal.ComposableLambda
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) under the lower-case name the
      * achievement card's criteria body calls it by (AchievementItemContent); as AnimatedVisibility above. */
