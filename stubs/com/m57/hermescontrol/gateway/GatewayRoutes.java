@@ -20,8 +20,8 @@ import okio.ByteString;
 /**
  * Part of the stand-in for the agent gateway (see GatewayStub): the REST paths of the app's
  * Retrofit interfaces HermesApi and KanbanApi, answering in the JSON shapes the app's models read,
- * over the stand-in's in-memory state. Read-only families with nothing to keep (analytics, logs,
- * doctor, update checks ...) answer a small fixed object.
+ * over the stand-in's in-memory state. Read-only families with nothing to keep (logs, doctor,
+ * update checks ...) answer a small fixed object.
  */
 final class GatewayRoutes {
     private GatewayRoutes() {}
@@ -788,7 +788,7 @@ final class GatewayRoutes {
     private static void misc(GatewayStub g) {
         g.route("GET", "api/status", q -> obj("version", "stand-in", "gateway_running", g.gatewayRunning,
                 "gateway_state", g.gatewayRunning ? "running" : "stopped", "active_sessions", g.sessions.items.size(),
-                "active_profile", g.activeProfile, "config_path", "config.yaml",
+                "active_profile", g.activeProfile, "config_path", "config.yaml", "gateway_platforms", platformStates(g),
                 "memory", obj("used", 2L << 30, "total", 8L << 30, "percent", 25.0),
                 "disk", obj("used", 40L << 30, "total", 100L << 30, "percent", 40.0)));
         g.route("GET", "api/system/stats", q -> {
@@ -828,6 +828,7 @@ final class GatewayRoutes {
             g.rpc.changed("pairing.changed", obj());
             return obj("ok", true);
         });
+        analytics(g);
         g.route("GET", "api/messaging/platforms", q -> obj("platforms", g.platforms.list()));
         g.route("PUT", "api/messaging/platforms/{platform_id}", q -> {
             Map<String, Object> p = g.platforms.items.computeIfAbsent(q.p("platform_id"),
@@ -866,8 +867,8 @@ final class GatewayRoutes {
                 {"api/skills/hub/search", "results"}, {"api/credentials/pool", "providers"},
                 {"api/dashboard/plugins/catalog", "plugins"},
                 {"api/curator", "items"},
-                {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"}, {"api/analytics/usage", "daily"},
-                {"api/analytics/models", "models"}, {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
+                {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"},
+                {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
                 {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
                 {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"}}) {
             g.route("GET", fixed[0], q -> obj(fixed[1], List.of()));
@@ -907,6 +908,68 @@ final class GatewayRoutes {
         g.route("GET", "api/skills/hub/preview", q -> obj("name", q.q("identifier"), "content", ""));
         g.route("GET", "api/skills/hub/scan", q -> obj("identifier", q.q("identifier"), "verdict", "safe", "findings", List.of()));
         g.route("DELETE", "api/credentials/pool/{provider}/{index}", q -> { throw new Http(404, "credential not found"); });
+    }
+
+    /**
+     * The messaging platforms as api/status reports them, by id: an enabled platform is connected while the gateway
+     * runs (stopped when it doesn't), a disabled one disabled.
+     */
+    private static Map<String, Object> platformStates(GatewayStub g) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        g.platforms.items.forEach((id, p) -> out.put(id, obj("state", !Boolean.TRUE.equals(p.get("enabled")) ? "disabled"
+                : g.gatewayRunning ? "connected" : "stopped")));
+        return out;
+    }
+
+    /** Counts an answered prompt's tokens for analytics, under its session's profile and the model that answered. */
+    static void recordUsage(GatewayStub g, String sessionId, int input, int output) {
+        long at = GatewayStub.now();
+        g.usage.add(obj("session_id", sessionId, "profile", g.sessions.get(sessionId).get("profile"),
+                "model", g.config.get("model"), "provider", g.config.get("provider"),
+                "day", java.time.LocalDate.ofEpochDay(at / 86400).toString(), "at", at,
+                "input_tokens", input, "output_tokens", output));
+    }
+
+    /**
+     * Usage analytics over the recorded replies of the last {@code days} days (30 by default), of one profile when
+     * {@code profile} is given: api/analytics/usage answers the totals, one row per day with usage and the by-model rows;
+     * api/analytics/models the per-model rows with their provider. Sessions count once per day or model; the cost is 0.
+     */
+    private static void analytics(GatewayStub g) {
+        g.route("GET", "api/analytics/usage", q -> {
+            List<Map<String, Object>> recs = usageOf(g, q);
+            return obj("daily", usageRows(recs, "day", false), "by_model", usageRows(recs, "model", false),
+                    "totals", obj("total_input", sum(recs, "input_tokens"), "total_output", sum(recs, "output_tokens"),
+                            "total_sessions", recs.stream().map(r -> r.get("session_id")).distinct().count(),
+                            "total_estimated_cost", 0.0));
+        });
+        g.route("GET", "api/analytics/models", q -> obj("models", usageRows(usageOf(g, q), "model", true)));
+    }
+
+    private static List<Map<String, Object>> usageOf(GatewayStub g, Req q) {
+        long since = GatewayStub.now() - num(q.q("days"), 30) * 86400L;
+        String profile = q.q("profile");
+        return g.usage.stream().filter(r -> ((Number) r.get("at")).longValue() >= since
+                && (profile == null || profile.equals(r.get("profile")))).collect(Collectors.toList());
+    }
+
+    /** The records grouped by key (day or model), in order of first use: tokens summed, sessions counted once. */
+    private static List<Map<String, Object>> usageRows(List<Map<String, Object>> recs, String key, boolean provider) {
+        Map<Object, List<Map<String, Object>>> groups = recs.stream()
+                .collect(Collectors.groupingBy(r -> r.get(key), LinkedHashMap::new, Collectors.toList()));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        groups.forEach((k, group) -> {
+            Map<String, Object> row = obj(key, k);
+            if (provider) row.put("provider", group.get(0).get("provider"));
+            row.putAll(obj("input_tokens", sum(group, "input_tokens"), "output_tokens", sum(group, "output_tokens"),
+                    "sessions", group.stream().map(r -> r.get("session_id")).distinct().count(), "estimated_cost", 0.0));
+            rows.add(row);
+        });
+        return rows;
+    }
+
+    private static long sum(List<Map<String, Object>> recs, String field) {
+        return recs.stream().mapToLong(r -> ((Number) r.get(field)).longValue()).sum();
     }
 
     /** The stand-in provider's models (api/model/options); api/model/set switches among them. */

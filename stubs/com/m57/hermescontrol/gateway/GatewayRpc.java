@@ -397,12 +397,15 @@ final class GatewayRpc {
         }
         String text = sent.toString();
         boolean stopped = interrupted.remove(sid);
+        int in = prompt.split("\\s+").length, out = text.split("\\s+").length;
         synchronized (g) {
-            if (g.sessions.items.containsKey(sid)) GatewayRoutes.addMessage(g, sid, "assistant", text);
+            if (g.sessions.items.containsKey(sid)) {
+                GatewayRoutes.addMessage(g, sid, "assistant", text);
+                GatewayRoutes.recordUsage(g, sid, in, out);
+            }
         }
         event("message.complete", sid, obj("message_id", messageId, "text", text, "stored_session_id", sid,
-                "interrupted", stopped, "usage", obj("input_tokens", prompt.split("\\s+").length,
-                        "output_tokens", text.split("\\s+").length)));
+                "interrupted", stopped, "usage", obj("input_tokens", in, "output_tokens", out)));
         event("session.info", sid, info(sid, false));
         changed("sessions.changed", obj("session_id", sid));
     }

@@ -134,6 +134,8 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     /** Each memory provider's settings (key to value), as PUT api/memory/providers/{name}/config leaves them. */
     final Map<String, Map<String, Object>> memoryProviderValues = new LinkedHashMap<>();
     final Map<String, Object> orchestration = new LinkedHashMap<>();
+    /** One record per answered prompt (session, profile, model, provider, day, time, input and output tokens), for analytics. */
+    final List<Map<String, Object>> usage = new ArrayList<>();
     boolean gatewayRunning = true;
 
     GatewayStub(String token) {
