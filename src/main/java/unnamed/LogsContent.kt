@@ -81,8 +81,10 @@ class LogsContent(
         )
     }
 
+    // Forced (bit 0): the body lambda's key is the same for every instance, so with an unchanged padding it would skip and
+    // keep the lines and states an earlier instance captured.
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed or 1)
     }
 }
 
@@ -217,7 +219,7 @@ class SharedLambdaBlock(
     // The contents are composable lambdas (ComposableLambda, whose function arity reads 2 whatever it is called with):
     // they are called through that interface, not cast to a function type.
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed or 1)
     }
 
     override fun invoke(composer: Composer, changed: Int) {

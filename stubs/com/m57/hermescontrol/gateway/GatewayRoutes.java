@@ -101,6 +101,7 @@ final class GatewayRoutes {
         String id = g.newId("sess_");
         double now = GatewayStub.now();
         g.messages.put(id, new ArrayList<>());
+        g.log("agent", "INFO", "agent", "session " + id + " started (profile " + (profile == null ? g.activeProfile : profile) + ")");
         return g.sessions.put(id, obj("id", id, "title", title, "source", "app", "model", "stub-model",
                 "profile", profile == null ? g.activeProfile : profile, "started_at", now, "last_active", now,
                 "message_count", 0, "preview", "", "hidden", false));
@@ -213,6 +214,7 @@ final class GatewayRoutes {
     static void deleteSession(GatewayStub g, String id) {
         g.sessions.remove(id);
         g.messages.remove(id);
+        g.log("agent", "INFO", "agent", "session " + id + " deleted");
         g.rpc.changed("sessions.changed", obj("session_id", id, "deleted", true));
     }
 
@@ -845,8 +847,15 @@ final class GatewayRoutes {
         g.route("POST", "api/messaging/platforms/{platform_id}/test", q -> obj("ok", true,
                 "message", "Reached " + g.platforms.get(q.p("platform_id")).get("name")));
         g.route("GET", "api/actions/{name}/status", q -> obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of()));
-        g.route("GET", "api/logs", q -> obj("file", q.q("file") == null ? "agent" : q.q("file"), "lines", List.of(
-                "INFO gateway stand-in: " + g.sessions.items.size() + " sessions")));
+        // A log file's last `lines` lines (100 by default) at `level` and above, of `component` when given.
+        g.route("GET", "api/logs", q -> {
+            String file = q.q("file") == null ? "agent" : q.q("file");
+            int min = Math.max(0, GatewayStub.LEVELS.indexOf(q.q("level") == null ? "DEBUG" : q.q("level").toUpperCase(java.util.Locale.ROOT)));
+            List<String> lines = g.logs.stream().filter(l -> l[0].equals(file) && GatewayStub.LEVELS.indexOf(l[1]) >= min
+                    && (q.q("component") == null || l[2].equals(q.q("component")))).map(l -> l[3]).collect(Collectors.toList());
+            int n = q.q("lines") == null ? 100 : Integer.parseInt(q.q("lines"));
+            return obj("file", file, "lines", lines.subList(Math.max(0, lines.size() - n), lines.size()));
+        });
         g.route("GET", "api/model/info", q -> obj("model", g.config.get("model"), "provider", g.config.get("provider"),
                 "context_length", 128000));
         g.route("POST", "api/model/set", q -> {

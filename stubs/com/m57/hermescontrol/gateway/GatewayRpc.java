@@ -175,6 +175,7 @@ final class GatewayRpc {
                 String text = str(p, "text", "prompt", "message", "content");
                 if (text == null) throw new Http(422, "text is required");
                 GatewayRoutes.addMessage(g, sid, "user", text);
+                g.log("agent", "INFO", "agent", "prompt in " + sid + ": " + text.trim().split("\\s+").length + " words");
                 interrupted.remove(sid);
                 String messageId = g.newId("msg_");
                 after.add(() -> stream(sid, messageId, text));
@@ -367,6 +368,7 @@ final class GatewayRpc {
         String output = "total 8\ndrwxr-xr-x 2 agent agent 4096 notes\n-rw-r--r-- 1 agent agent  120 README.md";
         Map<String, Object> call = obj("name", "terminal", "args", args, "result", obj("output", output, "exit_code", 0));
         event("tool.complete", sid, obj("name", "terminal", "tool_call_id", callId, "result", Js.write(call)));
+        g.log("agent", "INFO", "tools", "terminal in " + sid + ": " + args.get("command") + " (exit 0)");
     }
 
     /** The agent's reply, made from the prompt: its words counted, then said back in reverse. */
@@ -404,6 +406,7 @@ final class GatewayRpc {
                 GatewayRoutes.recordUsage(g, sid, in, out);
             }
         }
+        g.log("agent", stopped ? "WARNING" : "INFO", "agent", (stopped ? "reply interrupted in " : "reply in ") + sid + ": " + out + " words");
         event("message.complete", sid, obj("message_id", messageId, "text", text, "stored_session_id", sid,
                 "interrupted", stopped, "usage", obj("input_tokens", in, "output_tokens", out)));
         event("session.info", sid, info(sid, false));

@@ -137,10 +137,23 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     /** One record per answered prompt (session, profile, model, provider, day, time, input and output tokens), for analytics. */
     final List<Map<String, Object>> usage = new ArrayList<>();
     boolean gatewayRunning = true;
+    /** The log files' lines, oldest first: {file (agent, gateway; errors gets WARNING and above), level, component, line}. */
+    final List<String[]> logs = new ArrayList<>();
+    static final List<String> LEVELS = List.of("DEBUG", "INFO", "WARNING", "ERROR");
 
     GatewayStub(String token) {
         this.token = token;
         GatewayRoutes.register(this);
+        log("gateway", "INFO", "gateway", "stand-in gateway started");
+        log("agent", "INFO", "agent", "agent ready: model " + config.get("model") + " (" + config.get("provider") + ")");
+    }
+
+    /** Adds a line "yyyy-MM-dd HH:mm:ss LEVEL component: message" to file (and to errors from WARNING up); keeps the last 500. */
+    synchronized void log(String file, String level, String component, String message) {
+        String line = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ') + " " + level + " " + component + ": " + message;
+        logs.add(new String[] {file, level, component, line});
+        if (LEVELS.indexOf(level) >= 2) logs.add(new String[] {"errors", level, component, line});
+        if (logs.size() > 500) logs.subList(0, logs.size() - 500).clear();
     }
 
     /** Starts a stand-in on localhost at port (0 = a free port) that accepts the given token. */
@@ -195,8 +208,20 @@ public final class GatewayStub extends Dispatcher implements Closeable {
                 && (token.equals(url.queryParameter("token")) || token.equals(url.queryParameter("ticket")));
     }
 
+    /** Answers the request and logs it to the gateway file (GET at DEBUG, other methods at INFO, 4xx WARNING, 5xx ERROR). */
     @Override
     public MockResponse dispatch(RecordedRequest r) {
+        MockResponse out = answer(r);
+        String path = r.getUrl().encodedPath();
+        if (!path.endsWith("api/logs") && !path.endsWith("api/ws")) {
+            int code = out.getCode();
+            String level = code >= 500 ? "ERROR" : code >= 400 ? "WARNING" : "GET".equals(r.getMethod()) ? "DEBUG" : "INFO";
+            log("gateway", level, "gateway", r.getMethod() + " " + path + " " + code);
+        }
+        return out;
+    }
+
+    private MockResponse answer(RecordedRequest r) {
         HttpUrl url = r.getUrl();
         List<String> segs = new ArrayList<>(url.pathSegments());
         segs.removeIf(String::isEmpty);

@@ -51,7 +51,7 @@ open class RoutesTest : AppStart() {
             "providers" to "Stand-in Cloud",
             "gateway" to "Memory: 2.0 GB / 8.0 GB (25%)",
             "system" to "Linux",
-            "logs" to "INFO gateway stand-in: 0 sessions",
+            "logs" to "INFO agent: agent ready",
             "processes" to "npm run build",
             "analytics" to "Usage analytics",
             "billing" to "Billing free plan",
