@@ -74,6 +74,8 @@ fun connectionForm(state: ConnectionUiState, viewModel: ConnectionViewModel, sho
                 )
             }
         }
+        // The connection test's outcome (testResult: "✅ Connected successfully", or "❌ " and the reason).
+        state.testResult?.let { Text(it) }
     }
 }
 

@@ -113,8 +113,13 @@ public final class ConnectionViewModel extends ViewModel {
         ConnectionSettingsSync.persist("keepConnectedInBackground", enabled);
     }
 
-    /** The connection page's "Test connection" (ConnectionSettingsSync.testConnection). */
+    /**
+     * The connection page's "Test connection" (ConnectionSettingsSync.testConnection) over the URL and token typed in
+     * the page's form (fields 27 and 28), handed to the test as the landing hands its fields (fields 0 and 2).
+     */
     public final void testConnection() {
+        ConnectionUiState typed = this.uiState.getValue();
+        this.uiState.setValue(ConnectionUiState.copy$default(typed, typed.url, null, typed.previousName, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, null, ~5, 3));
         ConnectionSettingsSync.testConnection(this);
     }
 
