@@ -32,10 +32,11 @@ class ConnectionViewModelTest {
         return viewModel.uiState.value as ConnectionUiState
     }
 
+    // Typed into the connection page's form (its URL and token fields), which the page's test hands on.
     @Suppress("UNCHECKED_CAST")
     private fun enter(viewModel: ConnectionViewModel, url: String, token: String) {
         (viewModel.uiState as MutableStateFlow<ConnectionUiState>).update {
-            it.copy(serverUrl = url, token = token, testResult = null, hasChecked = false)
+            it.copy(url = url, previousName = token, testResult = null, hasChecked = false)
         }
     }
 
