@@ -7,7 +7,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,8 +68,8 @@ public final class ComposeLambda3 implements Function2 {
         // changed, so the whole body can be skipped and skipToGroupEnd keeps the slot table in
         // step.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            SurfaceKt.surface(Objects2.scrollable(Modifier.Companion, Objects2.rememberScroll(composer), true, true), null, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-761844582, true, new ScreenContentLambda3(holder, scope, loader, 21), composer, 54),
+            SurfaceKt.surface(Objects2.scrollable(ModifierCompanion.INSTANCE, Objects2.rememberScroll(composer), true, true), null, 0L, 0L, null,
+                    ComposableLambdaFactory.composableLambda(-761844582, new ScreenContentLambda3(holder, scope, loader, 21), composer),
                     composer, 1572864);
         } else {
             composer.skipToGroupEnd();
@@ -93,7 +92,7 @@ public final class ComposeLambda3 implements Function2 {
             // slot on every pass; with a short-circuit OR the slot reads would drift out of step
             // between passes.
             boolean changed = composer.changed(holder) | composer.changed(process);
-            Object onClick = composer.rememberedValue();
+            Object onClick = composer.nextSlot();
             // The runner is rebuilt only when the holder or process changes, or when the slot is
             // fresh; the state is left out of the key, so the remembered runner keeps the first
             // state instance it was given.
@@ -152,14 +151,14 @@ public final class ComposeLambda3 implements Function2 {
                     // The key hash, density and materialized modifier are read before
                     // startReusableNode; the node setters below write them onto the node that was
                     // just created or reused.
-                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    Density columnLocals = composer.getDensity();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     // On the first composition a new node is built; on later passes the existing
                     // one is reused, so the update calls below only push values that have changed.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -180,11 +179,11 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier rowModifier = ModifierCompose.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     VerticalAlignment centerVertically = AppContainer.verticalCenter;
                     Layout3 rowPolicy = BoxMeasurePolicyKt.measurePolicy(new Border(6.0F, true, new PinLayout(8)), centerVertically, composer, 48);
-                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    Density rowLocals = composer.getDensity();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -209,17 +208,17 @@ public final class ComposeLambda3 implements Function2 {
                             // spinner and icon replaces that part of the slot table instead of
                             // reusing it in the wrong shape.
                             composer.startReplaceGroup(1536379215);
-                            SpacerComposable.icon(ErrorIcons.errorOutline(), null, ModifierCompose.size(Modifier.Companion, 20.0F), colors.error, composer, 432, 0);
-                            composer.endReplaceGroup();
+                            SpacerComposable.icon(ErrorIcons.errorOutline(), null, ModifierCompose.size(ModifierCompanion.INSTANCE, 20.0F), colors.error, composer, 432, 0);
+                            composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(1535992583);
-                            SpacerComposable.icon(CheckIcons.checkCircle(), null, ModifierCompose.size(Modifier.Companion, 20.0F), colors.success, composer, 432, 0);
-                            composer.endReplaceGroup();
+                            SpacerComposable.icon(CheckIcons.checkCircle(), null, ModifierCompose.size(ModifierCompanion.INSTANCE, 20.0F), colors.success, composer, 432, 0);
+                            composer.endReplaceGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(1535703632);
-                        ProgressIndicators.circular(ModifierCompose.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        composer.endReplaceGroup();
+                        ProgressIndicators.circular(ModifierCompose.size(ModifierCompanion.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        composer.endReplaceGroup(false);
                     }
 
                     // The state is read again for each field instead of once; every read gets the
@@ -242,12 +241,12 @@ public final class ComposeLambda3 implements Function2 {
                                 if (exitCode != null) {
                                     composer.startReplaceGroup(1537636327);
                                     statusText = StringResources.format(R.string.action_progress_failed_exit, new Object[]{exitCode}, composer);
-                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup(false);
                                 } else {
                                     statusText = Strings.groupedString(composer, 1537782678, R.string.action_progress_failed, composer, false);
                                 }
 
-                                composer.endReplaceGroup();
+                                composer.endReplaceGroup(false);
                             } else {
                                 statusText = Strings.groupedString(composer, 1537391675, R.string.action_progress_succeeded, composer, false);
                             }
@@ -264,7 +263,7 @@ public final class ComposeLambda3 implements Function2 {
                             0, 131006);
                     // Closes the row node opened above; the true argument ends a node group and
                     // not just a replace group.
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                     // Logs are shown only when at least one line exists, and an empty list still
                     // opens and closes an empty group so the slot layout stays the same shape
                     // either way.
@@ -275,9 +274,9 @@ public final class ComposeLambda3 implements Function2 {
                                 IconButtons.containerColors(((ColorHolder) composer.consume(LocalColorScheme.KEY)).surfaceColor, composer), null, null,
                                 ComposableLambdaFactory.composableLambda(-1034056298, new ScreenContentLambda3(scroll, panel, state, 0), composer), composer, 196614, 26);
                         Integer lineCount = ((JobState) state.getValue()).logLines.size();
-                        boolean scrollChanged = composer.changed(scroll);
-                        Object scrollEffect = composer.rememberedValue();
-                        if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
+                        boolean scrollChanged = composer.changedValue(scroll);
+                        Object scrollEffect = composer.nextSlot();
+                        if (scrollChanged || scrollEffect == ComposerEmpty.EMPTY) {
                             // The effect task is remembered per scroll state and started again
                             // whenever the line count changes, which is the key passed to
                             // launchedEffect; a new log line reruns the scroll effect.
@@ -286,10 +285,10 @@ public final class ComposeLambda3 implements Function2 {
                         }
 
                         EffectsKt.launchedEffect((Function2) scrollEffect, composer, lineCount);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1793702265);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
 
                     String errorMessage = ((JobState) state.getValue()).errorMessage;
@@ -297,13 +296,13 @@ public final class ComposeLambda3 implements Function2 {
                     // table tells the two shapes apart.
                     if (errorMessage == null) {
                         composer.startReplaceGroup(1793740394);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1793740395);
                         TextStyle2 smallStyle = ((ThemeTypography) composer.consume(typographyKey)).smallStyle;
                         TextBlock.text(errorMessage, null, colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0,
                                 131066);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
 
                     // The details block is its own child column with tighter spacing; it is
@@ -313,11 +312,11 @@ public final class ComposeLambda3 implements Function2 {
                         DividerLine.divider(AchievementsScreenKt.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 0.0F,
                                 ((ColorHolder) composer.consume(LocalColorScheme.KEY)).dividerColor, composer, 0, 2);
                         MeasurePolicy detailsPolicy = BoxLayoutFactory.measurePolicy(new Border(2.0F, true, new PinLayout(8)), start, composer, 6);
-                        int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detailsModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                        int detailsKey = Long.hashCode(composer.compoundKeyHash);
+                        Density detailsLocals = composer.getDensity();
+                        Modifier detailsModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(NodeFactory.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -341,11 +340,11 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerGroups.endGroups(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(1794905561);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
 
                     // Closes the outer column node that was opened first in this case.
-                    composer.endNode();
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +358,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Object listener = composer.rememberedValue();
+                    Object listener = composer.nextSlot();
                     // The listener has no change key and is built once per slot, so it always
                     // holds the first state it captured.
                     if (listener == ComposerEmpty.EMPTY) {
@@ -369,12 +368,12 @@ public final class ComposeLambda3 implements Function2 {
 
                     Modifier boxModifier = Objects2.withListener(modifier, (Function1) listener);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    int boxKey = Long.hashCode(composer.compoundKeyHash);
+                    Density boxLocals = composer.getDensity();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -420,8 +419,8 @@ public final class ComposeLambda3 implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(manager) | composer.changed(viewModel);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ActionTask2(manager, viewModel, state, 4);
                         composer.updateRememberedValue(onClick);
                     }
@@ -449,18 +448,18 @@ public final class ComposeLambda3 implements Function2 {
                     // remembered against the scope and the selection, and index 0 or 1 is passed
                     // to the lambda.
                     boolean firstSelected = selection.selectedIndex() == 0;
-                    boolean firstChanged = composer.changed(scope) | composer.changed(selection);
-                    Object selectFirst = composer.rememberedValue();
-                    if (firstChanged || selectFirst == Composer.Companion.getEmpty()) {
+                    boolean firstChanged = composer.changed(scope) | composer.changedValue(selection);
+                    Object selectFirst = composer.nextSlot();
+                    if (firstChanged || selectFirst == ComposerEmpty.EMPTY) {
                         selectFirst = new ScreenContentLambda(scope, selection, 0);
                         composer.updateRememberedValue(selectFirst);
                     }
 
                     Tabs.tab(firstSelected, (Provider2) selectFirst, null, false, Buttons.firstTabText, Buttons.firstTabIcon, 0L, 0L, composer, 221184, 460);
                     boolean secondSelected = selection.selectedIndex() == 1;
-                    boolean secondChanged = composer.changed(scope) | composer.changed(selection);
-                    Object selectSecond = composer.rememberedValue();
-                    if (secondChanged || selectSecond == Composer.Companion.getEmpty()) {
+                    boolean secondChanged = composer.changed(scope) | composer.changedValue(selection);
+                    Object selectSecond = composer.nextSlot();
+                    if (secondChanged || selectSecond == ComposerEmpty.EMPTY) {
                         selectSecond = new ScreenContentLambda(scope, selection, 1);
                         composer.updateRememberedValue(selectSecond);
                     }
@@ -492,8 +491,8 @@ public final class ComposeLambda3 implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.changed(uiState) | composer.changed(listState);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ActionTask2(7, state, uiState, listState);
                         composer.updateRememberedValue(onClick);
                     }
@@ -588,8 +587,8 @@ public final class ComposeLambda3 implements Function2 {
                     if (((FilesUiState) state.getValue()).parentPath != null) {
                         composer.startReplaceGroup(1792616111);
                         boolean changed = composer.changed(viewModel);
-                        Object navigateUp = composer.rememberedValue();
-                        if (changed || navigateUp == Composer.Companion.getEmpty()) {
+                        Object navigateUp = composer.nextSlot();
+                        if (changed || navigateUp == ComposerEmpty.EMPTY) {
                             // A reference to navigateUp on the view model, remembered until the
                             // view model instance changes.
                             MethodReference reference = new MethodReference(0, viewModel, FileBrowserViewModel.class, "navigateUp", "navigateUp()V", 0, 0, 9);
@@ -597,16 +596,16 @@ public final class ComposeLambda3 implements Function2 {
                             navigateUp = reference;
                         }
 
-                        IconButtons.iconButton((Function0) (FunctionRef) navigateUp, null, false, null, null, ComposeLambda2.upIcon, composer, 1572864, 62);
-                        composer.endReplaceGroup();
+                        IconButtons.iconButton((Provider2) (FunctionRef) navigateUp, null, false, null, null, ComposeLambda2.upIcon, composer, 1572864, 62);
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1792898645);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
 
                     boolean navigatorChanged = composer.changed(navigator);
-                    Object onClick = composer.rememberedValue();
-                    if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
+                    Object onClick = composer.nextSlot();
+                    if (navigatorChanged || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ComposeLambda6(navigator, 3);
                         composer.updateRememberedValue(onClick);
                     }
@@ -628,17 +627,17 @@ public final class ComposeLambda3 implements Function2 {
                     // These callbacks use changedValue, which compares by equality, so a new but
                     // equal lambda keeps the remembered wrapper. Cases 18 and 19 follow the same
                     // pattern.
-                    boolean openChanged = composer.changed(onOpen);
-                    Object openCallback = composer.rememberedValue();
-                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
+                    boolean openChanged = composer.changedValue(onOpen);
+                    Object openCallback = composer.nextSlot();
+                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
                         openCallback = new ComposeLambda12(10, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function1 open = (Function1) openCallback;
-                    boolean dismissChanged = composer.changed(onDismiss);
-                    Object dismissCallback = composer.rememberedValue();
-                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
+                    boolean dismissChanged = composer.changedValue(onDismiss);
+                    Object dismissCallback = composer.nextSlot();
+                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
                         dismissCallback = new ComposeLambda7(2, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
@@ -657,17 +656,17 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean openChanged = composer.changed(onOpen);
-                    Object openCallback = composer.rememberedValue();
-                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
+                    boolean openChanged = composer.changedValue(onOpen);
+                    Object openCallback = composer.nextSlot();
+                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
                         openCallback = new ComposeLambda8(0, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function2 open = (Function2) openCallback;
-                    boolean dismissChanged = composer.changed(onDismiss);
-                    Object dismissCallback = composer.rememberedValue();
-                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
+                    boolean dismissChanged = composer.changedValue(onDismiss);
+                    Object dismissCallback = composer.nextSlot();
+                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
                         dismissCallback = new ComposeLambda7(3, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
@@ -686,17 +685,17 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean openChanged = composer.changed(onOpen);
-                    Object openCallback = composer.rememberedValue();
-                    if (openChanged || openCallback == Composer.Companion.getEmpty()) {
+                    boolean openChanged = composer.changedValue(onOpen);
+                    Object openCallback = composer.nextSlot();
+                    if (openChanged || openCallback == ComposerEmpty.EMPTY) {
                         openCallback = new ComposeLambda12(11, onOpen);
                         composer.updateRememberedValue(openCallback);
                     }
 
                     Function1 open = (Function1) openCallback;
-                    boolean dismissChanged = composer.changed(onDismiss);
-                    Object dismissCallback = composer.rememberedValue();
-                    if (dismissChanged || dismissCallback == Composer.Companion.getEmpty()) {
+                    boolean dismissChanged = composer.changedValue(onDismiss);
+                    Object dismissCallback = composer.nextSlot();
+                    if (dismissChanged || dismissCallback == ComposerEmpty.EMPTY) {
                         dismissCallback = new ComposeLambda7(4, onDismiss);
                         composer.updateRememberedValue(dismissCallback);
                     }
@@ -720,21 +719,21 @@ public final class ComposeLambda3 implements Function2 {
                     if (((GroupChatUiState) state.getValue()).pendingRequest != null) {
                         composer.startReplaceGroup(-1651097809);
                         boolean changed = composer.changed(viewModel);
-                        Object onStop = composer.rememberedValue();
-                        if (changed || onStop == Composer.Companion.getEmpty()) {
+                        Object onStop = composer.nextSlot();
+                        if (changed || onStop == ComposerEmpty.EMPTY) {
                             onStop = new ComposeLambda9(viewModel, 1);
                             composer.updateRememberedValue(onStop);
                         }
 
                         IconButtons.iconButton((Provider2) onStop, TestTags.testTag(ModifierCompanion.INSTANCE, "group_chat_stop_button"), false, null, null,
                                 AlignmentGroup.stopIcon, composer, 1572912, 60);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1650635568);
-                        composer.endReplaceGroup();
+                        composer.endReplaceGroup(false);
                     }
 
-                    Object onSettings = composer.rememberedValue();
+                    Object onSettings = composer.nextSlot();
                     // The settings toggle has no change key and only ever captures the first
                     // settingsVisible state.
                     if (onSettings == ComposerEmpty.EMPTY) {
@@ -766,9 +765,9 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = composer.changed(state) | composer.changed(store);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.changedValue(state) | composer.changed(store);
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new TaskActionSuspend(state, store, otherState);
                         composer.updateRememberedValue(onClick);
                     }
@@ -800,8 +799,8 @@ public final class ComposeLambda3 implements Function2 {
                         if (Objects2.areEqual(task != null ? task.getStatus() : null, "running")) {
                             composer.startReplaceGroup(132421717);
                             boolean changed = composer.changed(run);
-                            Object onClick = composer.rememberedValue();
-                            if (changed || onClick == Composer.Companion.getEmpty()) {
+                            Object onClick = composer.nextSlot();
+                            if (changed || onClick == ComposerEmpty.EMPTY) {
                                 onClick = new ComposeLambda11(21, run, dialogState);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -810,7 +809,7 @@ public final class ComposeLambda3 implements Function2 {
                             // can't be sent while the first one is still running.
                             Buttons.button((Provider2) onClick, null, !((RunUiState) state.getValue()).actionInProgress, null, null, null,
                                     CircularIndicator.stopRunLabel, composer, 805306368, 506);
-                            composer.endReplaceGroup();
+                            composer.endReplaceGroup(false);
                             // Returns early after closing its group, so the empty fallback group
                             // below is not also emitted in the same pass.
                             return Unit.INSTANCE;
@@ -818,7 +817,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
 
                     composer.startReplaceGroup(132644669);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -871,9 +870,9 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = composer.changed(task) | composer.changed(id);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                    boolean changed = composer.changed(task) | composer.changedValue(id);
+                    Object onClick = composer.nextSlot();
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ActionTask2(task, id, state, 28);
                         composer.updateRememberedValue(onClick);
                     }

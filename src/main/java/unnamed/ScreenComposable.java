@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.colors.ColorScheme;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +48,7 @@ public final class ScreenComposable implements Function3 {
     public final Object seventh;
 
     /**
-     * classId 0. Callers must pass MutableState for the last three arguments, because invoke
+     * classId 0. Callers must pass MutableValueState for the last three arguments, because invoke
      * casts third, fourth and fifth back to that type.
      */
     public ScreenComposable(PagerContentHost host, CoroutineScope scope, PagerPosition pager, Action onAction, MutableState state, MutableState third, MutableState fourth, MutableState fifth) {
@@ -149,7 +148,7 @@ public final class ScreenComposable implements Function3 {
         Function0 nodeFactory = LayoutNodes.NODE_FACTORY;
         MutableState state = this.state;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object seventh = this.seventh;
@@ -173,7 +172,7 @@ public final class ScreenComposable implements Function3 {
                 padding.getClass();
                 // Bit 0 forces execution. (flags & 0x11) == 16 means the receiver did not change
                 // and recomposition is not forced, so the body may skip.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier columnModifier = SizeKt.fillMaxSize(base, 1.0F);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -204,7 +203,7 @@ public final class ScreenComposable implements Function3 {
                             ComposableLambdaFactory.create(-1372500276, new ComposeBody(host, scope, pager, onAction, this.state, thirdState, fourthState, fifthState), composer), composer, 48);
                     composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -273,7 +272,7 @@ public final class ScreenComposable implements Function3 {
                     }
                     SwitchRows.switchRow(keepConnected, (ValueHandler) (MethodRef) keepConnectedCallback, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -335,7 +334,7 @@ public final class ScreenComposable implements Function3 {
                     boxScope.exposedMenu(expanded, (Action) dismiss, null, null, false, null, 0L, 0.0F,
                             ComposableLambdaFactory.create(847245431, new MenuItemsLambda(10, selectedState, options, onSelect, expandedState), composer), composer, 48, 6 | changedFlags << 3 & 0x70);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -351,7 +350,7 @@ public final class ScreenComposable implements Function3 {
                 UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) flags;
                 padding.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier columnModifier = SurfaceModifiers.withSurface(PaddingModifiers.paddingSides(SizeKt.fillMaxSize(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), SurfaceModifiers.BACKGROUND_COLOR);
                     ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, AppContainer.ROOT_CONTEXT, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -515,7 +514,7 @@ public final class ScreenComposable implements Function3 {
                     ComposableLambdaFactory.renderContent(items, onItems, uniqueMembers, shownQuery, title, showMembers, onToggleMembers, onBack, (Action) loadMore, null, composer, 1572864);
                     composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -693,7 +692,7 @@ public final class ScreenComposable implements Function3 {
                     KanbanColumns.renderColumn(board, onColumnAction, columns, columnItems, false, null, composer, 0, 48);
                     composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -714,7 +713,7 @@ public final class ScreenComposable implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     MutableState uiState = this.state;
                     // The skeleton appears only when loading with no servers yet. A reload with
                     // servers already present falls through to the list. An error shows only when
@@ -755,7 +754,7 @@ public final class ScreenComposable implements Function3 {
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipCurrentGroup();
                 }
                 return unit;
             }
