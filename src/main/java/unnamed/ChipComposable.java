@@ -256,4 +256,10 @@ public final class ChipComposable {
     public static final Object runningActionContent = ComposeInlines.restartLabel;
     /** The gateway card's stop button label (outlined, the gateway running): ComposeInlines.stopLabel. */
     public static final Object runningOutlinedActionContent = ComposeInlines.stopLabel;
+
+    /** The Telegram onboarding dialog's buttons (ContentLambda9): Apply (the allowed user ids), Cancel while the gateway
+     *  waits for the bot's owner and while the ids are edited (StatusLambdas). */
+    public static final Object startContent = StatusLambdas.applyContent;
+    public static final Object phaseTwoContent = StatusLambdas.cancelContent;
+    public static final Object phaseThreeContent = StatusLambdas.cancelContent;
 }

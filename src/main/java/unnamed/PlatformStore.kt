@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.TelegramOnboardingStartRequest
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -64,9 +65,17 @@ class PlatformStore : ViewModel() {
         ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048567)
     }
 
-    /** Starts the Telegram onboarding: the gateway answers with a pairing id and a QR payload. */
+    /**
+     * Starts the Telegram onboarding: STARTING while the gateway opens a pairing, then WAITING with its pairing id, QR
+     * payload and expiry, and the status polled until the bot is made (pollTelegram); a failed start goes back to IDLE
+     * with the reason.
+     */
     fun startTelegramOnboarding() {
         pairingJob?.cancel()
+        uiState.update {
+            ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
+                OnboardingPhase.STARTING, null, null, null, null, null, null, null, null, null, 916479)
+        }
         pairingJob = viewModelScope.launch {
             val outcome = runCatching { ApiService.instance.get().startTelegramOnboarding(TelegramOnboardingStartRequest("Hermes Agent")) }
             val response = outcome.getOrNull()
@@ -74,16 +83,37 @@ class PlatformStore : ViewModel() {
             if (response != null && response.isSuccessful && body != null) {
                 uiState.update {
                     ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
-                        OnboardingPhase.WAITING, body, body.qrPayload, null, null, null, null, null, body.expiresAt, null, 779263)
+                        OnboardingPhase.WAITING, body, body.qrPayload, null, null, null, null, null, body.expiresAt ?: "", null, 779263)
                 }
+                pollTelegram()
             } else {
                 val reason = outcome.exceptionOrNull()?.message ?: "HTTP ${response?.code()}"
                 uiState.update {
                     ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
-                        null, null, null, null, null, null, null, "Failed to start onboarding: $reason", null, null, 917503)
+                        OnboardingPhase.IDLE, null, null, null, null, null, null, "Failed to start onboarding: $reason", null, null, 916479)
                 }
             }
         } as mh2
+    }
+
+    /**
+     * Polls the pairing's status each second while WAITING; once the owner made the bot (bot_ready) the onboarding goes
+     * to BOT_READY with the bot's username and the detected owner, who is the first allowed user id.
+     */
+    suspend fun pollTelegram() {
+        while (uiState.value.onboardingPhase == OnboardingPhase.WAITING) {
+            delay(1000L)
+            val pairingId = uiState.value.onboardingSetup?.pairingId ?: return
+            val status = runCatching { ApiService.instance.get().getTelegramOnboardingStatus(pairingId) }.getOrNull()?.body()
+            if (status?.status == "bot_ready") {
+                uiState.update {
+                    val owner = status.ownerId
+                    val ids = if (owner == null || it.onboardingAllowedIds.contains(owner)) it.onboardingAllowedIds else it.onboardingAllowedIds + owner
+                    ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
+                        OnboardingPhase.BOT_READY, null, null, status.botUsername, ids, owner, null, null, null, null, 990207)
+                }
+            }
+        }
     }
 
     /** Puts the onboarding back to IDLE with nothing entered. */

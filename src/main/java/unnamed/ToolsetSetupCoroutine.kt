@@ -31,11 +31,11 @@ class ToolsetSetupCoroutine(
                 store.reload()
             }
             else -> {
-                // Failed: back to WAITING with the reason, the entered ids kept for another try.
+                // Failed: back to BOT_READY (the allowed users editor) with the reason, the entered ids kept for another try.
                 val reason = (result as? ApiResult.Failure)?.error?.message ?: "Unknown error"
                 store.uiState.update {
                     ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
-                        OnboardingPhase.WAITING, null, null, null, null, null, null, "Failed to apply: $reason", null, null,
+                        OnboardingPhase.BOT_READY, null, null, null, null, null, null, "Failed to apply: $reason", null, null,
                         916479)
                 }
             }

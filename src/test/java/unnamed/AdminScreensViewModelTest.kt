@@ -1,6 +1,8 @@
 package unnamed
 
+import android.os.Looper
 import com.m57.hermescontrol.data.model.Skill
+import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The gateway administration screens' view models against a local server that answers each path
@@ -58,6 +61,27 @@ class AdminScreensViewModelTest {
         viewModel.startTelegramOnboarding()
         awaitMainLooper { viewModel.uiState.value.onboardingPhase == OnboardingPhase.WAITING }
         assertEquals("tg://x", viewModel.uiState.value.onboardingQrDataUrl)
+    }
+
+    @Test
+    fun telegramOnboardingListsTheOwnerOnceTheBotIsMadeAndAFailedApplyKeepsTheIds() {
+        peer.on("POST", "api/messaging/telegram/onboarding/start", """{"pairing_id":"tg_1","qr_payload":"tg://x"}""")
+        peer.on("GET", "api/messaging/telegram/onboarding/tg_1", """{"status":"bot_ready","bot_username":"h_bot","owner_id":"7"}""")
+        peer.on("POST", "api/messaging/telegram/onboarding/tg_1/apply", """{"detail":"bad ids"}""", 422)
+        val viewModel = PlatformStore()
+        viewModel.startTelegramOnboarding()
+        awaitMainLooper { viewModel.uiState.value.onboardingPhase == OnboardingPhase.WAITING }
+        // The status poll runs a second after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        awaitMainLooper { viewModel.uiState.value.onboardingPhase == OnboardingPhase.BOT_READY }
+        assertEquals("h_bot", viewModel.uiState.value.onboardingBotUsername)
+        assertEquals(listOf("7"), viewModel.uiState.value.onboardingAllowedIds)
+
+        // A refused apply goes back to the ids (where Apply is offered again) with the reason in the notice.
+        OnboardingActions(viewModel, 3).invoke()
+        awaitMainLooper { viewModel.uiState.value.onboardingError != null }
+        assertEquals(OnboardingPhase.BOT_READY, viewModel.uiState.value.onboardingPhase)
+        assertEquals(listOf("7"), viewModel.uiState.value.onboardingAllowedIds)
     }
 
     @Test
