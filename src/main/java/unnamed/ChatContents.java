@@ -1,8 +1,9 @@
 // The chat screen's message list and task overlay under the names and shapes ChatScreen2 calls them by. The message
 // list (messages, draft, flags, theme, refresh controller, answers to the agent's prompts, ... , modifier, composer,
-// changed) -> ChatScreenParts.messageList: the messages, scrolled by the refresh controller's list state, with the
-// agent's name. The original list's draft, tool activity, approval/question/input prompts and per-message actions are
-// not in the tree. The task overlay: the chat state carries none (emits nothing).
+// changed) -> ChatPromptParts.messageList: the messages, scrolled by the refresh controller's list state, with the
+// agent's name, the running tool, the last turn's retry or regenerate (the message action) and the agent's approval,
+// question and input prompts with their answers and dismissals. The original list's draft is not in the tree. The task
+// overlay: the chat state carries none (emits nothing).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,9 @@ public final class ChatContents {
             Object onQuestionDismiss, Object input, Object onInputSubmit, Object onInputDismiss, Object onSend, String modelName,
             String agentName, Object onErrorChange, boolean canRegenerate, String sessionKey, Object modifier, Composer composer,
             int changed) {
-        ChatScreenParts.messageList(messages, listener, agentName, (Modifier) modifier, composer, 0);
+        ChatPromptParts.messageList(messages, listener, agentName, activeTool, canRetry, canRegenerate, onMessageAction, approval,
+                onApprovalAnswer, onApprovalDismiss, question, onQuestionAnswer, onQuestionDismiss, input, onInputSubmit,
+                onInputDismiss, (Modifier) modifier, composer, 0, 0);
     }
 
     public static void TaskOverlay(Object overlay, Object modifier, Composer composer, int changed) {

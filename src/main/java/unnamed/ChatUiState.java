@@ -258,6 +258,16 @@ public final class ChatUiState {
         this.q = savingAttachmentPath;
         this.promptTokens = contextBreakdown == null ? null : Long.valueOf(contextBreakdown.input);
         this.completionTokens = contextBreakdown == null ? null : Long.valueOf(contextBreakdown.output);
+        this.usageDetails = contextBreakdown == null && sessionUsage == null ? null : new UsageDetails(contextBreakdown, sessionUsage);
+        ToolActivity running = null;
+        if (messages != null) {
+            for (Object m : messages) {
+                if (m instanceof ChatMessage && ((ChatMessage) m).getToolStatus() == com.m57.hermescontrol.ui.chat.ToolStatus.RUNNING) {
+                    running = new ToolActivity(((ChatMessage) m).getToolName(), ((ChatMessage) m).getToolCallId());
+                }
+            }
+        }
+        this.activeTool = running;
     }
 
     public final List getMessages() {
@@ -908,15 +918,14 @@ public final class ChatUiState {
         return copy$default(this, null, null, null, null, null, false, false, loading, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15);
     }
 
-    // The chat screen's further reads (ChatScreen2). The state carries no usage details, preview, tool activity or
-    // pending approval/question/input of its own (the view model keeps its prompts itself) and no reset confirmation
-    // or pending request: those read as none.
-    /** The usage details the usage dialog shows; none in this state. */
-    public final UsageDetails usageDetails = null;
+    // The chat screen's further reads (ChatScreen2). The state carries no preview, reset confirmation or pending request:
+    // those read as none.
+    /** The usage details the usage dialog shows: the session's token counts and usage snapshot; none before either. */
+    public final UsageDetails usageDetails;
     /** The item the preview sheet shows; none in this state. */
     public final PreviewItem previewItem = null;
-    /** The tool the agent runs, as the message list shows it; none in this state (tool calls are transcript messages). */
-    public final ToolActivity activeTool = null;
+    /** The tool the agent runs, as the message list shows it: the last tool call of the transcript still running. */
+    public final ToolActivity activeTool;
     /** Whether the reset confirmation dialog is open; never in this state. */
     public final boolean showResetConfirmation = false;
 
@@ -958,21 +967,64 @@ public final class ChatUiState {
         return this.errorMessage != null && !this.isAgentTyping;
     }
 
-    /** Regenerating the last reply is not offered by this state. */
+    /** The last reply can be asked for again: the transcript ends with a finished agent reply and none is being generated. */
     public final boolean canRegenerate() {
-        return false;
+        if (this.isAgentTyping || this.messages == null || this.messages.isEmpty()) {
+            return false;
+        }
+        Object last = this.messages.get(this.messages.size() - 1);
+        return last instanceof ChatMessage && ((ChatMessage) last).getRole() == com.m57.hermescontrol.ui.chat.MessageRole.ASSISTANT
+                && !((ChatMessage) last).isStreaming();
     }
 
+    /** The open approval prompt: the transcript's last message that still asks to approve a command; none without one. */
     public final ApprovalRequest getPendingApproval() {
+        if (this.messages != null) {
+            for (int i = this.messages.size() - 1; i >= 0; i--) {
+                Object m = this.messages.get(i);
+                if (m instanceof ChatMessage && ((ChatMessage) m).getApprovalInfo() != null) {
+                    return new ApprovalRequest((ChatMessage) m);
+                }
+            }
+        }
         return null;
     }
 
+    /** The agent's open question (clarifyRequest). */
     public final QuestionRequest getPendingQuestion() {
+        return this.clarifyRequest == null ? null : new QuestionRequest(this.clarifyRequest);
+    }
+
+    /** The open input prompt: the sudo password's, else the secret value's. */
+    public final InputRequest getPendingInput() {
+        if (this.sudoPrompt != null) {
+            return new InputRequest("sudo", "Sudo password", null);
+        }
+        if (this.secretPrompt != null) {
+            return new InputRequest("secret", this.secretPrompt.envVar == null ? "Secret" : this.secretPrompt.envVar, this.secretPrompt.prompt);
+        }
         return null;
     }
 
-    public final InputRequest getPendingInput() {
-        return null;
+    /** This state with the open question, sudo prompt and secret prompt set (null: none open); every other field kept. */
+    public final ChatUiState withPrompts(ClarifyUi clarify, SudoPromptRequest sudo, SourceInfo secret) {
+        return copy$default(this, null, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                null, clarify, sudo, secret, null, null, null, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, ~(0x40000 | 0x80000 | 0x100000), -1, -1);
+    }
+
+    /**
+     * This state with the session's usage (session.usage): the context used of its window, the token counts and the
+     * usage snapshot; every other field kept.
+     */
+    public final ChatUiState withUsage(Long used, Long full, TokenUsage tokens, UsageSnapshotResponse usage) {
+        return copy$default(this, null, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, used,
+                full, tokens, null, null, usage, null, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, -1, ~(0x20000 | 0x40000 | 0x80000 | 0x400000), -1);
     }
 
     /** The model the session runs on, for the message list when the screen has no chosen model. */
@@ -1027,13 +1079,28 @@ public final class ChatUiState {
         return this.reasoningLevel != null && !"none".equals(this.reasoningLevel);
     }
 
-    /** The tasks sheet's title and progress: none in this state. */
+    /** The tasks sheet's title: the todo in progress (none without one). */
     public final String getTaskTitle() {
+        for (Object todo : this.todos) {
+            if ("in_progress".equals(((TodoItem) todo).status) || "running".equals(((TodoItem) todo).status)) {
+                return ((TodoItem) todo).content;
+            }
+        }
         return null;
     }
 
+    /** The tasks sheet's progress: the todos done (skipped ones count) of all; none without todos. */
     public final TaskProgress getTaskProgress() {
-        return null;
+        if (this.todos.isEmpty()) {
+            return null;
+        }
+        int done = 0;
+        for (Object todo : this.todos) {
+            if (((TodoItem) todo).isDone() || ((TodoItem) todo).isSkipped()) {
+                done++;
+            }
+        }
+        return new TaskProgress(done, this.todos.size());
     }
 
     /**
@@ -1060,7 +1127,13 @@ public final class ChatUiState {
                 currentModelCapabilities, reasoningLevel, reasoningWireLevel, pendingReasoningLevel, fastMode,
                 isFastModeChanging, terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown,
                 compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
-                reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos,
+                reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, transcriptTodos(messages),
                 isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
+    }
+
+    /** The agent's todo list: as the transcript's latest todo tool call gives it, else this state's. */
+    private List transcriptTodos(List messages) {
+        List latest = TodoItemKt.latestTodos(messages);
+        return latest != null ? latest : this.todos;
     }
 }

@@ -1,12 +1,16 @@
-// The clarify panel composable ContentLambda2's tag 12 shows (clarify, adjust, finish, settings actions, modifier), whose body the tree doesn't hold.
+// The clarify panel composable ContentLambda2's tag 12 shows (clarify, adjust, finish, settings actions, modifier): the
+// agent's question, whose body the tree doesn't hold; drawn by ChatPromptParts.clarifyPanel (the question's text and
+// choices, a typed answer handed to finish, the panel's close through the fourth action).
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ClarifyComposables {
     private ClarifyComposables() {
     }
 
-    /** The composable ContentLambda2's tag 12 restarts; not in the tree. */
     public static void clarifyPanel(Object clarify, Object adjust, Object finish, Object settings, Object modifier, Object composer, int changed) {
-        throw new IllegalStateException("ClarifyComposables.clarifyPanel (ContentLambda2 tag 12) is not in the tree");
+        ChatPromptParts.clarifyPanel((ClarifyUi) clarify, adjust, finish, settings, (Modifier) modifier, (Composer) composer, 0);
     }
 }

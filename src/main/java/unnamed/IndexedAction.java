@@ -86,9 +86,18 @@ public final class IndexedAction implements UnitAction {
                 case 9:
                     ((ChatViewModel) receiver).reconnect();
                     return Unit.INSTANCE;
+                case 10:
+                    // The question's dismiss: closed unanswered, the gateway told the user cancelled.
+                    ((ChatViewModel) receiver).dismissClarify();
+                    return Unit.INSTANCE;
                 case 11:
-                    // The secret prompt's dismiss: the prompt closes unanswered.
-                    ((ChatViewModel) receiver).secretPrompt.setValue(null);
+                    // The input prompt's dismiss: declined (an empty password or value), as the tree's dismissSudo and
+                    // dismissSecret answer.
+                    if (((ChatViewModel) receiver).sudoPrompt.getValue() != null) {
+                        ((ChatViewModel) receiver).dismissSudo();
+                    } else {
+                        ((ChatViewModel) receiver).respondToSecret("");
+                    }
                     return Unit.INSTANCE;
                 case 12:
                     // The error banner's dismiss.
@@ -104,6 +113,10 @@ public final class IndexedAction implements UnitAction {
                 case 14:
                     // The message list's notice dismiss.
                     ((ChatViewModel) receiver).statusMessage.setValue(null);
+                    return Unit.INSTANCE;
+                case 15:
+                    // The approval prompt's dismiss: the command is refused (the approve/deny callback with "deny").
+                    new ComposeCallbackDispatcher(receiver, 9).invoke("deny");
                     return Unit.INSTANCE;
                 case 18:
                 case 19:

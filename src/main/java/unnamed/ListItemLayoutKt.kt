@@ -3307,9 +3307,9 @@ private fun cd0(text: String?, snackbarHost: g55, viewModel: mi0?, continuation:
     if (text != null) snackbarHost.showSnackbar(text)
 }
 
-/** j5: the prompt dialogs' dismiss actions on the chat view model: kind 7 declines the secret prompt (an empty answer); kind 8 (the sudo prompt's) has no handling in the view model. */
+/** j5: the prompt dialogs' dismiss actions on the chat view model: kind 7 declines the secret prompt (an empty answer), kind 8 the sudo prompt (dismissSudo: an empty password). */
 private fun j5(arity: Int, receiver: mi0?, owner: Class<*>, name: String, signature: String, flags: Int, extra: Int, kind: Int): Function0<Any?> = {
-    if (kind == 7) receiver?.respondToSecret("") else throw IllegalStateException("j5 kind $kind ($name) is not written: ChatViewModel has no sudo prompt")
+    if (kind == 7) receiver?.respondToSecret("") else if (kind == 8) receiver?.dismissSudo() else throw IllegalStateException("j5 kind $kind ($name) is not written")
 }
 
 // ---- invalidate(node)'s reads: gd0.I(node) = the node's layout node (requireLayoutNode), F() = invalidateMeasurements.

@@ -1,7 +1,19 @@
-// A pending question from the agent the chat message list shows (ChatScreen2). The chat state carries none, so its members are not known.
+// A pending question from the agent the chat message list shows (ChatScreen2): the chat state's clarify request
+// (clarify.request), the request id its answer names, and its question(s) with their choices.
 package unnamed;
 
+import java.util.List;
+
 public final class QuestionRequest {
-    private QuestionRequest() {
+    public final ClarifyUi clarify;
+    /** The request id the answer names (the clarify id). */
+    public final String requestId;
+    /** The questions (ChatItem: id, text, choices, multiSelect); a single question is wrapped as one. */
+    public final List questions;
+
+    public QuestionRequest(ClarifyUi clarify) {
+        this.clarify = clarify;
+        this.requestId = clarify.clarifyId;
+        this.questions = clarify.getQuestions();
     }
 }

@@ -1,5 +1,6 @@
 // The chat screen's tasks sheet under the name ChatScreen2 calls it by (ten arguments, composer, changed): the todos,
-// title and close go to the plain sheet of ChatScreenParts; the original sheet is not in the tree.
+// title, progress and close go to the plain sheet of ChatScreenParts; the original sheet is not in the tree (its
+// subagent rows and their actions: subagents are nothing the chat state is given).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ public final class TaskDialogs {
 
     public static void TasksSheet(List indicators, List todos, String title, TaskProgress progress, Object onOpenTask,
             Object onClear, Object onUpdate, Object onOpenSubagent, Object onClose, Object modifier, Composer composer, int changed) {
-        ChatScreenParts.tasksSheet(todos, title, onClose, composer, 0);
+        ChatScreenParts.tasksSheet(todos, title, progress, onClose, composer, 0);
     }
 
     /**

@@ -1,6 +1,8 @@
 // The chat screen's merged one-argument lambda class over its view model (ChatScreen2): kind 18 answers the gateway's
-// open secret prompt with the typed value, 21 runs a slash command line; kinds 19 (a message's action), 20 (an
-// approval's answer) and 22 (a history entry's selection) have call sites there but no known body.
+// open input prompt (the sudo password, else the secret value) with the typed value, 19 is a message's action (its
+// prompt sent again: retry, regenerate), 20 an approval's answer (the chat's approve/deny callback, the tree's
+// ComposeCallbackDispatcher kind 9: "approve" is once, the other choices go as they are), 21 runs a slash command line;
+// kind 22 (a history entry's selection) has its call site there but no known body.
 package unnamed;
 
 import kotlin.Unit;
@@ -20,7 +22,17 @@ public final class ViewModelCallback implements Function1 {
         ChatViewModel vm = (ChatViewModel) viewModel;
         switch (kind) {
             case 18:
-                vm.respondToSecret(String.valueOf(value));
+                if (vm.sudoPrompt.getValue() != null) {
+                    vm.respondToSudo(String.valueOf(value));
+                } else {
+                    vm.respondToSecret(String.valueOf(value));
+                }
+                return Unit.INSTANCE;
+            case 19:
+                vm.resend((com.m57.hermescontrol.ui.chat.ChatMessage) value);
+                return Unit.INSTANCE;
+            case 20:
+                new ComposeCallbackDispatcher(vm, 9).invoke(value);
                 return Unit.INSTANCE;
             case 21:
                 vm.dispatchCommand(String.valueOf(value));

@@ -134,10 +134,11 @@ final class GatewayRpc {
 
     private Object call(String method, Map<String, Object> p, List<Runnable> after) {
         switch (method) {
-            case "client.capabilities", "connectors.operation.wake", "session.redirect", "approval.respond",
-                    "clarify.respond", "sudo.respond", "secret.respond", "connection.respond", "vault.code.respond",
+            case "client.capabilities", "connectors.operation.wake", "session.redirect", "connection.respond", "vault.code.respond",
                     "vault.unlock.respond", "vault.save_login.respond":
                 return obj("ok", true);
+            case "approval.respond", "clarify.respond", "sudo.respond", "secret.respond":
+                return answered(method, p);
             case "session.create": {
                 Map<String, Object> s = GatewayRoutes.createSession(g, str(p, "profile"), str(p, "title"));
                 String sid = (String) s.get("id");
@@ -162,7 +163,7 @@ final class GatewayRpc {
                     if ("user".equals(m.get("role"))) in += n; else out += n;
                 }
                 return obj("input_tokens", in, "output_tokens", out, "total_tokens", in + out, "cost_usd", 0.0,
-                        "calls", g.messages.get(session(p).get("id")).size() / 2);
+                        "calls", g.messages.get(session(p).get("id")).size() / 2, "context_used", in + out, "context_max", 128000);
             }
             case "session.context_breakdown": {
                 int total = g.messages.get(session(p).get("id")).stream()
@@ -385,6 +386,8 @@ final class GatewayRpc {
         if (new java.util.HashSet<>(List.of(prompt.toLowerCase(java.util.Locale.ROOT).split("\\W+"))).contains("tool")) {
             toolCall(sid, "call-" + messageId);
         }
+        String answered = askFirst(sid, messageId, prompt);
+        if (answered != null) full = answered;
         event("message.start", sid, obj("message_id", messageId, "role", "assistant"));
         StringBuilder sent = new StringBuilder();
         for (String token : full.split("(?<=\\s)")) {
@@ -411,5 +414,143 @@ final class GatewayRpc {
                 "interrupted", stopped, "usage", obj("input_tokens", in, "output_tokens", out)));
         event("session.info", sid, info(sid, false));
         changed("sessions.changed", obj("session_id", sid));
+    }
+
+    // ---- The agent's prompts that wait for the app's answer: approval.request, clarify.request, sudo.request and
+    // secret.request events, each with a request_id that the app's approval.respond, clarify.respond, sudo.respond or
+    // secret.respond names; and the agent's task list (the "todo" tool). ----
+
+    /** The open prompts by request id: completed with the answer's params when the app answers. */
+    private final Map<String, java.util.concurrent.CompletableFuture<Map<String, Object>>> openPrompts = new ConcurrentHashMap<>();
+
+    /** An answer (approval.respond, clarify.respond, sudo.respond, secret.respond) settles the open prompt it names. */
+    private Object answered(String method, Map<String, Object> p) {
+        String requestId = str(p, "request_id", "clarify_id");
+        java.util.concurrent.CompletableFuture<Map<String, Object>> open = requestId == null ? null : openPrompts.get(requestId);
+        if (open == null) throw new Http(404, "No open prompt: " + requestId);
+        g.log("agent", "INFO", "agent", method + " for " + requestId);
+        open.complete(p);
+        return obj("ok", true, "request_id", requestId);
+    }
+
+    /** Sends the prompt event [type] (its request_id added) and waits for its answer; null when none came in time. */
+    private Map<String, Object> ask(String type, String sid, Map<String, Object> payload) {
+        String requestId = g.newId("req_");
+        java.util.concurrent.CompletableFuture<Map<String, Object>> answer = new java.util.concurrent.CompletableFuture<>();
+        openPrompts.put(requestId, answer);
+        payload.put("request_id", requestId);
+        event(type, sid, payload);
+        try {
+            return answer.get(Long.getLong("gateway.promptSeconds", 120), java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            return null;
+        } finally {
+            openPrompts.remove(requestId);
+        }
+    }
+
+    /**
+     * Before its reply, a prompt that asks for something first asks the app: "command" (run the command after that word:
+     * approval first; approved, the terminal runs it), "sudo" (the sudo password), "secret" (a secret value for the
+     * variable the prompt names in capitals, else API_KEY), "ask" (a question; the choices are the " or " alternatives after
+     * a colon). "plan" runs the todo tool with the tasks after the colon. The reply, made from the answer, or null.
+     */
+    private String askFirst(String sid, String messageId, String prompt) {
+        String lower = prompt.toLowerCase(java.util.Locale.ROOT);
+        Set<String> words = new HashSet<>(List.of(lower.split("\\W+")));
+        String afterColon = prompt.contains(":") ? prompt.substring(prompt.indexOf(':') + 1).trim() : "";
+        if (words.contains("plan")) todoCall(sid, "todo-" + messageId, afterColon.isEmpty() ? prompt : afterColon);
+        if (words.contains("command")) {
+            String command = prompt.substring(lower.indexOf("command") + "command".length()).trim().replaceAll("^[:`'\"]+|[`'\"]+$", "");
+            if (command.isEmpty()) command = "pwd";
+            Map<String, Object> answer = ask("approval.request", sid, obj("command", command, "description",
+                    "Run a shell command: " + command, "choices", List.of("once", "session", "always", "deny"), "allow_permanent", true));
+            String choice = answer == null ? null : str(answer, "choice");
+            if (choice == null) return "No answer came for `" + command + "`, so it did not run.";
+            if ("deny".equals(choice)) {
+                g.log("agent", "WARNING", "tools", "terminal in " + sid + ": " + command + " refused by the user");
+                return "I did not run `" + command + "`: the command was refused (you denied it).";
+            }
+            String output = shell(command);
+            runTerminal(sid, "call-" + messageId, command, output);
+            return "Ran `" + command + "` (approved: " + choice + "). Its output: " + output;
+        }
+        if (words.contains("sudo")) {
+            Map<String, Object> answer = ask("sudo.request", sid, obj("prompt", "[sudo] password for agent to run: " + prompt.trim()));
+            String password = answer == null ? "" : String.valueOf(answer.getOrDefault("password", ""));
+            return password.isEmpty() ? "sudo was declined, so nothing ran as root."
+                    : "sudo took a password of " + password.length() + " characters and ran as root.";
+        }
+        if (words.contains("secret")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b[A-Z][A-Z0-9_]{2,}\\b").matcher(prompt);
+            String variable = m.find() ? m.group() : "API_KEY";
+            Map<String, Object> answer = ask("secret.request", sid, obj("env_var", variable, "prompt",
+                    "The agent needs " + variable + " to continue."));
+            String value = answer == null ? "" : String.valueOf(answer.getOrDefault("value", ""));
+            if (value.isEmpty()) return "No value was given for " + variable + ".";
+            synchronized (g) {
+                g.env.put(variable, obj("key", variable, "value", value));
+            }
+            return "Stored " + variable + " (" + value.length() + " characters).";
+        }
+        if (words.contains("ask")) {
+            String question = (lower.contains("ask me") ? prompt.substring(lower.indexOf("ask me") + 6) : prompt).trim();
+            question = question.replaceAll("[?.!]+$", "");
+            List<String> choices = new ArrayList<>();
+            if (question.contains(":")) {
+                for (String c : question.substring(question.indexOf(':') + 1).split("\\s+or\\s+|,")) {
+                    if (!c.isBlank()) choices.add(c.trim());
+                }
+                question = question.substring(0, question.indexOf(':')).trim();
+            }
+            question = Character.toUpperCase(question.charAt(0)) + question.substring(1) + "?";
+            Map<String, Object> answer = ask("clarify.request", sid, obj("question", question, "choices", choices));
+            String said = answer == null ? null : str(answer, "answer", "response");
+            return said == null ? "No answer came to \"" + question + "\"." : "You answered \"" + said.trim() + "\" to \"" + question
+                    + "\", so I will go with " + said.trim() + ".";
+        }
+        return null;
+    }
+
+    /** What the stand-in's terminal prints for [command]: echo its words, pwd, whoami, date; else that it ran. */
+    private static String shell(String command) {
+        String[] parts = command.trim().split("\\s+", 2);
+        switch (parts[0]) {
+            case "echo":
+                return parts.length > 1 ? parts[1] : "";
+            case "pwd":
+                return "/workspace";
+            case "whoami":
+                return "agent";
+            case "date":
+                return java.time.LocalDate.now().toString();
+            default:
+                return command + ": done (exit 0)";
+        }
+    }
+
+    /** The terminal tool's call of an approved [command]: tool.start, then tool.complete with its output. */
+    private void runTerminal(String sid, String callId, String command, String output) {
+        Map<String, Object> args = obj("command", command);
+        event("tool.start", sid, obj("name", "terminal", "tool_call_id", callId, "args", args));
+        Map<String, Object> call = obj("name", "terminal", "args", args, "result", obj("output", output, "exit_code", 0));
+        event("tool.complete", sid, obj("name", "terminal", "tool_call_id", callId, "result", Js.write(call)));
+        g.log("agent", "INFO", "tools", "terminal in " + sid + ": " + command + " (exit 0, approved)");
+    }
+
+    /**
+     * The todo tool's call with the tasks listed in [items] (comma-separated): the first done, the second in progress, the
+     * rest pending; its result is the list as JSON text ({"todos": [{id, content, status}]}).
+     */
+    private void todoCall(String sid, String callId, String items) {
+        List<Map<String, Object>> todos = new ArrayList<>();
+        for (String item : items.split(",")) {
+            if (item.isBlank()) continue;
+            int n = todos.size();
+            todos.add(obj("id", String.valueOf(n + 1), "content", item.trim(), "status",
+                    n == 0 ? "completed" : n == 1 ? "in_progress" : "pending"));
+        }
+        event("tool.start", sid, obj("name", "todo", "tool_call_id", callId, "args", obj("todos", todos)));
+        event("tool.complete", sid, obj("name", "todo", "tool_call_id", callId, "result", Js.write(obj("todos", todos))));
     }
 }

@@ -46,11 +46,13 @@ sealed class WsEvent {
         val smartDenied: Boolean?,
     ) : WsEvent()
 
-    data class ClarifyRequest(val sessionId: String?) : WsEvent()
+    /** The agent's question: [data] holds its request_id, question (or questions), choices and multi_select. */
+    data class ClarifyRequest(val sessionId: String?, val data: Map<String, Any?>? = null) : WsEvent()
 
-    data class SudoRequest(val sessionId: String?) : WsEvent()
+    /** The agent needs the sudo password: [data] holds its request_id and prompt. */
+    data class SudoRequest(val sessionId: String?, val data: Map<String, Any?>? = null) : WsEvent()
 
-    data class SecretRequest(val sessionId: String?, val prompt: String?, val envVar: String?) : WsEvent()
+    data class SecretRequest(val sessionId: String?, val prompt: String?, val envVar: String?, val requestId: String? = null) : WsEvent()
 
     data class VaultUnlockRequest(val sessionId: String?) : WsEvent()
 

@@ -54,9 +54,9 @@ object WsEventParser {
                 data["allow_permanent"] as? Boolean,
                 data["smart_denied"] as? Boolean,
             )
-            "clarify.request" -> WsEvent.ClarifyRequest(sessionId)
-            "sudo.request" -> WsEvent.SudoRequest(sessionId)
-            "secret.request" -> WsEvent.SecretRequest(sessionId, data.string("prompt"), data.string("env_var"))
+            "clarify.request" -> WsEvent.ClarifyRequest(sessionId, data)
+            "sudo.request" -> WsEvent.SudoRequest(sessionId, data)
+            "secret.request" -> WsEvent.SecretRequest(sessionId, data.string("prompt"), data.string("env_var"), data.string("request_id"))
             "vault.unlock.request" -> WsEvent.VaultUnlockRequest(sessionId)
             "vault.code.request" -> WsEvent.VaultCodeRequest(sessionId)
             "vault.save_login.request" -> WsEvent.VaultSaveLoginRequest(sessionId)
