@@ -2,7 +2,8 @@
 // without a receiver, kind 7 builds the background-connection controller (ThemeController's lazy
 // default), 8 / 9 are its onSelect / onReset (take / give back the start lease) and 10 its onDismiss
 // (stops ChatNotificationService and clears its started flag); with a receiver, it is a bound
-// function reference (ChatScreen2's viewModel::reconnect, kind 9).
+// function reference (ChatScreen2's viewModel::reconnect, kind 9) or a bound action (the question's
+// dismiss 10, the input prompt's decline 11, the approval's close 15 ...).
 // Kind 7 builds ThemeController (the controller's lazy default).
 package unnamed;
 
