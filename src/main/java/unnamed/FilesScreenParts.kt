@@ -85,8 +85,8 @@ object FilesScreenParts {
     }
 
     /**
-     * The top bar's actions: Up (to the parent folder, when there is one), Upload (the file picker, [launcher]) and New
-     * folder (the view model's openCreateDir), none of them while an upload runs.
+     * The top bar's actions: Up (the view model's navigateUp, when there is a parent folder), Upload (the file picker,
+     * [launcher]) and New folder (the view model's openCreateDir), none of them while an upload runs.
      */
     @JvmStatic
     @Composable
@@ -94,7 +94,8 @@ object FilesScreenParts {
         val ui = (screenState as? State<*>)?.value as? FilesUiState
         val parent = ui?.parentPath
         if (parent != null) {
-            IconButton(onClick = { call(viewModel, "load", "load(Ljava/lang/String;Z)V", parent, false) }) {
+            // The tree's viewModel::navigateUp reference (ComposeLambda3's up button builds it so).
+            IconButton(onClick = { MethodReference(0, viewModel, FileBrowserViewModel::class.java, "navigateUp", "navigateUp()V", 0, 0, 9).invoke() }) {
                 Icon(Icons.Filled.ArrowUpward, contentDescription = stringResource(R.string.files_action_up))
             }
         }

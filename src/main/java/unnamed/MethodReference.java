@@ -1,6 +1,6 @@
 // The app's merged bound method reference class (xy1, the FunctionReferenceImpl stand-in; no arguments): kind 0 is
 // AchievementsViewModel::clearToast (the achievements screen's toast having been shown), kind 6 PlatformStore::clearToast
-// (the channels screen's).
+// (the channels screen's), kind 9 FileBrowserViewModel::navigateUp (the files screen's Up: the parent folder).
 package unnamed;
 
 import kotlin.Unit;
@@ -22,6 +22,9 @@ public final class MethodReference extends xy1 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ((PlatformStore) this.n).clearToast();
+                return Unit.INSTANCE;
+            case 9:
+                ((FileBrowserViewModel) this.n).navigateUp();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");

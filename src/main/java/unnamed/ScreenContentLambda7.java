@@ -807,7 +807,7 @@ public final class ScreenContentLambda7 implements ChartListener {
                         composer3.endNode(false);
                     } else {
                         composer3.startReplaceableGroup(165801701);
-                        Modifier modifierFillMaxSize2 = BackgroundKt.fillMaxSize(modifierCompanion, 1.0f);
+                        Modifier modifierFillMaxSize2 = BackgroundKt.fillMaxSize(AchievementsScreenKt.padding(modifierCompanion, rowScope), 1.0f);
                         PaddingSpec borderStyle = FileBrowserComposables.defaultPadding;
                         Border border = FileBrowserComposables.defaultShape;
                         // The list content is rebuilt when the state holder, the list state or the

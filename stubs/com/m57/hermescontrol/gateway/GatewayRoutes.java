@@ -539,7 +539,7 @@ final class GatewayRoutes {
             List<Map<String, Object>> entries = g.files.list().stream()
                     .filter(f -> parent((String) f.get("path")).equals(dir) && !f.get("path").equals("/"))
                     .map(f -> view(f, "content")).collect(Collectors.toList());
-            return obj("path", dir, "root", "/", "entries", entries);
+            return obj("path", dir, "parent", dir.equals("/") ? null : parent(dir), "root", "/", "entries", entries);
         });
         g.route("GET", "api/files/read", q -> {
             Map<String, Object> f = g.files.get(norm(q.q("path")));
@@ -1042,11 +1042,14 @@ final class GatewayRoutes {
     }
 
     /**
-     * One OAuth provider login (a device-code flow): start opens a sign-in session with a user code; the first poll
-     * answers pending, the next approved (the stand-in plays the user who entered the code), which signs the provider
-     * in; submit (a pasted code) signs it in at once; disconnect signs it out; cancel drops a session.
+     * Two OAuth provider logins, a device-code flow and a PKCE one: start opens a sign-in session with a user code (or,
+     * for PKCE, the sign-in link); the first poll answers pending, the next approved (the stand-in plays the user who
+     * entered the code), which signs the provider in; submit (a pasted code) signs it in at once; disconnect signs it
+     * out; cancel drops a session.
      */
     private static void oauthProviders(GatewayStub g) {
+        g.oauthProviders.put("stub-code", obj("id", "stub-code", "name", "Stand-in Code", "flow", "pkce",
+                "status", obj("logged_in", false, "source_label", null), "disconnectable", true));
         g.oauthProviders.put("stub-cloud", obj("id", "stub-cloud", "name", "Stand-in Cloud", "flow", "device_code",
                 "status", obj("logged_in", false, "source_label", null), "disconnectable", true));
         String base = "api/providers/oauth";
@@ -1057,6 +1060,11 @@ final class GatewayRoutes {
             String code = "STUB-" + sid.substring("oauth_".length());
             g.oauthSessions.put(sid, obj("session_id", sid, "provider", p.get("id"), "status", "pending", "polls", 0,
                     "expires_at", (double) GatewayStub.now() + 900));
+            if ("pkce".equals(p.get("flow"))) {
+                // The sign-in page the user opens; its code is pasted back (submit).
+                return obj("session_id", sid, "flow", "pkce", "auth_url", g.url() + "oauth/authorize?provider=" + p.get("id")
+                        + "&state=" + sid, "expires_in", 900);
+            }
             return obj("session_id", sid, "flow", p.get("flow"), "user_code", code,
                     "verification_url", g.url() + "oauth/device", "expires_in", 900, "interval", 1);
         });
