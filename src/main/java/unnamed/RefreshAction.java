@@ -1,5 +1,6 @@
 // The app's merged lambda class of the screens' pull-to-refresh actions (the scaffold's onRefresh): kind 0 on the
-// analytics screen reloads the report (AnalyticsViewModel.refresh), kind 1 reloads the achievements
+// analytics screen reloads the report (AnalyticsViewModel.refresh) and on the logs screen refetches the lines
+// (LogViewModel.fetchLogs(force)), kind 1 reloads the achievements
 // (AchievementsViewModel.load(force)), kind 2 reloads the memory screen (MemoryViewModel.refresh).
 package unnamed;
 
@@ -19,6 +20,11 @@ public final class RefreshAction implements Function0 {
     public Object invoke() {
         if (this.kind == 0 && this.viewModel instanceof AnalyticsViewModel) {
             ((AnalyticsViewModel) this.viewModel).refresh();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 0 && this.viewModel instanceof LogViewModel) {
+            // The logs screen's pull-to-refresh: a forced fetch, past the cached lines.
+            ((LogViewModel) this.viewModel).fetchLogs(true);
             return Unit.INSTANCE;
         }
         if (this.kind == 1 && this.viewModel instanceof AchievementsViewModel) {
