@@ -39,9 +39,10 @@ public final class dk2 implements Function2<Composer, Integer, Unit> {
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");
         }
-        // Given: text, modifier, font family and style; the mask leaves the other parameters at their defaults.
+        // Given: text, modifier, font family and style; the mask (in Text's own layout, autoSize fourth) leaves the
+        // other parameters at their defaults.
         vm5.b(text, modifier, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, style,
-                composer, 0, 0, 98236);
+                composer, 0, 0, 130940);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 // The app's merged click lambda class fb0 (a Function0): kind 0 is an approval prompt option's button, which answers
-// the prompt with that option (onChoice(option)).
+// the prompt with that option (onChoice(option)); kind 16 is the provider PKCE sign-in's open button, which hands the
+// sign-in link to onOpenUrl (the same call).
 package unnamed;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class fb0 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind != 0) {
+        if (kind != 0 && kind != 16) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         onChoice.invoke(option);

@@ -28,10 +28,10 @@ public final class o86 {
                         MessagingPlatformParts.plainText("Message\u2026", composer, 6);
                         return kotlin.Unit.INSTANCE;
                     });
-    /** The providers screen's PKCE section button content: "open in browser" (a composable singleton). */
+    /** The providers screen's PKCE section button content (RowScope): "open in browser" (a composable singleton). */
     public static final yo0 D = (yo0) (Object) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1482731906, false,
-            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
                 MessagingPlatformParts.plainText(AuthUiHelpers.stringResource(
                         com.m57.hermescontrol.R.string.providers_action_open_browser, composer), composer, 0);
                 return kotlin.Unit.INSTANCE;
