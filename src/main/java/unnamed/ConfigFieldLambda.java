@@ -117,6 +117,11 @@ public final class ConfigFieldLambda implements Function2 {
                         case "monitor_url":
                             a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, StringsKt.isBlank(str2) ? a.monitorScript : "", str2, null, null, null, null, 63963135);
                             break;
+                        case "monitor_mode":
+                            // The monitor mode choice (the editor's CronMonitorSection): the field of the other modes
+                            // is cleared, so only the chosen mode's script or URL is saved.
+                            a = CronJobFormState.copy(a, false, null, null, null, null, null, null, null, null, null, null, null, false, false, str2, "script".equals(str2) ? a.monitorScript : "", "url".equals(str2) ? a.monitorUrl : "", null, null, null, null, 63438847);
+                            break;
                     }
                     // Every edit goes through this extra copy of the form before it is set, as
                     // with a key that matches no case.

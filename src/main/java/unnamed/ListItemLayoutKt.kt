@@ -2861,8 +2861,8 @@ private fun b01(job: CronJob, kind: Int) = { c: Composer, _: Int ->
 }
 
 /**
- * e5 (kind 18): the details dialog's body for a job: its schedule, state, prompt, delivery, model, script and last run, one
- * InfoRow each for what the job has.
+ * e5 (kind 18): the details dialog's body for a job: its schedule, state, prompt, delivery, model, script, monitor and
+ * last run, one InfoRow each for what the job has.
  */
 private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int ->
     drawIn(c) {
@@ -2874,6 +2874,7 @@ private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int
             job.deliver?.takeIf { it.isNotBlank() }?.let { rows.add("Deliver" to it) }
             job.model?.takeIf { it.isNotBlank() }?.let { rows.add("Model" to it) }
             job.script?.takeIf { it.isNotBlank() }?.let { rows.add("Script" to it) }
+            job.monitorSource?.let { rows.add("Monitor" to it) }
             job.next_run_at?.let { rows.add("Next run" to it) }
             job.last_run_at?.let { rows.add("Last run" to (it + (job.last_status?.let { status -> " ($status)" } ?: ""))) }
             job.last_error?.takeIf { it.isNotBlank() }?.let { rows.add("Last error" to it) }
@@ -2897,8 +2898,8 @@ private fun rc0(onClose: Function0<Any?>, showDiscard: MutableState<Any?>, kind:
 /**
  * e01: the edit dialog's content: a title row with the close action (which asks to discard unsaved changes, as the
  * dialog's dismiss does), the blueprint choice when the gateway offers blueprints, the job's fields (each edit goes to
- * onTextChange by its key; prompt and skills through their synced fields), the delivery target, the enabled and run
- * continuity switches, and the save button.
+ * onTextChange by its key; prompt and skills through their synced fields), the delivery target, the monitor section, the
+ * enabled and run continuity switches; the title row holds the save action.
  */
 private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDiscard: MutableState<Any?>, onSave: Function0<Any?>, onDeliveryChange: Function1<Any?, Any?>,
         onTextChange: Function2<Any?, Any?, Any?>, promptFieldState: MutableState<*>, skillsFieldState: MutableState<*>, onBlueprintChange: Function1<Any?, Any?>,
@@ -2922,6 +2923,9 @@ private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDi
                         modifier = Modifier.weight(1.0f),
                     )
                     androidx.compose.material3.TextButton(onClick = { close() }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_cancel)) }
+                    // The tree's save action (SwitchingLambda 17: a text button, hidden while saving).
+                    @Suppress("UNCHECKED_CAST")
+                    (SwitchingLambda(17, form, onSave) as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
                 }
                 val blueprints = form.blueprints ?: emptyList<Any?>()
                 if (blueprints.isNotEmpty()) {
@@ -2962,13 +2966,11 @@ private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDi
                         androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
                     }
                 }
+                // The tree's monitor section: the mode choice (its key monitor_mode) and the chosen mode's field.
+                CronMonitorSection(form.monitorMode, form.monitorScript, form.monitorUrl, !form.isSaving, onTextChange,
+                    { mode: Any? -> onTextChange("monitor_mode", mode) }, androidx.compose.runtime.currentComposer, 0)
                 switchRow("Enabled", form.enabled, onToggleEnabled)
                 switchRow("Run continuity", form.runContinuity, onToggleContinuity)
-                androidx.compose.material3.Button(
-                    onClick = { onSave() },
-                    enabled = !form.isSaving,
-                    modifier = Modifier.fillMaxWidth(1.0f),
-                ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.action_save)) }
             }
         }
     }

@@ -1,6 +1,8 @@
 // A lazy list's content over three captured values (merged lambda class q3, a LazyListScope.() -> Unit): kind 6 is the
 // chat input's attachment row, one chip per attachment (its name; a click opens it through the third value, the
-// chip's close button removes it through the second).
+// chip's close button removes it through the second). Kind 12 is no list content but the cron editor's monitor mode
+// choice (CronMonitorSection): the chosen label (the first value the script label, the third the URL label, any other
+// the off label) hands "script", "url" or "off" to the second, onModeChange.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -23,8 +25,14 @@ class q3(private val first: Any?, private val second: Any?, private val third: A
     override fun invoke(scope: Any?) {
         when (kind) {
             6 -> attachmentRow(scope as LazyListScope)
+            12 -> modeSelected(scope)
             else -> throw IllegalStateException("kind $kind is not written")
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun modeSelected(label: Any?) {
+        (second as (Any?) -> Any?)(if (label == first) "script" else if (label == third) "url" else "off")
     }
 
     @Suppress("UNCHECKED_CAST")
