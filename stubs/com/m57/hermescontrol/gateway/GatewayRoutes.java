@@ -1076,7 +1076,9 @@ final class GatewayRoutes {
             return view(view(s, "polls"), "provider");
         });
         g.route("POST", base + "/{provider_id}/submit", q -> {
-            Map<String, Object> s = oauthSession(g, q);
+            // The session is named in the body (session_id), beside the pasted code.
+            Map<String, Object> s = g.oauthSessions.get(str(q.body, "session_id"));
+            if (!s.get("provider").equals(q.p("provider_id"))) throw new Http(404, "OAuth session not found: " + s.get("session_id"));
             if (str(q.body, "code") == null) return obj("ok", false, "status", s.get("status"), "message", "code is required");
             signIn(g, s);
             return obj("ok", true, "status", s.get("status"), "message", "Signed in");
