@@ -6,9 +6,11 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -131,8 +133,17 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
                 ModelSelector(vm), live.messages, ChatTheme(), holders.serverName, holders.draft, connected,
                 holders.showDebug, holders.update, holders.restoreScope, holders.restoreSession, snackbarHost, holders.search,
             )
-            @Suppress("UNCHECKED_CAST")
-            (body as Function3<Any?, Any?, Any?, Any?>).invoke(null, currentComposer, 0)
+            // The pager (ScreenComposable kind 0): the chat's tab and page, then the sessions' (ChatPager.kt); a session
+            // tapped there is opened (the selected session, then the open action) and the chat shows again.
+            val pagerState = rememberPagerState { 2 }
+            val pagerHost = remember(vm) { ChatPagerHost(vm) }
+            pagerHost.body = body
+            val selectedSession = remember { mutableStateOf<Any?>(null) }
+            val openSelected = remember(vm) {
+                object : Action { override fun invoke(): Any? = (selectedSession.value as? String)?.let { vm.openSession(it, false) } }
+            }
+            ScreenComposable(pagerHost, coroutineScope, pagerState as Any as PagerPosition, openSelected, chatState, selectedSession, null, null)
+                .invoke(PaddingValues(), currentComposer, 0)
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * The kind value picks what is drawn: kinds 0 and 1 draw a box, and the rest draw a spacer, each
  * for the item at index.
  * Kind 8 (written) is another use of the name: the chat pager's second tab label (ComposeLambda3 kind 7), a Function2 of
- * the composer over a state; nothing shows what the label reads from it, so its body is not written. A composable
- * lambda's checked cast reads the arity: 2 for kind 8, else 3.
+ * the composer over a state (the chat's): the sessions page's title, the history's (nothing shows what the label reads
+ * from the state). A composable lambda's checked cast reads the arity: 2 for kind 8, else 3.
  */
 public final class ComposeLambda5 implements Function3, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -36,7 +36,14 @@ public final class ComposeLambda5 implements Function3, kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        throw new IllegalStateException("ComposeLambda5 kind " + kind + " (the chat pager's second tab label) is not written");
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute((((Number) flagsArg).intValue() & 3) != 2, ((Number) flagsArg).intValue() & 1)) {
+            ConfirmDialogs.Text(SpacerComposable.stringResource(com.m57.hermescontrol.R.string.screen_history, composer), null, 0L, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,8 +31,15 @@ object ac0 {
         userScrollEnabled: Boolean, overscrollEffect: Any?, pageSize: Any?, pageNestedScrollConnection: Any?,
         verticalAlignment: androidx.compose.ui.Alignment.Vertical?, snapPosition: Any?, pageContent: Any?,
     ) {
+        // A composable lambda of the compiled code (rememberComposableLambda's) is no Function4: its invoke of the two
+        // parameters, the composer and the changed bits is called.
         @Suppress("UNCHECKED_CAST")
-        val content = pageContent as (@androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit)
+        val content: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit =
+            if (pageContent is androidx.compose.runtime.internal.ComposableLambda) {
+            { page: Int -> pageContent.invoke(this, page, androidx.compose.runtime.currentComposer, 0); Unit }
+        } else {
+            pageContent as (@androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit)
+        }
         androidx.compose.foundation.pager.HorizontalPager(
             state = state,
             modifier = modifier ?: Modifier,
