@@ -107,13 +107,45 @@ open class AppStart {
                     "scroll" -> scroll(arg)
                     "wait" -> settle(arg.toLong())
                     "shot" -> {}
+                    "stop" -> { controller.pause().stop(); stopped = true; startServices() }
+                    "reply" -> reply(arg)
                     else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
-            controller.pause().stop().destroy()
+            (if (stopped) controller else controller.pause().stop()).destroy()
             System.clearProperty("hermescontrol.releases")
         }
+    }
+
+    /** The activity was moved to stopped by a `stop` step. */
+    private var stopped = false
+
+    /**
+     * The services the app asked to start (its background connection, as the activity stops), created and started as
+     * Android would: Robolectric only records the request.
+     */
+    private fun startServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            println("  (service ${cls.simpleName} started)")
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** The newest posted notification's inline reply (its RemoteInput action) sent with [text], as the system sends it. */
+    private fun reply(text: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        val action = posted.flatMap { it.actions.orEmpty().toList() }.lastOrNull { !it.remoteInputs.isNullOrEmpty() }
+            ?: error("no notification takes an inline reply")
+        val input = Intent()
+        android.app.RemoteInput.addResultsToIntent(action.remoteInputs,
+            input, android.os.Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, text) })
+        action.actionIntent.send(app, 0, input)
     }
 
     /** The placeholders of the steps' values and what they stand for. */
@@ -277,8 +309,12 @@ open class AppStart {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
-        shown = nodes().flatMap { texts(it) }
+        // The posted notifications (the background connection's), after the screen's texts.
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            .map { n -> "notification: " + n.extras.getCharSequence("android.text") + (if (n.actions.orEmpty().any { !it.remoteInputs.isNullOrEmpty() }) " [reply]" else "") }
+        shown = nodes().flatMap { texts(it) } + posted
         shownAll += shown
+        posted.forEach { println("  | $it") }
         var toggles = 0
         for (n in nodes()) {
             val state = n.config.getOrNull(SemanticsProperties.ToggleableState)
