@@ -133,6 +133,17 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun createTask(boardId: String, title: String): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
         request { createTask(boardId, com.m57.hermescontrol.data.model.CreateTaskBody(title = title)) }
 
+    /** A new board (the board creation dialog's Create): its slug made from [name]. */
+    suspend fun createBoard(name: String, description: String?): ApiResult<com.m57.hermescontrol.data.model.CreateBoardResponse> =
+        request {
+            val slug = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-').ifEmpty { "board" }
+            createBoard(com.m57.hermescontrol.data.model.CreateBoardBody(slug, name, description?.ifBlank { null }))
+        }
+
+    /** Links two tasks of the board: [parentId] blocks [childId] (the task detail's add dependency). */
+    suspend fun linkTasks(board: String, parentId: String, childId: String): ApiResult<Any?> =
+        request { createLink(board, com.m57.hermescontrol.data.model.TaskLinkBody(parentId, childId)) }
+
     /** Deletes the task from the board (the kanban screen's delete). */
     suspend fun deleteTask(boardId: String, taskId: String): ApiResult<Unit> = request { deleteTask(taskId, boardId) }
 

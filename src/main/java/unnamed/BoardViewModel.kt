@@ -433,6 +433,17 @@ class BoardViewModel(
         }
     }
 
+    /** The board creation dialog's Create: the new board becomes the shown one, among the reloaded boards. */
+    fun createBoard(name: String, description: String?) {
+        viewModelScope.launch {
+            when (val result = repository.createBoard(name, description)) {
+                is ApiResult.Success -> result.data.board?.let { selectBoard(it) }
+                is ApiResult.Failure -> showMessage("Create failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
     /** The board's bulk delete: each selected task deleted on the shown board, then the board reloads. */
     fun deleteTasks(ids: Collection<String>) {
         val board = state.value.selectedBoard ?: return

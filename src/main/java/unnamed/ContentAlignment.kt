@@ -55,8 +55,8 @@ object ContentAlignment {
     /** viewModelScope under the name ConnectionManager calls it by. */
     @JvmStatic fun coroutineScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
-    /** The kanban board's create button label. */
-    @JvmField val addTaskContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Add task") }
+    /** The kanban board creation dialog's create button label (ContentLambda2 tag 18). */
+    @JvmField val addTaskContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { plainText("Create") }
 
     /**
      * activity-compose's rememberLauncherForActivityResult(contract, onResult) as the files screen calls it (the

@@ -269,7 +269,9 @@ object InputFields {
         selectedIndex: Int, modifier: Modifier?, containerColor: Any?, color: Long, contentColor: Long, edgePadding: Float,
         indicator: Any?, divider: Any?, minTabWidth: Float, tabs: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = drawIn(composer) {
-        ScrollableTabRow(selectedIndex, modifier ?: Modifier) { drawSlot(tabs) }
+        // Made anew for each selection: a board added and selected at once would otherwise reach the indicator
+        // before its tab is measured (the row's tab positions lag the new index by a frame).
+        androidx.compose.runtime.key(selectedIndex) { ScrollableTabRow(selectedIndex, modifier ?: Modifier) { drawSlot(tabs) } }
     }
 }
 

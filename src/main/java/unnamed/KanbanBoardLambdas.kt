@@ -212,7 +212,8 @@ class fl2(private val state: Any?, private val kind: Int) : Function2<Composer, 
 /**
  * Slots of the bulk status and column manager dialogs. em(columns, store, showDelete, selectedTaskIds, manageMode,
  * showStatus, 4): the columns the selection can move to, and the bulk delete; em(store, name, description, icon,
- * selection, showManager, 5): the manager's create (a new board from the name and description); em(name, description,
+ * selection, showManager, 5): the manager's create (the tree's ContentLambda2 tag 18: a new board from the name and
+ * description); em(name, description,
  * icon, confirmed, state, selection, 6): the manager's fields.
  */
 class em(
@@ -241,13 +242,7 @@ class em(
                         }) { Text(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_bulk_delete)) }
                     }
                 }
-                5 -> TextButton({
-                    val name = ((b as State<*>).value as String).trim()
-                    if (name.isNotEmpty()) {
-                        (a as BoardViewModel).showMessage("Board creation is not available here: $name")
-                    }
-                    (f as MutableState<*>).put(false)
-                }) { Text("Create") }
+                5 -> ContentLambda2(a, f, b, c, 18).invoke(currentComposer, 0)
                 6 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(((a as State<*>).value as String), { (a as MutableState<*>).put(it) }, label = { Text("Name") })
                     OutlinedTextField(((b as State<*>).value as String), { (b as MutableState<*>).put(it) }, label = { Text("Description") })

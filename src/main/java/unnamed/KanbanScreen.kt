@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -69,7 +70,11 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
-                actions = { IconButton({ vm.refresh() }) { Icon(Icons.Filled.Refresh, "Refresh") } },
+                actions = {
+                    // The board creation dialog (flag 15, KanbanBoardContent's column manager: name, description, Create).
+                    IconButton({ flags[15].value = true }) { Icon(Icons.Filled.Add, "New board") }
+                    IconButton({ vm.refresh() }) { Icon(Icons.Filled.Refresh, "Refresh") }
+                },
             )
         },
     ) { padding ->

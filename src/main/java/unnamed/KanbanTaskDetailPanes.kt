@@ -4,8 +4,9 @@
 // estimate with a move to each other status; the comments with a field that adds one; the runs, events and
 // attachments as rows) and hands them the merged callbacks it builds over (view model, board, task):
 // DetailCallback (Function0: 0 retry, 1 all chains, 2 refresh, 3 task settings) and DetailValueCallback (Function1:
-// 0 add comment, 1 comment action, 2 select run, 3 add dependency, 4 chain's task, 5 linked task, 6 update (a status
-// move)); IdCallback kind 16 is the overview's preview fetch of a board's task.
+// 0 add comment, 1 comment action (the comment with a re-queue: the task back to ready), 2 select run, 3 add dependency
+// (a link whose parent is the entered task), 4 chain's task, 5 linked task, 6 update (a status move)); IdCallback kind
+// 16 is the overview's preview fetch of a board's task (the dependency field's typed id).
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,6 +47,10 @@ import com.m57.hermescontrol.data.model.TaskEstimate
 import com.m57.hermescontrol.data.model.TaskLinks
 import com.m57.hermescontrol.data.model.WorkerLog
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /** The statuses a task moves between (the board's columns, in the board's order). */
@@ -62,12 +68,47 @@ internal fun moveKanbanTask(vm: RunPollState, boardSlug: String, taskId: String,
     }
 }
 
+/** Runs [call] on the detail's task, then reloads the detail; a refusal is the detail's toast, prefixed with [what]. */
+internal fun kanbanTaskChange(vm: RunPollState, boardSlug: String, taskId: String, what: String, call: suspend ApiClientHolder.() -> ApiResult<*>) {
+    vm.viewModelScope.launch {
+        val result = vm.scope.call()
+        if (result is ApiResult.Failure) vm.stateFlow.update { it.copy(toastMessage = "$what failed: ${result.error.message}") }
+        vm.loadTaskDetail(taskId, boardSlug)
+    }
+}
+
+/**
+ * All chains of the task (the overview's show all chains): its dependencies (the parents, their parents ...) and its
+ * dependents (the children, theirs ...), nearest first, each task read once, into the state's two link lists.
+ */
+internal fun loadKanbanChains(vm: RunPollState, boardSlug: String, taskId: String) {
+    vm.viewModelScope.launch {
+        suspend fun walk(next: (TaskLinks) -> List<String>): List<Any?> {
+            val seen = LinkedHashSet<String>()
+            var level = listOf(taskId)
+            while (level.isNotEmpty()) {
+                level = level.flatMap { id ->
+                    when (val result = vm.scope.fetchTask(id, boardSlug, null, null)) {
+                        is ApiResult.Success -> next(result.data.links ?: TaskLinks())
+                        is ApiResult.Failure -> emptyList()
+                    }
+                }.filter { it != taskId && seen.add(it) }
+            }
+            return seen.toList()
+        }
+        val dependencies = walk { it.parents }
+        val dependents = walk { it.children }
+        vm.stateFlow.update { it.copy(dependencies = dependencies, dependents = dependents) }
+    }
+}
+
 /** Function0 callbacks of the detail over (view model, board, task); see the file comment for the kinds. */
 class DetailCallback(private val vm: RunPollState, private val boardId: String, private val taskId: String, private val kind: Int) :
     () -> Unit {
     override fun invoke() {
         when (kind) {
             0, 2 -> vm.selectTask(taskId, boardId)
+            1 -> loadKanbanChains(vm, boardId, taskId)
             3 -> vm.stateFlow.update { it.copy(settingsOpen = !it.settingsOpen) }
             else -> throw IllegalStateException("kind $kind is not written")
         }
@@ -80,6 +121,12 @@ class DetailValueCallback(private val vm: RunPollState, private val boardId: Str
     override fun accept(obj: Any?): Any? {
         when (kind) {
             0 -> (obj as String).trim().takeIf { it.isNotEmpty() }?.let { vm.sendMessage(boardId, it) }
+            1 -> (obj as String).trim().takeIf { it.isNotEmpty() }?.let { text ->
+                kanbanTaskChange(vm, boardId, taskId, "Requeue") { updateTaskStatus(boardId, taskId, "ready", text) }
+            }
+            3 -> obj.toString().trim().takeIf { it.isNotEmpty() && it != taskId }?.let { parent ->
+                kanbanTaskChange(vm, boardId, taskId, "Add dependency") { linkTasks(boardId, parent, taskId) }
+            }
             2 -> vm.stateFlow.update { it.copy(selectedRunId = obj?.toString()) }
             4, 5 -> NavigationController.navigate(KanbanTaskDetailKey(boardId, obj.toString()))
             6 -> moveKanbanTask(vm, boardId, taskId, obj.toString())
@@ -89,9 +136,17 @@ class DetailValueCallback(private val vm: RunPollState, private val boardId: Str
     }
 }
 
-/** Function1 callbacks over one id; kind 16 (the overview's preview fetch) shows no body anywhere, so it is not written. */
+/**
+ * Function1 callbacks over one id; kind 16 (over the board): the overview's preview fetch of the board's task [obj],
+ * answered as a Deferred of the task (null when the board has none such).
+ */
 class IdCallback(private val id: String, private val kind: Int) : ValueCallback {
-    override fun accept(obj: Any?): Any? = throw IllegalStateException("kind $kind is not written")
+    override fun accept(obj: Any?): Any? {
+        if (kind != 16) throw IllegalStateException("kind $kind is not written")
+        return CoroutineScope(Dispatchers.IO).async {
+            (ApiClientHolder().fetchTask(obj.toString(), id, null, null) as? ApiResult.Success)?.data?.task
+        }
+    }
 }
 
 @Composable
@@ -99,7 +154,11 @@ private fun stringOf(id: Int): String = LocalContext.current.getString(id)
 
 /** The overview pane: status, facts, description, summary, result, links and estimate, then the moves to the other statuses ([onUpdate] gets the status). */
 @Composable
-fun kanbanTaskOverview(task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEstimate?, onNavTask: ValueCallback, onUpdate: ValueCallback, modifier: Modifier?) {
+fun kanbanTaskOverview(
+    task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEstimate?, onNavTask: ValueCallback, onUpdate: ValueCallback, modifier: Modifier?,
+    dependencies: List<*> = emptyList<Any?>(), dependents: List<*> = emptyList<Any?>(), onAddDep: ValueCallback? = null,
+    onChainNav: ValueCallback? = null, onShowAllChains: Function0<*>? = null, onFetchPreview: ValueCallback? = null,
+) {
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
             Text("Status: ${task.status}", Modifier.testTag("kanban_task_status"), style = MaterialTheme.typography.titleSmall,
@@ -119,6 +178,12 @@ fun kanbanTaskOverview(task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEs
             if (l.parents.isNotEmpty()) item { linkRow(stringOf(R.string.kanban_blocked_by), l.parents, onNavTask) }
             if (l.children.isNotEmpty()) item { linkRow(stringOf(R.string.kanban_blocks), l.children, onNavTask) }
         }
+        if (onAddDep != null) item { dependencyEditor(onAddDep, onFetchPreview) }
+        if (onShowAllChains != null) item {
+            TextButton({ onShowAllChains.invoke() }) { Text("All chains") }
+            if (dependencies.isNotEmpty()) linkRow("Upstream", dependencies.map { it.toString() }, onChainNav ?: onNavTask)
+            if (dependents.isNotEmpty()) linkRow("Downstream", dependents.map { it.toString() }, onChainNav ?: onNavTask)
+        }
         estimate?.let { e ->
             item { Text(listOfNotNull(e.complexity, e.tokens?.let { "$it tokens" }, e.rationale).joinToString(" · "), style = MaterialTheme.typography.bodySmall) }
         }
@@ -130,6 +195,28 @@ fun kanbanTaskOverview(task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEs
                 }
             }
         }
+    }
+}
+
+/** The dependency field: a task id, the task it names (its preview, through [onFetchPreview]) and Add. */
+@Composable
+private fun dependencyEditor(onAddDep: ValueCallback, onFetchPreview: ValueCallback?) {
+    val id = remember { mutableStateOf("") }
+    val preview = remember { mutableStateOf<KanbanTaskFull?>(null) }
+    LaunchedEffect(id.value) {
+        @Suppress("UNCHECKED_CAST")
+        preview.value = id.value.trim().takeIf { it.isNotEmpty() }?.let { (onFetchPreview?.accept(it) as? Deferred<KanbanTaskFull?>)?.await() }
+    }
+    Column {
+        Text(stringOf(R.string.kanban_dependencies), style = MaterialTheme.typography.labelMedium)
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(id.value, { id.value = it }, Modifier.weight(1f), label = { Text("Task id") }, singleLine = true)
+            TextButton({
+                onAddDep.accept(id.value.trim())
+                id.value = ""
+            }, enabled = id.value.isNotBlank()) { Text("Add") }
+        }
+        preview.value?.let { Text("${it.id}: ${it.title} (${it.status})", style = MaterialTheme.typography.bodySmall) }
     }
 }
 
@@ -146,7 +233,7 @@ private fun linkRow(label: String, ids: List<String>, onNavTask: ValueCallback) 
 
 /** The comments pane: the comments, oldest first, then a field whose text goes to [onAddComment]. */
 @Composable
-fun kanbanTaskComments(comments: List<KanbanComment>, onAddComment: ValueCallback, modifier: Modifier?) {
+fun kanbanTaskComments(comments: List<KanbanComment>, onAddComment: ValueCallback, modifier: Modifier?, onCommentAction: ValueCallback? = null) {
     val text = remember { mutableStateOf("") }
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (comments.isEmpty()) item { Text("No comments") }
@@ -169,6 +256,16 @@ fun kanbanTaskComments(comments: List<KanbanComment>, onAddComment: ValueCallbac
                     }
                 }, Modifier.testTag("kanban_add_comment")) { Text(stringOf(R.string.kanban_comment)) }
             }
+        }
+        // A task that isn't running can take the note with a re-queue (the comment action).
+        if (onCommentAction != null) item {
+            TextButton({
+                val body = text.value.trim()
+                if (body.isNotEmpty()) {
+                    text.value = ""
+                    onCommentAction.accept(body)
+                }
+            }) { Text(stringOf(R.string.kanban_note_requeue)) }
         }
     }
 }
@@ -216,13 +313,16 @@ object KanbanTaskDetailPanes {
         onShowAllChains: Function0<*>, onFetchPreview: ValueCallback, onNavTask: ValueCallback, onRefresh: Function0<*>,
         settingsOpen: Boolean, showBlockedBanner: Boolean, onSettingsAction: Function0<*>, onUpdate: ValueCallback,
         modifier: Modifier?, composer: Composer, changed: Int,
-    ) = drawIn(composer) { kanbanTaskOverview(task, links, estimate, onNavTask, onUpdate, modifier) }
+    ) = drawIn(composer) {
+        kanbanTaskOverview(task, links, estimate, onNavTask, onUpdate, modifier, dependencies.orEmpty(), dependents.orEmpty(),
+            onAddDep, onChainNav, onShowAllChains, onFetchPreview)
+    }
 
     @JvmStatic
     fun renderComments(
         comments: List<KanbanComment>, isRunning: Boolean, running: Boolean, onAddComment: ValueCallback,
         onCommentAction: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int,
-    ) = drawIn(composer) { kanbanTaskComments(comments, onAddComment, modifier) }
+    ) = drawIn(composer) { kanbanTaskComments(comments, onAddComment, modifier, onCommentAction.takeIf { !isRunning && !running }) }
 
     @JvmStatic
     fun renderRuns(

@@ -1,7 +1,9 @@
 // A merged click action over four captured values (ContentLambda2: kind 12 the status block's, kind 6 a board's create, kind 14 a delete).
-// The bodies of these kinds are not in the tree (no builder of the tags that build them is there).
+// Kind 6 (ContentLambda2 tag 18, the board creation dialog's Create) is written: a board made from the name and
+// description states, then the dialog closed; the bodies of kinds 12 and 14 are not in the tree.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +24,14 @@ public final class QuadAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 6) {
+            String name = String.valueOf(((MutableState) third).getValue()).trim();
+            if (!name.isEmpty()) {
+                ((BoardViewModel) first).createBoard(name, String.valueOf(((MutableState) fourth).getValue()));
+                ((MutableState) second).setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("kind " + kind + " is not written");
     }
 }
