@@ -730,6 +730,7 @@ final class GatewayRoutes {
         g.route("GET", k + "tasks/{id}/log", q -> obj("task_id", task(g, q).get("id"), "lines", List.of(), "content", ""));
         g.route("POST", k + "links", q -> {
             Map<String, Object> from = g.tasks.get(str(q.body, "parent_id", "from", "from_id", "source"));
+            g.tasks.get(str(q.body, "child_id", "to", "to_id", "target"));
             ((List<Object>) from.get("links")).add(q.body);
             return obj("ok", true);
         });
