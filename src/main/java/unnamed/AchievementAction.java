@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The achievements screen's overflow-menu actions (new AchievementAction(viewModel, menuState,
- * kind)): kind 1 is the menu's first item, enabled only while the screen is not busy; it closes the
- * menu and reloads the achievements from the gateway (AchievementsViewModel.load, forced). The
- * view model has no other action, so the item is read as the refresh: a guess from its enabled
- * rule (its label, Colors.primaryMenuText, is not written yet).
+ * kind)): kind 1 is the menu's first item (Colors.primaryMenuText: rescan), enabled only while the
+ * screen is not busy; it closes the menu and asks the gateway to rescan the achievements
+ * (ApiCoroutine.kt's rescan, on the view model's scope), which shows "Rescan complete".
  */
 public final class AchievementAction implements Function0<Object> {
     private final AchievementsViewModel viewModel;
@@ -27,7 +26,7 @@ public final class AchievementAction implements Function0<Object> {
         switch (kind) {
             case 1:
                 menuState.setValue(Boolean.FALSE);
-                viewModel.load(true);
+                CoroutineLauncher.launch(AlignmentGroup.viewModelScope(viewModel), null, new RetryingApiCall(0, null, viewModel), 3);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AchievementAction: unknown kind " + kind);

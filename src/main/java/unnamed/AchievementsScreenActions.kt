@@ -53,13 +53,15 @@ class SubscriptionRefreshAction(private val viewModel: SubscriptionViewModel, pr
 }
 
 /**
- * The billing screen's load effect (LaunchedEffect(Unit), kind 2): loads the subscription state and usage bars once the
- * screen is shown. The state and continuation arguments are the effect's captures as the screen passes them.
+ * The billing screen's load effect (LaunchedEffect(Unit), kind 2): while the screen shows, the view model's
+ * subscription job (ProfileCoroutine variant 1, SubscriptionRepo.observeStatus) loads the subscription state and usage
+ * bars each time the gateway connection is up. The state and continuation arguments are the effect's captures as the
+ * screen passes them.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SubscriptionLoadEffect(viewModel: SubscriptionViewModel, state: Any?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit {
     if (kind != 2) throw IllegalStateException("kind $kind is not written")
-    return { viewModel.refresh() }
+    return { ProfileCoroutine(viewModel, 1).run() }
 }
 
 /**

@@ -111,7 +111,7 @@ class KeyTable(@JvmField val keys: IntArray, @JvmField val values: Array<Any?>)
 
 /**
  * Kind 0: the achievements reset dialog's confirm button: "Reset", which hides the dialog, asks the gateway to reset
- * the achievement state (api/plugins/hermes-achievements/reset-state) and then reloads the achievements.
+ * the achievement state (api/plugins/hermes-achievements/reset-state) and then reloads and rescans the achievements.
  */
 fun ConfirmButtonContent(kind: Int, viewModel: AchievementsViewModel, dialogState: MutableState<Any?>): @Composable () -> Unit {
     if (kind != 0) throw IllegalStateException("kind $kind is not written")
@@ -120,7 +120,8 @@ fun ConfirmButtonContent(kind: Int, viewModel: AchievementsViewModel, dialogStat
             dialogState.value = false
             viewModel.viewModelScope.launch {
                 runCatching { AppContainer.instance.api().resetAchievementState() }
-                viewModel.load(true)
+                // The tree's step after a reset (TaskContinuation kind 0): the state cleared, reloaded, then rescanned.
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, TaskContinuation(viewModel, null, 0), 3)
             }
         }) { Text(stringResource(R.string.achievements_action_reset)) }
     }

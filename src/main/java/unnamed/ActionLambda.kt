@@ -3,8 +3,8 @@
 // muted placeholder when it has none. Kind 4 (new ActionLambda(onDismiss, 4, (byte) 0)) is the shape and colour
 // picker dialog's dismiss button (ShapeColorOptions): a text button (common_cancel) that runs onDismiss. Kinds 5, 8, 9
 // and 10 are click callbacks (the class is a Function0 too): the profiles screen's dialogs' dismiss buttons
-// (ProfilesScreenContent kinds 2, 7, 13 and 5), which close their dialog by clearing its state (the name of the profile
-// it works on). Other kinds and the
+// (ProfilesScreenContent kinds 2, 7, 13, 5 and 21, the last the clone dialog's), which close their dialog by clearing
+// its state (the name of the profile it works on); kind 17 is the delete dialog's confirm (kind 19). Other kinds and the
 // other constructors the code uses (ChatComposableLambda, ContentLambda7, ScreenLambda, ProfilesScreenContent) are
 // not written here yet.
 package unnamed
@@ -37,11 +37,20 @@ class ActionLambda(private val first: Any?, private val kind: Int) : (Composer, 
         body.invoke(composer, changed)
     }
 
-    /** The click form: kinds 5, 8, 9 and 10 close a profiles dialog (its state back to null). */
+    /**
+     * The click form: kinds 5, 8, 9, 10 and 27 close a profiles dialog (its state back to null); kind 17 is the delete
+     * dialog's confirm (ProfilesScreenContent kind 19), which closes it and deletes the profile it was open on.
+     */
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            5, 8, 9, 10 -> (first as androidx.compose.runtime.MutableState<Any?>).value = null
+            5, 8, 9, 10, 27 -> (first as androidx.compose.runtime.MutableState<Any?>).value = null
+            17 -> {
+                val state = first as androidx.compose.runtime.MutableState<Any?>
+                val name = state.value as? String
+                state.value = null
+                if (name != null) deleteProfile(name)
+            }
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }

@@ -152,7 +152,7 @@ object AlignmentGroup {
             androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.kanban_clear_selection))
     }
 
-    /** A dismiss button's label (ProfilesScreenContent kind 21, ActionLambda kind 27; ProfileDialogSlots). */
+    /** The clone dialog's dismiss button label (ProfilesScreenContent kind 21, ActionLambda kind 27; ProfileDialogSlots). */
     @JvmField val BACK_ICON: Any = ProfileDialogSlots.closeLabel
     /** The group chat top bar's Stop and Settings icons (ComposeLambda3 kind 20). */
     @JvmField val stopIcon: androidx.compose.runtime.internal.ComposableLambda = ComposeLambda3Slots.stopIcon

@@ -255,6 +255,15 @@ private suspend inline fun <reified T> safeApiCall(request: () -> Response<T>): 
     )
 }
 
+/**
+ * The achievements menu's rescan (AchievementAction kind 1) and the step after a reset (RetryingApiCall kind 0): marks
+ * the scan running, then rescans for the connection in use.
+ */
+suspend fun AchievementsViewModel.rescan() {
+    state.update { it.copy(isRescanning = true) }
+    rescanAchievements(runCatching { SessionManager.currentConnection() }.getOrNull())
+}
+
 suspend fun AchievementsViewModel.rescanAchievements(connection: ServerConnection?) {
     when (val result = safeApiCall { AppContainer.instance.api().rescanAchievements() }) {
         is Success -> {

@@ -1,8 +1,10 @@
 // The bots screen's profile job that ActionTask2 kind 3 launches under the name ProfileCoroutine (a further meaning of
-// that name, see ProfileCoroutine's alias): it runs for a profile's name on the ConnectionManager and then calls
-// onDone, which resets the screen's dialog. No call site shows what the job does, so it is not written.
+// that name, see ProfileCoroutine's alias): the edit sheet's delete. It deletes the profile [profileName] on the gateway
+// (DELETE api/profiles/{name}) on the ConnectionManager's dispatcher and then calls onDone, which closes the sheet
+// (the screen loads the bots again once it is closed); a refused delete shows as the screen's error.
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,6 +15,15 @@ class BotsProfileCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("the bots screen's profile job (ActionTask2 kind 3) is not written")
+        val error = try {
+            val response = AppContainer.getApi().deleteProfile(profileName)
+            if (response.isSuccessful) null else "Failed to delete '$profileName': HTTP ${response.code()}"
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            "Failed to delete '$profileName': ${e.message ?: e.javaClass.simpleName}"
+        }
+        if (error != null) manager._uiState.update { it.copy(error = error) }
+        onDone?.invoke()
     }
 }

@@ -3,8 +3,9 @@
 // gateway's profiles when made), the bots matching its search listed with the rows the tree holds (GridContentBuilder
 // kind 0, BotListRow), under a top bar with the screen's title and a back button. A tapped bot opens the tree's edit
 // sheet (BotProfileComposables.BotProfileSection), whose save is the tree's ProfileCommandLauncher (profiles.configure,
-// then the sheet closes); once the sheet is closed the bots are loaded again, so the saved title shows. The tabs, the
-// search field, the add sheet and the delete's job (BotsProfileCoroutine) are not in the tree; the delete only closes.
+// then the sheet closes), and whose delete is the tree's ActionTask2 kind 3 (BotsProfileCoroutine deletes the profile,
+// then the sheet closes); once the sheet is closed the bots are loaded again, so the saved title or the deletion shows.
+// The tabs, the search field and the add sheet are not in the tree.
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -73,7 +74,10 @@ fun BotsScreen(modifier: Any?, onBack: Any?) {
         val repository = storeOwnerViewModel(SessionRepository::class) { SessionRepository() }
         @Suppress("UNCHECKED_CAST")
         val onSave = ProfileCommandLauncher(repository, editing, selection) as (String, String, String, String) -> Unit
-        BotProfileComposables.BotProfileSection(editing, { selection.value = null }, onSave) { selection.value = null }
+        // The sheet's delete: ActionTask2 kind 3 runs the profile job (BotsProfileCoroutine), which closes the sheet.
+        BotProfileComposables.BotProfileSection(editing, { selection.value = null }, onSave) {
+            ActionTask2(vm, editing, selection, 3).invoke()
+        }
     } else if (edited.value != null) {
         LaunchedEffect(edited.value) {
             vm.refresh(true)

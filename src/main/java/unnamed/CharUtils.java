@@ -81,6 +81,6 @@ public final class CharUtils {
         RuntimeSteps.disposableEffect(key, effect, composer);
     }
 
-    /** The sessions screen's bulk-delete confirm button label (ProfilesScreenContent kind 19; ProfileDialogSlots). */
+    /** The profiles delete dialog's confirm button label (ProfilesScreenContent kind 19; ProfileDialogSlots). */
     public static final Object DELETE_ICON = ProfileDialogSlots.deleteLabel;
 }

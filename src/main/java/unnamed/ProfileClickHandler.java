@@ -1,6 +1,6 @@
 // Click lambdas over the connection settings' view model and one saved profile (merged lambda class). Kind 1 is a saved
-// profile row's click (SwitchingLambda 14); what the row does is not in the tree (ConnectionViewModel has no call that takes
-// a profile), so it fails when clicked, naming its kind.
+// profile row's click (SwitchingLambda 14): the row's profile becomes the active one (AuthManager.resetProfile, as a
+// saved new profile does) and the stored settings are read back into the page's state, which marks the row active.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +18,11 @@ public final class ProfileClickHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("kind " + kind + " is not written (ProfileClickHandler)");
+        if (kind != 1) {
+            throw new IllegalStateException("kind " + kind + " is not written (ProfileClickHandler)");
+        }
+        AuthManager.INSTANCE.resetProfile(profile.id);
+        ConnectionViewModel.syncSettings(viewModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 // The names ProfileCoroutine's jobs call on the billing view model (SubscriptionViewModel): its gateway calls
 // (owner.repo: SubscriptionRepo), the snapshot-flow chain of variant 3 (ViewModelReader, FlowStage, collectInto,
 // SubscriptionStateCollector, which ProfileCoroutine.kt imports as StateCollector) and the never-ending job of
-// its last variant (ForeverRunner, OwnerTask). No call site launches ProfileCoroutine(owner, variant), so the
-// merged lambdas' kinds it names (reader 7, stage 3, collector 14, task 19) show no body and are not written.
+// its last variant (ForeverRunner, OwnerTask). The billing screen's load effect runs variant 1 (observeStatus); no call
+// site launches variants 3 or 5, so the merged lambdas' kinds they name (reader 7, stage 3, collector 14, task 19)
+// show no body and are not written.
 package unnamed
 
 import com.m57.hermescontrol.data.ws.ConnectionState

@@ -1,8 +1,8 @@
 // Written: the fixed slots of the profiles screen's dialogs that ProfilesScreenContent reads off Cast, CharUtils and
 // AlignmentGroup (compiled singleton lambdas the tree doesn't hold): the text fields' labels (the description editor,
 // the rename and clone name fields) and the dialogs' dismiss buttons' label (kinds 2, 5, 7 and 13 close their dialog
-// through ActionLambda, so their label is the cancel text), with the sessions screen's bulk-delete confirm label and
-// the close label of another dismiss button (ActionLambda kind 27; which dialog is not known).
+// through ActionLambda, so their label is the cancel text), with the delete dialog's confirm label (kind 19) and the
+// close label of the clone dialog's dismiss button (kind 21, ActionLambda kind 27).
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
@@ -25,7 +25,7 @@ object ProfileDialogSlots {
     /** A dialog's dismiss button label (Button content: RowScope, composer, changed). */
     @JvmField val cancelLabel: ComposableLambda = slot(-1191442114) { Text(stringResource(R.string.common_cancel)) }
 
-    /** The sessions screen's bulk-delete confirm button label. */
+    /** The delete dialog's confirm button label. */
     @JvmField val deleteLabel: ComposableLambda = slot(1060255470) { Text(stringResource(R.string.action_delete)) }
 
     /** A close button's label. */

@@ -38,6 +38,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -78,6 +79,7 @@ fun ProfilesScreen(modifier: Any?, onBack: Any?) {
     val rosterState = remember { mutableStateOf(settings) }
     rosterState.value = settings
     LaunchedEffect(vm) { vm.loadProfiles(false) }
+    SideEffect { shownViewModel = vm }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("profiles_screen"),
@@ -191,7 +193,7 @@ private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: 
                     enabled = newName.isNotEmpty() && TextHelper.trimmedOrNull(newName) == null,
                 ) { Text(stringResource(R.string.common_save)) }
             },
-            dismissButton = { TextButton({ close(clone) }) { Text(stringResource(R.string.common_cancel)) } },
+            dismissButton = { ProfilesScreenContent(clone, 21).invoke(currentComposer, 0) },
             title = { ProfilesScreenContent(clone, 14).invoke(currentComposer, 0) },
             text = { ProfilesScreenContent(field, 15).invoke(currentComposer, 0) },
         )
@@ -215,13 +217,8 @@ private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: 
         AlertDialog(
             onDismissRequest = { close(delete) },
             confirmButton = {
-                TextButton({
-                    close(delete)
-                    vm.viewModelScope.launch {
-                        val result = ApiCallBlock.call { ApiClient.api.deleteProfile(name) }
-                        reportAndReload(vm, result, "Failed to delete profile '$name'")
-                    }
-                }) { Text(stringResource(R.string.action_delete), color = MaterialTheme.colorScheme.error) }
+                // The tree's confirm (ProfilesScreenContent kind 19: ActionLambda kind 17 closes it and deletes the profile).
+                ProfilesScreenContent(delete, 19).invoke(currentComposer, 0)
             },
             dismissButton = { ProfilesScreenContent(delete, 7).invoke(currentComposer, 0) },
             title = { ProfilesScreenContent(delete, 6).invoke(currentComposer, 0) },
@@ -329,6 +326,18 @@ private fun CreateProfileForm(vm: ProfilesViewModel, modifier: Modifier, onDone:
             },
             enabled = name.value.isNotBlank() && error == null,
         ) { Text(stringResource(R.string.profiles_builder_action_create)) }
+    }
+}
+
+/** The view model of the profiles screen last shown (the delete dialog's confirm deletes through it). */
+private var shownViewModel: ProfilesViewModel? = null
+
+/** The delete dialog's confirm (ActionLambda kind 17): DELETE api/profiles/[name], then the list again. */
+internal fun deleteProfile(name: String) {
+    val vm = shownViewModel ?: return
+    vm.viewModelScope.launch {
+        val result = ApiCallBlock.call { ApiClient.api.deleteProfile(name) }
+        reportAndReload(vm, result, "Failed to delete profile '$name'")
     }
 }
 

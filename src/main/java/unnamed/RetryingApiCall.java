@@ -2,7 +2,8 @@
 // verticalAlignment, composer, changed) (the subagent card's rows). The arguments come as the code holds them (under
 // alias names); the policy goes back as the type the caller declares. The name is also a merged suspend lambda class
 // (new RetryingApiCall(kind, completion, receiver), launched as a block): kind 0 is the achievements view model's
-// launch after TaskContinuation kind 0 reloads it; no body for it is in the tree.
+// launch after TaskContinuation kind 0 reloads it (a reset's end): the rescan (ApiCoroutine.kt's rescan, a safeApiCall
+// with retries), which the menu's rescan (AchievementAction kind 1) launches too.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,10 @@ public final class RetryingApiCall implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("kind " + kind + " is not written");
+        if (kind != 0) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        return ApiCoroutineKt.rescan((AchievementsViewModel) receiver, (kotlin.coroutines.Continuation) continuation);
     }
 
     public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
