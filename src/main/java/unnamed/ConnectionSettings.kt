@@ -1,5 +1,5 @@
 // The connection settings screen's parts (ConnectionSettingsKt, called from ComposeLambda4 kind 22, the screen's
-// scaffold body): the profile form (name, server URL, token with its exposure warning), the save error, the test
+// scaffold body): the saved profiles and the profile form (name, server URL, token with its exposure warning), the save error, the test
 // button; and filterChips, a row of single-choice chips (ComposeLambda4 kind 18, the logs screen's source chips).
 package unnamed
 
@@ -21,6 +21,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,6 +38,10 @@ import com.m57.hermescontrol.R
 @Composable
 fun connectionForm(state: ConnectionUiState, viewModel: ConnectionViewModel, showExposureWarning: Boolean, onToggleWarning: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The saved profiles above the form (the tree's panel, SwitchingLambda 14): a row's click makes its profile the
+        // active one (ProfileClickHandler kind 1), its add button opens the form empty.
+        @Suppress("UNCHECKED_CAST")
+        (SwitchingLambda(14, state, viewModel) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         OutlinedTextField(
             value = state.name,
             onValueChange = { viewModel.onDialogProfileNameChange(it) },
