@@ -905,7 +905,6 @@ final class GatewayRoutes {
                 "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
                 "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
                 "api/hermes/update", "api/gateway/migrate",
-                "api/plugins/hermes-achievements/reset-state",
                 "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup"}) {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }
@@ -1149,7 +1148,8 @@ final class GatewayRoutes {
     /**
      * The agent's memory files (memory and user, each a few lines; POST api/memory/reset clears the target's), its one
      * built-in memory provider, a small learning graph (a learned skill and a remembered fact), and the achievements
-     * catalogue: one unlocked, one in progress (its progress the stand-in's session count), one locked, one secret.
+     * catalogue: one unlocked, one in progress (its progress the stand-in's session count), one locked, one secret; a
+     * reset-state locks the unlocked one again until a rescan.
      */
     private static void memoryAndAchievements(GatewayStub g) {
         Map<String, String> files = new java.util.concurrent.ConcurrentHashMap<>(Map.of(
@@ -1173,22 +1173,35 @@ final class GatewayRoutes {
                 obj("id", "fact-utc", "kind", "memory", "label", "The user works in UTC", "category", "user",
                         "created_by", "agent", "use_count", 1, "timestamp", now - 7200)),
                 "edges", List.of(), "memory", List.of()));
+        // When the first achievement was unlocked (0 after a reset-state, until a rescan unlocks it again).
+        long[] unlockedAt = {now};
         java.util.function.Supplier<Map<String, Object>> achievements = () -> {
             int sessions = g.sessions.items.size();
-            return obj("achievements", List.of(
-                    obj("id", "first_connection", "name", "First contact", "description", "Connect the app to a gateway",
-                            "category", "Getting started", "tier", "bronze", "state", "unlocked", "unlocked_at", (double) now),
+            Map<String, Object> first = obj("id", "first_connection", "name", "First contact", "description",
+                    "Connect the app to a gateway", "category", "Getting started", "tier", "bronze");
+            first.putAll(unlockedAt[0] != 0 ? obj("state", "unlocked", "unlocked_at", (double) unlockedAt[0])
+                    : obj("state", "locked", "progress", 0.0, "next_threshold", 1.0, "progress_pct", 0.0));
+            return obj("achievements", List.of(first,
                     obj("id", "ten_sessions", "name", "Regular", "description", "Start 10 chat sessions", "category", "Chat",
                             "tier", "silver", "state", "locked", "progress", (double) sessions, "next_threshold", 10.0,
                             "progress_pct", Math.min(100.0, sessions * 10.0)),
                     obj("id", "first_cron", "name", "Clockwork", "description", "Schedule a cron job", "category", "Automation",
                             "tier", "bronze", "state", "locked", "progress", 0.0, "next_threshold", 1.0, "progress_pct", 0.0),
                     obj("id", "hidden_1", "category", "Secrets", "state", "secret")),
-                    "unlocked_count", 1, "discovered_count", 3, "secret_count", 1, "total_count", 4, "is_stale", false,
+                    "unlocked_count", unlockedAt[0] != 0 ? 1 : 0, "discovered_count", 3, "secret_count", 1, "total_count", 4,
+                    "is_stale", unlockedAt[0] == 0,
                     "generated_at", java.time.Instant.ofEpochSecond(now).toString());
         };
         g.route("GET", "api/plugins/hermes-achievements/achievements", q -> achievements.get());
-        g.route("POST", "api/plugins/hermes-achievements/rescan", q -> achievements.get());
+        g.route("POST", "api/plugins/hermes-achievements/rescan", q -> {
+            // The app is connected, so a rescan unlocks the first achievement again.
+            if (unlockedAt[0] == 0) unlockedAt[0] = System.currentTimeMillis() / 1000;
+            return achievements.get();
+        });
+        g.route("POST", "api/plugins/hermes-achievements/reset-state", q -> {
+            unlockedAt[0] = 0;
+            return obj("ok", true);
+        });
     }
 
     /**
