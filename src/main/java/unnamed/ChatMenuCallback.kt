@@ -1,7 +1,7 @@
 // Written: the chat overflow menu's entry callbacks (ScreenComposable kind 1; Function0s over the chat view model and
 // the menu's open flag). Kind 1, the timeline entry: closes the menu and loads the session's timeline
-// (ChatViewModel.loadTimeline(false)). Kind 2, the search entry: the view model holds no search mode, so it is not
-// written.
+// from its first entry (ChatViewModel.loadTimeline(true)). Kind 2, the search entry: closes the menu and opens the search
+// sheet of the chat screen's search view model (ChatViewModel.searchViewModel).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -15,7 +15,11 @@ class ChatMenuCallback(
         when (kind) {
             1 -> {
                 menuState.value = false
-                viewModel.loadTimeline(false)
+                viewModel.loadTimeline(true)
+            }
+            2 -> {
+                menuState.value = false
+                viewModel.searchViewModel?.open()
             }
             else -> throw IllegalStateException("kind $kind is not written")
         }

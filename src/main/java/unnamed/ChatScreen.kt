@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -67,6 +69,17 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
     val live = (base as ChatUiState).withTranscript(messages, vm.currentSessionId, typing, thinking, error, pickerOpen, statusOf(socket))
     val chatState = remember { mutableStateOf(live) }
     chatState.value = live
+    // The search sheet's view model (ChatScreen2's navigator; the menu's search entry opens it through the chat view
+    // model) and the settings' connection view model (the menu's keep-connected switch), with their states.
+    val searchVm = storeOwnerViewModel(ChatSearchViewModel::class) { ChatSearchViewModel() }
+    vm.searchViewModel = searchVm
+    val searchState by searchVm.state.collectAsState()
+    val connectionVm = storeOwnerViewModel(ConnectionViewModel::class) { ConnectionViewModel() }
+    val connectionUi by connectionVm.uiState.collectAsState()
+    val connectionState = remember { mutableStateOf(connectionUi) }
+    connectionState.value = connectionUi
+    val timeline by vm.timelineState.collectAsState()
+    val menuOpen = remember { mutableStateOf(false) }
     val connected = remember { mutableStateOf(false) }
     connected.value = socket == ConnectionState.CONNECTED
 
@@ -91,7 +104,7 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
             input = mutableStateOf(TextFieldValue("")),        // the composer's field (uiState)
             errorState = mutableStateOf(null),                 // the error dialog's ChatError
             subtitle = mutableStateOf(null),                   // plain: no subtitle notice
-            history = mutableStateOf(ChatTimelineState()),     // the history window: closed
+            history = mutableStateOf(ChatTimelineState()),     // the timeline and history window (the view model's)
             model = mutableStateOf(null),                      // the chosen model name: null is the session's model
             settings = mutableStateOf(null),                   // plain: the send handler's settings holder
             session = mutableStateOf(sessionId),               // plain: the send handler's session holder
@@ -108,6 +121,13 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
         )
     }
 
+    holders.history.value = timeline as ChatTimelineState
+    holders.search.value = searchState as ChatSearchState
+    // A search hit's session opens in the chat (SearchPairHandler 7 makes it the search's current one).
+    LaunchedEffect((searchState as ChatSearchState).current) {
+        ((searchState as ChatSearchState).current as? String)?.takeIf { it != vm.currentSessionId }?.let { vm.openSession(it, false) }
+    }
+
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("chat_screen"),
         topBar = {
@@ -115,6 +135,16 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
                 title = { Text(live.chatTitle?.takeIf { it.isNotBlank() } ?: "Chat") },
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+                // The overflow menu: the tree's menu content (ScreenComposable kind 1: timeline, search, session
+                // integrations and the keep-connected switch).
+                actions = {
+                    IconButton({ menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, "Chat menu") }
+                    DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
+                        val menu = ScreenComposable(vm, searchVm, connectionVm, chatState, menuOpen, holders.history, ChatMenuMonitor,
+                            connectionState)
+                        menu.invoke(this, currentComposer, 0)
+                    }
                 },
             )
         },
@@ -125,10 +155,11 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
                 vm, holders.isLoading, holders.showHistory,
                 { _: Any? -> Unit },                           // plain: onNavigate (the body's routes are not known)
                 context, coroutineScope, sessionId,
-                null,                                          // the search view model: see below
+                searchVm,
                 listener, holders.banner, holders.callbacks, holders.input, holders.errorState, chatState,
                 holders.subtitle, holders.history, holders.model, holders.settings, holders.session,
-                ModelSelector(vm), live.messages, ChatTheme(), holders.serverName, holders.draft, connected,
+                // The message list shows the history window's messages while it is open.
+                ModelSelector(vm), (timeline as ChatTimelineState).historyMessages ?: live.messages, ChatTheme(), holders.serverName, holders.draft, connected,
                 holders.showDebug, holders.update, holders.restoreScope, holders.restoreSession, snackbarHost, holders.search,
             )
             @Suppress("UNCHECKED_CAST")
@@ -137,9 +168,8 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
     }
 }
 
-// The chat search view model (ChatScreen2's navigator) starts tasks the tree doesn't hold (SuspendActionLambda kind 14,
-// SuspendTaskRunner kind 4 throw), so the screen runs without one: its search sheet gets the search's first state and
-// only its taps would reach the view model.
+/** The value the menu's search entry captures for its text and icon (NetworkMonitor2: no member is read). */
+private object ChatMenuMonitor : NetworkMonitor2
 
 /** The body's state holders, remembered together. */
 private class ChatHolders(

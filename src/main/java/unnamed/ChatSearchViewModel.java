@@ -112,4 +112,20 @@ public final class ChatSearchViewModel extends BaseViewModel {
       // writer intervenes.
       while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ChatSearchState.copy((ChatSearchState) current, false, null, null, null, null, null, false, null, 0L, 495))) {}
    }
+
+   /** Opens the search sheet (the overflow menu's search entry): the search's mode becomes active. */
+   public final void open() {
+      ChatSearchJobs.update(this.stateHolder, state -> ChatSearchState.copy(state, false, ChatSearchActive.INSTANCE, null, null, null, null, false, null, 0L, 0x1FD));
+   }
+
+   /** The search sheet's close: as reset, and the sheet closes with its query cleared. */
+   public final void close() {
+      reset();
+      ChatSearchJobs.update(this.stateHolder, state -> ChatSearchState.copy(state, false, null, null, null, null, "", false, null, 0L, 0x1DD));
+   }
+
+   /** A result's selection: its session becomes the state's current one and the sheet closes. */
+   public final void select(Object sessionId) {
+      ChatSearchJobs.update(this.stateHolder, state -> ChatSearchState.copy(state, false, null, null, null, null, null, false, sessionId, 0L, 0x17D));
+   }
 }

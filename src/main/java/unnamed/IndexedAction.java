@@ -119,26 +119,36 @@ public final class IndexedAction implements UnitAction {
                     // The approval prompt's dismiss: the command is refused (the approve/deny callback with "deny").
                     new ComposeCallbackDispatcher(receiver, 9).invoke("deny");
                     return Unit.INSTANCE;
+                case 17:
+                    // The timeline sheet's close.
+                    ChatTimelineJobs.close((ChatViewModel) receiver);
+                    return Unit.INSTANCE;
                 case 18:
                 case 19:
                     // The update dialog's dismiss and "later".
                     ((ChatViewModel) receiver).closeUpdateConfirm();
                     return Unit.INSTANCE;
                 case 20:
-                    // The search sheet's close: the search starts over.
-                    ((ChatSearchViewModel) receiver).reset();
+                    // The search sheet's close: the search starts over, the sheet closes.
+                    ((ChatSearchViewModel) receiver).close();
                     return Unit.INSTANCE;
                 case 21:
                     // The search sheet's clear.
                     ((ChatSearchViewModel) receiver).setQuery("");
                     return Unit.INSTANCE;
-                case 22:
-                    // The history panel's "load more".
-                    ((ChatViewModel) receiver).loadTimeline(true);
+                case 22: {
+                    // The timeline's "load more": the next page, only while the timeline is open and idle with a page left.
+                    ChatTimelineState timeline = (ChatTimelineState) ((ChatViewModel) receiver).timelineState.getValue();
+                    if (timeline.isOpen && !timeline.isLoading && timeline.hasMore && timeline.nextCursor != null) {
+                        ((ChatViewModel) receiver).loadTimeline(false);
+                    }
                     return Unit.INSTANCE;
+                }
                 case 23:
-                    // The history panel's refresh.
-                    ((ChatViewModel) receiver).loadTimeline(false);
+                    // The timeline's retry / refresh: from its first entry again, while it is open.
+                    if (((ChatTimelineState) ((ChatViewModel) receiver).timelineState.getValue()).isOpen) {
+                        ((ChatViewModel) receiver).loadTimeline(true);
+                    }
                     return Unit.INSTANCE;
                 default:
                     break;

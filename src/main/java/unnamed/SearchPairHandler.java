@@ -1,5 +1,5 @@
-// The chat search sheet's result handler over the search view model (ChatScreen2, kind 7: two arguments); its body is
-// not in the tree.
+// The chat search sheet's result handler over the search view model (ChatScreen2, kind 7: two arguments, a hit's
+// session id and the hit): the hit's session becomes the search's current one and the sheet closes.
 package unnamed;
 
 public final class SearchPairHandler implements TwoArgCallback {
@@ -13,6 +13,10 @@ public final class SearchPairHandler implements TwoArgCallback {
 
     @Override
     public Object invoke(Object a, Object b) {
-        throw new IllegalStateException("SearchPairHandler kind " + kind + " is not written");
+        if (kind != 7) {
+            throw new IllegalStateException("SearchPairHandler kind " + kind + " is not written");
+        }
+        navigator.select(a);
+        return kotlin.Unit.INSTANCE;
     }
 }

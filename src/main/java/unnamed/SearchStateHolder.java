@@ -41,14 +41,10 @@ public final class SearchStateHolder extends ChatSearchStateHolder {
         this.querySupplier = new QuerySupplier(flow);
     }
 
-    /**
-     * Starts a search for the state's query (refresh: again from the first page). The search itself (the launch that
-     * ChatSearchViewModel's SuspendActionLambda kind 14 stands for) is not in the tree yet; the state never reports a
-     * connection until it is, so the resume observer does not reach this.
-     */
+    /** Starts a search for the state's query again (refresh: from the first page; one page is all a search loads). */
     @Override
     public void runSearch(boolean refresh) {
-        throw new IllegalStateException("the chat search's run is not written");
+        ChatSearchJobs.start(this, ((ChatSearchState) ((MutableStateFlow) mutableState).getValue()).query);
     }
 
     /** The state's current query, read by ChatSearchViewModel as a Function0 and by the resume observer as a ValueProvider. */

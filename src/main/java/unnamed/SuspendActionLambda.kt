@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
  * form stays open, no longer saving, with the error as its toast.
  * Kind 19: the chat's session search for the query [second] (SessionActionHandler mode 4), run by [first], the
  * chat's SessionSearchHelper.
+ * Kind 14: the chat search's query collector, launched by [second] (ChatSearchViewModel; [first] is its counter).
  * Other kinds are not written yet. (completion is the compiled lambda's.)
  */
 class SuspendActionLambda(
@@ -27,6 +28,7 @@ class SuspendActionLambda(
         when (kind) {
             28 -> saveCronJob(first as CronJobEditViewModel, second as CronJobFormState)
             19 -> (first as SessionSearchHelper).runSearch(second as String)
+            14 -> ChatSearchJobs.collectQueries(second as ChatSearchViewModel)
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }

@@ -36,6 +36,8 @@ class SuspendTaskRunner(
                 settings.sharedState.map { (it as ServerStoreState).appLanguage }.distinctUntilChanged().drop(1)
                     .collect { activity.recreate() }
             }
+            // ChatSearchViewModel's second task: the search state's connected flag follows the gateway socket.
+            4 -> ChatSearchJobs.watchConnection(owner as ChatSearchViewModel)
             else -> throw IllegalStateException("No suspend task with id $id")
         }
     }

@@ -2,19 +2,24 @@
 // open input prompt (the sudo password, else the secret value) with the typed value, 19 is a message's action (its
 // prompt sent again: retry, regenerate), 20 an approval's answer (the chat's approve/deny callback, the tree's
 // ComposeCallbackDispatcher kind 9: "approve" is once, the other choices go as they are), 21 runs a slash command line;
-// kind 22 (a history entry's selection) has its call site there but no known body.
+// 22 a timeline entry's selection (ChatTimelineJobs.openEntry).
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ViewModelCallback implements Function1 {
+public final class ViewModelCallback implements ValueCallback {
     public final Object viewModel;
     public final int kind;
 
     public ViewModelCallback(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    /** The timeline's rows call the selection so (DispatchTask kind 3). */
+    @Override
+    public Object accept(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -36,6 +41,10 @@ public final class ViewModelCallback implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 vm.dispatchCommand(String.valueOf(value));
+                return Unit.INSTANCE;
+            case 22:
+                // A timeline entry's selection (its row id): the messages around it open in the history window.
+                ChatTimelineJobs.openEntry(vm, ((Number) value).intValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ViewModelCallback kind " + kind + " is not written");

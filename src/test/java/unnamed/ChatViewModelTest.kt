@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.m57.hermescontrol.data.model.SessionTimelineEntry
 import com.m57.hermescontrol.ui.chat.MessageRole
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,29 +42,25 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun historyPagesComeNewestFirstAndOlderPagesGoInFront() {
-        val writer = ChatViewModel2(RuntimeEnvironment.getApplication())
+    fun theTimelineListsThePromptsAndAPromptNoLongerThereIsRefused() {
+        val viewModel = ChatViewModel2(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
         for (text in listOf("one", "two")) {
-            val before = writer.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming }
-            writer.submitText(text)
-            awaitMainLooper(15000) { writer.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming } > before }
+            val before = viewModel.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming }
+            viewModel.submitText(text)
+            awaitMainLooper(15000) { viewModel.messages.value.count { it.role == MessageRole.ASSISTANT && !it.isStreaming } > before }
         }
-        val sid = writer.currentSessionId!!
+        fun timeline() = viewModel.timelineState.value as ChatTimelineState
 
-        val reader = ChatViewModel2(RuntimeEnvironment.getApplication())
-        reader.pageSize = 2
-        reader.openSession(sid, false)
-        awaitMainLooper(15000) { reader.messages.value.size == 4 }
-        reader.loadTimeline(false)
-        awaitMainLooper(15000) { reader.messages.value.size == 2 }
-        assertEquals(listOf("two"), reader.messages.value.filter { it.role == MessageRole.USER }.map { it.content })
-        assertEquals(true, reader.hasOlderMessages.value)
+        viewModel.loadTimeline(true)
+        awaitMainLooper(15000) { !timeline().isLoading }
+        assertEquals(listOf("one", "two"), timeline().entries.map { (it as SessionTimelineEntry).preview })
+        assertEquals(true, timeline().isOpen)
 
-        reader.loadTimeline(true)
-        awaitMainLooper(15000) { reader.messages.value.size == 4 }
-        assertEquals(listOf(MessageRole.USER, MessageRole.ASSISTANT, MessageRole.USER, MessageRole.ASSISTANT),
-            reader.messages.value.map { it.role })
-        assertEquals(listOf("one", "two"), reader.messages.value.filter { it.role == MessageRole.USER }.map { it.content })
+        ChatTimelineJobs.openEntry(viewModel, 999)
+        awaitMainLooper(15000) { timeline().jumpingRowId == null }
+        assertEquals("The selected prompt is no longer available.", timeline().windowErrorMessage)
+        assertEquals(null, timeline().historyMessages)
+        assertEquals(true, timeline().isOpen)
     }
 }

@@ -191,14 +191,25 @@ final class GatewayRoutes {
             if ("desc".equals(q.q("order"))) java.util.Collections.reverse(all);
             return obj("session_id", q.p("id"), "messages", page(all, q, 200), "total", all.size());
         });
+        // The session's prompts (its user messages) after after_row_id, at most limit, each with its row id and text.
         g.route("GET", "api/sessions/{id}/timeline", q -> {
             int after = num(q.q("after_row_id"), 0);
             List<Map<String, Object>> rows = msgs(g, q.p("id")).stream()
-                    .filter(m -> ((Number) m.get("id")).intValue() > after).collect(Collectors.toList());
-            return obj("session_id", q.p("id"), "items", rows, "messages", rows);
+                    .filter(m -> "user".equals(m.get("role")) && ((Number) m.get("id")).intValue() > after)
+                    .map(m -> obj("row_id", m.get("id"), "preview", m.get("content"))).collect(Collectors.toList());
+            int limit = num(q.q("limit"), 500);
+            return obj("session_id", q.p("id"), "entries", rows.subList(0, Math.min(limit, rows.size())),
+                    "pagination", obj("has_more", rows.size() > limit));
         });
-        g.route("GET", "api/sessions/{id}/messages/around", q -> obj("session_id", q.p("id"),
-                "messages", msgs(g, q.p("id")), "target_row_id", num(q.q("row_id"), 0)));
+        // The messages around row_id: up to limit of them, centred on it, and whether older or newer ones are left out.
+        g.route("GET", "api/sessions/{id}/messages/around", q -> {
+            List<Map<String, Object>> all = msgs(g, q.p("id"));
+            int row = num(q.q("row_id"), 0), limit = num(q.q("limit"), 120), at = 0;
+            while (at < all.size() && ((Number) all.get(at).get("id")).intValue() != row) at++;
+            int from = Math.max(0, Math.min(at - limit / 2, all.size() - limit)), to = Math.min(all.size(), from + limit);
+            return obj("session_id", q.p("id"), "messages", all.subList(from, to), "target_row_id", row,
+                    "pagination", obj("has_older", from > 0, "has_newer", to < all.size()));
+        });
     }
 
     private static List<Map<String, Object>> msgs(GatewayStub g, String id) {
