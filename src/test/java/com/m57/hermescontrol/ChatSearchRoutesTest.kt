@@ -12,7 +12,7 @@ class ChatSearchRoutesTest : AppStart() {
         System.setProperty(
             "start.steps",
             listOf(
-                "fill:type message=Hello world", "press:Chat send", "wait:2000",
+                "wait:1500", "fill:type message=Hello world", "press:Chat send", "wait:3000",
                 "fill:type message=Second prompt", "press:Chat send", "wait:2000",
                 "press:Chat menu", "wait:500", "press:Search", "wait:500",
                 "fill:Search messages=world", "wait:2000", "press:Close", "wait:500",
@@ -26,11 +26,11 @@ class ChatSearchRoutesTest : AppStart() {
         }
         fun shows(step: Int, text: String) = shownBySteps[step].any { it.contains(text) }
         fun count(step: Int, text: String) = shownBySteps[step].count { it.contains(text) }
-        assertTrue(shownBySteps[8].toString(), shows(8, "Timeline") && shows(8, "Search") && shows(8, "Session integrations")
-            && shows(8, "Keep connected in background"))
+        assertTrue(shownBySteps[9].toString(), shows(9, "Timeline") && shows(9, "Search") && shows(9, "Session integrations")
+            && shows(9, "Keep connected in background"))
         // The sheet's hits are the earlier prompt and its reply; the second prompt has no hit.
-        assertTrue(shownBySteps[12].toString(), count(12, "Hello world") == count(10, "Hello world") + 2)
-        assertTrue(shownBySteps[12].toString(), count(12, "Second prompt") == count(10, "Second prompt"))
-        assertTrue(shownBySteps[14].toString(), !shows(14, "Search messages"))
+        assertTrue(shownBySteps[13].toString(), count(13, "Hello world") == count(11, "Hello world") + 2)
+        assertTrue(shownBySteps[13].toString(), count(13, "Second prompt") == count(11, "Second prompt"))
+        assertTrue(shownBySteps[15].toString(), !shows(15, "Search messages"))
     }
 }

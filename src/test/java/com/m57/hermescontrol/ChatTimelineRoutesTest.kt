@@ -12,7 +12,7 @@ class ChatTimelineRoutesTest : AppStart() {
         System.setProperty(
             "start.steps",
             listOf(
-                "fill:type message=Hello world", "press:Chat send", "wait:2000",
+                "wait:1500", "fill:type message=Hello world", "press:Chat send", "wait:3000",
                 "fill:type message=Second prompt", "press:Chat send", "wait:2000",
                 "press:Chat menu", "wait:500", "press:Timeline", "wait:1500",
                 "press:Hello world", "wait:1500", "press:Exit history", "wait:800",
@@ -26,8 +26,8 @@ class ChatTimelineRoutesTest : AppStart() {
         }
         fun shows(step: Int, text: String) = shownBySteps[step].any { it.contains(text) }
         fun count(step: Int, text: String) = shownBySteps[step].count { it.contains(text) }
-        assertTrue(shownBySteps[10].toString(), shows(10, "Chat timeline title") && count(10, "Second prompt") == count(8, "Second prompt") + 1)
-        assertTrue(shownBySteps[12].toString(), shows(12, "Exit history") && !shows(12, "Chat timeline title") && !shows(12, "Regenerate"))
-        assertTrue(shownBySteps[14].toString(), !shows(14, "Exit history") && shows(14, "Regenerate"))
+        assertTrue(shownBySteps[11].toString(), shows(11, "Chat timeline title") && count(11, "Second prompt") == count(9, "Second prompt") + 1)
+        assertTrue(shownBySteps[13].toString(), shows(13, "Exit history") && !shows(13, "Chat timeline title") && !shows(13, "Regenerate"))
+        assertTrue(shownBySteps[15].toString(), !shows(15, "Exit history") && shows(15, "Regenerate"))
     }
 }
