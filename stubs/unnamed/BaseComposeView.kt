@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
@@ -327,6 +328,10 @@ private fun ProvideAndroidLocals(view: BaseComposeView, content: @Composable () 
     ViewTreeLifecycleOwner.get(view)?.let { values += LocalLifecycleOwner provides it }
     ViewTreeViewModelStoreOwner.get(view)?.let { values += provideViewModelStoreOwner(it) }
     ViewTreeSavedStateRegistryOwner.get(view)?.let { values += LocalSavedStateRegistryOwner provides it }
+    // The back handlers' dispatcher owner: the activity (as Android's host finds it), not the desktop scene's own.
+    generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }
+        .firstOrNull { it is androidx.navigationevent.NavigationEventDispatcherOwner }
+        ?.let { values += LocalNavigationEventDispatcherOwner provides it as androidx.navigationevent.NavigationEventDispatcherOwner }
     CompositionLocalProvider(*values.toTypedArray(), content = content)
 }
 

@@ -1,7 +1,10 @@
 // Stands in for androidx.activity.ComponentActivity (androidx.activity, Android AAR): an Activity
 // that is a LifecycleOwner (its lifecycle follows the activity's callbacks), a ViewModelStoreOwner
 // (the store is cleared when the activity finishes for good) and a SavedStateRegistryOwner, and
-// that puts itself on its decor view as these owners for the compose view to find.
+// that puts itself on its decor view as these owners for the compose view to find; and an
+// OnBackPressedDispatcherOwner and (as in activity 1.12) a NavigationEventDispatcherOwner with the same
+// dispatcher: a back press goes to the back handlers registered on it, and with none enabled the
+// activity finishes (Activity.onBackPressed).
 package androidx.activity;
 
 import android.app.Activity;
@@ -21,7 +24,9 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
+        OnBackPressedDispatcherOwner, androidx.navigationevent.NavigationEventDispatcherOwner {
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private ViewModelStore viewModelStore;
@@ -47,6 +52,21 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateController.getSavedStateRegistry();
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public androidx.navigationevent.NavigationEventDispatcher getNavigationEventDispatcher() {
+        return onBackPressedDispatcher.getEventDispatcher();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     /** Keeps the view models across a configuration change. */

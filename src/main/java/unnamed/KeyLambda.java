@@ -3,8 +3,8 @@
 // 23 the behaviour settings', 24 the vault settings', 25 the group chat's, 26 the language settings', 27 the
 // landing's, 28 the chat settings' and 29 the kanban task detail's back/continue action. These route contents are
 // untracked singletons (they capture nothing), so the actions reach the navigation through state this class does not
-// show; the settings pages' back actions (23, 24, 26, 28) leave the page (NavigationController.goBack), kind 27 (the
-// landing's continue) goes on to the chat; the others are not written yet.
+// show; the settings pages' and the detail screens' back actions (22, 23, 24, 25, 26, 28, 29) leave the page
+// (NavigationController.goBack), kind 27 (the landing's continue) goes on to the chat.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -23,8 +23,9 @@ public final class KeyLambda implements Function0 {
             NavigationController.navigateTo(com.m57.hermescontrol.ChatScreen.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
-        if (kind == 23 || kind == 24 || kind == 26 || kind == 28) {
-            // The settings pages' back (behaviour, vault, language, chat): back to the settings hub.
+        if (kind == 23 || kind == 24 || kind == 26 || kind == 28 || kind == 22 || kind == 25 || kind == 29) {
+            // The settings pages' back (behaviour, vault, language, chat): back to the settings hub; the memory
+            // provider detail's, the group chat's and the kanban task detail's: back to the screen they were opened from.
             NavigationController.goBack();
             return kotlin.Unit.INSTANCE;
         }

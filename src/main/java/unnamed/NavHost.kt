@@ -1,7 +1,10 @@
 // The app's navigation display (what Navigation 3's NavDisplay does; its artifact is not on the class path): it shows
 // the entry of the key on top of the back stack (a SessionStateFlow, so it recomposes when the stack changes), asks
 // the entry provider for that key's entry, and draws the entry's content (NavEntry.renderContent) inside a saveable
-// state provider keyed by the key, so each screen keeps its saved state while it is on the stack.
+// state provider keyed by the key, so each screen keeps its saved state while it is on the stack. While the stack holds
+// more than one key, a system back press (the activity's OnBackPressedDispatcher) runs onBack (the app's BackPressAction
+// kind 9: the top key leaves the stack); at the root the back press is not taken and the activity finishes. The handler
+// is composed before the screen, so a screen's own back handler (a dialog, a menu) registers after it and goes first.
 @file:JvmName("NavHost")
 
 package unnamed
@@ -14,8 +17,11 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 
 @Composable
-fun navDisplay(backStack: SessionStateFlow, modifier: Modifier?, entryProvider: (Any) -> Any?) {
+fun navDisplay(backStack: SessionStateFlow, modifier: Modifier?, onBack: (() -> Any?)?, entryProvider: (Any) -> Any?) {
     val key = backStack.stack.lastOrNull() ?: return
+    if (onBack != null) {
+        BackPressHandler(backStack.stack.size > 1, { onBack() }, currentComposer, 0)
+    }
     val holder = rememberSaveableStateHolder()
     Box(modifier ?: Modifier) {
         holder.SaveableStateProvider(key.toString()) {

@@ -15,12 +15,13 @@ public final class NavUi {
      * Navigation 3's NavDisplay(backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategy,
      * sizeTransform, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider) as the app calls
      * it: the app's NavHost shows the top key's entry (the alignment, decorators, scenes and transitions are the
-     * defaults; back is the activity's).
+     * defaults; a back press runs onBack while the stack holds more than one key).
      */
     public static void NavDisplay(SessionStateFlow backStack, androidx.compose.ui.Modifier modifier, Object contentAlignment,
             Object onBack, Object entryDecorators, Object sceneStrategy, Object sizeTransform, Object transitionSpec,
             Object popTransitionSpec, Object predictivePopTransitionSpec, Object entryProvider,
             androidx.compose.runtime.Composer composer, int changed) {
-        NavHost.navDisplay(backStack, modifier, (kotlin.jvm.functions.Function1) entryProvider, composer, 0);
+        NavHost.navDisplay(backStack, modifier, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) entryProvider,
+                composer, 0);
     }
 }

@@ -92,10 +92,13 @@ public final class UiComponents {
         throw new IllegalStateException("renderAction is not written");
     }
 
-    /** The auth login route's screen (two callbacks, modifier, viewModel): not in the tree; fails when shown. */
-    public static void LoginScreen(Object onLoggedIn, Object onUseProfile, Object modifier, Object viewModel, Object composer,
+    /**
+     * The auth login route's screen (two callbacks, modifier, viewModel): its composable is not in the tree; the written
+     * LoginContent shows it (signed in: the first callback; its back arrow: the second).
+     */
+    public static void LoginScreen(Object onLoggedIn, Object onBack, Object modifier, Object viewModel, Object composer,
             int changed) {
-        throw MissingScreens.routeNotInTree("UiComponents.LoginScreen", "auth login");
+        LoginContentKt.LoginContent(onLoggedIn, onBack, modifier, (Composer) composer, 0);
     }
 
     /** The top bar's back action content (ComposeLambda kind 22, EmailLoginStep): the AutoMirrored Filled.ArrowBack icon. */

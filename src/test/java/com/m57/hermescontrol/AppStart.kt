@@ -53,7 +53,7 @@ import unnamed.ValueCallback
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 open class AppStart {
-    private lateinit var activity: Activity
+    protected lateinit var activity: Activity
     private val root: View get() = activity.window.decorView
     private var shots = 0
 
@@ -146,7 +146,7 @@ open class AppStart {
         val screens = runCatching { Class.forName("unnamed.NavRegistry").getField("screens").get(null) as List<*> }.getOrNull().orEmpty()
         val key = screens.filterIsInstance<ScreenDefinition>()
             .firstOrNull { norm(it.key.javaClass.simpleName) == norm(name) || norm(activity.getString(it.labelRes)) == norm(name) }?.key
-            ?: runCatching { Class.forName("com.m57.hermescontrol." + name.replaceFirstChar { it.uppercase() } + "Screen").getField("INSTANCE").get(null) as NavKey }.getOrNull()
+            ?: runCatching { Class.forName("com.m57.hermescontrol." + name.replaceFirstChar { it.uppercase() }.removeSuffix("Screen") + "Screen").getField("INSTANCE").get(null) as NavKey }.getOrNull()
         if (nav == null || key == null) {
             println("  (${if (nav == null) "NavigationController is pending" else "no screen '$name'"}: pressing the drawer item '$name')")
             return press(name)
