@@ -34,8 +34,11 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Constraints
@@ -327,7 +330,14 @@ private fun ProvideAndroidLocals(view: BaseComposeView, content: @Composable () 
     ViewTreeLifecycleOwner.get(view)?.let { values += LocalLifecycleOwner provides it }
     ViewTreeViewModelStoreOwner.get(view)?.let { values += provideViewModelStoreOwner(it) }
     ViewTreeSavedStateRegistryOwner.get(view)?.let { values += LocalSavedStateRegistryOwner provides it }
-    CompositionLocalProvider(*values.toTypedArray(), content = content)
+    // The selection toolbar and the clipboard Android gives (AndroidTextGlue.kt), in place of desktop's.
+    val toolbar = remember(view) { AndroidTextToolbar(view.context) }
+    values += LocalTextToolbar provides toolbar
+    values += LocalClipboard provides remember(view) { AndroidClipboard(view.context) }
+    CompositionLocalProvider(*values.toTypedArray()) {
+        content()
+        toolbar.Menu()
+    }
 }
 
 /**

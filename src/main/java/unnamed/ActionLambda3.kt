@@ -326,6 +326,15 @@ internal interface ActionLambda3SelectionManager {
     fun canCopy(): Boolean
     fun containerCoordinates(): Any?
 
+    /** The menu's copy: the selected text to the clipboard. */
+    fun copy()
+
+    /** The menu's select-all: the whole container's text selected. */
+    fun selectAll()
+
+    /** Select-all's follow-up: the menu closes unless the selection still shows it. */
+    fun closeMenuIfDone()
+
     interface Registry {
         fun sortedSelectables(coordinates: Any?): List<*>
         fun subselections(): Map<Any?, Any?>
@@ -344,9 +353,16 @@ internal interface ActionLambda3MenuHost {
     fun addSeparator()
 }
 
-/** A menu command on the selection (kinds 7 copy, 8 and 9 select all; not written: nothing in the app makes such a manager). */
-internal class ActionLambda3SelectionAction(@Suppress("UNUSED_PARAMETER") manager: SelectionController, private val kind: Int) : () -> Unit {
-    override fun invoke(): Unit = throw IllegalStateException("kind $kind is not written")
+/** A menu command on the selection: kind 7 copies, 9 selects all, 8 follows select-all (closes the menu when done). */
+internal class ActionLambda3SelectionAction(private val manager: SelectionController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            7 -> manager.copy()
+            8 -> manager.closeMenuIfDone()
+            9 -> manager.selectAll()
+            else -> throw IllegalStateException("kind $kind is not written")
+        }
+    }
 }
 
 /** A menu item's click: its action, then the follow-up action if any. */

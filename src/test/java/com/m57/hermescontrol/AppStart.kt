@@ -92,6 +92,7 @@ open class AppStart {
             @Suppress("UNCHECKED_CAST")
             val controller = Robolectric.buildActivity(cls as Class<Activity>, launch).setup()
             activity = controller.get()
+            watchUncaught()
             show("start")
             for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
                 println("> $step")
@@ -101,17 +102,19 @@ open class AppStart {
                     "route" -> route(arg)
                     "fill" -> fill(arg.substringBefore('='), arg.substringAfter('=', ""))
                     "press" -> press(arg)
+                    "hold" -> hold(arg)
                     "toggle" -> toggle(arg.toInt())
                     "back" -> activity.onBackPressed()
                     "key" -> key(arg)
                     "scroll" -> scroll(arg)
                     "wait" -> settle(arg.toLong())
                     "shot" -> {}
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
             controller.pause().stop().destroy()
+            checkUncaught("the end")
             System.clearProperty("hermescontrol.releases")
         }
     }
@@ -175,6 +178,30 @@ open class AppStart {
 
     /** A touch, down then up, at the centre of what shows [text], through the window's touch path. */
     private fun press(text: String) = tap(find(text) { true }, "'$text'")
+
+    /** A long press at the centre of what shows [text]: the finger rests past the long-press timeout, then lifts. */
+    private fun hold(text: String) {
+        val node = find(text) { true }
+        val at = IntArray(2).also { hostOf(node).getLocationInWindow(it) }
+        val c = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        touch(down, MotionEvent.ACTION_DOWN, c.x + at[0], c.y + at[1])
+        settle(1000)
+        touch(down, MotionEvent.ACTION_UP, c.x + at[0], c.y + at[1])
+    }
+
+    /** Exceptions no code caught, on any thread (the main looper's too): a step that leaves one fails the start. */
+    private val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+
+    private fun watchUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e"); uncaught += e }
+        Thread.currentThread().setUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e"); uncaught += e }
+    }
+
+    private fun checkUncaught(step: String) {
+        val first = synchronized(uncaught) { uncaught.firstOrNull().also { uncaught.clear() } } ?: return
+        throw AssertionError("uncaught after $step: $first", first)
+    }
 
     /** A touch at the centre of the [n]th switch or checkbox on the screen (1 is the first; the texts list marks them [on]/[off]). */
     private fun toggle(n: Int) {
@@ -277,6 +304,7 @@ open class AppStart {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  window: $file")
+        checkUncaught(name)
         shown = nodes().flatMap { texts(it) }
         shownAll += shown
         var toggles = 0
