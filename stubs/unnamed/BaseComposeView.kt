@@ -35,8 +35,11 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Constraints
@@ -332,7 +335,14 @@ private fun ProvideAndroidLocals(view: BaseComposeView, content: @Composable () 
     generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }
         .firstOrNull { it is androidx.navigationevent.NavigationEventDispatcherOwner }
         ?.let { values += LocalNavigationEventDispatcherOwner provides it as androidx.navigationevent.NavigationEventDispatcherOwner }
-    CompositionLocalProvider(*values.toTypedArray(), content = content)
+    // The selection toolbar and the clipboard Android gives (AndroidTextGlue.kt), in place of desktop's.
+    val toolbar = remember(view) { AndroidTextToolbar(view.context) }
+    values += LocalTextToolbar provides toolbar
+    values += LocalClipboard provides remember(view) { AndroidClipboard(view.context) }
+    CompositionLocalProvider(*values.toTypedArray()) {
+        content()
+        toolbar.Menu()
+    }
 }
 
 /**
