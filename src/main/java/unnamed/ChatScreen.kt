@@ -75,6 +75,7 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
     // model) and the settings' connection view model (the menu's keep-connected switch), with their states.
     val searchVm = storeOwnerViewModel(ChatSearchViewModel::class) { ChatSearchViewModel() }
     vm.searchViewModel = searchVm
+    searchVm.integrations = vm.connectors
     val searchState by searchVm.state.collectAsState()
     val connectionVm = storeOwnerViewModel(ConnectionViewModel::class) { ConnectionViewModel() }
     val connectionUi by connectionVm.uiState.collectAsState()
@@ -175,6 +176,8 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
             }
             ScreenComposable(pagerHost, coroutineScope, pagerState as Any as PagerPosition, openSelected, chatState, selectedSession, null, null)
                 .invoke(PaddingValues(), currentComposer, 0)
+            // The session integrations the menu's entry opens (ConnectorRows.kt).
+            SessionIntegrationsDialog(vm)
         }
     }
 }

@@ -13,6 +13,11 @@ public final class ChatSearchViewModel extends BaseViewModel {
     */
    public final SearchStateHolder stateHolder = new SearchStateHolder(AlignmentGroup.getViewModelScope(this), new SearchStateDefaults(27));
    public final StateFlow state = (StateFlow) this.stateHolder.state;
+   /**
+    * The chat's connectors (ChatViewModel.connectors), handed on by the chat screen: the overflow menu's session
+    * integrations entry (ResourceReleaser kind 24) opens them through this view model.
+    */
+   public ConnectorsController integrations;
 
 
    public ChatSearchViewModel() {
@@ -111,6 +116,11 @@ public final class ChatSearchViewModel extends BaseViewModel {
       // The state is copied with the result and loading fields cleared; it retries until no other
       // writer intervenes.
       while (!stateFlow.compareAndSet(current = stateFlow.getValue(), ChatSearchState.copy((ChatSearchState) current, false, null, null, null, null, null, false, null, 0L, 495))) {}
+   }
+
+   /** The menu's session integrations entry: the session's connectors panel shows and loads them. */
+   public final void openIntegrations() {
+      this.integrations.activate();
    }
 
    /** Opens the search sheet (the overflow menu's search entry): the search's mode becomes active. */

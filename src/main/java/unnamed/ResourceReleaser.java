@@ -5,7 +5,8 @@
 //   looked up by name, as the view model carries it on another branch of this work);
 // - 22 (ChatScreen2, the activity bar's tasks action): open the tasks sheet, which its showHistory flag shows;
 // - 23 (ChatScreen2's history banner exit): back from the history window to the live transcript;
-// - 12 (ScreenContent2's derived state), 24 (the chat menu's integrations entry, always disabled) and 25 (SearchScreenBlock's attachment hand-off): what they do is not worked out from their call sites yet,
+// - 24 (the chat menu's session integrations entry): the menu closes and the session's connectors panel opens;
+// - 12 (ScreenContent2's derived state) and 25 (SearchScreenBlock's attachment hand-off): what they do is not worked out from their call sites yet,
 //   so they throw.
 // The name has further uses the code makes of it: a bounds provider whose a() (Function0.invoke under its compiled
 // name) FocusNavigationNode calls, DispatchLambda kind 4's action (run by ErrorHandler3 kind 15), and TaskContinuation
@@ -42,6 +43,10 @@ public class ResourceReleaser implements Action {
                 // The history banner's exit: back to the live transcript, scrolled to its newest message.
                 ChatTimelineJobs.exitHistory((ChatViewModel) first);
                 ((RefreshController) second).refresh(true);
+                return Unit.INSTANCE;
+            case 24:
+                ((MutableState) second).setValue(Boolean.FALSE);
+                ((ChatSearchViewModel) first).openIntegrations();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");

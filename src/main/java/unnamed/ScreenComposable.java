@@ -258,7 +258,8 @@ public final class ScreenComposable implements Function3 {
                         integrationsCallback = new ResourceReleaser(24, searchViewModel, menuState);
                         composer.updateRememberedValue(integrationsCallback);
                     }
-                    // The integrations entry is always passed false for its enabled argument.
+                    // The false placeholder is not read: the defaults mask 496 leaves the enabled argument at its
+                    // default, so the entry is enabled.
                     MenuWidgets.menuItem(integrationsIcon, (Action) integrationsCallback, integrationsTag, ComposeRuntime.INTEGRATIONS_LABEL, null, false, null, null, composer, 3462, 496);
                     boolean keepConnected = ((ConnectionUiState) connectionState.getValue()).keepConnectedInBackground;
                     boolean connectionChanged = composer.changedInstance(connectionViewModel);
