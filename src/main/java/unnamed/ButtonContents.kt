@@ -20,8 +20,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.m57.hermescontrol.R
 
 object ButtonContents {
-    private fun icon(key: Int, vector: () -> ImageVector): ComposableLambda =
-        composableLambdaInstance(key, false, @Composable { Icon(vector(), contentDescription = null) })
+    private fun icon(key: Int, description: String? = null, vector: () -> ImageVector): ComposableLambda =
+        composableLambdaInstance(key, false, @Composable { Icon(vector(), contentDescription = description) })
 
     private fun label(key: Int, text: @Composable () -> String): ComposableLambda =
         composableLambdaInstance(key, false, @Composable fun RowScope.() { Text(text()) })
@@ -29,7 +29,7 @@ object ButtonContents {
     @JvmField val close: ComposableLambda = icon(-1101350001) { Icons.Filled.Close }
     @JvmField val copy: ComposableLambda = icon(-1101350002) { Icons.Filled.ContentCopy }
     @JvmField val install: ComposableLambda = icon(-1101350003) { Icons.Filled.Download }
-    @JvmField val settings: ComposableLambda = icon(-1101350004) { Icons.Filled.Settings }
+    @JvmField val settings: ComposableLambda = icon(-1101350004, "Settings") { Icons.Filled.Settings }
     @JvmField val retryIcon: ComposableLambda = icon(-1101350005) { Icons.Filled.Refresh }
     @JvmField val retry: ComposableLambda =
         label(-1101350006) { ThemeForwarding.stringResource(R.string.subagent_transcript_retry, currentComposer) }

@@ -70,14 +70,19 @@ class ReloadCall(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
 }
 
-/** Adds an MCP server (kind 0 from the add form, 1 per entry of a batch install). */
+/**
+ * Adds an MCP server: kind 0 from the add form (its ApiResult), 1 per entry of a batch import (the request paired with
+ * its ApiResult, so the import can name a failed server).
+ */
 class AddServerCall(
     private val request: AddMcpServerRequest,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> ApiResult<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<Any?> =
-        ApiCallBlock.call { AppContainer.api.addMcpServer(request) }
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val result = ApiCallBlock.call { AppContainer.api.addMcpServer(request) }
+        return if (kind == 1) kotlin.Pair(request, result) else result
+    }
 }
 
 /** Asks the agent to rewrite a kanban worker profile's description (describe-auto with overwrite), kind 0. */

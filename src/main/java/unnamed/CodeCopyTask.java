@@ -1,7 +1,10 @@
-// A merged composable content lambda over a state (ComposeContentLambda2 kind 11 builds kind 23: the first MCP
-// servers bar button's label, over the servers' UI state). Its body is not in the tree (kind 11 has no builder there).
+// A merged composable content lambda over a state (ComposeContentLambda2 kind 11 builds kind 23: the MCP servers bar's
+// test-all button content, over the servers' UI state: McpServersScreenKt.McpTestAllLabel).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CodeCopyTask implements Function2 {
@@ -15,6 +18,10 @@ public final class CodeCopyTask implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("kind " + kind + " is not written");
+        if (kind != 23) {
+            throw new IllegalStateException("kind " + kind + " is not written");
+        }
+        McpServersScreenKt.McpTestAllLabel((McpServerUiState) ((State) state).getValue(), (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

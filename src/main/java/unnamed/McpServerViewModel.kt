@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * form, import, tests and catalog live in [uiState]. The screen's lambdas write most form fields
  * straight into [uiState]; the members here are the ones they call.
  */
-class McpServerViewModel : ViewModel() {
+class McpServerViewModel : ViewModel(), ServerListState {
 
     @JvmField val uiState: MutableStateFlow<McpServerUiState> = MutableStateFlow(McpServerUiState())
     /** The same flow under the name the loaders use. */

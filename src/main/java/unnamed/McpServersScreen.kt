@@ -6,12 +6,14 @@
 // drawn in a Card with the server's test state, its status (ServerStatus.of) and its own expanded state. The switch
 // toggles the server (ActionLambda3 kind 2), test runs the tree's test (HermesActionSuspendLambda kind 25), remove
 // deletes it (McpServerViewModel.deleteServer), authorize starts the OAuth flow (ScreenActionRunner kind 13) and opens
-// its URL; the screen's message shows at the top. The add, import, test-all, catalog and OAuth dialogs are not written.
+// its URL; the screen's message shows at the top. The top bar holds the tree's servers bar (test all, import) and the
+// tree's McpDialogs show the OAuth and JSON import dialogs. The add and catalog dialogs are not written.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +21,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -70,6 +74,8 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
+                // The tree's servers bar (ComposeContentLambda2 kind 11): test all (ServerAction 16) and import (17).
+                actions = { ComposeContentLambda2(11, vm, uiState).invoke(currentComposer, 0) },
             )
         },
     ) { padding ->
@@ -82,6 +88,9 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                 .invoke(PaddingValues(), currentComposer, 0)
         }
     }
+    // The tree's dialogs (the OAuth flow, the JSON import while showImport); a message shows as a toast.
+    val toastHost = remember(context) { ToastHost { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+    ModifierCompose.McpDialogs(state, vm, toastHost, null, {}, context, null, currentComposer, 0)
 }
 
 /**
@@ -124,3 +133,10 @@ private fun openUrl(context: Context, url: Any?) {
 /** The store owner's MCP servers view model, made the first time. */
 @Composable
 private fun mcpServerViewModel(): McpServerViewModel = storeOwnerViewModel(McpServerViewModel::class) { McpServerViewModel() }
+
+/** The servers bar's test-all button content (CodeCopyTask kind 23): a progress mark while servers are tested. */
+@Composable
+fun McpTestAllLabel(state: McpServerUiState) {
+    if (state.testingServers.isNotEmpty()) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    else Icon(Icons.Filled.PlayArrow, androidx.compose.ui.res.stringResource(R.string.mcp_servers_action_test_all))
+}

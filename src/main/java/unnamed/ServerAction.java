@@ -1,5 +1,5 @@
-// A merged click action over a ServerListState (ComposeContentLambda2 kind 11: kind 16 is the first bar button's
-// action, kind 17 the settings button's). Neither kind's body is in the tree (kind 11 has no builder there).
+// A merged click action over a ServerListState (ComposeContentLambda2 kind 11, the MCP servers bar): kind 16 tests every
+// enabled server, kind 17 opens the JSON import dialog; both are the view model's actions (McpImportAction 16 and 8).
 package unnamed;
 
 import kotlin.Unit;
@@ -16,6 +16,15 @@ public final class ServerAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        throw new IllegalStateException("kind " + kind + " is not written");
+        switch (kind) {
+            case 16:
+                new McpImportAction((McpServerViewModel) state, 16).invoke();
+                return Unit.INSTANCE;
+            case 17:
+                new McpImportAction((McpServerViewModel) state, 8).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written");
+        }
     }
 }

@@ -1,6 +1,6 @@
-// The holder ComposeContentLambda2's kind 11 (an MCP servers bar: a button enabled while some server is enabled and
-// not loading, and a settings button) keys its two click actions on (ServerAction kinds 16 and 17). No builder of
-// kind 11 is in the tree, so nothing more of the type is known than that the actions capture it.
+// The holder ComposeContentLambda2's kind 11 (the MCP servers bar: a test-all button enabled while some server is
+// enabled and not loading, and the import button) keys its two click actions on (ServerAction kinds 16 and 17): the
+// screen's McpServerViewModel, which implements it.
 package unnamed;
 
 public interface ServerListState {
