@@ -115,24 +115,27 @@ object AlignmentGroup {
 
     /** Arrangement.Start, the subagent card's header row arrangement (Row's default). */
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
-    /** ComposableLambda3 kind 1's composable (a plugin catalog entry's card); not in the tree (see ComposableLambda3Targets). */
-    @JvmStatic
+    /**
+     * A plugin catalogue entry's card (ComposableLambda3 kind 1 restarts it): the tree's card body, Install while busy is
+     * false, Update for an installed entry with an update; a tap opens its detail (PluginScreenParts.pluginEntryCard).
+     */
+    @JvmStatic @androidx.compose.runtime.Composable
     fun renderPluginEntry(
-        entry: com.m57.hermescontrol.data.model.PluginCatalogEntry?, installed: Boolean, onInstall: Function0<*>?,
-        onOpen: Function0<*>?, onRemove: Function0<*>?, modifier: androidx.compose.ui.Modifier?,
-        composer: androidx.compose.runtime.Composer, changed: Int,
-    ): Unit = throw IllegalStateException("AlignmentGroup.renderPluginEntry (ComposableLambda3 kind 1) is not in the tree")
+        entry: com.m57.hermescontrol.data.model.PluginCatalogEntry?, busy: Boolean, onInstall: Function0<*>?,
+        onUpdate: Function0<*>?, onOpen: Function0<*>?, modifier: androidx.compose.ui.Modifier?,
+    ) = pluginEntryCard(entry!!, busy, { onInstall?.invoke() }, { onUpdate?.invoke() }, { onOpen?.invoke() }, modifier ?: Modifier)
 
     /**
-     * The plugin catalogue screen (ScreenContentLambda4's plugins screen, catalogue tab: state, entries, query and tier
-     * callbacks, the two entry actions, the detail callback, refresh, modifier). Its composable is not in the tree, so it
-     * fails when shown, naming itself.
+     * The plugin catalogue tab (ScreenContentLambda4's plugins body: state, the filtered entries, query and tier callbacks,
+     * the entries' install and update actions, the detail callback, refresh, modifier): PluginScreenParts.catalogScreen.
      */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun catalogScreen(
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun catalogScreen(
         state: Any?, entries: List<*>?, onQuery: Any?, onTierFilter: Any?, onFirstAction: Any?, onSecondAction: Any?,
-        onDetail: Any?, onRefresh: Any?, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
-    ): Unit = throw IllegalStateException("AlignmentGroup.catalogScreen (the plugin catalogue) is not in the tree")
+        onDetail: Any?, onRefresh: Any?, modifier: Any?,
+    ) = catalogScreen(state as PluginsState, entries ?: emptyList<Any?>(), onQuery, onTierFilter, onFirstAction, onSecondAction,
+        onDetail, onRefresh)
 
     private fun missingLabel(name: String): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { throw IllegalStateException("AlignmentGroup.$name (a kanban bulk action's label) is not in the tree") }

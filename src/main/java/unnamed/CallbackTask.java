@@ -583,8 +583,8 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
                 section.getClass();
                 // The providers row appears if either provider list has entries. Install and
                 // search rows always follow, and each row has a fixed key.
-                if (!((Collection) ((SkillsState) uiState.getValue()).enabledProviders).isEmpty()
-                        || !((Collection) ((SkillsState) uiState.getValue()).availableProviders).isEmpty()) {
+                if (!((Collection) ((PluginsState) uiState.getValue()).enabledProviders).isEmpty()
+                        || !((Collection) ((PluginsState) uiState.getValue()).availableProviders).isEmpty()) {
                     ProviderRow providerRow = new ProviderRow(pluginInstallStore, uiState, 1);
                     ListSection.item(section, "providers", new ActionCallback(providerRow, true, 72599890), 2);
                 }
@@ -600,9 +600,9 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
                 section.items(size, keys, types, new ActionCallback(content, true, 802480018));
                 // Orphans come after the plugin list under their own header, and only when there
                 // are any.
-                if (!((Collection) ((SkillsState) uiState.getValue()).orphans).isEmpty()) {
+                if (!((Collection) ((PluginsState) uiState.getValue()).orphans).isEmpty()) {
                     ListSection.item(section, "orphan-header", PluginContents.orphanHeader, 2);
-                    List orphans = ((SkillsState) uiState.getValue()).orphans;
+                    List orphans = ((PluginsState) uiState.getValue()).orphans;
                     PluginKeyLambda orphanKeyLambda = new PluginKeyLambda(10);
                     int orphanCount = orphans.size();
                     IndexedKeyBuilder orphanKeys = new IndexedKeyBuilder(22, orphanKeyLambda, orphans);
@@ -750,6 +750,19 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
         this.fifth = fifth;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * The plugins list (kind 13, ScreenContentLambda4's installed tab): the plugins, the screen's state, its store, the
+     * search query and the selected plugin, stored in the slots that kind 13 reads.
+     */
+    public CallbackTask(List first, MutableValue fifth, PluginInstallStore second, MutableValue third, MutableValue fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     /**

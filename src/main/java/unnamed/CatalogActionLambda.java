@@ -1,6 +1,11 @@
-// The plugin catalogue's two entry actions over its store (merged lambda class, kinds 0 and 1; ScreenContentLambda4 hands
-// them to the catalogue screen). The screen and what it passes are not in the tree, so each fails when run, naming its kind.
+// The plugin catalogue's two entry actions over its store (merged lambda class; ScreenContentLambda4 hands them to the
+// catalogue screen, which calls them with the entry): kind 0 installs the entry from its repository (else its name),
+// kind 1 updates the installed plugin it names.
 package unnamed;
+
+import com.m57.hermescontrol.data.model.PluginCatalogEntry;
+import com.m57.hermescontrol.data.model.PluginInfo;
+import kotlin.Unit;
 
 public final class CatalogActionLambda implements ValueCallback {
     public final PluginInstallStore store;
@@ -13,6 +18,25 @@ public final class CatalogActionLambda implements ValueCallback {
 
     @Override
     public Object accept(Object value) {
-        throw new IllegalStateException("kind " + kind + " is not written (CatalogActionLambda)");
+        PluginCatalogEntry entry = (PluginCatalogEntry) value;
+        String source = entry.getRepo() != null ? entry.getRepo() : entry.getDisplayName();
+        switch (kind) {
+            case 0:
+                PluginScreenParts.installPlugin(store, source);
+                return Unit.INSTANCE;
+            case 1: {
+                // The installed plugin is named by the repository's last path segment.
+                String name = source.replaceAll("/+$", "").replaceAll("\\.git$", "");
+                name = name.substring(name.lastIndexOf('/') + 1);
+                for (PluginInfo plugin : store.state.getValue().plugins) {
+                    if (plugin.getName().equals(name)) {
+                        PluginCalls.update(store, plugin);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind + " is not written (CatalogActionLambda)");
+        }
     }
 }

@@ -55,6 +55,15 @@ public final class ItemListLambda implements ChatHandler2 {
         this.third = otherState;
     }
 
+    /** The plugins list's rows (kind 3, CallbackTask kind 13): the store, the screen's state and the selected plugin. */
+    public ItemListLambda(List items, PluginInstallStore store, MutableValue uiState, MutableValue selected, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.first = store;
+        this.second = uiState;
+        this.third = selected;
+    }
+
     public final Object first;
     public final Object second;
     public final Object third;

@@ -7,7 +7,9 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,11 +24,11 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -90,6 +92,8 @@ fun installPlugin(store: PluginInstallStore, identifier: String) {
         }
         store.state.update { it.copy(isBusy = false, toastMessage = message, input = "") }
         store.reload(true)
+        // The catalogue's installed marks come from the gateway: a loaded catalogue is fetched again.
+        if (start.catalogLoaded) store.setBusy(true)
     }
 }
 
@@ -230,23 +234,6 @@ fun pluginDetailContent(plugin: PluginInfo, store: PluginInstallStore, palette: 
     }
 }
 
-/** A catalog entry's row: display name with its tier, maintainer and description; Install when not installed. */
-@Composable
-fun catalogEntryContent(entry: PluginCatalogEntry, store: PluginInstallStore, onOpen: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(listOfNotNull(entry.displayName, entry.tier).joinToString("  ·  "), style = MaterialTheme.typography.titleSmall)
-        entry.maintainer?.let { secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_maintainer, it)) }
-        entry.description?.let { secondaryText(it) }
-        if (entry.installed) {
-            Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_installed_badge), style = MaterialTheme.typography.labelSmall)
-        } else {
-            TextButton(onClick = { installPlugin(store, entry.repo ?: entry.displayName) }) {
-                Text(stringResource(com.m57.hermescontrol.R.string.plugins_action_install))
-            }
-        }
-    }
-}
-
 /** The provider defaults card: its title and a choice each for the memory provider and the context engine. */
 @Composable
 fun providerDefaultsContent(title: String, state: PluginsState, store: PluginInstallStore) {
@@ -270,72 +257,54 @@ fun providerDefaultsContent(title: String, state: PluginsState, store: PluginIns
     }
 }
 
+/** The plugins screen's body inside the scaffold's padding (PluginsListContent: the tree's ScreenContentLambda4 body). */
+@Composable
+fun paddedBody(padding: PaddingValues, body: Function3<*, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val content = body as Function3<Any?, Composer, Int, Any?>
+    Box(Modifier.fillMaxSize().padding(padding)) { content(padding, currentComposer, 0) }
+}
+
 /**
- * The plugins screen's body: the Installed and Catalog tabs. Installed lists the install card, the provider defaults
- * and the plugins the search keeps (a tap opens the detail dialog); Catalog has its search, the tier filter and the
- * entries (a tap opens the entry's detail).
+ * The catalogue tab (AlignmentGroup.catalogScreen): its search and tier filter (the store's setCatalogQuery and
+ * setCatalogTierFilter, an empty tier for all), the load's error with a retry (onRefresh) and the filtered entries, each
+ * the tree's catalogue card (AlignmentGroup.renderPluginEntry) with install, update and detail callbacks over it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun pluginsList(
-    padding: PaddingValues, store: PluginInstallStore, state: State<*>, plugins: List<*>, catalog: List<*>,
-    query: MutableState<Any?>, selectedPlugin: MutableState<Any?>, selectedEntry: MutableState<Any?>,
-) {
-    val s = state.value as PluginsState
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        TabRow(selectedTabIndex = if (s.tab == PluginsTab.INSTALLED) 0 else 1) {
-            Tab(s.tab == PluginsTab.INSTALLED, { setPluginsTab(store, PluginsTab.INSTALLED) },
-                text = { Text(stringResource(com.m57.hermescontrol.R.string.plugins_tab_installed)) })
-            Tab(s.tab != PluginsTab.INSTALLED, { setPluginsTab(store, PluginsTab.values().first { it != PluginsTab.INSTALLED }); store.setBusy(false) },
-                text = { Text(stringResource(com.m57.hermescontrol.R.string.plugins_tab_catalog)) })
+fun catalogScreen(state: PluginsState, entries: List<*>, onQuery: Any?, onTierFilter: Any?, onInstall: Any?, onUpdate: Any?,
+                  onDetail: Any?, onRefresh: Any?) {
+    val query = onQuery as (Any?) -> Any?
+    val tier = onTierFilter as (Any?) -> Any?
+    Column(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(state.catalogQuery ?: "", { query(it) }, Modifier.fillMaxWidth(), singleLine = true)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FilterChip(state.tierFilter == null, { tier("") },
+                { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_all)) })
+            FilterChip(state.tierFilter.equals("official", true), { tier("official") },
+                { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_official)) })
+            FilterChip(state.tierFilter.equals("community", true), { tier("community") },
+                { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_community)) })
         }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (s.tab == PluginsTab.INSTALLED) {
-                item { androidx.compose.material3.Card { pluginInstallContent(s, store) } }
-                if (s.memoryOptions.isNotEmpty() || s.contextOptions.isNotEmpty()) {
-                    item {
-                        androidx.compose.material3.Card {
-                            providerDefaultsContent(stringResource(com.m57.hermescontrol.R.string.plugins_provider_defaults), s, store)
-                        }
-                    }
-                }
-                item {
-                    OutlinedTextField(query.value as? String ?: "", { query.value = it }, Modifier.fillMaxWidth(), singleLine = true)
-                }
-                s.errorMessage?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-                if (plugins.isEmpty() && !s.isLoading) {
-                    item {
-                        Column {
-                            Text(stringResource(com.m57.hermescontrol.R.string.plugins_empty_title), style = MaterialTheme.typography.titleSmall)
-                            secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_empty_desc))
-                        }
-                    }
-                }
-                items(plugins as List<PluginInfo>) { plugin ->
-                    androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { selectedPlugin.value = plugin }) {
-                        pluginItemContent(plugin)
-                    }
-                }
-            } else {
-                item {
-                    OutlinedTextField(s.catalogQuery ?: "", { store.setCatalogQuery(it) }, Modifier.fillMaxWidth(), singleLine = true)
-                }
-                item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        FilterChip(s.tierFilter == null, { store.setCatalogTierFilter("") },
-                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_all)) })
-                        FilterChip(s.tierFilter.equals("official", true), { store.setCatalogTierFilter("official") },
-                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_official)) })
-                        FilterChip(s.tierFilter.equals("community", true), { store.setCatalogTierFilter("community") },
-                            { Text(stringResource(com.m57.hermescontrol.R.string.plugins_catalog_filter_community)) })
-                    }
-                }
-                s.catalogError?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-                items(catalog as List<PluginCatalogEntry>) { entry ->
-                    androidx.compose.material3.Card { catalogEntryContent(entry, store) { selectedEntry.value = entry } }
-                }
+        state.catalogError?.let { error ->
+            Text(error, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { (onRefresh as () -> Any?)() }) { Text(stringResource(com.m57.hermescontrol.R.string.content_desc_refresh)) }
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(entries as List<PluginCatalogEntry>) { entry ->
+                AlignmentGroup.renderPluginEntry(entry, state.isBusy, { (onInstall as (Any?) -> Any?)(entry) },
+                    { (onUpdate as (Any?) -> Any?)(entry) }, { (onDetail as (Any?) -> Any?)(entry) }, Modifier.fillMaxWidth())
             }
         }
+    }
+}
+
+/** A catalogue entry's card (AlignmentGroup.renderPluginEntry): the tree's card body (ContentRenderer kind 0); a tap opens its detail. */
+@Composable
+fun pluginEntryCard(entry: PluginCatalogEntry, busy: Boolean, onInstall: () -> Any?, onUpdate: () -> Any?, onOpen: () -> Any?, modifier: Modifier) {
+    val palette = LocalColorSet.key.current
+    androidx.compose.material3.Card(modifier.clickable { onOpen() }) {
+        ContentRenderer(entry, onUpdate, busy, onInstall, palette, 0).invoke(this, currentComposer, 0)
     }
 }
 

@@ -1,5 +1,6 @@
-// The plugins screen's body lambda (a Function3 over the scaffold's PaddingValues): the Installed and Catalog tabs with
-// the filtered plugins and catalog entries the screen computed (PluginScreenParts.pluginsList).
+// The plugins screen's body lambda (a Function3 over the scaffold's PaddingValues), the name PluginsScreen builds it by:
+// the tree's body, ScreenContentLambda4's plugins kind (the Installed / Catalog tabs over the filtered plugins and
+// catalogue entries the screen computed), drawn inside the scaffold's padding.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -11,29 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PluginsListContent implements Function3 {
-    public final PluginInstallStore store;
-    public final State state;
-    public final List plugins;
-    public final List catalog;
-    public final MutableState query;
-    public final MutableState selectedPlugin;
-    public final MutableState selectedEntry;
+    public final ScreenContentLambda4 body;
 
     public PluginsListContent(PluginInstallStore store, State state, List plugins, List catalog, MutableState query,
             MutableState selectedPlugin, MutableState selectedEntry) {
-        this.store = store;
-        this.state = state;
-        this.plugins = plugins;
-        this.catalog = catalog;
-        this.query = query;
-        this.selectedPlugin = selectedPlugin;
-        this.selectedEntry = selectedEntry;
+        this.body = new ScreenContentLambda4(store, (MutableValue) state, plugins, catalog, (MutableValue) query,
+                (MutableValue) selectedPlugin, (MutableValue) selectedEntry);
     }
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        PluginScreenParts.pluginsList((PaddingValues) padding, store, state, plugins, catalog, query, selectedPlugin,
-                selectedEntry, (Composer) composer, 0);
+        PluginScreenParts.paddedBody((PaddingValues) padding, body, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ data class PluginsState(
     @JvmField val catalogError: String? = null,
     @JvmField val activePluginName: String? = null,
     @JvmField val savingProviders: Boolean = false,
-    @JvmField val catalogQuery: String? = null,
+    @JvmField val catalogQuery: String? = "",
     @JvmField val tierFilter: String? = null,
     @JvmField val input: String? = null,
     @JvmField val busyPlugins: Set<String>? = null
@@ -37,6 +37,10 @@ data class PluginsState(
     @JvmField val availablePlugins: List<PluginCatalogEntry>? = catalog
     @JvmField val error: String? = errorMessage
     @JvmField val key: String? = pendingAction
+    /** The plugins list's names (CallbackTask kind 13): its providers row shows while either choice list has entries. */
+    @JvmField val enabledProviders: List<String> = memoryOptions
+    @JvmField val availableProviders: List<String> = contextOptions
+    @JvmField val orphans: List<PluginInfo> = orphanPlugins
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.
@@ -57,6 +61,8 @@ data class PluginsState(
             contextOptions = if (mask and 8192 != 0) self.contextOptions else contextOptions as List<String>,
             catalogLoading = if (mask and 16384 != 0) self.catalogLoading else catalogLoading,
             catalog = if (mask and 32768 != 0) self.catalog else catalog ?: emptyList(),
+            // A catalogue replaced by null (a server switch's reset) is not loaded: the next load fetches it.
+            catalogLoaded = if (mask and 32768 != 0) self.catalogLoaded else catalog != null,
             catalogError = if (mask and 65536 != 0) self.catalogError else catalogError,
             activePluginName = if (mask and 131072 != 0) self.activePluginName else activePluginName,
             savingProviders = if (mask and 262144 != 0) self.savingProviders else savingProviders,

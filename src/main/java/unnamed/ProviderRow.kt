@@ -28,6 +28,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.AgentPluginInstallBody
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The tabs' labels, in [PluginsTab] order. */
-private val PLUGIN_TAB_LABELS = listOf("Installed", "Catalog")
+private val PLUGIN_TAB_LABELS = listOf(com.m57.hermescontrol.R.string.plugins_tab_installed, com.m57.hermescontrol.R.string.plugins_tab_catalog)
 
 class ProviderRow(
     private val store: PluginInstallStore,
@@ -49,8 +50,10 @@ class ProviderRow(
             val state = (uiState as State<*>).value as PluginsState
             when (kind) {
                 0 -> PluginTabButtons(scope as SingleChoiceSegmentedButtonRowScope, store, state)
-                1 -> PluginProviderChoices(store, state)
-                2 -> PluginInstallCard(store, state)
+                1 -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    providerDefaultsContent(stringResource(com.m57.hermescontrol.R.string.plugins_provider_defaults), state, store)
+                }
+                2 -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) { pluginInstallContent(state, store) }
                 else -> throw IllegalStateException("kind $kind is not written")
             }
         }
@@ -73,127 +76,8 @@ private fun PluginTabButtons(scope: SingleChoiceSegmentedButtonRowScope, store: 
                     if (tab == PluginsTab.CATALOG) store.setBusy(false)
                 },
                 shape = SegmentedButtonDefaults.itemShape(index, tabs.size),
-                label = { Text(PLUGIN_TAB_LABELS[index]) },
+                label = { Text(stringResource(PLUGIN_TAB_LABELS[index])) },
             )
         }
-    }
-}
-
-/** The memory provider and context engine the gateway offers, the chosen one marked; a tap saves the choice. */
-@Composable
-private fun PluginProviderChoices(store: PluginInstallStore, state: PluginsState) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ProviderChoiceGroup("Memory provider", state.memoryOptions, state.memoryProvider, !state.savingProviders) {
-                store.saveProviders(memoryProvider = it, contextEngine = null)
-            }
-            ProviderChoiceGroup("Context engine", state.contextOptions, state.contextEngine, !state.savingProviders) {
-                store.saveProviders(memoryProvider = null, contextEngine = it)
-            }
-        }
-    }
-}
-
-@Composable
-private fun ProviderChoiceGroup(title: String, options: List<String>, chosen: String, enabled: Boolean, onChoose: (String) -> Unit) {
-    if (options.isEmpty()) return
-    Text(title, style = MaterialTheme.typography.titleSmall)
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (option in options) {
-            FilterChip(
-                selected = option == chosen,
-                onClick = { if (option != chosen) onChoose(option) },
-                enabled = enabled,
-                label = { Text(option) },
-            )
-        }
-    }
-}
-
-/** The identifier field (a git URL or catalog name), the two install options and the install button. */
-@Composable
-private fun PluginInstallCard(store: PluginInstallStore, state: PluginsState) {
-    val input = state.input.orEmpty()
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text("Install a plugin", style = MaterialTheme.typography.titleSmall)
-            Spacer(Modifier.height(8.dp))
-            OutlinedTextField(
-                value = input,
-                onValueChange = { InstallFormCallback(store, 3).invoke(it) },
-                placeholder = { Text("Git URL or plugin name") },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            InstallOption("Force reinstall", state.forceReinstall) { InstallFormCallback(store, 4).invoke(it) }
-            InstallOption("Enable after install", state.enableAfterInstall) { InstallFormCallback(store, 5).invoke(it) }
-            Button(
-                onClick = { store.installByIdentifier(input.trim(), state.forceReinstall, state.enableAfterInstall) },
-                enabled = input.isNotBlank() && !state.isBusy,
-                modifier = Modifier.align(Alignment.End),
-            ) { Text(if (state.isBusy) "Installing…" else "Install") }
-        }
-    }
-}
-
-@Composable
-private fun InstallOption(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = onChange)
-        Text(label, style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-/**
- * Saves the memory provider and / or context engine (PUT api/dashboard/plugin-providers; a null one is left
- * unchanged), then loads the hub again; a failure shows as the toast.
- */
-fun PluginInstallStore.saveProviders(memoryProvider: String?, contextEngine: String?) {
-    state.update { it.copy(savingProviders = true) }
-    viewModelScope.launch {
-        val failure = try {
-            val response = ApiService.instance.get().updatePluginProviders(PluginProvidersPutRequest(memoryProvider, contextEngine))
-            if (response.isSuccessful) null else "HTTP ${response.code()}"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: e.toString()
-        }
-        state.update { it.copy(savingProviders = false, toastMessage = failure?.let { "Failed to save providers: $it" }) }
-        if (failure == null) reload(true)
-    }
-}
-
-/**
- * Installs a plugin by its identifier (POST api/dashboard/agent-plugins/install, warnings ignored), then, when asked,
- * enables it by that name and loads the installed list again; the result shows as the toast.
- */
-fun PluginInstallStore.installByIdentifier(identifier: String, force: Boolean, enable: Boolean) {
-    if (identifier.isEmpty()) return
-    state.update { it.copy(isBusy = true, pendingAction = identifier) }
-    viewModelScope.launch {
-        val failure = try {
-            val api = ApiService.instance.get()
-            val response = api.installAgentPlugin(AgentPluginInstallBody(identifier = identifier, force = force, ignoreWarnings = true))
-            if (response.isSuccessful) {
-                if (enable) api.enableAgentPlugin(android.net.Uri.encode(identifier.substringAfterLast('/').removeSuffix(".git")))
-                null
-            } else {
-                "HTTP ${response.code()}"
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: e.toString()
-        }
-        state.update {
-            it.copy(
-                isBusy = false,
-                pendingAction = null,
-                input = if (failure == null) "" else it.input,
-                toastMessage = if (failure == null) "Plugin \"$identifier\" installed" else "Failed to install \"$identifier\": $failure",
-            )
-        }
-        if (failure == null) markInstalled(true)
     }
 }

@@ -874,7 +874,6 @@ final class GatewayRoutes {
         for (String[] fixed : new String[][] {
                 {"api/skills/hub/sources", "sources"},
                 {"api/skills/hub/search", "results"}, {"api/credentials/pool", "providers"},
-                {"api/dashboard/plugins/catalog", "plugins"},
                 {"api/curator", "items"},
                 {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"},
                 {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
@@ -1113,6 +1112,19 @@ final class GatewayRoutes {
      */
     private static void plugins(GatewayStub g) {
         g.route("GET", "api/dashboard/plugins/hub", q -> obj("plugins", g.plugins.list()));
+        // The catalogue: two plugins by their repositories, each marked installed while the hub lists it by that name.
+        g.route("GET", "api/dashboard/plugins/catalog", q -> {
+            List<Object> entries = new java.util.ArrayList<>();
+            for (String[] p : new String[][] {
+                    {"Hermes Weather", "hermes-plugins/hermes-weather", "official", "Hermes", "Forecasts and alerts for a place.", "weather_forecast"},
+                    {"Notes Sync", "notes-dev/notes-sync", "community", "notes-dev", "Keeps the agent's notes in a git repository.", "notes_sync"}}) {
+                String name = p[1].substring(p[1].lastIndexOf('/') + 1);
+                entries.add(obj("display_name", p[0], "repo", p[1], "tier", p[2], "official", p[2].equals("official"), "maintainer", p[3],
+                        "description", p[4], "category", "tools", "installed", g.plugins.items.containsKey(name),
+                        "update_available", false, "capabilities", obj("provides_tools", List.of(p[5]))));
+            }
+            return obj("plugins", entries);
+        });
         g.route("POST", "api/dashboard/agent-plugins/install", q -> {
             String identifier = str(q.body, "identifier");
             if (identifier == null) throw new Http(422, "identifier is required");
