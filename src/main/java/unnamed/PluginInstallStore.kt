@@ -26,6 +26,12 @@ class PluginInstallStore() : ViewModel(), ScreenViewModel {
     private var loadJob: Job? = null
     private var catalogJob: Job? = null
 
+    // The catalogue is loaded for the server the store starts on, as the tree's server switch does (TaskContinuation 21):
+    // the installed tab counts its plugins as available, and shows the install card once there are any.
+    init {
+        setBusy(false)
+    }
+
     /** The view-model initializer's form (ValueConverter case 8); the argument carries nothing. */
     constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
 
