@@ -24,7 +24,7 @@ public final class ChatContents {
             int changed) {
         ChatPromptParts.messageList(messages, listener, agentName, activeTool, canRetry, canRegenerate, onMessageAction, approval,
                 onApprovalAnswer, onApprovalDismiss, question, onQuestionAnswer, onQuestionDismiss, input, onInputSubmit,
-                onInputDismiss, (Modifier) modifier, composer, 0, 0);
+                onInputDismiss, viewModel, onDismissMessage, (Modifier) modifier, composer, 0, 0);
     }
 
     public static void TaskOverlay(Object overlay, Object modifier, Composer composer, int changed) {

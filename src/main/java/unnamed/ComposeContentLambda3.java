@@ -3,7 +3,7 @@
 // (AnalyticsModelEntry), each a Card's `@Composable ColumnScope.() -> Unit` with the status palette (ColorSet) whose
 // warning colour marks the cost; kind 7 the screen's body, the scaffold's `@Composable (PaddingValues) -> Unit`: the
 // analytics list (ChartLabel.CostTrendSection) for the view model's state, where choosing a period reloads the report;
-// kind 22 the files list's breadcrumb item (FileBrowserComposables.PathBreadcrumbs).
+// kind 16 the chat timeline's load-more item; kind 22 the files list's breadcrumb item (FileBrowserComposables.PathBreadcrumbs).
 // The cards are drawn by AnalyticsParts; the counts and amounts are formatted as ChartLabel formats them.
 package unnamed;
 
@@ -90,6 +90,26 @@ public final class ComposeContentLambda3 implements Function3 {
                     composer.updateRememberedValue(onSelect);
                 }
                 AnalyticsParts.paddedBody(scope, new Body(state, (ValueCallback) onSelect), composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // The timeline list's trailing item (DispatchLambda kind 8, key "timeline-load-more"): a spinner while
+                // the next page loads, else the tree's "load more" label (ComposeLambda2 kind 26) on a text button that
+                // asks for the next page (the timeline sheet's load-more, IndexedAction 22).
+                ChatTimelineState timeline = (ChatTimelineState) this.first;
+                if (skip(composer, changed)) {
+                    return Unit.INSTANCE;
+                }
+                if (timeline.loadingMore) {
+                    composer.startReplaceGroup(-916539100);
+                    CircularIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-916539101);
+                    SurfaceHelpers.textButton(this.second, null, false, null, null, null,
+                            ComposableLambda.rememberLambda(-916539102, new ComposeLambda2(26), composer), composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                }
                 return Unit.INSTANCE;
             }
             case 22: {
