@@ -120,6 +120,20 @@ final class GatewayRoutes {
         return m;
     }
 
+    /**
+     * -Dgateway.prompts=N: the stand-in starts with a session "Long session" of N prompts ("Prompt 1" ...), each with its
+     * reply, so that its timeline runs past a page.
+     */
+    static void longSession(GatewayStub g) {
+        int prompts = Integer.getInteger("gateway.prompts", 0);
+        if (prompts == 0) return;
+        String id = (String) createSession(g, null, "Long session").get("id");
+        for (int i = 1; i <= prompts; i++) {
+            addMessage(g, id, "user", "Prompt " + i);
+            addMessage(g, id, "assistant", "You wrote prompt " + i + ".");
+        }
+    }
+
     private static int num(String v, int dflt) {
         try {
             return v == null ? dflt : Integer.parseInt(v);
@@ -135,6 +149,7 @@ final class GatewayRoutes {
     }
 
     private static void sessions(GatewayStub g) {
+        longSession(g);
         g.route("GET", "api/sessions", q -> {
             List<Map<String, Object>> all = g.sessions.list();
             if (q.q("source") != null) all.removeIf(s -> !q.q("source").equals(s.get("source")));

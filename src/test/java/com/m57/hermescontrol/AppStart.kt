@@ -46,7 +46,7 @@ import unnamed.ValueCallback
 /**
  * Steps: route:NAME (a screen, by its key or drawer title, through the app's navigation),
  * fill:TEXT=VALUE (the field showing TEXT, as label, placeholder or value), press:TEXT (a touch at
- * the centre of what shows TEXT), key:NAME (enter, tab, ...), scroll:down|up (a swipe), back,
+ * the centre of what shows TEXT), key:NAME (enter, tab, ...), scroll:down|up (a swipe; scroll:down*N: N swipes), back,
  * wait:MS, shot:NAME (only names the picture).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ open class AppStart {
                     "toggle" -> toggle(arg.toInt())
                     "back" -> activity.onBackPressed()
                     "key" -> key(arg)
-                    "scroll" -> scroll(arg)
+                    "scroll" -> repeat(arg.substringAfter('*', "1").toInt()) { scroll(arg.substringBefore('*')) }
                     "wait" -> settle(arg.toLong())
                     "shot" -> {}
                     "stop" -> { controller.pause().stop(); stopped = true; startServices() }
