@@ -1,9 +1,12 @@
 // The chat screen's message list and task overlay under the names and shapes ChatScreen2 calls them by. The message
 // list (messages, draft, flags, theme, refresh controller, answers to the agent's prompts, ... , modifier, composer,
 // changed) -> ChatPromptParts.messageList: the messages, scrolled by the refresh controller's list state, with the
-// agent's name, the running tool, the last turn's retry or regenerate (the message action) and the agent's approval,
-// question and input prompts with their answers and dismissals. The original list's draft is not in the tree. The task
-// overlay: the chat state carries none (emits nothing).
+// agent's name, the running tool, the last turn's retry or regenerate (the message action), the view model's status line
+// with its dismiss, and the agent's approval, question and input prompts with their answers and dismissals. Not reached:
+// the draft with its input events and send (nothing builds a DraftState but the empty one: the screen that holds
+// ChatScreen2's draft is not in the tree), the server name change (nothing in the tree names the control that renames
+// it) and the error change (ChatError has no known constructor, so no list action can make one). The task overlay: the
+// chat state carries none (emits nothing).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
