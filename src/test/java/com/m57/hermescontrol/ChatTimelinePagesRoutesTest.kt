@@ -14,7 +14,7 @@ class ChatTimelinePagesRoutesTest : AppStart() {
             "start.steps",
             listOf(
                 "wait:1500", "press:Screen history", "wait:1500", "press:Long session", "wait:2500", "press:Chat menu", "wait:500",
-                "press:Timeline", "wait:2500", "scroll:down*120", "wait:500", "press:Chat timeline load more", "wait:2500",
+                "press:Timeline", "wait:3000", "scroll:down*120", "wait:500", "press:Chat timeline load more", "wait:2500",
                 "scroll:down*3", "wait:500",
             ).joinToString("\n"),
         )
