@@ -8,8 +8,9 @@ import kotlin.collections.EmptyList;
 /**
  * Holds the current selection, starting empty, and the action state, starting null.
  */
-// In ToolsetContentLambda (the system list's and the work panel's remembered states) the name is Compose's MutableState.
-@Alias(value = "unnamed/StateHolder", other = "androidx/compose/runtime/MutableState", users = {"unnamed/ToolsetContentLambda"})
+// In ToolsetContentLambda (the system list's and the work panel's remembered states) and TaskDialogs (the tasks sheet's,
+// which it hands the work panel) the name is Compose's MutableState.
+@Alias(value = "unnamed/StateHolder", other = "androidx/compose/runtime/MutableState", users = {"unnamed/ToolsetContentLambda", "unnamed/TaskDialogs"})
 public final class StateHolder {
     public static final ScaleLimits SAVER = DelayKt.saverOf(new KeyFactory(13), new StateRestorer(18));
     public final MutableState selection = AnimationKt.stateOf(EmptyList.INSTANCE);

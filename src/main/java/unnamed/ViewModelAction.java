@@ -1,7 +1,7 @@
 // The app's merged click lambda bound to a view model, by kind: the skills screen's installed tab (kind 0 dismisses
 // the action message, SkillsTabContent; a reading of the site); ChatScreen2's chat driver (kind 1 opens
-// the model picker); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
-// automations tab, 16 the error view's retry, a forced reload). The other kinds (chat 2-6, session
+// the model picker, kind 5 closes the tasks sheet's open subagent transcript); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
+// automations tab, 16 the error view's retry, a forced reload). The other kinds (chat 2-4, 6, session
 // list 5, 11, 17) call view-model members that are not written yet and are not written here.
 package unnamed;
 
@@ -33,6 +33,10 @@ public final class ViewModelAction implements Action {
             case 3:
                 // ChatScreen2: the model picker's close.
                 ((ChatViewModel) viewModel).modelPickerOpen.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                // ChatScreen2's tasks sheet: a subagent row's close of its open transcript (none inspected).
+                ViewModelValueHandler.inspect(((ChatViewModel) viewModel).state, null, null);
                 break;
             case 7:
                 // SystemInfoContent: the host card's check for a newer hermes version.

@@ -77,6 +77,8 @@ open class AppStart {
             val url = UrlParser.parse(stub.url().toString()).url.normalized
             // What the steps write as {url} and {token}: the stand-in's address and token (-Dtoken: another one).
             given = mapOf("{url}" to url, "{token}" to (System.getProperty("token") ?: token))
+            // {stub-token}: the stand-in's own token, also under -Dtoken (the relogin's right token).
+            given = given + ("{stub-token}" to token)
             if (System.getProperty("profile") == "stored") storeProfile(url, token)
             else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
