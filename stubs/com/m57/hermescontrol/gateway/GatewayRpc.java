@@ -215,6 +215,9 @@ final class GatewayRpc {
             case "command.dispatch":
             case "slash.exec":
                 return command(p);
+            case "subagent.transcript":
+                // A subagent's transcript (the tasks sheet's subagent rows): the stand-in's agent delegates to none.
+                throw new Http(404, "No subagent " + str(p, "subagent_id") + " in this session");
             case "config.get":
                 return str(p, "key") == null ? obj("config", g.config)
                         : obj("key", p.get("key"), "value", g.config.get(str(p, "key")));
@@ -322,6 +325,9 @@ final class GatewayRpc {
             case "usage", "compact":
                 return obj("ok", true, "type", "output", "output", "/" + name + ": " + (sid == null ? 0
                         : g.messages.get(g.sessions.get(sid).get("id")).size()) + " messages in this session");
+            case "steer", "stop":
+                // A subagent's course correction or stop ("/steer <id> <text>", "/stop <id>"): none runs here.
+                throw new Http(404, "No subagent is running in this session");
             default:
                 throw new Http(404, "Unknown command: /" + name);
         }
