@@ -2,8 +2,9 @@
 // a row's content (item scope, index, composer, changed): the subagent at the index (a SubagentIndicator, as the chat's
 // tasks sheet lists them: its goal or text, status and summary); a tap opens
 // its transcript ([inspect] with the id) or closes it ([close], when it is the open one, [activeId]); the open one shows
-// its transcript ([transcript]: loading, its error, or its text, with a note when it was cut). [steer] (id, text) and
-// [stop] (id) are the row's steer and stop callbacks, held as the list hands them on.
+// its transcript ([transcript]: loading, its error, or its text, with a note when it was cut). While it runs (or was
+// steered) the row has the tree's subagent card's steer and stop (SubagentCard): a steer text sent with [steer]
+// (the subagent, the text) and [stop] (the subagent).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -11,9 +12,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.m57.hermescontrol.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -40,6 +50,17 @@ class SubagentRowRenderer(@JvmField val subagents: List<*>, @JvmField val active
                         else -> Text(shown.text, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
                     }
                     if (shown.isTruncated) Text("(cut)", style = MaterialTheme.typography.labelSmall)
+                }
+                if (subagent.isRunning() || subagent.status == "steered") {
+                    var text by remember(subagent.id) { mutableStateOf("") }
+                    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), singleLine = true,
+                        placeholder = { Text(stringResource(R.string.subagent_steer_placeholder)) })
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TextButton({ (steer as? Function2<Any?, Any?, Any?>)?.invoke(subagent, text); text = "" }) {
+                            Text(stringResource(R.string.subagent_action_steer))
+                        }
+                        TextButton({ (stop as? Function1<Any?, Any?>)?.invoke(subagent) }) { Text("Stop") }
+                    }
                 }
             }
         }
