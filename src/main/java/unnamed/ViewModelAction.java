@@ -1,6 +1,6 @@
 // The app's merged click lambda bound to a view model, by kind: the skills screen's installed tab (kind 0 dismisses
 // the action message, SkillsTabContent; a reading of the site); ChatScreen2's chat driver (kind 1 opens
-// the model picker, kind 5 closes the tasks sheet's open subagent transcript); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
+// the model picker); the session list's (HistoryTabsContent: kind 12 the conversations tab, 15 the
 // automations tab, 16 the error view's retry, a forced reload). The other kinds (chat 2-4, 6, session
 // list 5, 11, 17) call view-model members that are not written yet and are not written here.
 package unnamed;
