@@ -2,8 +2,9 @@
 // ComposableLambdaFactory.renderContent. jumpButton: while [show], a small button at the bottom end of the message area
 // with the count of messages below the visible ones; it scrolls to the latest (onClick). membersPanel: the members
 // toggle ("Members (n)", handing !showMembers to onToggleMembers) and, while shown, one chip per member, selected when
-// in [items] (the members the next message addresses); a chip hands the new selection to onItems. The title, query,
-// back and load-more arguments are drawn elsewhere (the screen's top bar), so this panel leaves them. messageItems: the
+// in [items] (the members the next message addresses); a chip hands the new selection to onItems. Its row holds the
+// back button (onBack) and the load-more button (loadMore: the older messages). The title and query are the screen's top
+// bar's. messageItems: the
 // message list's items (ToggleHandler kind 26, the LazyColumn content over the chat state): each shown message as its
 // sender and text.
 package unnamed
@@ -19,9 +20,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -67,8 +70,12 @@ object GroupChatParts {
         val toggle = onToggleMembers as? Function1<Any?, Any?>
         val selected = items.orEmpty()
         Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 12.dp)) {
-            TextButton({ toggle?.invoke(!showMembers) }, Modifier.testTag("group_chat_members_toggle")) {
-                Text("Members (${members.size})")
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ (onBack as? Action)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                TextButton({ toggle?.invoke(!showMembers) }, Modifier.testTag("group_chat_members_toggle")) {
+                    Text("Members (${members.size})")
+                }
+                TextButton({ (loadMore as? Action)?.invoke() }) { Text("Load older messages") }
             }
             if (showMembers) {
                 Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {

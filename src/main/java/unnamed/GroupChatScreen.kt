@@ -2,7 +2,7 @@
 // group name): its outer composable, which the tree doesn't hold (its scaffold body is the tree's, ScreenComposable
 // kind 3), written as small as it can be after BotsScreen.kt: the store owner's group chat view
 // model (GroupChatViewModel) opened on the group (load(name), also the retry), its title, members (the profiles the
-// stored room lists) and transcript, with the tree's empty-state strings, under a top bar with a back button. The
+// stored room lists) and transcript, with the tree's empty-state strings, under a top bar with its title. The
 // composer, the turn loop's controls and the settings sheet are not in the tree's written part.
 package unnamed
 
@@ -17,11 +17,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -44,12 +40,8 @@ fun GroupChatScreen(groupName: String, onBack: Any?, modifier: Any?, viewModel: 
     Scaffold(
         modifier as? Modifier ?: Modifier,
         topBar = {
-            TopAppBar(
-                title = { Text(state.title.ifBlank { groupName }) },
-                navigationIcon = {
-                    IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                },
-            )
+            // The back button is the members panel's (the tree hands onBack to it).
+            TopAppBar(title = { Text(state.title.ifBlank { groupName }) })
         },
     ) { padding ->
         // The body is the tree's (ScreenComposable kind 3): loading, error with retry, the empty state or the messages (with

@@ -4,7 +4,7 @@
 // files screen's delete dialog buttons: Delete (confirmDelete: the entry goes busy and HermesSuspendLambda kind 6
 // deletes it) and Cancel (dismissDelete). It is an Action as
 // well: the group chat body (ScreenComposable kind 3) hands kind 0 over its GroupChatViewModel on as the members panel's
-// load-more callback, which nothing calls there, so its call is not written.
+// load-more callback (GroupChatViewModel.loadMore: the room log's older page).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -29,6 +29,10 @@ public final class ViewModelLambda implements Function2, Function3, Action, kotl
 
     @Override
     public Object invoke() {
+        if (kind == 0 && viewModel instanceof GroupChatViewModel) {
+            ((GroupChatViewModel) viewModel).loadMore();
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("ViewModelLambda kind " + kind + " as a Function0 is not written");
     }
 

@@ -77,6 +77,7 @@ open class AppStart {
             val url = UrlParser.parse(stub.url().toString()).url.normalized
             // What the steps write as {url} and {token}: the stand-in's address and token (-Dtoken: another one).
             given = mapOf("{url}" to url, "{token}" to (System.getProperty("token") ?: token))
+            standIn(url, token)
             if (System.getProperty("profile") == "stored") storeProfile(url, token)
             else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
@@ -120,6 +121,9 @@ open class AppStart {
             System.clearProperty("hermescontrol.releases")
         }
     }
+
+    /** Before the app starts: a test may put what its steps need on the stand-in ([url], [token]) through its API. */
+    protected open fun standIn(url: String, token: String) {}
 
     /** The activity was moved to stopped by a `stop` step. */
     private var stopped = false
