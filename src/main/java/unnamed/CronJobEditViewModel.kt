@@ -125,6 +125,7 @@ class CronJobEditViewModel: CronViewModel() {
             baseUrl = baseUrl.nullIfBlank(),
             enabled = enabled,
             monitorScript = monitorScript.nullIfBlank(),
+            env = envVars.keys.associate { it.toString() to envVars[it].toString() }.ifEmpty { null },
             monitorUrl = monitorUrl.nullIfBlank()
         )
 

@@ -2861,8 +2861,8 @@ private fun b01(job: CronJob, kind: Int) = { c: Composer, _: Int ->
 }
 
 /**
- * e5 (kind 18): the details dialog's body for a job: its schedule, state, prompt, delivery, model, script, monitor and
- * last run, one InfoRow each for what the job has.
+ * e5 (kind 18): the details dialog's body for a job: its schedule, state, prompt, delivery, model, script, monitor,
+ * environment variables and last run, one InfoRow each for what the job has.
  */
 private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int ->
     drawIn(c) {
@@ -2875,6 +2875,7 @@ private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int
             job.model?.takeIf { it.isNotBlank() }?.let { rows.add("Model" to it) }
             job.script?.takeIf { it.isNotBlank() }?.let { rows.add("Script" to it) }
             job.monitorSource?.let { rows.add("Monitor" to it) }
+            job.env?.forEach { (key, value) -> rows.add("Env" to "$key=$value") }
             job.next_run_at?.let { rows.add("Next run" to it) }
             job.last_run_at?.let { rows.add("Last run" to (it + (job.last_status?.let { status -> " ($status)" } ?: ""))) }
             job.last_error?.takeIf { it.isNotBlank() }?.let { rows.add("Last error" to it) }
@@ -2960,6 +2961,20 @@ private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDi
                 field("model", R.string.cron_edit_field_model, form.model ?: "", true)
                 field("provider", R.string.cron_edit_field_provider, form.provider ?: "", true)
                 field("workdir", R.string.cron_edit_field_workdir, form.workdir ?: "", true)
+                // The job's environment: the variables added so far, then a key and a value that Add hands to
+                // onEnvChange (ConfigFieldLambda 3: the pair joins the form's envVars).
+                for ((key, value) in form.envVars) androidx.compose.material3.Text("$key=$value")
+                val envKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+                val envValue = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+                androidx.compose.material3.OutlinedTextField(envKey.value, { envKey.value = it }, Modifier.fillMaxWidth(1.0f),
+                    label = { androidx.compose.material3.Text("Env key") }, singleLine = true)
+                androidx.compose.material3.OutlinedTextField(envValue.value, { envValue.value = it }, Modifier.fillMaxWidth(1.0f),
+                    label = { androidx.compose.material3.Text("Env value") }, singleLine = true)
+                androidx.compose.material3.TextButton(onClick = {
+                    onEnvChange(envKey.value, envValue.value)
+                    envKey.value = ""
+                    envValue.value = ""
+                }) { androidx.compose.material3.Text("Add env") }
                 val switchRow = @androidx.compose.runtime.Composable { label: String, checked: Boolean, onToggle: Function0<Any?> ->
                     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                         androidx.compose.material3.Text(label, modifier = Modifier.weight(1.0f))

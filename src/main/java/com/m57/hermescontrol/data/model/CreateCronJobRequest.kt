@@ -20,4 +20,6 @@ data class CreateCronJobRequest(
     val enabled: Boolean = true,
     @SerialName("monitor_script") val monitorScript: String? = null,
     @SerialName("monitor_url") val monitorUrl: String? = null,
+    /** The job's environment variables (the editor's envVars); null when none. */
+    val env: Map<String, String>? = null,
 )

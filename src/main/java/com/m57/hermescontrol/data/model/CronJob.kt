@@ -34,6 +34,8 @@ data class CronJob(
     val last_error: String? = null,
     val last_fire_error: CronJobFireError? = null,
     val next_run_at: String? = null,
+    /** The job's environment variables, as saved with it. */
+    val env: Map<String, String>? = null,
 ) {
     /**
      * The schedule as text: schedule_display when sent, else a plain schedule as is, else the
