@@ -1525,8 +1525,9 @@ private fun ActionsContent(menu: MutableState, viewModel: AchievementsViewModel,
 }
 
 /**
- * Kind 2: the billing list: the subscription state card, the current plan card when there is one, then the usage
- * bars (plan, top-up) under their header when the gateway reports them available.
+ * Kind 2: the billing list: the subscription state card, the current plan card when there is one (with the plan's
+ * cancel action, onAction, when signed in and the plan can change), then the usage bars (plan, top-up) under their
+ * header when the gateway reports them available.
  */
 private fun SubscriptionListContent(subscription: SubscriptionStateResponse?, state: SubscriptionUsageState,
         usage: com.m57.hermescontrol.data.model.UsageBarsResponse?, onAction: (Any?, Any?) -> Unit, kind: Int):
@@ -1538,6 +1539,15 @@ private fun SubscriptionListContent(subscription: SubscriptionStateResponse?, st
             val current = subscription.current
             if (current != null) {
                 item(key = "subscription_current") { CurrentSubscriptionCard(current, androidx.compose.runtime.currentComposer, 0) }
+                // The plan's action row (the tree's ComposeContentLambda3 kind 10, with its "Billing cancel" label, ContentLambda5
+                // kind 27) only for a signed-in plan the gateway lets change: onAction(plan, cancel).
+                if (subscription.logged_in == true && subscription.can_change_plan == true) {
+                    item(key = "subscription_change") {
+                        androidx.compose.material3.TextButton({ onAction(current.tier_id ?: "", true) }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.billing_cancel))
+                        }
+                    }
+                }
             }
         }
         if (usage != null && usage.available == true) {
@@ -1576,7 +1586,8 @@ private fun SubscriptionBodyContent(kind: Int, viewModel: SubscriptionViewModel,
             if (!s.isLoading && !s.isSubscriptionEnabled && s.subscriptionState == null) {
                 BillingUnavailable({ viewModel.refresh() }, androidx.compose.runtime.currentComposer, 0)
             } else {
-                SubscriptionUsageSection(s, {}, { _, _ -> }, { viewModel.refresh() }, {}, androidx.compose.runtime.currentComposer, 0)
+                SubscriptionUsageSection(s, {}, { plan, cancel -> viewModel.changePlan(plan, cancel) }, { viewModel.refresh() }, {},
+                    androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.m57.hermescontrol.data.model.UsageBarsResponse
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.JsonRpcModelsKt
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,6 +77,15 @@ open class SubscriptionViewModel : ViewModel() {
         throw e
     } catch (e: Exception) {
         Pair(null, "Could not load usage: ${e.message ?: e.javaClass.simpleName}")
+    }
+
+    /**
+     * The billing list's plan action ([plan] id, [cancel]): subscription.change through HermesActionSuspendLambda 3,
+     * which writes its outcome to [state] and reloads on success.
+     */
+    fun changePlan(plan: Any?, cancel: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = HermesActionSuspendLambda(this, plan, cancel, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -31,4 +31,14 @@ class SubscriptionViewModelTest {
         assertFalse(state.hasActivePlan())
         assertNull(state.error)
     }
+
+    @Test
+    fun aPlanChangeOnAnUnpaidGatewayReportsTheGatewaysRefusal() {
+        // The billing list's action (SubscriptionUsageSection's plan, cancel) as the body hands it on.
+        val viewModel = SubscriptionViewModel()
+        viewModel.changePlan("pro", true)
+        awaitMainLooper(10000) { viewModel.state.value.errorMessage != null }
+        assertEquals("No active plan: billing is not available on this gateway", viewModel.state.value.errorMessage)
+        assertFalse(viewModel.state.value.isActionInFlight)
+    }
 }
