@@ -79,6 +79,7 @@ open class AppStart {
             given = mapOf("{url}" to url, "{token}" to (System.getProperty("token") ?: token))
             // {stub-token}: the stand-in's own token, also under -Dtoken (the relogin's right token).
             given = given + ("{stub-token}" to token)
+            standIn(url, token)
             if (System.getProperty("profile") == "stored") storeProfile(url, token)
             else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
@@ -122,6 +123,9 @@ open class AppStart {
             System.clearProperty("hermescontrol.releases")
         }
     }
+
+    /** Before the app starts: a test may put what its steps need on the stand-in ([url], [token]) through its API. */
+    protected open fun standIn(url: String, token: String) {}
 
     /** The activity was moved to stopped by a `stop` step. */
     private var stopped = false
