@@ -142,15 +142,8 @@ abstract class BaseComposeView @JvmOverloads constructor(
     private fun closeScene() {
         applyHandle?.dispose()
         applyHandle = null
-        val old = scene
+        scene?.close()
         scene = null
-        try {
-            old?.close()
-        } catch (e: IllegalArgumentException) {
-            // a scene whose rect tracking lost a layout node can fail the same way while its nodes are detached; it is
-            // dropped all the same
-            if (e.message?.contains("not found in RectList") != true) throw e
-        }
     }
 
     private val checkInvalidations = Runnable {
@@ -193,16 +186,7 @@ abstract class BaseComposeView @JvmOverloads constructor(
         super.onDraw(canvas)
         val scene = scene ?: return
         if (needsRender || scene.hasInvalidations() || frame == null) {
-            try {
-                renderFrame(scene)
-            } catch (e: IllegalArgumentException) {
-                // Compose UI's rect tracking now and then loses a layout node while a frame places it ("LayoutNode N not
-                // found in RectList", RectManager); the scene is then built again, as a new view would be.
-                if (e.message?.contains("not found in RectList") != true) throw e
-                closeScene()
-                createScene(width, height)
-                this.scene?.let { renderFrame(it) }
-            }
+            renderFrame(scene)
             needsRender = false
         }
         frame?.let { canvas.drawBitmap(it, 0f, 0f, null) }

@@ -230,10 +230,8 @@ open class AppStart {
         Thread.currentThread().setUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: $e"); uncaught += e }
     }
 
-    // Compose desktop's RectManager now and then misses a node that a screen change removes ("LayoutNode N not found in
-    // RectList", thrown from the runtime's own detach, whatever the screen): the library's fault, printed but not counted.
     private fun checkUncaught(step: String) {
-        val first = synchronized(uncaught) { uncaught.firstOrNull { it.message?.endsWith("not found in RectList") != true }.also { uncaught.clear() } } ?: return
+        val first = synchronized(uncaught) { uncaught.firstOrNull().also { uncaught.clear() } } ?: return
         throw AssertionError("uncaught after $step: $first", first)
     }
 
