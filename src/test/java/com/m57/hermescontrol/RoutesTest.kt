@@ -5,8 +5,7 @@ import org.junit.Test
 
 // The 27 drawer routes from the start with a stored connection: each screen shows one text of the stand-in's (or its
 // own title where it shows no data) and is drawn as target/start/NN-NAME.png (the shot step). The table runs in two
-// starts (this class, then LaterRoutesTest): after some twenty screens in one window Compose UI's rect tracking loses a
-// layout node (IllegalArgumentException "LayoutNode N not found in RectList", in RectManager), whatever the order.
+// starts (this class, then LaterRoutesTest).
 open class RoutesTest : AppStart() {
     /** The part of the table this start opens. */
     protected open val routes: List<Pair<String, String>> get() = table.take(14)
