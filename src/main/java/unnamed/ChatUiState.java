@@ -937,27 +937,33 @@ public final class ChatUiState {
         return this.messages == null ? -1 : this.messages.size() - 1;
     }
 
-    /** Compact message layout: not a setting of this state, off. */
+    /** Compact message layout: not a setting of this state (no settings page or control sets one), off. */
     public final boolean isCompactMode() {
         return false;
     }
 
-    /** Timestamps and message stats are shown together (messageStatsEnabled). */
+    /**
+     * Timestamps and message stats are shown together (messageStatsEnabled, the chat settings' message stats switch):
+     * each message's time, and the token counts and tokens/s its own switches allow.
+     */
     public final boolean showTimestamps() {
         return this.messageStatsEnabled;
     }
 
-    /** Tool calls are shown in the transcript. */
+    /** Tool calls are shown in the transcript: no setting of this state hides them (no control sets one). */
     public final boolean showToolCalls() {
         return true;
     }
 
-    /** The agent's thinking is shown while it streams. */
+    /** The agent's thinking is shown (a reply's reasoning): no setting of this state hides it (no control sets one). */
     public final boolean showThinking() {
         return true;
     }
 
-    /** The message text size override; none (the theme's size). */
+    /**
+     * The message text size override; none: the list's text takes the theme's size under the chat font scale, which the
+     * app's themed container provides (ComponentTheme.elevationLocal, from AuthManager.scaleState).
+     */
     public final Integer getTextSizeOverride() {
         return null;
     }
@@ -1128,6 +1134,26 @@ public final class ChatUiState {
                 isFastModeChanging, terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown,
                 compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
                 reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, transcriptTodos(messages),
+                isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
+    }
+
+    /**
+     * This state with the stored chat display settings (the settings page's chat section, ServerStoreState): the typing
+     * effect and its delay, message stats with the user's and the agent's token counts and tokens/s, and the model
+     * provider; every other field kept.
+     */
+    public final ChatUiState withDisplaySettings(ServerStoreState s) {
+        return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping, isThinking,
+                thinkingText, isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, streamingMessage, errorMessage,
+                backgroundCompleteMessage, openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt,
+                secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, showSessionPicker, updateConfirmOpen,
+                s.typingEffectEnabled, s.typingEffectDelayMs, s.messageStatsEnabled, s.showUserMessageTokens,
+                s.showAssistantMessageTokens, s.showTokensPerSecond, s.showModelProvider, commandCatalog, slashUsageCounts,
+                openHistoryRequested, showModelPicker, modelPickerProviders, modelPickerPinned, modelPickerLoading,
+                modelSwitchConfirmMessage, currentSessionModel, currentModelCapabilities, reasoningLevel, reasoningWireLevel,
+                pendingReasoningLevel, fastMode, isFastModeChanging, terminalBackend, usedContextTokens, fullContextTokens,
+                contextBreakdown, compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore,
+                reactionKind, reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos,
                 isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
     }
 

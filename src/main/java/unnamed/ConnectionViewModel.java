@@ -155,6 +155,8 @@ public final class ConnectionViewModel extends ViewModel {
 
     public final void onChatFontScaleChange(float scale) {
         ConnectionSettingsSync.change(this, "chatFontScale", scale);
+        // The app's themed container takes the chat font scale from scaleState (as ControlActionHandler's font size does).
+        AuthManager.scaleState.setValue(scale);
     }
 
     public final void onMessageStatsEnabledChange(boolean enabled) {

@@ -85,7 +85,7 @@ public class ChatMarkdownReplyTest {
         view = new ComposeContentView(activity);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(0x4503, true,
                 (Function2<Composer, Integer, Unit>) (c, changed) -> {
-                    ChatScreenParts.messageList(messages, null, "Agent", null, c, 0);
+                    ChatScreenParts.messageList(messages, null, "Agent", null, new ListDisplay(), c, 0);
                     return Unit.INSTANCE;
                 }));
         activity.setContentView(view);
