@@ -918,6 +918,11 @@ public final class ChatUiState {
         return copy$default(this, null, null, null, null, null, false, false, loading, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15);
     }
 
+    /** This state with hasOlderMessages set (the view model's hasOlderMessages: older history can be loaded); every other field kept. */
+    public final ChatUiState withOlderMessages(boolean has) {
+        return copy$default(this, null, null, null, null, null, false, false, false, has, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, ~0x400, -1, -1);
+    }
+
     // The chat screen's further reads (ChatScreen2). The state carries no preview, reset confirmation or pending request:
     // those read as none.
     /** The usage details the usage dialog shows: the session's token counts and usage snapshot; none before either. */
