@@ -63,6 +63,9 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** The gateway's kanban projects (the board's backlog list). */
     suspend fun fetchBacklog(): ApiResult<List<ProjectInfo>> = request { getProjects() }.map { it.projects }
 
+    /** The kanban profiles (whom a task can be assigned to). */
+    suspend fun fetchProfiles(): ApiResult<List<com.m57.hermescontrol.data.model.KanbanProfile>> = request { getProfiles() }.map { it.profiles }
+
     /** The orchestration settings (the board's stats panel). */
     suspend fun fetchKanbanStats(): ApiResult<OrchestrationSettings> = request { getOrchestration() }
 
@@ -132,6 +135,10 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** A new task titled [title] on the board (the kanban screen's create). */
     suspend fun createTask(boardId: String, title: String): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
         request { createTask(boardId, com.m57.hermescontrol.data.model.CreateTaskBody(title = title)) }
+
+    /** The new task dialog's task: [body] made on the board. */
+    suspend fun createTask(boardId: String, body: com.m57.hermescontrol.data.model.CreateTaskBody): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
+        request { createTask(boardId, body) }
 
     /** A new board (the board creation dialog's Create): its slug made from [name]. */
     suspend fun createBoard(name: String, description: String?): ApiResult<com.m57.hermescontrol.data.model.CreateBoardResponse> =

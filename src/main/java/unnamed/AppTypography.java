@@ -131,4 +131,19 @@ public abstract class AppTypography extends TypeScale {
     static TextStyle badgeStyle(Typography self) {
         return self.getLabelSmall();
     }
+
+    // The task form's styles (TaskEditContent, through ThemeAccess.typography), held as TextStyle2 there.
+    /** bodySmall (the goal mode's description, the estimate's lines). */
+    public TextStyle2 smallBodyStyle;
+
+    static TextStyle smallBodyStyle(Typography self) {
+        return self.getBodySmall();
+    }
+
+    /** titleSmall (the advanced options row). */
+    public TextStyle2 sectionTitleStyle;
+
+    static TextStyle sectionTitleStyle(Typography self) {
+        return self.getTitleSmall();
+    }
 }

@@ -14,7 +14,8 @@ object Arrangements {
     @Suppress("CAST_NEVER_SUCCEEDS")
     @JvmField val TOP: VerticalArrangement = Arrangement.Top as VerticalArrangement
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    // Typed VerticalArrangement (a Vertical): the task form (TaskEditContent) holds it under that name.
+    @JvmField val top: VerticalArrangement = Arrangement.Top as VerticalArrangement
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val i: Arrangement.Vertical = Arrangement.Top
     /** The pairing row's horizontal arrangement (PairingItemContent: text column, spacer, button from the start). */
@@ -23,7 +24,8 @@ object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val start: RowArrangement = Arrangement.Start as RowArrangement
     @JvmField val SPACE_BETWEEN: SpreadArrangement = Arrangement.SpaceBetween as SpreadArrangement
-    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    // Typed SpreadArrangement (a HorizontalOrVertical): the task form (TaskEditContent) holds it under that name.
+    @JvmField val spaceBetween: SpreadArrangement = Arrangement.SpaceBetween as SpreadArrangement
 
     /** Arrangement.Center, under the short name the code reads. */
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center

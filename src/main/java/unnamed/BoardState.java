@@ -35,7 +35,8 @@ public abstract class BoardState {
     }
 
     // The board's other reads (KanbanBoardContent): assignees = the profiles slot, submitting = isCreatingTask,
-    // orchestrationSettings = orchestration, the new task's workspace and workdir choices (none kept: empty), the
+    // orchestrationSettings = orchestration, the new task's workspace and workdir choices (the backlog's projects: their
+    // names, and their primary paths and folders), the
     // workflow filters, the filter dialog's two switches (viewDirectToDb = includeArchived, useServerSideFts =
     // groupRunning: a reading), boardName = the shown board's name, editableColumns() = columns.
     public List assignees;
@@ -64,11 +65,25 @@ public abstract class BoardState {
     }
 
     public static List workspaceOptions(KanbanUiState self) {
-        return java.util.Collections.emptyList();
+        List<String> names = new java.util.ArrayList<>();
+        for (Object project : self.projects) {
+            names.add(((com.m57.hermescontrol.data.model.ProjectInfo) project).getName());
+        }
+        return names;
     }
 
     public static List workdirOptions(KanbanUiState self) {
-        return java.util.Collections.emptyList();
+        java.util.LinkedHashSet<String> paths = new java.util.LinkedHashSet<>();
+        for (Object project : self.projects) {
+            com.m57.hermescontrol.data.model.ProjectInfo info = (com.m57.hermescontrol.data.model.ProjectInfo) project;
+            if (info.getPrimaryPath() != null) {
+                paths.add(info.getPrimaryPath());
+            }
+            for (com.m57.hermescontrol.data.model.ProjectFolder folder : info.getFolders()) {
+                paths.add(folder.getPath());
+            }
+        }
+        return new java.util.ArrayList<>(paths);
     }
 
     public static String workflowFilter(KanbanUiState self) {

@@ -181,6 +181,7 @@ class BoardViewModel(
         }
 
         loadBacklog()
+        loadProfiles()
         // Both worker requests write the same activeWorkers field, so whichever finishes last
         // wins.
         viewModelScope.launch { loadActiveWorkers(includeAllWorkers = true) }
@@ -193,6 +194,16 @@ class BoardViewModel(
         viewModelScope.launch {
             when (val result = repository.fetchBacklog()) {
                 is ApiResult.Success -> state.update { it.copy(backlog = result.data) }
+                is ApiResult.Failure -> Unit
+            }
+        }
+    }
+
+    /** The kanban profiles, whom a task can be assigned to, into the profiles slot (beside those added by hand). */
+    fun loadProfiles() {
+        viewModelScope.launch {
+            when (val result = repository.fetchProfiles()) {
+                is ApiResult.Success -> state.update { it.copy(profiles = (result.data.map { p -> p.name } + it.profiles).distinct()) }
                 is ApiResult.Failure -> Unit
             }
         }
@@ -415,17 +426,22 @@ class BoardViewModel(
     /** Shows a one-off message on the board (the toast slot). */
     fun showMessage(message: String?) = setError(message)
 
-    /** The kanban board's new task (its create dialog): made on the shown board, moved to [column] when the gateway put it elsewhere, then the board reloads. */
-    fun createTaskIn(title: String, column: String?) {
+    /**
+     * The kanban board's new task (its create dialog): [body] made on the shown board, moved to its column when the
+     * gateway put it elsewhere, linked under [parent] where one was picked, then the board reloads.
+     */
+    fun createTask(body: com.m57.hermescontrol.data.model.CreateTaskBody, parent: String?) {
         val board = state.value.selectedBoard ?: return
+        val column = body.status
         viewModelScope.launch {
-            when (val result = repository.createTask(board.id, title)) {
+            when (val result = repository.createTask(board.id, body)) {
                 is ApiResult.Success -> {
                     val task = result.data.task
                     val id = task?.id
                     if (id != null && column != null && !column.equals(task.status, ignoreCase = true)) {
                         repository.moveTasks(board.id, listOf(id), column, null)
                     }
+                    if (id != null && parent != null) repository.linkTasks(board.id, parent, id)
                 }
                 is ApiResult.Failure -> showMessage("Create failed: ${result.error.message}")
             }

@@ -27,4 +27,21 @@ public final class ComposeKit {
         ComposableLambdaFactory.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed, defaults);
     }
+
+    /** material3 OutlinedTextField(value, ...) under the name the task form's title field (TaskEditContent) calls it by (ComposeUtils.textField). */
+    public static void valueTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Composer composer, int changed, int changed1, int defaults) {
+        ComposeUtils.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
+    /** material3 OutlinedTextField(state, ...) under the name the task form's description field (TaskEditContent) calls it by. */
+    public static void stateTextField(Object state, Object modifier, boolean enabled, Object readOnly, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, boolean isError, Object keyboardOptions, Object lineLimits, Object a, Object b,
+            Object c, Object d, Composer composer, int changed, int changed1, int defaults) {
+        ComposeUtils.stateTextField(state, modifier, enabled, label, lineLimits, composer);
+    }
 }

@@ -56,4 +56,24 @@ public final class ComposeShortcuts {
             androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
         return Strings.spacedFillWidth(modifier, dp, composer, next, fraction);
     }
+
+    /** Spacer(height dp) in a column, then next.fillMaxWidth(fraction) (the task form's description field, Strings.spacedFillWidth). */
+    public static androidx.compose.ui.Modifier spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float dp, Composer composer,
+            androidx.compose.ui.Modifier next, float fraction) {
+        return Strings.spacedFillWidth(modifier, dp, composer, next, fraction);
+    }
+
+    /** Spacer(height dp) in a column, then stringResource(id) (the task form's priority label, Strings.spacedString). */
+    public static String spacerThenString(float dp, int id, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        return Strings.spacedString(dp, id, composer, sameComposer, modifier);
+    }
+
+    /** startReplaceGroup(key), then Spacer(height dp); the caller closes the group (the task form's estimate block). */
+    public static void spacerThenStartGroup(float dp, int key, Composer composer, Composer sameComposer, androidx.compose.ui.Modifier modifier) {
+        Strings.startGroupWithSpacer(dp, key, composer, sameComposer, modifier);
+    }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -215,6 +215,18 @@ object ComposeUtils {
     ) = UiParts.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
         supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, composer, changed, changed1, defaults)
+    /** material3 OutlinedTextField(state: TextFieldState, ...) with its label slot and line limits (ComposeKit.stateTextField). */
+    @JvmStatic
+    fun stateTextField(state: Any?, modifier: Any?, enabled: Boolean, label: Any?, lineLimits: Any?, composer: Composer) = drawIn(composer) {
+        androidx.compose.material3.OutlinedTextField(
+            state as androidx.compose.foundation.text.input.TextFieldState,
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+            enabled = enabled,
+            label = label?.let { { drawSlot(it) } },
+            lineLimits = lineLimits as? androidx.compose.foundation.text.input.TextFieldLineLimits
+                ?: androidx.compose.foundation.text.input.TextFieldLineLimits.Default,
+        )
+    }
     /** [textField] under the name the profiles screen's dialog fields call it by (ProfilesScreenContent kinds 1, 4, 15). */
     @JvmStatic
     fun TextField(

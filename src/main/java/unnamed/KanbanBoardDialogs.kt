@@ -1,6 +1,6 @@
 // The kanban board's composables that KanbanBoardContent calls under merged names the tree doesn't hold, written small
 // from its sites: KanbanBoardDialogs (the board header, a task's move sheet, the move's confirm and summary dialogs, the
-// bulk delete's confirmation, the new task dialog), SkeletonListKt (first load and load error), ProgressIndicator,
+// bulk delete's confirmation, the new task dialog around the tree's task form TaskEditContent), SkeletonListKt (first load and load error), ProgressIndicator,
 // TextBlockKt (material3 Text), InputFields (the search field, the board tabs), CompositeKeyHelper (a node's key hash),
 // Dialogs (material3 AlertDialog with the slots the board hands it), FilterDialogs (the filter dialog), BoardSheets (the
 // board's edit sheet), SettingsSheets (the orchestration settings), ColumnNames (the statuses a bulk move offers) and
@@ -32,6 +32,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import com.m57.hermescontrol.data.model.CreateTaskBody
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -127,36 +131,56 @@ object KanbanBoardDialogs {
     }
 
     /**
-     * The new task dialog: a title and the column (initially [initialColumn], else the board's first); create hands
-     * (title, column) to [onCreate], which makes the task and closes the dialog.
+     * The new task dialog around the tree's task form (TaskEditContent): the title, the description, the assignee among
+     * [assignees] (initially [defaultAssignee]), the column among the board's (initially [initialColumn]; none: the
+     * gateway's default), the priority, goal mode, and in the advanced options the parent among the board's [tasks] and
+     * the workspace and workdir among [workspaceOptions] and [workdirOptions] (initially the board's defaults); its
+     * Estimate asks [estimator] (the board's estimateTask) with the title and description. Create hands the task's body
+     * and its parent to [onCreate], which makes the task and closes the dialog; goal mode files it in triage.
      */
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     @JvmStatic
     fun createTaskDialog(
-        columns: List<*>, initialColumn: String?, submitting: Boolean, onDismiss: Any?, onCreate: Any?, defaultAssignee: String?,
-        composer: Composer,
+        columns: List<*>, initialColumn: String?, assignees: List<*>, tasks: List<*>, submitting: Boolean, onDismiss: Any?,
+        onCreate: Any?, defaultAssignee: String?, workspaceKind: String?, workdir: String?, workspaceOptions: List<*>,
+        workdirOptions: List<*>, estimator: Any?, composer: Composer,
     ) = drawIn(composer) {
-        val names = columns.map { (it as KanbanColumn).name }
         val title = remember { mutableStateOf("") }
-        // No initial column (the header's add): the gateway's default column, until a chip picks one.
-        val column = remember { mutableStateOf(initialColumn) }
+        val description = rememberTextFieldState()
+        val scope = rememberCoroutineScope()
+        val assignee = remember { mutableStateOf<Any?>(defaultAssignee) }
+        val column = remember { mutableStateOf<Any?>(initialColumn) }
+        val parent = remember { mutableStateOf<Any?>(null) }
+        val workspace = remember { mutableStateOf<Any?>(workspaceKind) }
+        val dir = remember { mutableStateOf<Any?>(workdir) }
+        val open = List(5) { remember { mutableStateOf(false) } }
+        val priority = remember { mutableIntStateOf(0) }
+        val goalMode = remember { mutableStateOf(false) }
+        val advanced = remember { mutableStateOf(false) }
+        val estimate = remember { mutableStateOf<Any?>(null) }
+        val estimating = remember { mutableStateOf<Any?>(false) }
+        val descriptionHolder = remember { mutableStateOf<Any?>(description) }
+        val form = TaskEditContent(
+            submitting, description as EditorTextState, assignees, estimator as Function3<*, *, *, *>, scope as ActionScope, title,
+            open[0], assignee, open[1], "Column", column, columns.map { (it as KanbanColumn).name }, priority as IntValueState,
+            goalMode, advanced, tasks.map { (it as KanbanTask).id }, workspaceOptions, workdirOptions, parent, open[2], workspace,
+            open[3], dir, "Parent task", open[4], estimate, estimating, descriptionHolder,
+        )
         AlertDialog(
             onDismissRequest = { onDismiss.call0() },
             confirmButton = {
-                TextButton({ onCreate.call2(title.value.trim(), column.value) }, enabled = !submitting && title.value.isNotBlank()) {
-                    Text("Create")
-                }
+                TextButton({
+                    val body = CreateTaskBody(
+                        title = title.value.trim(), body = description.text.toString().trim().ifEmpty { null },
+                        status = if (goalMode.value) "triage" else column.value as String?, assignee = assignee.value as String?,
+                        priority = priority.intValue, workspaceKind = workspace.value as String?, workspacePath = dir.value as String?,
+                    )
+                    onCreate.call2(body, parent.value)
+                }, enabled = !submitting && title.value.isNotBlank()) { Text("Create") }
             },
             dismissButton = { TextButton({ onDismiss.call0() }) { Text("Cancel") } },
             title = { Text("New task") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(title.value, { title.value = it }, label = { Text("Title") }, singleLine = true)
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        names.forEach { name -> FilterChip(column.value == name, { column.value = if (column.value == name) null else name }, { Text(name) }) }
-                    }
-                    if (defaultAssignee != null) Text("@$defaultAssignee", style = MaterialTheme.typography.labelSmall)
-                }
-            },
+            text = { (form as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
         )
     }
 }

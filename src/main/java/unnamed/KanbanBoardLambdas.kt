@@ -78,8 +78,8 @@ class m4(private val initialColumn: Any?, private val showCreate: Any?, private 
 
 /**
  * Two lambdas of the board: bm2(state, store) is the board tab row's content (one tab per board, the current one
- * selected; a tab selects its board), bm2(store, showCreate) the create dialog's create(title, column): the task is
- * made on the shown board, in its column, and the dialog closes.
+ * selected; a tab selects its board), bm2(store, showCreate) the create dialog's create(body, parent): the task is
+ * made on the shown board from the form's body, linked under the parent task where one was picked, and the dialog closes.
  */
 class bm2 private constructor(private val first: Any?, private val second: Any?, private val tabs: Boolean) :
     Function2<Any?, Any?, Unit> {
@@ -96,7 +96,7 @@ class bm2 private constructor(private val first: Any?, private val second: Any?,
                 }
             }
         } else {
-            (first as BoardViewModel).createTaskIn(p1 as String, p2 as String?)
+            (first as BoardViewModel).createTask(p1 as com.m57.hermescontrol.data.model.CreateTaskBody, p2 as String?)
             (second as MutableState<*>).put(false)
         }
     }

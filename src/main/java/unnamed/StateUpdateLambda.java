@@ -1,5 +1,5 @@
 // A setter of one of the system screen's remembered states (ToolsetContentLambda kind 1: the overview section's (kind
-// 4), the operations section's (5) and the checkpoints section's (6)): the value it is called with becomes the state's.
+// 4), the operations section's (5) and the checkpoints section's (6); the task form's title field (TaskEditContent, 8) and its goal mode switch (4)): the value it is called with becomes the state's.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -21,6 +21,7 @@ public final class StateUpdateLambda implements Function1 {
             case 4:
             case 5:
             case 6:
+            case 8:
                 state.setValue(value);
                 return Unit.INSTANCE;
             default:

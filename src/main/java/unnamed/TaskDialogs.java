@@ -16,13 +16,14 @@ public final class TaskDialogs {
     }
 
     /**
-     * The kanban board's new-task dialog (KanbanBoardContent's create flow): a title, a description and the column
-     * (initially initialColumn; none: the gateway's default); create hands (title, column) to onCreate.
+     * The kanban board's new-task dialog (KanbanBoardContent's create flow): the tree's task form (TaskEditContent) with
+     * the board's columns, assignees, tasks, workspace and workdir options and its estimator (KanbanBoardDialogs).
      */
     public static void createTaskDialog(List columns, String initialColumn, List assignees, List tasks, boolean submitting,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onCreate, Object modifier, String defaultAssignee,
             String workspaceKind, String workdir, List workspaceOptions, List workdirOptions, ChartListener estimator,
             Composer composer, int changed) {
-        KanbanBoardDialogs.createTaskDialog(columns, initialColumn, submitting, onDismiss, onCreate, defaultAssignee, composer);
+        KanbanBoardDialogs.createTaskDialog(columns, initialColumn, assignees, tasks, submitting, onDismiss, onCreate, defaultAssignee,
+                workspaceKind, workdir, workspaceOptions, workdirOptions, estimator, composer);
     }
 }

@@ -4,6 +4,7 @@ import static com.m57.hermescontrol.gateway.Js.obj;
 import static com.m57.hermescontrol.gateway.Js.str;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -631,7 +632,17 @@ final class GatewayRoutes {
 
     private static void kanban(GatewayStub g) {
         String k = "api/plugins/kanban/";
-        g.route("GET", k + "projects", q -> obj("projects", List.of()));
+        // The workspaces a task can run in: the stand-in's own working directory as one project, with its folders.
+        g.route("GET", k + "projects", q -> {
+            java.io.File dir = new java.io.File(System.getProperty("user.dir"));
+            List<Object> folders = new ArrayList<>();
+            java.io.File[] children = dir.listFiles(f -> f.isDirectory() && !f.isHidden());
+            if (children != null) {
+                Arrays.sort(children);
+                for (java.io.File child : children) folders.add(obj("path", child.getPath()));
+            }
+            return obj("projects", List.of(obj("id", dir.getName(), "name", dir.getName(), "primaryPath", dir.getPath(), "folders", folders)));
+        });
         g.route("GET", k + "boards", q -> {
             board(g, q);
             List<Map<String, Object>> all = g.boards.list();
@@ -736,8 +747,8 @@ final class GatewayRoutes {
             return obj("ok", true, "task", t);
         });
         g.route("POST", k + "tasks/{id}/specify", q -> obj("ok", true, "task", task(g, q)));
-        g.route("POST", k + "tasks/{id}/estimate", q -> estimate(String.valueOf(task(g, q).get("title"))));
-        g.route("POST", k + "estimate", q -> estimate(String.valueOf(q.body.values())));
+        g.route("POST", k + "tasks/{id}/estimate", q -> estimate(str(task(g, q), "title"), str(task(g, q), "body")));
+        g.route("POST", k + "estimate", q -> estimate(str(q.body, "title"), str(q.body, "description")));
         g.route("GET", k + "tasks/{id}/log", q -> obj("task_id", task(g, q).get("id"), "lines", List.of(), "content", ""));
         g.route("POST", k + "links", q -> {
             Map<String, Object> from = g.tasks.get(str(q.body, "parent_id", "from", "from_id", "source"));
@@ -792,9 +803,17 @@ final class GatewayRoutes {
         list.add(obj("id", list.size() + 1, "author", "you", "body", text, "created_at", GatewayStub.now()));
     }
 
-    private static Map<String, Object> estimate(String text) {
-        int words = text.split("\\s+").length;
-        return obj("size", words < 8 ? "S" : words < 30 ? "M" : "L", "hours", Math.max(1, words / 4), "confidence", 0.5);
+    /** A task's estimate from its title and description: their words, the tokens at 40 a word, a complexity by length. */
+    private static Map<String, Object> estimate(String title, String description) {
+        int titleWords = words(title);
+        int descriptionWords = words(description);
+        int total = titleWords + descriptionWords;
+        return obj("tokens", 40L * total, "complexity", total < 8 ? "low" : total < 30 ? "medium" : "high",
+                "rationale", titleWords + " words of title and " + descriptionWords + " of description");
+    }
+
+    private static int words(String text) {
+        return text == null || text.isBlank() ? 0 : text.trim().split("\\s+").length;
     }
 
     // ---- the rest: pairing, platforms, gateway control, and read-only families

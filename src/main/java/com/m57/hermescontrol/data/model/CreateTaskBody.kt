@@ -9,4 +9,6 @@ data class CreateTaskBody(
     val status: String? = null,
     val assignee: String? = null,
     val priority: Int? = null,
+    val workspaceKind: String? = null,
+    val workspacePath: String? = null,
 )

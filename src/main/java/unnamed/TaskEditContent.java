@@ -305,11 +305,11 @@ public final class TaskEditContent implements Function2 {
             InlineHelpers.updateCompositeKeyHash(goalColumnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeKit.setNodeProperty(setModifier, composer, goalColumnMaterialized);
             TextViews.text(UiBasics.stringResource(R.string.kanban_goal_mode, composer), null, 0L, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle, composer, 0,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).bodyStyle, composer, 0,
                     0, 131070);
             String goalModeDescription = UiBasics.stringResource(R.string.kanban_goal_mode_desc, composer);
-            TextStyle smallBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
-            TextViews.text(goalModeDescription, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryTextColor, 0L, null, null,
+            TextStyle2 smallBodyStyle = ThemeAccess.typography(composer).smallBodyStyle;
+            TextViews.text(goalModeDescription, null, ThemeAccess.colors(composer).secondaryTextColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, smallBodyStyle, composer, 0, 0, 131066);
             composer.endNode();
             MutableState autoSelectState = this.autoSelectState;
@@ -351,8 +351,8 @@ public final class TaskEditContent implements Function2 {
             InlineHelpers.updateCompositeKeyHash(advancedRowKeyHash, composer, setCompositeKeyHash, composer);
             ComposeKit.setNodeProperty(setModifier, composer, advancedRowMaterialized);
             String advancedLabel = UiBasics.stringResource(R.string.kanban_advanced_options, composer);
-            TextStyle sectionTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).sectionTitleStyle;
-            long accentColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor;
+            TextStyle2 sectionTitleStyle = ThemeAccess.typography(composer).sectionTitleStyle;
+            long accentColor = ThemeAccess.colors(composer).accentColor;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -363,7 +363,7 @@ public final class TaskEditContent implements Function2 {
                     false, 0, 0, null, sectionTitleStyle, composer, 0, 0, 131064);
             // The arrow icon follows the same state that drives the animated visibility below.
             IconViews.icon(((Boolean) advancedExpanded.getValue()).booleanValue() ? IconsMisc.expandLessIcon()
-                    : SharedFactories.expandMoreIcon(), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor, composer,
+                    : SharedFactories.expandMoreIcon(), null, null, ThemeAccess.colors(composer).accentColor, composer,
                     48, 4);
             composer.endNode();
             Animations.animatedVisibility((Boolean) advancedExpanded.getValue(), null, null, null, null,
@@ -409,8 +409,8 @@ public final class TaskEditContent implements Function2 {
                         // A missing token count shows "N/A". For example, 1200 gives "Estimated
                         // Tokens: 1200".
                         String tokensText = "Estimated Tokens: " + String.valueOf(tokens == null ? "N/A" : tokens);
-                        TextStyle tokensStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
-                        TextViews.text(tokensText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).accentColor, 0L, null, null,
+                        TextStyle2 tokensStyle = ThemeAccess.typography(composer).smallBodyStyle;
+                        TextViews.text(tokensText, null, ThemeAccess.colors(composer).accentColor, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, tokensStyle, composer, 0, 0, 131066);
                         String complexity = estimate.getComplexity();
                         // Null or whitespace-only complexity and rationale lines are left out
@@ -419,7 +419,7 @@ public final class TaskEditContent implements Function2 {
                             composer.startReplaceGroup(91861100);
                             TextViews.text(ComposeShortcuts.concat("Complexity: ", estimate.getComplexity()), null, 0L,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle, composer, 0, 0, 131070);
+                                    ThemeAccess.typography(composer).smallBodyStyle, composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(92129219);
@@ -429,8 +429,8 @@ public final class TaskEditContent implements Function2 {
                         if (rationale != null && !Strings.isBlank(rationale)) {
                             composer.startReplaceGroup(92244074);
                             String rationaleText = estimate.getRationale();
-                            TextStyle rationaleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).smallBodyStyle;
-                            TextViews.text(rationaleText, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).secondaryTextColor, 0L,
+                            TextStyle2 rationaleStyle = ThemeAccess.typography(composer).smallBodyStyle;
+                            TextViews.text(rationaleText, null, ThemeAccess.colors(composer).secondaryTextColor, 0L,
                                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rationaleStyle, composer, 0,
                                     0, 131066);
                             composer.endReplaceGroup();
