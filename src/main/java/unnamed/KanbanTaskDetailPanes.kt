@@ -1,12 +1,14 @@
 // The kanban task detail's panes and callbacks, which the tree doesn't hold: the detail body (KanbanTaskDetailContent
 // kind 1) draws its selected tab through CoroutineUtils.renderTaskDetail / renderComments / renderRuns / renderEvents /
-// renderAttachments (forwarders to the panes below, written small: the overview's status, facts, description, links and
-// estimate with a move to each other status; the comments with a field that adds one; the runs, events and
+// renderAttachments (forwarders to the panes below, written small: the overview's status, facts, run settings,
+// description, links and estimate with a move to each other status, pulled down to refresh; the comments with a field that adds one; the runs, events and
 // attachments as rows) and hands them the merged callbacks it builds over (view model, board, task):
 // DetailCallback (Function0: 0 retry, 1 all chains, 2 refresh, 3 task settings) and DetailValueCallback (Function1:
 // 0 add comment, 1 comment action (the comment with a re-queue: the task back to ready), 2 select run, 3 add dependency
 // (a link whose parent is the entered task), 4 chain's task, 5 linked task, 6 update (a status move)); IdCallback kind
 // 16 is the overview's preview fetch of a board's task (the dependency field's typed id).
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.horizontalScroll
@@ -26,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -158,6 +161,7 @@ fun kanbanTaskOverview(
     task: KanbanTaskFull, links: TaskLinks?, estimate: TaskEstimate?, onNavTask: ValueCallback, onUpdate: ValueCallback, modifier: Modifier?,
     dependencies: List<*> = emptyList<Any?>(), dependents: List<*> = emptyList<Any?>(), onAddDep: ValueCallback? = null,
     onChainNav: ValueCallback? = null, onShowAllChains: Function0<*>? = null, onFetchPreview: ValueCallback? = null,
+    settingsOpen: Boolean = false, onSettingsAction: Function0<*>? = null,
 ) {
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
@@ -168,6 +172,7 @@ fun kanbanTaskOverview(
             val facts = listOfNotNull(task.assignee?.let { "@$it" }, task.priority?.takeIf { it > 0 }?.let { "P$it" }, "id ${task.id}")
             Text(facts.joinToString("  "), style = MaterialTheme.typography.labelSmall)
         }
+        if (onSettingsAction != null) item { runSettings(task, settingsOpen, onSettingsAction) }
         task.body?.takeIf { it.isNotBlank() }?.let { body ->
             item { Text(stringOf(R.string.kanban_description), style = MaterialTheme.typography.labelMedium) }
             item { Text(body, style = MaterialTheme.typography.bodyMedium) }
@@ -194,6 +199,23 @@ fun kanbanTaskOverview(
                     FilterChip(task.status == status, { if (task.status != status) onUpdate.accept(status) }, { Text(status) })
                 }
             }
+        }
+    }
+}
+
+/**
+ * The task's run settings: its toggle (the settings action) and, open, what its runs take: the assignee's profile, the
+ * workspace and its workdir, the tenant, the workflow step and the worker's process.
+ */
+@Composable
+private fun runSettings(task: KanbanTaskFull, open: Boolean, onSettingsAction: Function0<*>) {
+    Column {
+        TextButton({ onSettingsAction.invoke() }) { Text(if (open) "Hide run settings" else "Run settings") }
+        if (open) {
+            listOf(
+                stringOf(R.string.kanban_assignee) to task.assignee, "Workspace" to task.workspaceKind, "Workdir" to task.workspacePath,
+                stringOf(R.string.kanban_tenant) to task.tenant, "Workflow step" to task.currentStepKey, "Worker" to task.workerPid?.toString(),
+            ).forEach { (label, value) -> Text("$label: ${value ?: "none"}", style = MaterialTheme.typography.bodySmall) }
         }
     }
 }
@@ -314,8 +336,12 @@ object KanbanTaskDetailPanes {
         settingsOpen: Boolean, showBlockedBanner: Boolean, onSettingsAction: Function0<*>, onUpdate: ValueCallback,
         modifier: Modifier?, composer: Composer, changed: Int,
     ) = drawIn(composer) {
-        kanbanTaskOverview(task, links, estimate, onNavTask, onUpdate, modifier, dependencies.orEmpty(), dependents.orEmpty(),
-            onAddDep, onChainNav, onShowAllChains, onFetchPreview)
+        // The refresh is the overview's pull (the detail loads again); the settings action opens or closes its run
+        // settings (the state's settingsOpen).
+        PullToRefreshBox(false, { onRefresh.invoke() }, (modifier ?: Modifier).fillMaxSize()) {
+            kanbanTaskOverview(task, links, estimate, onNavTask, onUpdate, null, dependencies.orEmpty(), dependents.orEmpty(),
+                onAddDep, onChainNav, onShowAllChains, onFetchPreview, settingsOpen, onSettingsAction)
+        }
     }
 
     @JvmStatic

@@ -366,7 +366,9 @@ public final class TaskEditContent implements Function2 {
                     : SharedFactories.expandMoreIcon(), null, null, ThemeAccess.colors(composer).accentColor, composer,
                     48, 4);
             composer.endNode();
-            Animations.animatedVisibility((Boolean) advancedExpanded.getValue(), null, null, null, null,
+            // The column's AnimatedVisibility (ColumnScope receiver): the changed bits 1572870 mark the receiver and the
+            // content static, so the scope-less form would skip every change of the flag.
+            Animations.animatedVisibilityInColumn((Boolean) advancedExpanded.getValue(), null, null, null, null,
                     ComposableLambdas.remember(1394745026,
                             new AdvancedOptionsContent(sections, compact, primaryItems, secondaryItems, goalState,
                                     modeState, weightState, rangeState, unitState, title, scaleState),

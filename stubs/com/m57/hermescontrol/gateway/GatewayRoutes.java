@@ -702,6 +702,7 @@ final class GatewayRoutes {
             List<Map<String, Object>> results = new ArrayList<>();
             for (Object id : (List<?>) q.body.getOrDefault("ids", List.of())) {
                 Map<String, Object> t = g.tasks.items.get(String.valueOf(id));
+                if (t != null) run(g, t, str(q.body, "status"), str(q.body, "comment"));
                 if (t != null) q.body.forEach((key, v) -> { if (!key.equals("ids") && v != null) t.put(key, v); });
                 results.add(obj("id", id, "ok", t != null, "error", t == null ? "not found" : null));
             }
@@ -719,10 +720,11 @@ final class GatewayRoutes {
                 }
             }
             return obj("task", t, "comments", t.get("comments"), "links", obj("parents", parents, "children", children),
-                    "runs", List.of(), "events", List.of());
+                    "runs", t.getOrDefault("runs", List.of()), "events", List.of());
         });
         g.route("PATCH", k + "tasks/{id}", q -> {
             Map<String, Object> t = task(g, q);
+            run(g, t, str(q.body, "status"), str(q.body, "comment"));
             q.body.forEach((key, v) -> { if (v != null && !key.equals("comment") && !key.equals("reason")) t.put(key, v); });
             if (str(q.body, "comment") != null) comment(t, str(q.body, "comment"));
             return obj("ok", true, "task", t);
@@ -743,6 +745,7 @@ final class GatewayRoutes {
         });
         g.route("POST", k + "tasks/{id}/reclaim", q -> {
             Map<String, Object> t = task(g, q);
+            run(g, t, "ready", null);
             t.put("status", "ready");
             return obj("ok", true, "task", t);
         });
@@ -789,6 +792,26 @@ final class GatewayRoutes {
             return obj("ok", true);
         });
         g.route("GET", k + "attachments/{id}", q -> g.attachments.get(q.p("id")).get("data"));
+    }
+
+    /**
+     * A task's runs as its status moves: into running a run starts (its assignee's profile), out of running the open run
+     * ends with the new status as its outcome (and the move's comment as its summary).
+     */
+    private static void run(GatewayStub g, Map<String, Object> t, String status, String comment) {
+        if (status == null || status.equals(t.get("status"))) return;
+        List<Map<String, Object>> runs = (List<Map<String, Object>>) t.computeIfAbsent("runs", key -> new ArrayList<>());
+        if ("running".equals(t.get("status")) && !runs.isEmpty()) {
+            Map<String, Object> open = runs.get(runs.size() - 1);
+            open.put("status", "ended");
+            open.put("outcome", status);
+            open.put("summary", comment);
+            open.put("endedAt", GatewayStub.now());
+        }
+        if (status.equals("running")) {
+            long id = g.tasks.list().stream().mapToLong(o -> ((List<?>) o.getOrDefault("runs", List.of())).size()).sum() + 1;
+            runs.add(obj("id", id, "status", "running", "profile", t.get("assignee"), "startedAt", GatewayStub.now()));
+        }
     }
 
     private static Map<String, Object> view(Map<String, Object> m, String hidden) {

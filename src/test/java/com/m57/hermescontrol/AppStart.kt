@@ -3,6 +3,8 @@
 // ({url} and {token} in them: the stand-in's), each followed by a PNG of the window and the texts the screen shows.
 package com.m57.hermescontrol
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -77,6 +79,7 @@ open class AppStart {
             val url = UrlParser.parse(stub.url().toString()).url.normalized
             // What the steps write as {url} and {token}: the stand-in's address and token (-Dtoken: another one).
             given = mapOf("{url}" to url, "{token}" to (System.getProperty("token") ?: token))
+            standIn = url to token
             if (System.getProperty("profile") == "stored") storeProfile(url, token)
             else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
@@ -111,7 +114,8 @@ open class AppStart {
                     "shot" -> {}
                     "stop" -> { controller.pause().stop(); stopped = true; startServices() }
                     "reply" -> reply(arg)
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
+                    "call" -> call(arg)
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME, call:METHOD PATH [K=V&K=V])")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
@@ -119,6 +123,31 @@ open class AppStart {
             checkUncaught("the end")
             System.clearProperty("hermescontrol.releases")
         }
+    }
+
+    /** The stand-in's URL and token, for `call` steps. */
+    private var standIn = "" to ""
+
+    /**
+     * `call:METHOD PATH [KEY=VALUE&KEY=VALUE]`: a request to the stand-in with its token (the pairs sent as a JSON object of
+     * strings), as another client of the gateway would make it (a change the app didn't make); its status and the start
+     * of its answer are printed.
+     */
+    private fun call(arg: String) {
+        val method = arg.substringBefore(' ')
+        val path = arg.substringAfter(' ').substringBefore(' ')
+        val pairs = arg.substringAfter(' ').substringAfter(' ', "").split('&').filter { '=' in it }
+        val json = kotlinx.serialization.json.JsonObject(pairs.associate {
+            it.substringBefore('=') to kotlinx.serialization.json.JsonPrimitive(it.substringAfter('='))
+        }).toString()
+        val body = json.takeIf { method != "GET" && method != "DELETE" }?.toRequestBody("application/json".toMediaType())
+        val request = okhttp3.Request.Builder().url(standIn.first + path).header("Authorization", "Bearer " + standIn.second)
+            .method(method, body).build()
+        val answer = java.util.concurrent.Executors.newSingleThreadExecutor().let { pool ->
+            pool.submit<String> { okhttp3.OkHttpClient().newCall(request).execute().use { "${it.code} ${it.body?.string().orEmpty().take(200)}" } }
+                .get().also { pool.shutdown() }
+        }
+        println("  $answer")
     }
 
     /** The activity was moved to stopped by a `stop` step. */
