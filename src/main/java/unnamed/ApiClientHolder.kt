@@ -128,6 +128,10 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun downloadAttachment(attachmentId: String, board: String?): ApiResult<okhttp3.ResponseBody> =
         request { getAttachment(attachmentId.toLong(), board) }
 
+    /** Deletes the attachment on the board (the attachments pane's remove). */
+    suspend fun deleteAttachment(attachmentId: String, board: String?): ApiResult<com.m57.hermescontrol.data.model.DeleteAttachmentResponse> =
+        request { deleteAttachment(attachmentId.toLong(), board) }
+
     /** Uploads [file] (one multipart part) as an attachment of the task. */
     suspend fun uploadAttachment(taskId: String, board: String?, file: okhttp3.MultipartBody.Part): ApiResult<com.m57.hermescontrol.data.model.AttachmentUploadResponse> =
         request { this.uploadAttachment(taskId, board, file) }

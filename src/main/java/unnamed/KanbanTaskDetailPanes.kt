@@ -320,11 +320,47 @@ fun kanbanTaskLines(lines: List<String>, empty: String, modifier: Modifier?) {
     }
 }
 
-/** The attachments pane: each attachment's name, type and size. */
+/**
+ * The attachments pane: each attachment's name, type and size; pressed, [onClick] saves it; its Remove is [onRemove]
+ * (both over the view model, the board, the task and the attachment).
+ */
 @Composable
-fun kanbanTaskAttachments(attachments: List<KanbanAttachment>, modifier: Modifier?) =
-    kanbanTaskLines(attachments.map { a -> listOfNotNull(a.name.ifEmpty { a.id }, a.mimeType, a.size?.let { "$it bytes" }).joinToString(" · ") },
-        stringOf(R.string.kanban_no_attachments), modifier)
+fun kanbanTaskAttachments(
+    attachments: List<KanbanAttachment>, onClick: AttachmentAction?, onRemove: AttachmentAction?, boardId: String, taskId: String,
+    vm: RunPollState, modifier: Modifier?,
+) {
+    val context = LocalContext.current
+    LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (attachments.isEmpty()) item { Text(stringOf(R.string.kanban_no_attachments)) }
+        items(attachments, key = { "attachment_" + it.id }) { a ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onClick?.invoke(vm, boardId, taskId, a, context) }, Modifier.weight(1f)) {
+                    Text(listOfNotNull(a.name.ifEmpty { a.id }, a.mimeType, a.size?.let { "$it bytes" }).joinToString(" · "))
+                }
+                if (onRemove != null) TextButton({ onRemove.invoke(vm, boardId, taskId, a, context) }) { Text("Remove") }
+            }
+        }
+    }
+}
+
+/** An attachments pane action (RunUiState.onAttachmentClick / onAttachmentRemove): (view model, board, task, attachment, context). */
+typealias AttachmentAction = (RunPollState, String, String, KanbanAttachment, android.content.Context) -> Unit
+
+/**
+ * An attachment pressed: its file saved under its name into the app's files, kanban/ (KanbanActions.downloadAttachment:
+ * the saved toast, or the error's).
+ */
+val saveKanbanAttachment: AttachmentAction = { vm, _, taskId, attachment, context ->
+    val file = java.io.File(java.io.File(context.filesDir, "kanban").apply { mkdirs() }, attachment.name.ifEmpty { attachment.id })
+    vm.viewModelScope.launch {
+        KanbanActions().downloadAttachment(vm, taskId, attachment, context.resources, context, android.net.Uri.fromFile(file))
+    }
+}
+
+/** An attachment's Remove: deleted on the board, then the detail reloads (a refusal is the detail's toast). */
+val removeKanbanAttachment: AttachmentAction = { vm, boardId, taskId, attachment, _ ->
+    kanbanTaskChange(vm, boardId, taskId, "Remove attachment") { deleteAttachment(attachment.id, boardId) }
+}
 
 /** The detail body's pane calls (CoroutineUtils.renderX forward here; drawIn (ComposeBridge.kt) draws each in the caller's composer). */
 object KanbanTaskDetailPanes {
@@ -364,7 +400,10 @@ object KanbanTaskDetailPanes {
     fun renderAttachments(
         attachments: List<KanbanAttachment>, onClick: Any?, onRemove: Any?, boardId: String, taskId: String, vm: RunPollState,
         modifier: Modifier?, composer: Composer, changed: Int,
-    ) = drawIn(composer) { kanbanTaskAttachments(attachments, modifier) }
+    ) = drawIn(composer) {
+        @Suppress("UNCHECKED_CAST")
+        kanbanTaskAttachments(attachments, onClick as AttachmentAction?, onRemove as AttachmentAction?, boardId, taskId, vm, modifier)
+    }
 
     /** Material 3 ScrollableTabRow(selectedTabIndex, modifier, scrollState, containerColor, contentColor, edgePadding, indicator, divider, minTabWidth, tabs) as TabRows calls it: the defaults where [defaults] marks them. */
     @JvmStatic

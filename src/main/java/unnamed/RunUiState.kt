@@ -58,9 +58,12 @@ data class RunUiState(
     @JvmField val taskDetail: KanbanTaskDetailResponse? = detail
     @JvmField val detailResponse: KanbanTaskDetailResponse? = detail
 
-    /** The attachments pane's press and remove actions as the detail body hands them on (no slot: the state holds none). */
-    @JvmField val onAttachmentClick: Any? = null
-    @JvmField val onAttachmentRemove: Any? = null
+    /**
+     * The attachments pane's press and remove actions as the detail body hands them on (no slot): the press saves the
+     * attachment into the app's files, the remove deletes it on the board (KanbanTaskDetailPanes.kt).
+     */
+    @JvmField val onAttachmentClick: Any? = saveKanbanAttachment
+    @JvmField val onAttachmentRemove: Any? = removeKanbanAttachment
 
     /** The run filter under the names the task detail's load passes to the task route (run_state_type, run_state_name). */
     val endpoint: String? get() = runFilterField

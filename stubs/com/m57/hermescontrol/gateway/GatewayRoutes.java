@@ -720,7 +720,8 @@ final class GatewayRoutes {
                 }
             }
             return obj("task", t, "comments", t.get("comments"), "links", obj("parents", parents, "children", children),
-                    "runs", t.getOrDefault("runs", List.of()), "events", List.of());
+                    "runs", t.getOrDefault("runs", List.of()), "events", List.of(), "attachments", g.attachments.list().stream()
+                    .filter(a -> a.get("task_id").equals(t.get("id"))).map(a -> view(a, "data")).collect(Collectors.toList()));
         });
         g.route("PATCH", k + "tasks/{id}", q -> {
             Map<String, Object> t = task(g, q);
@@ -779,8 +780,9 @@ final class GatewayRoutes {
             Map<String, Object> parts = multipart(q);
             String id = String.valueOf(g.attachments.items.size() + 1);
             ByteString data = (ByteString) parts.getOrDefault("file", ByteString.EMPTY);
-            Map<String, Object> a = obj("id", Long.parseLong(id), "task_id", t.get("id"), "filename",
-                    parts.getOrDefault("file.filename", "file"), "size", data.size(), "created_at", GatewayStub.now());
+            // The app reads an attachment's id as text and its file name as name (KanbanAttachment).
+            Map<String, Object> a = obj("id", id, "task_id", t.get("id"), "filename", parts.getOrDefault("file.filename", "file"),
+                    "name", parts.getOrDefault("file.filename", "file"), "size", data.size(), "created_at", GatewayStub.now());
             g.attachments.put(id, a);
             a.put("data", data);
             return obj("ok", true, "attachment", view(a, "data"));

@@ -130,7 +130,7 @@ open class AppStart {
 
     /**
      * `call:METHOD PATH [KEY=VALUE&KEY=VALUE]`: a request to the stand-in with its token (the pairs sent as a JSON object of
-     * strings), as another client of the gateway would make it (a change the app didn't make); its status and the start
+     * strings, or @NAME=FILE pairs as file parts), as another client of the gateway would make it (a change the app didn't make); its status and the start
      * of its answer are printed.
      */
     private fun call(arg: String) {
@@ -140,7 +140,13 @@ open class AppStart {
         val json = kotlinx.serialization.json.JsonObject(pairs.associate {
             it.substringBefore('=') to kotlinx.serialization.json.JsonPrimitive(it.substringAfter('='))
         }).toString()
-        val body = json.takeIf { method != "GET" && method != "DELETE" }?.toRequestBody("application/json".toMediaType())
+        // A pair @NAME=FILE is a file part instead (multipart): NAME, named FILE, holding FILE's name as its text.
+        val files = pairs.filter { it.startsWith("@") }
+        val body = if (files.isNotEmpty()) {
+            okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).apply {
+                files.forEach { addFormDataPart(it.substring(1).substringBefore('='), it.substringAfter('='), it.substringAfter('=').toRequestBody()) }
+            }.build()
+        } else json.takeIf { method != "GET" && method != "DELETE" }?.toRequestBody("application/json".toMediaType())
         val request = okhttp3.Request.Builder().url(standIn.first + path).header("Authorization", "Bearer " + standIn.second)
             .method(method, body).build()
         val answer = java.util.concurrent.Executors.newSingleThreadExecutor().let { pool ->
