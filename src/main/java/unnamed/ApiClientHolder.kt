@@ -136,11 +136,7 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun uploadAttachment(taskId: String, board: String?, file: okhttp3.MultipartBody.Part): ApiResult<com.m57.hermescontrol.data.model.AttachmentUploadResponse> =
         request { this.uploadAttachment(taskId, board, file) }
 
-    /** A new task titled [title] on the board (the kanban screen's create). */
-    suspend fun createTask(boardId: String, title: String): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
-        request { createTask(boardId, com.m57.hermescontrol.data.model.CreateTaskBody(title = title)) }
-
-    /** The new task dialog's task: [body] made on the board. */
+    /** A new task, [body], on the board (the kanban screen's create dialog). */
     suspend fun createTask(boardId: String, body: com.m57.hermescontrol.data.model.CreateTaskBody): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
         request { createTask(boardId, body) }
 
