@@ -63,6 +63,9 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     /** The gateway's kanban projects (the board's backlog list). */
     suspend fun fetchBacklog(): ApiResult<List<ProjectInfo>> = request { getProjects() }.map { it.projects }
 
+    /** The kanban profiles (whom a task can be assigned to). */
+    suspend fun fetchProfiles(): ApiResult<List<com.m57.hermescontrol.data.model.KanbanProfile>> = request { getProfiles() }.map { it.profiles }
+
     /** The orchestration settings (the board's stats panel). */
     suspend fun fetchKanbanStats(): ApiResult<OrchestrationSettings> = request { getOrchestration() }
 
@@ -125,13 +128,17 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
     suspend fun downloadAttachment(attachmentId: String, board: String?): ApiResult<okhttp3.ResponseBody> =
         request { getAttachment(attachmentId.toLong(), board) }
 
+    /** Deletes the attachment on the board (the attachments pane's remove). */
+    suspend fun deleteAttachment(attachmentId: String, board: String?): ApiResult<com.m57.hermescontrol.data.model.DeleteAttachmentResponse> =
+        request { deleteAttachment(attachmentId.toLong(), board) }
+
     /** Uploads [file] (one multipart part) as an attachment of the task. */
     suspend fun uploadAttachment(taskId: String, board: String?, file: okhttp3.MultipartBody.Part): ApiResult<com.m57.hermescontrol.data.model.AttachmentUploadResponse> =
         request { this.uploadAttachment(taskId, board, file) }
 
-    /** A new task titled [title] on the board (the kanban screen's create). */
-    suspend fun createTask(boardId: String, title: String): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
-        request { createTask(boardId, com.m57.hermescontrol.data.model.CreateTaskBody(title = title)) }
+    /** A new task, [body], on the board (the kanban screen's create dialog). */
+    suspend fun createTask(boardId: String, body: com.m57.hermescontrol.data.model.CreateTaskBody): ApiResult<com.m57.hermescontrol.data.model.CreateTaskResponse> =
+        request { createTask(boardId, body) }
 
     /** A new board (the board creation dialog's Create): its slug made from [name]. */
     suspend fun createBoard(name: String, description: String?): ApiResult<com.m57.hermescontrol.data.model.CreateBoardResponse> =

@@ -4,6 +4,7 @@ import static com.m57.hermescontrol.gateway.Js.obj;
 import static com.m57.hermescontrol.gateway.Js.str;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -646,7 +647,17 @@ final class GatewayRoutes {
 
     private static void kanban(GatewayStub g) {
         String k = "api/plugins/kanban/";
-        g.route("GET", k + "projects", q -> obj("projects", List.of()));
+        // The workspaces a task can run in: the stand-in's own working directory as one project, with its folders.
+        g.route("GET", k + "projects", q -> {
+            java.io.File dir = new java.io.File(System.getProperty("user.dir"));
+            List<Object> folders = new ArrayList<>();
+            java.io.File[] children = dir.listFiles(f -> f.isDirectory() && !f.isHidden());
+            if (children != null) {
+                Arrays.sort(children);
+                for (java.io.File child : children) folders.add(obj("path", child.getPath()));
+            }
+            return obj("projects", List.of(obj("id", dir.getName(), "name", dir.getName(), "primaryPath", dir.getPath(), "folders", folders)));
+        });
         g.route("GET", k + "boards", q -> {
             board(g, q);
             List<Map<String, Object>> all = g.boards.list();
@@ -706,6 +717,7 @@ final class GatewayRoutes {
             List<Map<String, Object>> results = new ArrayList<>();
             for (Object id : (List<?>) q.body.getOrDefault("ids", List.of())) {
                 Map<String, Object> t = g.tasks.items.get(String.valueOf(id));
+                if (t != null) run(g, t, str(q.body, "status"), str(q.body, "comment"));
                 if (t != null) q.body.forEach((key, v) -> { if (!key.equals("ids") && v != null) t.put(key, v); });
                 results.add(obj("id", id, "ok", t != null, "error", t == null ? "not found" : null));
             }
@@ -723,10 +735,12 @@ final class GatewayRoutes {
                 }
             }
             return obj("task", t, "comments", t.get("comments"), "links", obj("parents", parents, "children", children),
-                    "runs", List.of(), "events", List.of());
+                    "runs", t.getOrDefault("runs", List.of()), "events", List.of(), "attachments", g.attachments.list().stream()
+                    .filter(a -> a.get("task_id").equals(t.get("id"))).map(a -> view(a, "data")).collect(Collectors.toList()));
         });
         g.route("PATCH", k + "tasks/{id}", q -> {
             Map<String, Object> t = task(g, q);
+            run(g, t, str(q.body, "status"), str(q.body, "comment"));
             q.body.forEach((key, v) -> { if (v != null && !key.equals("comment") && !key.equals("reason")) t.put(key, v); });
             if (str(q.body, "comment") != null) comment(t, str(q.body, "comment"));
             return obj("ok", true, "task", t);
@@ -747,12 +761,13 @@ final class GatewayRoutes {
         });
         g.route("POST", k + "tasks/{id}/reclaim", q -> {
             Map<String, Object> t = task(g, q);
+            run(g, t, "ready", null);
             t.put("status", "ready");
             return obj("ok", true, "task", t);
         });
         g.route("POST", k + "tasks/{id}/specify", q -> obj("ok", true, "task", task(g, q)));
-        g.route("POST", k + "tasks/{id}/estimate", q -> estimate(String.valueOf(task(g, q).get("title"))));
-        g.route("POST", k + "estimate", q -> estimate(String.valueOf(q.body.values())));
+        g.route("POST", k + "tasks/{id}/estimate", q -> estimate(str(task(g, q), "title"), str(task(g, q), "body")));
+        g.route("POST", k + "estimate", q -> estimate(str(q.body, "title"), str(q.body, "description")));
         g.route("GET", k + "tasks/{id}/log", q -> obj("task_id", task(g, q).get("id"), "lines", List.of(), "content", ""));
         g.route("POST", k + "links", q -> {
             Map<String, Object> from = g.tasks.get(str(q.body, "parent_id", "from", "from_id", "source"));
@@ -780,8 +795,9 @@ final class GatewayRoutes {
             Map<String, Object> parts = multipart(q);
             String id = String.valueOf(g.attachments.items.size() + 1);
             ByteString data = (ByteString) parts.getOrDefault("file", ByteString.EMPTY);
-            Map<String, Object> a = obj("id", Long.parseLong(id), "task_id", t.get("id"), "filename",
-                    parts.getOrDefault("file.filename", "file"), "size", data.size(), "created_at", GatewayStub.now());
+            // The app reads an attachment's id as text and its file name as name (KanbanAttachment).
+            Map<String, Object> a = obj("id", id, "task_id", t.get("id"), "filename", parts.getOrDefault("file.filename", "file"),
+                    "name", parts.getOrDefault("file.filename", "file"), "size", data.size(), "created_at", GatewayStub.now());
             g.attachments.put(id, a);
             a.put("data", data);
             return obj("ok", true, "attachment", view(a, "data"));
@@ -793,6 +809,26 @@ final class GatewayRoutes {
             return obj("ok", true);
         });
         g.route("GET", k + "attachments/{id}", q -> g.attachments.get(q.p("id")).get("data"));
+    }
+
+    /**
+     * A task's runs as its status moves: into running a run starts (its assignee's profile), out of running the open run
+     * ends with the new status as its outcome (and the move's comment as its summary).
+     */
+    private static void run(GatewayStub g, Map<String, Object> t, String status, String comment) {
+        if (status == null || status.equals(t.get("status"))) return;
+        List<Map<String, Object>> runs = (List<Map<String, Object>>) t.computeIfAbsent("runs", key -> new ArrayList<>());
+        if ("running".equals(t.get("status")) && !runs.isEmpty()) {
+            Map<String, Object> open = runs.get(runs.size() - 1);
+            open.put("status", "ended");
+            open.put("outcome", status);
+            open.put("summary", comment);
+            open.put("endedAt", GatewayStub.now());
+        }
+        if (status.equals("running")) {
+            long id = g.tasks.list().stream().mapToLong(o -> ((List<?>) o.getOrDefault("runs", List.of())).size()).sum() + 1;
+            runs.add(obj("id", id, "status", "running", "profile", t.get("assignee"), "startedAt", GatewayStub.now()));
+        }
     }
 
     private static Map<String, Object> view(Map<String, Object> m, String hidden) {
@@ -807,9 +843,17 @@ final class GatewayRoutes {
         list.add(obj("id", list.size() + 1, "author", "you", "body", text, "created_at", GatewayStub.now()));
     }
 
-    private static Map<String, Object> estimate(String text) {
-        int words = text.split("\\s+").length;
-        return obj("size", words < 8 ? "S" : words < 30 ? "M" : "L", "hours", Math.max(1, words / 4), "confidence", 0.5);
+    /** A task's estimate from its title and description: their words, the tokens at 40 a word, a complexity by length. */
+    private static Map<String, Object> estimate(String title, String description) {
+        int titleWords = words(title);
+        int descriptionWords = words(description);
+        int total = titleWords + descriptionWords;
+        return obj("tokens", 40L * total, "complexity", total < 8 ? "low" : total < 30 ? "medium" : "high",
+                "rationale", titleWords + " words of title and " + descriptionWords + " of description");
+    }
+
+    private static int words(String text) {
+        return text == null || text.isBlank() ? 0 : text.trim().split("\\s+").length;
     }
 
     // ---- the rest: pairing, platforms, gateway control, and read-only families

@@ -3,6 +3,8 @@
 // ({url} and {token} in them: the stand-in's), each followed by a PNG of the window and the texts the screen shows.
 package com.m57.hermescontrol
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -80,6 +82,7 @@ open class AppStart {
             // {stub-token}: the stand-in's own token, also under -Dtoken (the relogin's right token).
             given = given + ("{stub-token}" to token)
             standIn(url, token)
+            standInAddress = url to token
             if (System.getProperty("profile") == "stored") storeProfile(url, token)
             else println("no connection stored (-Dprofile=stored saves one pointing at the stand-in)")
 
@@ -114,7 +117,8 @@ open class AppStart {
                     "shot" -> {}
                     "stop" -> { controller.pause().stop(); stopped = true; startServices() }
                     "reply" -> reply(arg)
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
+                    "call" -> call(arg)
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME, call:METHOD PATH [K=V&K=V])")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
@@ -126,6 +130,37 @@ open class AppStart {
 
     /** Before the app starts: a test may put what its steps need on the stand-in ([url], [token]) through its API. */
     protected open fun standIn(url: String, token: String) {}
+
+    /** The stand-in's URL and token, for `call` steps. */
+    private var standInAddress = "" to ""
+
+    /**
+     * `call:METHOD PATH [KEY=VALUE&KEY=VALUE]`: a request to the stand-in with its token (the pairs sent as a JSON object of
+     * strings, or @NAME=FILE pairs as file parts), as another client of the gateway would make it (a change the app didn't make); its status and the start
+     * of its answer are printed.
+     */
+    private fun call(arg: String) {
+        val method = arg.substringBefore(' ')
+        val path = arg.substringAfter(' ').substringBefore(' ')
+        val pairs = arg.substringAfter(' ').substringAfter(' ', "").split('&').filter { '=' in it }
+        val json = kotlinx.serialization.json.JsonObject(pairs.associate {
+            it.substringBefore('=') to kotlinx.serialization.json.JsonPrimitive(it.substringAfter('='))
+        }).toString()
+        // A pair @NAME=FILE is a file part instead (multipart): NAME, named FILE, holding FILE's name as its text.
+        val files = pairs.filter { it.startsWith("@") }
+        val body = if (files.isNotEmpty()) {
+            okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).apply {
+                files.forEach { addFormDataPart(it.substring(1).substringBefore('='), it.substringAfter('='), it.substringAfter('=').toRequestBody()) }
+            }.build()
+        } else json.takeIf { method != "GET" && method != "DELETE" }?.toRequestBody("application/json".toMediaType())
+        val request = okhttp3.Request.Builder().url(standInAddress.first + path).header("Authorization", "Bearer " + standInAddress.second)
+            .method(method, body).build()
+        val answer = java.util.concurrent.Executors.newSingleThreadExecutor().let { pool ->
+            pool.submit<String> { okhttp3.OkHttpClient().newCall(request).execute().use { "${it.code} ${it.body?.string().orEmpty().take(200)}" } }
+                .get().also { pool.shutdown() }
+        }
+        println("  $answer")
+    }
 
     /** The activity was moved to stopped by a `stop` step. */
     private var stopped = false
