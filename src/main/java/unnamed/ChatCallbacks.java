@@ -1,5 +1,5 @@
 // The chat composer's outside actions (ChatScreen2's callbacks): the composer's own action and whether it is enabled,
-// and the attach, gallery and file pickers. The pickers are the activity's (not in the tree): a null action is none.
+// and the attach (camera), gallery and file pickers (ChatScreen starts the platform's pickers); a null action is none.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,9 @@
 // The chat composer's parts that ChatInputPanel (the composer's column) draws by the compiled names ComposeRuntime.composerToolbar,
 // ComposeScaffold.overflowMenu and ScreenContentLambda4 kind 7: the slash-command suggestions above the input, the toolbar
-// below it (attachments and the attachment menu's toggle, the model and profile chip, the reasoning and tools options,
-// the status line, stop and send) and the attachment menu (camera, photos, file) the toolbar's toggle opens.
+// below it (attachments and the attachment menu's toggle, the model and profile chip, the reasoning and fast mode options,
+// the status line, stop and send) and the attachment menu (camera, photos, file) the toolbar's toggle opens; and what
+// ChatInputs.ChatInputBar needs around the tree's composer card (ScreenContent): its host, its colours and the
+// attachment chips' remove and open.
 // Top-level functions (ChatComposerPartsKt), so that the changed-flag slots are those of the Java callers' arguments
 // (no object receiver in slot 0); ComposeRuntime hands the Java calls on.
 package unnamed
@@ -31,6 +33,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.m57.hermescontrol.data.model.Attachment
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -77,8 +85,8 @@ fun CommandSuggestions(commands: List<*>, descriptions: Map<*, *>?, input: Strin
 
 /**
  * The composer's toolbar: the attachment menu's toggle and the attach button, the model chip ("model · profile",
- * opens the model picker when [modelPickerEnabled]), the reasoning and tools options when the session reports them
- * (non-null; a tap hands "reasoning" or "tools" to [onOptionSelected]), the status line when [showStatus], and at
+ * opens the model picker when [modelPickerEnabled]), the reasoning and fast mode options when the session reports them
+ * (non-null; a tap hands "reasoning" or "fast" to [onOptionSelected]), the status line when [showStatus], and at
  * the end stop (while [busy] and [stopEnabled]) and send (queue while busy, when [queueEnabled]). Nothing is sent
  * while not [connected] or the session is not [sessionReady].
  */
@@ -86,7 +94,7 @@ fun CommandSuggestions(commands: List<*>, descriptions: Map<*, *>?, input: Strin
 fun ComposerToolbar(
     connected: Boolean, modelLabel: String?, profileLabel: String?, modelPickerEnabled: Boolean, onToggleMenu: Function0<*>,
     onModelClick: Function0<*>, onOptionSelected: Function1<Any?, Any?>, onAttachClick: Function0<*>, modifier: Modifier,
-    attachEnabled: Boolean, canSend: Boolean, onSendClick: Function0<*>, reasoningEnabled: Boolean?, toolsEnabled: Boolean?,
+    attachEnabled: Boolean, canSend: Boolean, onSendClick: Function0<*>, reasoningEnabled: Boolean?, fastMode: Boolean?,
     busy: Boolean, stopEnabled: Boolean, queueEnabled: Boolean, onStopClick: Function0<*>, showStatus: Boolean,
     statusText: String?, statusDetail: String?, sessionReady: Boolean,
 ) {
@@ -99,20 +107,18 @@ fun ComposerToolbar(
                 modifier = Modifier.padding(horizontal = 8.dp).testTag("chat_composer_status"),
             )
         }
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            IconButton(onClick = { onToggleMenu.invoke() }, enabled = attachEnabled, modifier = Modifier.testTag("chat_composer_menu")) {
-                Icon(Icons.Outlined.Add, contentDescription = null)
-            }
-            IconButton(onClick = { onAttachClick.invoke() }, enabled = attachEnabled, modifier = Modifier.testTag("chat_composer_attach")) {
-                Icon(Icons.Outlined.AttachFile, contentDescription = null)
-            }
+        // The model chip and the options on lines of their own (wrapped when they don't fit), above the buttons.
+        @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+        androidx.compose.foundation.layout.FlowRow(
+            modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
             val model = listOfNotNull(modelLabel?.takeIf { it.isNotBlank() }, profileLabel?.takeIf { it.isNotBlank() })
                 .joinToString(" \u00b7 ")
             if (model.isNotEmpty()) {
                 AssistChip(
                     onClick = { onModelClick.invoke() }, enabled = modelPickerEnabled && connected,
                     label = { Text(model, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                    modifier = Modifier.weight(1f, fill = false).testTag("chat_composer_model"),
+                    modifier = Modifier.testTag("chat_composer_model"),
                 )
             }
             if (reasoningEnabled != null) {
@@ -121,11 +127,20 @@ fun ComposerToolbar(
                     label = { Text("Reasoning", maxLines = 1) }, modifier = Modifier.testTag("chat_composer_reasoning"),
                 )
             }
-            if (toolsEnabled != null) {
+            if (fastMode != null) {
                 FilterChip(
-                    selected = toolsEnabled, onClick = { onOptionSelected("tools") }, enabled = connected,
-                    label = { Text("Tools", maxLines = 1) }, modifier = Modifier.testTag("chat_composer_tools"),
+                    selected = fastMode, onClick = { onOptionSelected("fast") }, enabled = connected,
+                    label = { Text(stringResource(R.string.chat_fast_mode_label), maxLines = 1) },
+                    modifier = Modifier.testTag("chat_composer_fast"),
                 )
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            IconButton(onClick = { onToggleMenu.invoke() }, enabled = attachEnabled, modifier = Modifier.testTag("chat_composer_menu")) {
+                Icon(Icons.Outlined.Add, contentDescription = stringResource(R.string.chat_attachment_menu))
+            }
+            IconButton(onClick = { onAttachClick.invoke() }, enabled = attachEnabled, modifier = Modifier.testTag("chat_composer_attach")) {
+                Icon(Icons.Outlined.AttachFile, contentDescription = stringResource(R.string.chat_attachment_file))
             }
             Spacer(Modifier.weight(1f))
             if (busy && stopEnabled) {
@@ -158,6 +173,59 @@ fun AttachmentMenu(expanded: Boolean, onDismiss: Function0<*>, onCamera: Functio
                 { onDismiss.invoke(); onPhotos.invoke() }, Modifier.weight(1f).testTag("attachment_action_photos"))
             ButtonSpacing.actionTile(Icons.Outlined.AttachFile, stringResource(R.string.chat_attachment_file),
                 { onDismiss.invoke(); onFile.invoke() }, Modifier.weight(1f).testTag("attachment_action_file"))
+        }
+    }
+}
+
+/**
+ * The composer card's host: ChatInputs.ChatInputBar hands the tree's card (ScreenContent, whose receiver is an
+ * AnimatedVisibility scope) here, shown while [visible] (the composer is enabled).
+ */
+@Composable
+fun ComposerCard(visible: Boolean, content: Function3<Any?, Any?, Any?, Any?>) {
+    AnimatedVisibility(visible = visible) { content.invoke(this, currentComposer, 0) }
+}
+
+/** The composer's colours (ComposerPalette) from the Material theme: the card and its border, the text, the controls. */
+@Composable
+fun composerPalette(): ComposerPalette {
+    val c = MaterialTheme.colorScheme
+    return remember(c) {
+        ComposerPalette(c.surfaceContainer.value.toLong(), c.outlineVariant.value.toLong(), c.onSurface.value.toLong(),
+            c.onSurfaceVariant.value.toLong(), c.secondaryContainer.value.toLong(), c.onSecondaryContainer.value.toLong(),
+            c.onSurfaceVariant.value.toLong(), c.primary.value.toLong(), c.onPrimary.value.toLong())
+    }
+}
+
+/**
+ * The attachment chips' remove (ScreenContentLambda3 kind 5 hands it the chip's attachment): the chat view model's
+ * removeAttachment of its place in [attachments]. The chat screen's view model is the store owner's (ChatScreen).
+ */
+@Composable
+fun attachmentRemover(attachments: List<*>): ValueCallback {
+    val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner for the chat composer")
+    val vm = remember(owner) { ViewModelProvider.create(owner)[ChatViewModel2::class] }
+    return remember(vm, attachments) { ValueCallback { vm.removeAttachment(attachments.indexOf(it)); Unit } }
+}
+
+/**
+ * The attachment chips' open: the picked file in a viewer app (ACTION_VIEW of its content address, read permission
+ * granted); a file no app opens goes to [onError] (the chat's error dialog) as a ChatError.
+ */
+@Composable
+fun attachmentOpener(onError: Function1<Any?, Any?>): ValueCallback {
+    val context = LocalContext.current
+    return remember(context, onError) {
+        ValueCallback { item ->
+            val attachment = item as Attachment
+            try {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(android.net.Uri.parse(attachment.uri), attachment.mimeType)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: android.content.ActivityNotFoundException) {
+                onError(ChatError("No app opens ${attachment.name}"))
+            }
+            Unit
         }
     }
 }

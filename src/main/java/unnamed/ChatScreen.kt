@@ -4,7 +4,13 @@
 // by name; the states it reads are worked out from how its body uses them (see each argument below).
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +30,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -33,6 +40,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -99,6 +107,25 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
         if (!sessionId.isNullOrBlank()) vm.openSession(sessionId, false)
     }
 
+    // The composer's outside actions: the platform's pickers. The camera takes a photo into the cache (TakePicture; its
+    // result, CallbackTask kind 6, adds it to the composer); photos and files are picked documents (GetMultipleContents
+    // of image/* and */*), read into attachments (DispatchFunction3 kind 18) and added to the composer
+    // (ComposeCallbackDispatcher kinds 7 and 8).
+    val pendingPhoto = remember { mutableStateOf<Any?>(null) }
+    val photoHandler = remember { mutableStateOf<Any?>(null) }.also { it.value = vm }
+    val photoFailure = remember { mutableStateOf<Any?>(null) }.also { it.value = { message: Any? -> vm.showError(message.toString()) } }
+    val camera = rememberLauncher(remember { TakePicture() }) {
+        CallbackTask(context, "Camera capture failed", pendingPhoto as MutableValue, photoHandler as MutableValue, photoFailure as MutableValue)
+            .invoke(it)
+    }
+    val addPhotos = rememberUpdatedState(ValueCallback { picked -> (picked as List<*>).forEach { ComposeCallbackDispatcher(vm, 7).invoke(it) } })
+    val addFiles = rememberUpdatedState(ValueCallback { picked -> (picked as List<*>).forEach { ComposeCallbackDispatcher(vm, 8).invoke(it) } })
+    val photos = rememberLauncher(remember { GetMultipleContents() }) { DispatchFunction3(18, context, addPhotos).invoke(it) }
+    val files = rememberLauncher(remember { GetMultipleContents() }) { DispatchFunction3(18, context, addFiles).invoke(it) }
+
+    // The gateway's slash commands for the composer's suggestions, once the socket is up.
+    LaunchedEffect(vm, socket == ConnectionState.CONNECTED) { if (socket == ConnectionState.CONNECTED) vm.loadCommands() }
+
     // The body's own state holders: plain values where the original's meaning is not known (marked "plain").
     val holders = remember {
         ChatHolders(
@@ -119,8 +146,13 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
             restoreSession = mutableStateOf(null),
             search = mutableStateOf(ChatSearchState(false, null, null, emptyList<Any?>(), null, "", false, null, 0L)),
             banner = ChatActions(mutableStateOf(false)),       // plain: the session banner stays hidden
-            // The composer's outside actions: the activity's pickers are not in the tree (none).
-            callbacks = ChatCallbacks(null, true, null, null, null),
+            // The composer's outside actions: no own action, enabled, and the camera, photos and file pickers.
+            callbacks = ChatCallbacks(null, true, {
+                val photo = java.io.File(context.cacheDir, "camera").apply { mkdirs() }.resolve("photo_${System.currentTimeMillis()}.jpg")
+                val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", photo)
+                pendingPhoto.value = uri
+                camera.launch(uri)
+            }, { photos.launch("image/*") }, { files.launch("*/*") }),
         )
     }
 
@@ -206,6 +238,36 @@ private class ChatHolders(
     val banner: ChatActions,
     val callbacks: ChatCallbacks,
 )
+
+/** A result launcher (SaveRequest: the activity's answer comes back through its onActivityResult) handing [onResult] the result. */
+@Composable
+private fun rememberLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: (Any?) -> Any?): SaveRequest {
+    val context = LocalContext.current
+    val current = rememberUpdatedState(onResult)
+    val launcher = remember(context, contract) { SaveRequest(context, contract) { current.value(it) } }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return launcher
+}
+
+/** ActivityResultContracts.GetMultipleContents: openable documents of a MIME pattern, several at once; the picked Uris. */
+private class GetMultipleContents : ActivityResultContract<Any?, Any?>() {
+    override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_GET_CONTENT)
+        .addCategory(Intent.CATEGORY_OPENABLE).setType(input as String).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
+        if (resultCode != Activity.RESULT_OK || intent == null) return emptyList<Uri>()
+        val clip = intent.clipData ?: return listOfNotNull(intent.data)
+        return (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+    }
+}
+
+/** ActivityResultContracts.TakePicture: a photo taken into the given Uri; whether one was. */
+private class TakePicture : ActivityResultContract<Any?, Any?>() {
+    override fun createIntent(context: Context, input: Any?): Intent =
+        Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input as Uri)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = resultCode == Activity.RESULT_OK
+}
 
 /** The socket's state as the chat state's connection status (None: connected, nothing to show). */
 private fun statusOf(state: ConnectionState): ConnectionState2 = when (state) {

@@ -1055,9 +1055,14 @@ public final class ChatUiState {
         return !this.isAgentTyping;
     }
 
-    /** The composer's command shortcuts: the slash commands' use counts. */
+    /** The composer's command shortcuts: the gateway's slash commands (commandCatalog), each name with its description. */
     public final Map getCommandShortcuts() {
-        return this.slashUsageCounts;
+        Map shortcuts = new java.util.LinkedHashMap();
+        for (Object entry : this.commandCatalog.commands) {
+            List command = (List) entry;
+            shortcuts.put(command.get(0), command.size() > 1 ? command.get(1) : "");
+        }
+        return shortcuts;
     }
 
     /** The reasoning control shows when the model says it supports reasoning. */
@@ -1129,6 +1134,60 @@ public final class ChatUiState {
                 compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
                 reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, transcriptTodos(messages),
                 isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
+    }
+
+    /**
+     * This state with the composer's session values (the gateway's session.info and the composer's own changes): the
+     * session's model and its capabilities, the reasoning level and the one asked for but not yet confirmed, fast mode
+     * and whether a switch of it is under way, and the model picker's providers and whether they are loading; every
+     * other field kept.
+     */
+    public final ChatUiState withComposer(String model, ModelCapabilities capabilities, String reasoning, String pendingReasoning,
+            boolean fast, boolean fastChanging, List providers, boolean providersLoading) {
+        return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping, isThinking,
+                thinkingText, isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, streamingMessage, errorMessage,
+                backgroundCompleteMessage, openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt,
+                secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, showSessionPicker, updateConfirmOpen,
+                typingEffectEnabled, typingEffectDelayMs, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens,
+                showTokensPerSecond, showModelProvider, commandCatalog, slashUsageCounts, openHistoryRequested, showModelPicker,
+                providers, modelPickerPinned, providersLoading, modelSwitchConfirmMessage, model, capabilities, reasoning,
+                reasoningWireLevel, pendingReasoning, fast, fastChanging, terminalBackend, usedContextTokens, fullContextTokens,
+                contextBreakdown, compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
+                reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos, isSessionReady,
+                resumeError, isResumeRetrying, pendingPrefillText);
+    }
+
+    /**
+     * This state after a send with attachments (SendMessageWithAttachments): the transcript, the error, the composer's
+     * pending attachments and the text to put back in it; every other field kept.
+     */
+    public final ChatUiState withSendResult(List messages, String errorMessage, List attachments, String textToRestore) {
+        return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping, isThinking,
+                thinkingText, isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, streamingMessage, errorMessage,
+                backgroundCompleteMessage, openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt,
+                secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, showSessionPicker, updateConfirmOpen,
+                typingEffectEnabled, typingEffectDelayMs, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens,
+                showTokensPerSecond, showModelProvider, commandCatalog, slashUsageCounts, openHistoryRequested, showModelPicker,
+                modelPickerProviders, modelPickerPinned, modelPickerLoading, modelSwitchConfirmMessage, currentSessionModel,
+                currentModelCapabilities, reasoningLevel, reasoningWireLevel, pendingReasoningLevel, fastMode, isFastModeChanging,
+                terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown, compressionCount, latestTps, sessionUsage,
+                attachments, textToRestore, reactionKind, reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId,
+                subagentTranscript, todos, isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
+    }
+
+    /** This state with the gateway's slash commands (commands.catalog); every other field kept. */
+    public final ChatUiState withCommandCatalog(CommandRegistry catalog) {
+        return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping, isThinking,
+                thinkingText, isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, streamingMessage, errorMessage,
+                backgroundCompleteMessage, openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt,
+                secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, showSessionPicker, updateConfirmOpen,
+                typingEffectEnabled, typingEffectDelayMs, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens,
+                showTokensPerSecond, showModelProvider, catalog, slashUsageCounts, openHistoryRequested, showModelPicker,
+                modelPickerProviders, modelPickerPinned, modelPickerLoading, modelSwitchConfirmMessage, currentSessionModel,
+                currentModelCapabilities, reasoningLevel, reasoningWireLevel, pendingReasoningLevel, fastMode, isFastModeChanging,
+                terminalBackend, usedContextTokens, fullContextTokens, contextBreakdown, compressionCount, latestTps, sessionUsage,
+                pendingAttachments, composerTextToRestore, reactionKind, reactionTriggerId, btwState, subagentIndicators,
+                inspectingSubagentId, subagentTranscript, todos, isSessionReady, resumeError, isResumeRetrying, pendingPrefillText);
     }
 
     /** The agent's todo list: as the transcript's latest todo tool call gives it, else this state's. */

@@ -73,10 +73,10 @@ public final class ComposeRuntime {
     public static void composerToolbar(boolean connected, String modelLabel, String profileLabel, boolean modelPickerEnabled,
             Function0 onToggleMenu, Function0 onModelClick, kotlin.jvm.functions.Function1 onOptionSelected, Function0 onAttachClick,
             androidx.compose.ui.Modifier modifier, boolean attachEnabled, boolean canSend, Function0 onSendClick, Boolean reasoningEnabled,
-            Boolean toolsEnabled, boolean busy, boolean stopEnabled, boolean queueEnabled, Function0 onStopClick, boolean showStatus,
+            Boolean fastMode, boolean busy, boolean stopEnabled, boolean queueEnabled, Function0 onStopClick, boolean showStatus,
             String statusText, String statusDetail, boolean sessionReady, Object composer, int changed) {
         ChatComposerPartsKt.ComposerToolbar(connected, modelLabel, profileLabel, modelPickerEnabled, onToggleMenu, onModelClick,
-                onOptionSelected, onAttachClick, modifier, attachEnabled, canSend, onSendClick, reasoningEnabled, toolsEnabled, busy,
+                onOptionSelected, onAttachClick, modifier, attachEnabled, canSend, onSendClick, reasoningEnabled, fastMode, busy,
                 stopEnabled, queueEnabled, onStopClick, showStatus, statusText, statusDetail, sessionReady, (Composer) composer, changed, 0, 0);
     }
 

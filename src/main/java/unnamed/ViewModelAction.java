@@ -27,8 +27,8 @@ public final class ViewModelAction implements Action {
                 ((ChatViewModel) viewModel).showModelPicker();
                 break;
             case 2:
-                // ChatScreen2: the composer's fast mode toggle goes to the gateway as its slash command.
-                ((ChatViewModel) viewModel).dispatchCommand("/fast");
+                // ChatScreen2: the composer's fast mode toggle (the session's fast mode switched on the gateway).
+                ((ChatViewModel) viewModel).toggleFastMode();
                 break;
             case 3:
                 // ChatScreen2: the model picker's close.

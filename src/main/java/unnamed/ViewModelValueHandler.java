@@ -1,5 +1,5 @@
 // The chat screen's merged value handlers over its view model (ChatScreen2): kind 0 the composer's reasoning level
-// choice, 1 a task's open, 2 a subagent's open. Their bodies are not in the tree.
+// choice (the session's level set to it, ChatViewModel.setReasoningLevel), 1 a task's open, 2 a subagent's open.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +15,12 @@ public final class ViewModelValueHandler implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("ViewModelValueHandler kind " + kind + " is not written");
+        switch (kind) {
+            case 0:
+                ((ChatViewModel) viewModel).setReasoningLevel((String) value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ViewModelValueHandler kind " + kind + " is not written");
+        }
     }
 }

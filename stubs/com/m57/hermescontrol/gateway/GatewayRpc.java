@@ -34,6 +34,8 @@ final class GatewayRpc {
     private final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
     private final Map<String, Integer> seqs = new HashMap<>();
     private final Set<String> interrupted = ConcurrentHashMap.newKeySet();
+    /** The files attached to a session (file.attach, image.attach_bytes) since its last prompt, as its reply names them. */
+    private final Map<String, List<String>> attached = new ConcurrentHashMap<>();
     /** The account connectors on offer (slug, name, "on" or "off" = disabled) and, per session, the connected ones. */
     private static final String[][] CONNECTORS = {{"github", "GitHub", "on"}, {"linear", "Linear", "on"}, {"notion", "Notion", "off"}};
     private final Map<String, Set<String>> connected = new HashMap<>();
@@ -219,6 +221,14 @@ final class GatewayRpc {
                 return str(p, "key") == null ? obj("config", g.config)
                         : obj("key", p.get("key"), "value", g.config.get(str(p, "key")));
             case "config.set": {
+                // A session's reasoning level and fast mode ("fast" or "normal") are the session's own.
+                if (str(p, "session_id") != null && ("reasoning".equals(str(p, "key")) || "fast".equals(str(p, "key")))) {
+                    String sid = (String) session(p).get("id");
+                    session(p).put("reasoning".equals(str(p, "key")) ? "reasoning_effort" : "fast",
+                            "reasoning".equals(str(p, "key")) ? str(p, "value") : (Object) "fast".equals(str(p, "value")));
+                    after.add(() -> event("session.info", sid, info(sid, false)));
+                    return obj("ok", true, "key", p.get("key"), "value", p.get("value"), "session_id", sid);
+                }
                 if (str(p, "key") != null) g.config.put(str(p, "key"), p.get("value"));
                 else g.config.putAll(p);
                 return obj("ok", true, "key", p.get("key"), "value", p.get("value"));
@@ -228,8 +238,18 @@ final class GatewayRpc {
                 if (prof != null) prof.putAll(p);
                 return obj("ok", true);
             }
-            case "file.attach", "image.attach_bytes":
-                return obj("ok", true, "attachment_id", g.newId("att_"), "name", str(p, "name", "filename", "path"));
+            case "file.attach", "image.attach_bytes": {
+                // The file comes as a data URL (data:TYPE;base64,...); the session's next reply names what it got.
+                String name = str(p, "name", "filename", "path");
+                String data = str(p, "data_url", "content_base64", "data");
+                byte[] bytes = data == null ? new byte[0] : java.util.Base64.getDecoder().decode(data.substring(data.indexOf(',') + 1));
+                String text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8).strip();
+                String got = name + " (" + bytes.length + " bytes" + (method.equals("file.attach") && !text.isEmpty()
+                        ? ", first line \"" + text.lines().findFirst().orElse("") + "\"" : "") + ")";
+                if (str(p, "session_id") != null) attached.computeIfAbsent((String) session(p).get("id"), k -> new ArrayList<>()).add(got);
+                return obj("ok", true, "attached", true, "attachment_id", g.newId("att_"), "name", name,
+                        "ref_text", "[attached: " + name + "]");
+            }
             case "vault.sources":
                 return obj("sources", g.vaults.list());
             case "vault.source.set": {
@@ -303,9 +323,18 @@ final class GatewayRpc {
         switch (name) {
             case "help":
                 return obj("ok", true, "type", "output", "output", "Commands: /help /new /undo /model /usage /compact");
-            case "model":
+            case "model": {
+                // "/model provider/model" in a session switches that session's model (its session.info says so).
+                if (!arg.isBlank() && sid != null && g.sessions.get(sid) != null) {
+                    Map<String, Object> s = g.sessions.get(sid);
+                    s.put("provider", arg.contains("/") ? arg.substring(0, arg.indexOf('/')) : g.config.get("provider"));
+                    s.put("model", arg.substring(arg.indexOf('/') + 1));
+                    event("session.info", (String) s.get("id"), info((String) s.get("id"), false));
+                    return obj("ok", true, "type", "output", "output", "Model of this session: " + s.get("model") + " (" + s.get("provider") + ")");
+                }
                 if (!arg.isBlank()) g.config.put("model", arg);
                 return obj("ok", true, "type", "output", "output", "Model: " + g.config.get("model"));
+            }
             case "new":
                 return obj("ok", true, "type", "session", "session_id", GatewayRoutes.createSession(g, null, null).get("id"));
             case "undo": {
@@ -328,8 +357,13 @@ final class GatewayRpc {
     }
 
     private Map<String, Object> info(String sid, boolean running) {
-        return obj("session_id", sid, "stored_session_id", sid, "running", running, "model", g.config.get("model"),
-                "profile", g.activeProfile);
+        Map<String, Object> s = g.sessions.get(sid);
+        // The session's model (the gateway's until the session picks one), its capabilities, reasoning level and fast mode.
+        return obj("session_id", sid, "stored_session_id", sid, "running", running,
+                "model", s != null && s.get("provider") != null ? s.get("model") : g.config.get("model"), "profile", g.activeProfile,
+                "capabilities", obj("reasoning", true, "can_disable_reasoning", true, "fast", true, "context_length", 128000),
+                "reasoning_effort", s != null && s.get("reasoning_effort") != null ? s.get("reasoning_effort") : "medium",
+                "fast", s != null && Boolean.TRUE.equals(s.get("fast")));
     }
 
     /**
@@ -381,7 +415,8 @@ final class GatewayRpc {
     }
 
     private void stream(String sid, String messageId, String prompt) {
-        String full = agentReply(prompt);
+        List<String> got = attached.remove(sid);
+        String full = (got == null ? "" : "I got " + String.join(", ", got) + ". ") + agentReply(prompt);
         event("session.info", sid, info(sid, true));
         if (new java.util.HashSet<>(List.of(prompt.toLowerCase(java.util.Locale.ROOT).split("\\W+"))).contains("tool")) {
             toolCall(sid, "call-" + messageId);

@@ -62,6 +62,9 @@ open class AppStart {
 
     /** The texts each picture showed, in order (the start, then one per step). */
     protected val shownAll = ArrayList<List<String>>()
+    /** What each picture showed as selected (a chosen chip or tab), in the same order. */
+    protected val selectedAll = ArrayList<List<String>>()
+
     /** The same, under the name a test that checks a step before the last reads them by. */
     protected val shownBySteps: List<List<String>> get() = shownAll
 
@@ -111,7 +114,8 @@ open class AppStart {
                     "shot" -> {}
                     "stop" -> { controller.pause().stop(); stopped = true; startServices() }
                     "reply" -> reply(arg)
-                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME)")
+                    "pick" -> pick(arg.substringBefore('='), arg.substringAfter('=', ""))
+                    else -> error("unknown step '$step' (route:, fill:TEXT=VALUE, press:, hold:, toggle:N, key:, scroll:down|up, back, wait:MS, shot:NAME, pick:NAME=TEXT)")
                 }
                 show(if (verb == "shot") arg else "$verb-$arg")
             }
@@ -149,6 +153,21 @@ open class AppStart {
         android.app.RemoteInput.addResultsToIntent(action.remoteInputs,
             input, android.os.Bundle().apply { putCharSequence(action.remoteInputs[0].resultKey, text) })
         action.actionIntent.send(app, 0, input)
+    }
+
+    /**
+     * pick:NAME=TEXT answers the activity's newest request for a result (a picker, the camera) with a file NAME holding
+     * TEXT, made in the app's cache: a picker gets its content address, the camera has it written where it asked.
+     */
+    private fun pick(name: String, text: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("no activity was started for a result")
+        val file = File(activity.cacheDir, name).apply { writeText(text) }
+        @Suppress("DEPRECATION")
+        val output = request.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        output?.let { activity.contentResolver.openOutputStream(it)!!.use { out -> out.write(file.readBytes()) } }
+        val data = if (output != null) Intent()
+            else Intent().setData(androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
     }
 
     /** The placeholders of the steps' values and what they stand for. */
@@ -344,6 +363,7 @@ open class AppStart {
         checkUncaught(name)
         shown = nodes().flatMap { texts(it) } + posted
         shownAll += shown
+        selectedAll += nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { texts(it) }
         posted.forEach { println("  | $it") }
         var toggles = 0
         for (n in nodes()) {
@@ -356,6 +376,7 @@ open class AppStart {
             if (t.isEmpty()) continue
             val marks = (if (n.config.contains(SemanticsActions.OnClick)) " [press]" else "") +
                 (if (n.config.contains(SemanticsActions.SetText)) " [field]" else "") +
+                (if (n.config.getOrNull(SemanticsProperties.Selected) == true) " [selected]" else "") +
                 (if (n.boundsInWindow.isEmpty) " [off screen]" else "")
             println("  | " + t.joinToString(" / ") + marks)
         }

@@ -1,3 +1,6 @@
+// The chat composer's send with attachments (ChatViewModel.submitText launches it): each file prepared, the message
+// saved, the files sent to the gateway one after the other (file.attach, image.attach_bytes), then the text with the
+// files' references (prompt.submit).
 package unnamed
 
 import android.util.Log
@@ -178,3 +181,22 @@ class SendMessageWithAttachments(
         }
     }
 }
+
+// The chat state (the view model's uiState, a ChatUiState read raw) under the names this send reads and copies it by.
+private val Any?.messages: List<*> get() = (this as ChatUiState).messages
+private val Any?.pendingAttachments: List<*> get() = (this as ChatUiState).pendingAttachments
+private val Any?.streamingMessage: ChatMessage? get() = (this as ChatUiState).streamingMessage
+private val Any?.id: String get() = (this as ChatMessage).id
+
+/** The send failed before any file went: the message dropped, the error shown, the attachments and the text back in the composer. */
+@Suppress("UNUSED_PARAMETER")
+private fun Any?.copy(messages: List<*>, isRetry: Boolean, errorMessage: String, pendingAttachments: List<*>, inputText: String): Any? =
+    (this as ChatUiState).withSendResult(messages, errorMessage, pendingAttachments, inputText)
+
+private fun Any?.copy(errorMessage: String): Any? = (this as ChatUiState).let { it.withSendResult(it.messages, errorMessage, it.pendingAttachments, it.composerTextToRestore) }
+
+/** The reply streams while the stream state holds its message. */
+private val StreamingState.isStreaming: Boolean get() = streamingMessage != null
+
+private fun StreamingState.copy(streamingMessage: ChatMessage?): StreamingState = StreamingState(streamingMessage, isThinking, thinkingText,
+    isReasoning, reasoningText, sealedOrphanIds, turnUsageBaseline, turnUsageBaselineCaptured)
