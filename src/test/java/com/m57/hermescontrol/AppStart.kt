@@ -21,6 +21,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation3.runtime.NavKey
+import com.m57.hermescontrol.data.ws.ConnectionState
+import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.gateway.GatewayStub
 import java.io.File
 import java.time.Duration
@@ -96,6 +98,12 @@ open class AppStart {
             val controller = Robolectric.buildActivity(cls as Class<Activity>, launch).setup()
             activity = controller.get()
             watchUncaught()
+            // With a stored connection (and its own token) the chat's socket comes up first: the composer takes input
+            // once connected, as on a phone.
+            if (System.getProperty("profile") == "stored" && System.getProperty("token") == null) {
+                val until = System.currentTimeMillis() + 10000
+                while (HermesWsClient.state.value != ConnectionState.CONNECTED && System.currentTimeMillis() < until) settle(100)
+            }
             show("start")
             for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
                 println("> $step")
