@@ -1139,18 +1139,18 @@ public final class ChatUiState {
     /**
      * This state with the composer's session values (the gateway's session.info and the composer's own changes): the
      * session's model and its capabilities, the reasoning level and the one asked for but not yet confirmed, fast mode
-     * and whether a switch of it is under way, and the model picker's providers and whether they are loading; every
-     * other field kept.
+     * and whether a switch of it is under way, and the model picker's providers, its recent models and whether the
+     * providers are loading; every other field kept.
      */
     public final ChatUiState withComposer(String model, ModelCapabilities capabilities, String reasoning, String pendingReasoning,
-            boolean fast, boolean fastChanging, List providers, boolean providersLoading) {
+            boolean fast, boolean fastChanging, List providers, List recent, boolean providersLoading) {
         return new ChatUiState(messages, currentSessionId, sessions, chatTitle, connectionStatus, isAgentTyping, isThinking,
                 thinkingText, isLoading, isLoadingOlder, hasOlderMessages, maxToolCallsPerTurn, streamingMessage, errorMessage,
                 backgroundCompleteMessage, openError, savingAttachmentPath, openingAttachmentPath, clarifyRequest, sudoPrompt,
                 secretPrompt, vaultUnlockPrompt, vaultSaveLoginPrompt, vaultCodePrompt, showSessionPicker, updateConfirmOpen,
                 typingEffectEnabled, typingEffectDelayMs, messageStatsEnabled, showUserMessageTokens, showAssistantMessageTokens,
                 showTokensPerSecond, showModelProvider, commandCatalog, slashUsageCounts, openHistoryRequested, showModelPicker,
-                providers, modelPickerPinned, providersLoading, modelSwitchConfirmMessage, model, capabilities, reasoning,
+                providers, recent, providersLoading, modelSwitchConfirmMessage, model, capabilities, reasoning,
                 reasoningWireLevel, pendingReasoning, fast, fastChanging, terminalBackend, usedContextTokens, fullContextTokens,
                 contextBreakdown, compressionCount, latestTps, sessionUsage, pendingAttachments, composerTextToRestore, reactionKind,
                 reactionTriggerId, btwState, subagentIndicators, inspectingSubagentId, subagentTranscript, todos, isSessionReady,
