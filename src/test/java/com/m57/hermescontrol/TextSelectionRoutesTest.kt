@@ -15,7 +15,9 @@ class TextSelectionRoutesTest : AppStart() {
         System.setProperty("profile", "stored")
         System.setProperty(
             "start.steps",
-            listOf("fill:type message=show me markdown", "press:Chat send", "wait:2500", "hold:Here is Markdown", "press:Select all", "press:Copy")
+            // The reply's top is above the list's window (the composer below it is the tree's card): scrolled into view first.
+            listOf("fill:type message=show me markdown", "press:Chat send", "wait:2500", "scroll:up", "hold:Here is Markdown", "press:Select all",
+                "press:Copy")
                 .joinToString("\n"),
         )
         try {
@@ -25,10 +27,10 @@ class TextSelectionRoutesTest : AppStart() {
             System.clearProperty("profile")
         }
         // The toolbar's items are drawn last (a popup); the reply's own Copy buttons stay on the screen.
-        assertEquals(listOf("Copy", "Select all"), shownBySteps[4].takeLast(2))
-        assertEquals("Copy", shownBySteps[5].last())
-        assertFalse(shownBySteps[5].toString(), shownBySteps[5].contains("Select all"))
-        assertEquals(shownBySteps[6].toString(), 2, shownBySteps[6].count { it == "Copy" })
+        assertEquals(listOf("Copy", "Select all"), shownBySteps[5].takeLast(2))
+        assertEquals("Copy", shownBySteps[6].last())
+        assertFalse(shownBySteps[6].toString(), shownBySteps[6].contains("Select all"))
+        assertEquals(shownBySteps[7].toString(), 2, shownBySteps[7].count { it == "Copy" })
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
         assertEquals("Here is Markdown:", clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.lineSequence()?.first())
     }
