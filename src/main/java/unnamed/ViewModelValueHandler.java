@@ -1,5 +1,5 @@
 // The chat screen's merged value handlers over its view model (ChatScreen2): kind 0 the composer's reasoning level
-// choice; 1 and 2 the tasks sheet's subagent rows (ToolsetContentLambda kind 0 hands them to SubagentRowRenderer): 1
+// choice (the session's level set to it, ChatViewModel.setReasoningLevel); 1 and 2 the tasks sheet's subagent rows (ToolsetContentLambda kind 0 hands them to SubagentRowRenderer): 1
 // opens a subagent's transcript (its id), 2 stops a subagent (the tree's stop, SessionActionHandler mode 2).
 package unnamed;
 
@@ -23,6 +23,9 @@ public final class ViewModelValueHandler implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 0:
+                ((ChatViewModel) viewModel).setReasoningLevel((String) value);
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 // The chat state's inspected subagent becomes this one, its transcript loading; subagent.transcript's
                 // reply (text, truncated, bytes_read) or failure fills it while it is still the inspected one.
