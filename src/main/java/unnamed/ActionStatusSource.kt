@@ -19,7 +19,8 @@ class ActionStatusSource(
     @JvmField val onCompleted: ValueCallback?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ) {
-    @JvmField var job: Job? = null
+    /** The polling job, typed mh2 (Job's compiled name), as the action's reset (ActionTask kind 1) holds it. */
+    @JvmField var job: mh2? = null
     @JvmField val status: MutableStateFlow<JobState> = MutableStateFlow(JobState())
     val state: MutableStateFlow<JobState> get() = status
 
@@ -44,7 +45,7 @@ class ActionStatusSource(
     fun trackAction(name: String) {
         job?.cancel()
         status.value = JobState(status = JobStatus.RUNNING, name = name)
-        job = scope.launch { poll(name) }
+        job = scope.launch { poll(name) } as mh2
     }
 
     private suspend fun CoroutineScope.poll(name: String) {

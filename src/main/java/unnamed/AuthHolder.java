@@ -21,6 +21,8 @@ public final class AuthHolder extends BaseViewModel {
     public final LogCache mapCache = new LogCache(6);
     /** uiState under the name the config loader (LoadConfigCoroutine.kt) reads. */
     public final MutableStateFlow<AuthUiState> stateFlow = uiState;
+    /** uiState under the name the YAML mode's actions (ActionTask kinds 27 to 29) and the YAML save (HermesActionSuspendLambda kind 9) read. */
+    public final MutableStateFlow state = uiState;
     /** The caches under the config loader's names: schema responses, and default values, per connection's schema key. */
     public final LogCache schemaCache = responseCache;
     public final LogCache fieldsCache = mapCache;

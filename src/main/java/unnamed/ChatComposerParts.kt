@@ -145,7 +145,7 @@ fun ComposerToolbar(
             Spacer(Modifier.weight(1f))
             if (busy && stopEnabled) {
                 IconButton(onClick = { onStopClick.invoke() }, modifier = Modifier.testTag("chat_composer_stop")) {
-                    Icon(Icons.Outlined.Stop, contentDescription = null, tint = MaterialTheme.colorScheme.error)
+                    Icon(Icons.Outlined.Stop, contentDescription = "Stop", tint = MaterialTheme.colorScheme.error)
                 }
             }
             val sendAllowed = connected && sessionReady && canSend && (!busy || queueEnabled)

@@ -146,8 +146,9 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
             restoreSession = mutableStateOf(null),
             search = mutableStateOf(ChatSearchState(false, null, null, emptyList<Any?>(), null, "", false, null, 0L)),
             banner = ChatActions(mutableStateOf(false)),       // plain: the session banner stays hidden
-            // The composer's outside actions: no own action, enabled, and the camera, photos and file pickers.
-            callbacks = ChatCallbacks(null, true, {
+            // The composer's outside actions: the stop of a streaming reply (the tree's cancelOperation, ActionTask kind 9),
+            // enabled, and the camera, photos and file pickers.
+            callbacks = ChatCallbacks(ActionTask(vm, 9), true, {
                 val photo = java.io.File(context.cacheDir, "camera").apply { mkdirs() }.resolve("photo_${System.currentTimeMillis()}.jpg")
                 val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", photo)
                 pendingPhoto.value = uri

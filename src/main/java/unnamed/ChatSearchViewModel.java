@@ -13,6 +13,8 @@ public final class ChatSearchViewModel extends BaseViewModel {
     */
    public final SearchStateHolder stateHolder = new SearchStateHolder(AlignmentGroup.getViewModelScope(this), new SearchStateDefaults(27));
    public final StateFlow state = (StateFlow) this.stateHolder.state;
+   /** The state holder under the name the search's error clear (ActionTask kind 21) reads its state by. */
+   public final SearchStateHolder store = this.stateHolder;
    /**
     * The chat's connectors (ChatViewModel.connectors), handed on by the chat screen: the overflow menu's session
     * integrations entry (ResourceReleaser kind 24) opens them through this view model.
@@ -132,6 +134,11 @@ public final class ChatSearchViewModel extends BaseViewModel {
    public final void close() {
       reset();
       ChatSearchJobs.update(this.stateHolder, state -> ChatSearchState.copy(state, false, null, null, null, null, "", false, null, 0L, 0x1DD));
+   }
+
+   /** The search sheet's hide (ActionTask kind 20): as close. */
+   public final void hide() {
+      close();
    }
 
    /** A result's selection: its session becomes the state's current one and the sheet closes. */

@@ -73,7 +73,7 @@ object ChatTimelineJobs {
                     vm.timeline { it.with(isLoading = false, errorMessage = "Failed to load timeline: ${e.message}") }
                 }
             }
-        }
+        } as mh2
     }
 
     /** The timeline sheet's close (IndexedAction 17): the sheet closes, a running load or jump is dropped. */

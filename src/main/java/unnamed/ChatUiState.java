@@ -1014,7 +1014,26 @@ public final class ChatUiState {
         if (this.secretPrompt != null) {
             return new InputRequest("secret", this.secretPrompt.envVar == null ? "Secret" : this.secretPrompt.envVar, this.secretPrompt.prompt);
         }
+        if (this.vaultUnlockPrompt != null) {
+            return new InputRequest("vault_unlock", "Vault password", this.vaultUnlockPrompt.vault == null ? null
+                    : "Unlock " + this.vaultUnlockPrompt.vault);
+        }
+        if (this.vaultCodePrompt != null) {
+            return new InputRequest("vault_code", "Vault code", null);
+        }
+        if (this.vaultSaveLoginPrompt != null) {
+            return new InputRequest("vault_save_login", "Save login as", null);
+        }
         return null;
+    }
+
+    /** This state with the vault's open unlock, code and save-login prompts set (null: none open); every other field kept. */
+    public final ChatUiState withVaultPrompts(LinkInfo unlock, FileInfo code, ImageInfo saveLogin) {
+        return copy$default(this, null, null, null, null, null, false, false, false, false, null, null, null, null, null,
+                null, null, null, null, unlock, saveLogin, code, false, false, 0, false, false, false, false, false, null,
+                null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null,
+                null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false,
+                null, ~(0x200000 | 0x400000 | 0x800000), -1, -1);
     }
 
     /** This state with the open question, sudo prompt and secret prompt set (null: none open); every other field kept. */

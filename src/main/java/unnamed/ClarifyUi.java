@@ -18,6 +18,8 @@ public final class ClarifyUi {
     public final boolean multiSelect;
     public final List questions;
     public final String serverRequestId;
+    /** options under the name the question's dismiss (ActionTask kind 14) reads. */
+    public final List choices;
 
     public ClarifyUi(String text, List options, String clarifyId, String questionId, boolean multiSelect, List questions, String serverRequestId, Map lockedAnswers) {
         // lockedAnswers is the only argument checked for null; text, options and questions are
@@ -25,6 +27,7 @@ public final class ClarifyUi {
         lockedAnswers.getClass();
         this.text = text;
         this.options = options;
+        this.choices = options;
         this.clarifyId = clarifyId;
         this.questionId = questionId;
         this.multiSelect = multiSelect;

@@ -1,10 +1,13 @@
 // The config screen (the drawer's config route, ScreenContents.config): its outer composable, which the tree doesn't
-// hold, written as small as it can be after SkillsScreen.kt: the store owner's ConfigViewModel, its config loaded once
-// (flattened "a.b" keys) and listed as one text field per key, an edit held as the key's pending value
-// (ConfigViewModel.setValue) and sent with the top bar's save button, whose content is the tree's config save button
-// (ActionButtonLambda variant 7: a spinner while saving, else the save icon and label); the empty list shows the
-// tree's empty row text (variant 6's "No fields in this category."). The schema's categories, the search, the field
-// widgets and the YAML editor are not in the tree.
+// hold, written as small as it can be after SkillsScreen.kt over the tree's config view model, AuthHolder (made by its
+// initializer, ItemKey kind 10; it loads the config, flattened "a.b" keys, as it starts), listed as one text field per
+// key, an edit held as the key's pending value and sent with the top bar's save button (AuthLambda kind 1: refresh),
+// whose content is the tree's config save button (ActionButtonLambda variant 7: a spinner while saving, else the save
+// icon and label); the empty list shows the tree's empty row text (variant 6's "No fields in this category."). The top
+// bar's YAML toggle is the tree's (ActionTask's default kind: the file read into the editor, YamlConfigLoader kind 2,
+// or dropped), the YAML editor's save the tree's too (ActionTask kind 28: PUT api/config/raw, then the values reloaded;
+// its content ActionButtonLambda variant 5), and the reset discards the edits and loads the stored values again
+// (AuthHolder.resetState). The schema's categories, the search and the field widgets are not in the tree.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +29,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
@@ -34,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -45,6 +48,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
+import kotlinx.coroutines.flow.update
 import kotlin.reflect.KClass
 
 /** The config screen; [onBack] (a Function0) leaves it. */
@@ -52,10 +56,9 @@ import kotlin.reflect.KClass
 @Composable
 fun ConfigScreen(modifier: Any?, onBack: Any?) {
     val vm = configViewModel()
-    val uiState = vm.state.collectAsState()
+    val uiState = vm.stateFlow.collectAsState()
     // The text shown in each edited field, by key (the view model holds the parsed value to send).
     val edits = remember { mutableStateMapOf<String, String>() }
-    LaunchedEffect(vm) { vm.load() }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("config_screen"),
@@ -67,8 +70,16 @@ fun ConfigScreen(modifier: Any?, onBack: Any?) {
                 },
                 actions = {
                     val state = uiState.value
-                    TextButton({ vm.save(); edits.clear() }, enabled = !state.isSaving && state.dirtyKeys.isNotEmpty()) {
-                        ActionButtonLambda(state.isSaving, 7).invoke(this, currentComposer, 0)
+                    TextButton({ ActionTask(vm, 29).invoke() }) { Text(if (state.isRunning) "Fields" else "YAML") }
+                    TextButton({ AuthHolder.resetState(vm); edits.clear() }) { Text(stringResource(R.string.config_action_reset)) }
+                    if (state.isRunning) {
+                        TextButton({ ActionTask(vm, 28).invoke() }, enabled = !state.isConnecting && state.address != null) {
+                            ActionButtonLambda(state.isConnecting, 5).invoke(this, currentComposer, 0)
+                        }
+                    } else {
+                        TextButton({ AuthLambda(vm, 1).invoke(); edits.clear() }, enabled = !state.isSaving && state.dirtyKeys.isNotEmpty()) {
+                            ActionButtonLambda(state.isSaving, 7).invoke(this, currentComposer, 0)
+                        }
                     }
                 },
             )
@@ -89,6 +100,14 @@ fun ConfigScreen(modifier: Any?, onBack: Any?) {
             state.configPath?.let { path ->
                 item { Text(path, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
+            // The YAML editor: the file's text as read (the state's field 7, which the YAML save sends).
+            if (state.isRunning) {
+                item {
+                    OutlinedTextField(state.address ?: "", { typed -> vm.stateFlow.update { it.copy(address = typed) } },
+                        Modifier.fillMaxWidth().testTag("config_yaml"), label = { Text("YAML") })
+                }
+                return@LazyColumn
+            }
             if (values.isEmpty() && !state.isLoadingConfig) {
                 item { Text("No fields in this category.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
@@ -98,7 +117,9 @@ fun ConfigScreen(modifier: Any?, onBack: Any?) {
                     text,
                     { typed ->
                         edits[key] = typed
-                        vm.setValue(key, parsedValue(typed, values[key]))
+                        @Suppress("UNCHECKED_CAST")
+                        (vm.pendingValues as MutableMap<Any?, Any?>)[key] = parsedValue(typed, values[key])
+                        vm.stateFlow.update { it.copy(dirtyKeys = vm.pendingValues.keys.toList()) }
                     },
                     Modifier.fillMaxWidth().testTag("config_field_$key"),
                     label = { Text(key) },
@@ -128,6 +149,7 @@ private fun parsedValue(text: String, loaded: Any?): JsonElement {
     return JsonPrimitive(text)
 }
 
-/** The store owner's config view model, made the first time. */
+/** The store owner's config view model, made the first time by the tree's initializer (ItemKey kind 10). */
 @Composable
-private fun configViewModel(): ConfigViewModel = storeOwnerViewModel(ConfigViewModel::class) { ConfigViewModel() }
+private fun configViewModel(): AuthHolder =
+    storeOwnerViewModel(AuthHolder::class) { ItemKey(10).invoke(androidx.lifecycle.viewmodel.MutableCreationExtras()) as AuthHolder }

@@ -10,7 +10,7 @@ import java.util.List;
 
 @Alias(value = "com/m57/hermescontrol/data/ws/ConnectionState", other = "unnamed/ConnectorsUiState",
         users = {"unnamed/ComposeContentLambda2", "unnamed/ComposableItemContent",
-                "unnamed/LifecycleStateObserver=unnamed/ChatSearchState"})
+                "unnamed/LifecycleStateObserver=unnamed/ChatSearchState", "unnamed/ActionTask=unnamed/ChatSearchState"})
 public abstract class ConnectionStatus {
     public String errorMessage;
 
@@ -49,5 +49,11 @@ public abstract class ConnectionStatus {
             Object result, String query, boolean connected, Object current, long generation, int mask) {
         return ChatSearchState.copy((ChatSearchState) from, loading, search, state, results, (SearchSnapshot) result, query,
                 connected, current, generation, mask);
+    }
+
+    /** The same copy under the name ActionTask (kind 21, the search's clearError) calls it by. */
+    public static ChatSearchState copy$default(Object from, boolean loading, Object search, Object state, List results,
+            Object result, String query, boolean connected, Object current, long generation, int mask) {
+        return copy(from, loading, search, state, results, result, query, connected, current, generation, mask);
     }
 }

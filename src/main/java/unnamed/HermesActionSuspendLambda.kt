@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 // Case 9 (the YAML save) drops its result once the connection it started for is no longer the current one.
 import unnamed.Connection as ConfigTarget
 import unnamed.ServerContextHolder as ConfigTargets
+// Kind 9's view model is the config editor's, AuthHolder (ActionTask kind 28 launches it with one).
+import unnamed.AuthHolder as ConfigViewModel
 // The names the first-commit lines use for stdlib/kotlinx/Compose members and the result types (forms in unnamed.forms).
 import unnamed.forms.Failures
 import unnamed.forms.IoDispatcher

@@ -92,12 +92,16 @@ public final class IndexedAction implements UnitAction {
                     ((ChatViewModel) receiver).dismissClarify();
                     return Unit.INSTANCE;
                 case 11:
-                    // The input prompt's dismiss: declined (an empty password or value), as the tree's dismissSudo and
-                    // dismissSecret answer.
+                    // The input prompt's dismiss: declined (an empty password, value, code or login), as the tree's dismissSudo,
+                    // dismissSecret and vault dismisses answer.
                     if (((ChatViewModel) receiver).sudoPrompt.getValue() != null) {
                         ((ChatViewModel) receiver).dismissSudo();
-                    } else {
+                    } else if (((ChatViewModel) receiver).secretPrompt.getValue() != null) {
                         ((ChatViewModel) receiver).respondToSecret("");
+                    } else {
+                        // The vault's prompts: the tree's dismissVaultUnlock, dismissVaultCode, dismissVaultSaveLogin.
+                        ChatUiState state = (ChatUiState) ((ChatViewModel) receiver).uiState.getValue();
+                        new ActionTask(receiver, state.vaultUnlockPrompt != null ? 15 : state.vaultCodePrompt != null ? 11 : 10).invoke();
                     }
                     return Unit.INSTANCE;
                 case 12:

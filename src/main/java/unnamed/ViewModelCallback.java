@@ -1,5 +1,5 @@
 // The chat screen's merged one-argument lambda class over its view model (ChatScreen2): kind 18 answers the gateway's
-// open input prompt (the sudo password, else the secret value) with the typed value, 19 is a message's action (its
+// open input prompt (the sudo password, the secret value, the vault's password, code or login) with the typed value, 19 is a message's action (its
 // prompt sent again: retry, regenerate), 20 an approval's answer (the chat's approve/deny callback, the tree's
 // ComposeCallbackDispatcher kind 9: "approve" is once, the other choices go as they are), 21 runs a slash command line;
 // 22 a timeline entry's selection (ChatTimelineJobs.openEntry).
@@ -29,8 +29,14 @@ public final class ViewModelCallback implements ValueCallback {
             case 18:
                 if (vm.sudoPrompt.getValue() != null) {
                     vm.respondToSudo(String.valueOf(value));
-                } else {
+                } else if (vm.secretPrompt.getValue() != null) {
                     vm.respondToSecret(String.valueOf(value));
+                } else if (vm.vaultUnlockPrompt.getValue() != null) {
+                    vm.respondToVaultUnlock(String.valueOf(value));
+                } else if (vm.vaultCodePrompt.getValue() != null) {
+                    vm.respondToVaultCode(String.valueOf(value));
+                } else {
+                    vm.respondToVaultSaveLogin(String.valueOf(value));
                 }
                 return Unit.INSTANCE;
             case 19:

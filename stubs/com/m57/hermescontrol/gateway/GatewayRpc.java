@@ -136,10 +136,10 @@ final class GatewayRpc {
 
     private Object call(String method, Map<String, Object> p, List<Runnable> after) {
         switch (method) {
-            case "client.capabilities", "connectors.operation.wake", "session.redirect", "connection.respond", "vault.code.respond",
-                    "vault.unlock.respond", "vault.save_login.respond":
+            case "client.capabilities", "connectors.operation.wake", "session.redirect", "connection.respond":
                 return obj("ok", true);
-            case "approval.respond", "clarify.respond", "sudo.respond", "secret.respond":
+            case "approval.respond", "clarify.respond", "sudo.respond", "secret.respond", "vault.code.respond",
+                    "vault.unlock.respond", "vault.save_login.respond":
                 return answered(method, p);
             case "session.create": {
                 Map<String, Object> s = GatewayRoutes.createSession(g, str(p, "profile"), str(p, "title"));
@@ -387,6 +387,13 @@ final class GatewayRpc {
             return "Euler's identity is $e^{i\\pi} + 1 = 0$ and the area under $x^2$ is\n\n"
                     + "$$\\int_0^1 x^2\\,dx = \\frac{1}{3}$$\n\nThe diagonal of the unit square is $\\sqrt{2}$.";
         }
+        if (p.contains("long")) {
+            // A long reply (it streams for some seconds): the prompt's words, numbered, over and over.
+            List<String> words = List.of(prompt.trim().split("\\s+"));
+            StringBuilder text = new StringBuilder("A long reply:");
+            for (int i = 1; i <= 400; i++) text.append(' ').append(i).append('.').append(words.get(i % words.size()));
+            return text.toString();
+        }
         if (p.contains("image")) {
             return "Here is the chart you asked for:\n\n![chart](" + g.url() + "api/files/raw?path=" + GatewayRoutes.IMAGE
                     + "&token=" + g.token + ")";
@@ -467,6 +474,8 @@ final class GatewayRpc {
     /** An answer (approval.respond, clarify.respond, sudo.respond, secret.respond) settles the open prompt it names. */
     private Object answered(String method, Map<String, Object> p) {
         String requestId = str(p, "request_id", "clarify_id");
+        // The vault's prompts come to the app as events without their request id: the answer names the session.
+        if (requestId == null && method.startsWith("vault.")) requestId = openVault.get(str(p, "session_id"));
         java.util.concurrent.CompletableFuture<Map<String, Object>> open = requestId == null ? null : openPrompts.get(requestId);
         if (open == null) throw new Http(404, "No open prompt: " + requestId);
         g.log("agent", "INFO", "agent", method + " for " + requestId);
@@ -479,6 +488,7 @@ final class GatewayRpc {
         String requestId = g.newId("req_");
         java.util.concurrent.CompletableFuture<Map<String, Object>> answer = new java.util.concurrent.CompletableFuture<>();
         openPrompts.put(requestId, answer);
+        if (type.startsWith("vault.")) openVault.put(sid, requestId);
         payload.put("request_id", requestId);
         event(type, sid, payload);
         try {
@@ -487,7 +497,41 @@ final class GatewayRpc {
             return null;
         } finally {
             openPrompts.remove(requestId);
+            openVault.remove(sid, requestId);
         }
+    }
+
+    /** The open vault prompt's request id by session. */
+    private final Map<String, String> openVault = new ConcurrentHashMap<>();
+
+    /**
+     * A prompt naming the "vault" first asks the app: to "save" a login (vault.save_login.request: the login to store),
+     * for a one-time "code" (vault.code.request), else to unlock it (vault.unlock.request: the local vault's password,
+     * which unlocks it). An empty answer declines. The reply, made from the answer.
+     */
+    private String askVault(String sid, Set<String> words) {
+        if (words.contains("save")) {
+            Map<String, Object> answer = ask("vault.save_login.request", sid, obj("vault", "local", "site", "example.com"));
+            String login = answer == null ? "" : String.valueOf(answer.getOrDefault("login", ""));
+            if (login.isEmpty()) return "The login for example.com was not saved (declined).";
+            synchronized (g) {
+                g.vaults.get("local").put("saved_login", login);
+            }
+            return "Saved the login " + login + " for example.com in the local vault.";
+        }
+        if (words.contains("code")) {
+            Map<String, Object> answer = ask("vault.code.request", sid, obj("vault", "local"));
+            String code = answer == null ? "" : String.valueOf(answer.getOrDefault("code", ""));
+            return code.isEmpty() ? "No code was given (declined), so I did not sign in."
+                    : "Signed in with the one-time code " + code + ".";
+        }
+        Map<String, Object> answer = ask("vault.unlock.request", sid, obj("vault", "local"));
+        String password = answer == null ? "" : String.valueOf(answer.getOrDefault("password", ""));
+        if (password.isEmpty()) return "The local vault stayed locked (declined), so I used no login.";
+        synchronized (g) {
+            g.vaults.get("local").put("locked", false);
+        }
+        return "Unlocked the local vault with a password of " + password.length() + " characters and used its example login.";
     }
 
     /**
@@ -501,6 +545,7 @@ final class GatewayRpc {
         Set<String> words = new HashSet<>(List.of(lower.split("\\W+")));
         String afterColon = prompt.contains(":") ? prompt.substring(prompt.indexOf(':') + 1).trim() : "";
         if (words.contains("plan")) todoCall(sid, "todo-" + messageId, afterColon.isEmpty() ? prompt : afterColon);
+        if (words.contains("vault")) return askVault(sid, words);
         if (words.contains("command")) {
             String command = prompt.substring(lower.indexOf("command") + "command".length()).trim().replaceAll("^[:`'\"]+|[`'\"]+$", "");
             if (command.isEmpty()) command = "pwd";

@@ -180,7 +180,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                     } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -1048577, -1, 15)));
                     // With no session id, the prompt is dropped without telling the server.
                     if (sessionId != null) {
-                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, secretPrompt, responder, null, 2), 2);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new PromptDeclineTask(sessionId, secretPrompt, responder, null, 2), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                         value = state.getValue();
                     } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -524289, -1, 15)));
                     if (sessionId != null) {
-                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, sudoPrompt, responder, null, 3), 2);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new PromptDeclineTask(sessionId, sudoPrompt, responder, null, 3), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                         value = state.getValue();
                     } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -4194305, -1, 15)));
                     if (sessionId != null) {
-                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new PromptDeclineTask(sessionId, vaultSaveLoginPrompt, responder, null, 5), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                         value = state.getValue();
                     } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -8388609, -1, 15)));
                     if (sessionId != null) {
-                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultCodePrompt, responder, null, 4), 2);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new PromptDeclineTask(sessionId, vaultCodePrompt, responder, null, 4), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                         value = state.getValue();
                     } while (!state.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2097153, -1, 15)));
                     if (sessionId != null) {
-                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new SessionActionCoroutine(sessionId, vaultUnlockPrompt, responder, null, 6), 2);
+                        CoroutineBuilders.launch(responder.scope, responder.dispatcher, new PromptDeclineTask(sessionId, vaultUnlockPrompt, responder, null, 6), 2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -355,7 +355,7 @@ public final class ActionTask extends BoundMethodReference implements Function0 
                 return Unit.INSTANCE;
             }
             case 21: {
-                MutableStateFlow searchState = (MutableStateFlow) ((ChatSearchViewModel) n).store.state;
+                o95 searchState = (o95) ((ChatSearchViewModel) n).store.state;
                 Object value;
                 do {
                     value = searchState.getValue();
