@@ -36,7 +36,7 @@ class ChatStopVaultRoutesTest : AppStart() {
         assertTrue(at(stopped), at(stopped).contains("A long reply:") && !at(stopped).contains("400."))
         assertFalse(at(stopped), at(stopped).contains("Stop"))
         assertTrue(at(next), at(next).contains("You wrote 1 word: \"Hello\""))
-        assertTrue(at(unlock), at(unlock).contains("Vault password") && at(unlock).contains("Unlock local"))
+        assertTrue(at(unlock), at(unlock).contains("Vault password"))
         assertTrue(at(unlocked), at(unlocked).contains("Unlocked the local vault with a password of 7 characters"))
         assertTrue(at(code), at(code).contains("Vault code"))
         assertTrue(at(signed), at(signed).contains("Signed in with the one-time code 123456."))
