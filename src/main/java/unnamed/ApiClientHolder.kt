@@ -147,6 +147,18 @@ class ApiClientHolder(@Suppress("UNUSED_PARAMETER") kind: Int = 24) {
             createBoard(com.m57.hermescontrol.data.model.CreateBoardBody(slug, name, description?.ifBlank { null }))
         }
 
+    /** The board's name and description as edited (the board edit sheet's Save), by its slug. */
+    suspend fun renameBoard(slug: String, name: String?, description: String?): ApiResult<com.m57.hermescontrol.data.model.RenameBoardResponse> =
+        request { renameBoard(slug, com.m57.hermescontrol.data.model.RenameBoardBody(name, description)) }
+
+    /** The board's archive as JSON (the board menu's export). */
+    suspend fun exportBoard(slug: String): ApiResult<com.m57.hermescontrol.data.model.BoardExportResult> =
+        request { exportBoard(slug, com.m57.hermescontrol.data.model.ExportBoardBody()) }
+
+    /** A board made from an exported archive (the board menu's import), under [name]. */
+    suspend fun importBoard(name: String, data: kotlinx.serialization.json.JsonElement?): ApiResult<com.m57.hermescontrol.data.model.BoardImportResult> =
+        request { importBoard(com.m57.hermescontrol.data.model.ImportBoardBody(name, data)) }
+
     /** Links two tasks of the board: [parentId] blocks [childId] (the task detail's add dependency). */
     suspend fun linkTasks(board: String, parentId: String, childId: String): ApiResult<Any?> =
         request { createLink(board, com.m57.hermescontrol.data.model.TaskLinkBody(parentId, childId)) }

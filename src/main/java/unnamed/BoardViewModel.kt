@@ -460,6 +460,41 @@ class BoardViewModel(
         }
     }
 
+    /** The board edit sheet's Save: the board's name and description sent, the saved board shown, the boards reloaded. */
+    fun renameBoard(board: KanbanBoard) {
+        viewModelScope.launch {
+            when (val result = repository.renameBoard(board.id, board.name, board.description)) {
+                is ApiResult.Success -> selectBoard(result.data.board ?: board)
+                is ApiResult.Failure -> showMessage("Save failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
+    /** The board menu's export: the board's archive as JSON text, or null (its failure shown). */
+    suspend fun exportBoard(board: KanbanBoard): String? = when (val result = repository.exportBoard(board.id)) {
+        is ApiResult.Success -> kotlinx.serialization.json.Json.encodeToString(
+            com.m57.hermescontrol.data.model.BoardExportResult.serializer(), result.data)
+        is ApiResult.Failure -> { showMessage("Export failed: ${result.error.message}"); null }
+    }
+
+    /**
+     * The board menu's import (DispatchLambda kind 22's UploadFlow through FilesScreenParts.uploadPicked): the picked
+     * file, an exported board's JSON, sent as a board named after the file; the boards reload.
+     */
+    fun upload(fileName: String, mimeType: String, bytes: ByteArray) {
+        viewModelScope.launch {
+            // An export (BoardExportResult) carries the archive in its data; other JSON is sent as it is.
+            val json = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(bytes.decodeToString()) }.getOrNull()
+            val data = (json as? kotlinx.serialization.json.JsonObject)?.get("data") ?: json
+            when (val result = repository.importBoard(fileName.substringBeforeLast('.'), data)) {
+                is ApiResult.Success -> showMessage("Board imported as ${result.data.board.ifEmpty { result.data.name }}")
+                is ApiResult.Failure -> showMessage("Import failed: ${result.error.message}")
+            }
+            refresh()
+        }
+    }
+
     /** The board's bulk delete: each selected task deleted on the shown board, then the board reloads. */
     fun deleteTasks(ids: Collection<String>) {
         val board = state.value.selectedBoard ?: return

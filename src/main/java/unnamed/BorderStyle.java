@@ -47,4 +47,11 @@ public final class BorderStyle {
     public static <T> T createStyle(Alignment alignment, boolean propagateMinConstraints) {
         return (T) BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** foundation's placeInBox (ModelAttachmentLambda kind 0): the child placed at its alignment in the box. */
+    public static void placeChild(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+            androidx.compose.ui.layout.Measurable measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection, int boxWidth,
+            int boxHeight, Alignment alignment) {
+        BoxPlacement.placeChild(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
 }

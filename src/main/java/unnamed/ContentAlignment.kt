@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,14 @@ object ContentAlignment {
     @JvmField val columnManagerTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("New board") }
     @JvmField val memberMgmtTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Members") }
     @JvmField val boardMgmtTitle: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Board") }
+
+    /** The kanban top bar's two icon buttons (ContentScreen): New board (the board creation dialog) and the board menu's. */
+    @JvmField val startContent: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, "New board")
+    }
+    @JvmField val endContent: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, "Board menu")
+    }
 
     /** The kanban task card's status row: Arrangement.SpaceBetween (status and badge at the start, the short id and action at the end), typed Renderer as the card holds it. */
     @JvmField val centerVertical: Renderer = Arrangement.SpaceBetween as Renderer

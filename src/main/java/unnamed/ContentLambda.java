@@ -11,7 +11,10 @@ import androidx.compose.runtime.MutableState;
  * Composable body that forwards its captured fields to ComposeSlot.g, or skips when the composer
  * allows it.
  */
-@Alias(value = "unnamed/ContentLambda", users = {"unnamed/ComposableItemContent=unnamed/ComposableLambda"})
+// In KanbanBoardContent2 and WorkspaceScreenLambdas the name is compose's ComposableLambda (the board menu's labels).
+@Alias(value = "unnamed/ContentLambda", users = {"unnamed/ComposableItemContent=unnamed/ComposableLambda",
+        "unnamed/KanbanBoardContent2=androidx/compose/runtime/internal/ComposableLambda",
+        "unnamed/WorkspaceScreenLambdas=androidx/compose/runtime/internal/ComposableLambda"})
 public final class ContentLambda implements Function2 {
     public final Modifier layoutState;
     public final kk3 contentState;

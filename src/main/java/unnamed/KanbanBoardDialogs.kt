@@ -216,6 +216,11 @@ object KanbanBulkSlots {
     fun workflowConfirm(store: Any?, selection: Any?, manageMode: Any?, show: Any?, composer: Composer) = drawIn(composer) {
         TextButton({
             (store as BoardViewModel).setSearchQuery(null, null)
+            // As the other bulk dialogs do, the picked tasks are let go and manage mode ends.
+            @Suppress("UNCHECKED_CAST")
+            (selection as androidx.compose.runtime.MutableState<Any?>).value = emptySet<String>()
+            @Suppress("UNCHECKED_CAST")
+            (manageMode as androidx.compose.runtime.MutableState<Any?>).value = false
             @Suppress("UNCHECKED_CAST")
             (show as androidx.compose.runtime.MutableState<Any?>).value = false
         }) { Text("Clear workflow filter") }
@@ -230,7 +235,7 @@ object KanbanBulkSlots {
 
     @JvmStatic
     fun saveBoard(state: Any?, store: Any?, board: Any?) {
-        (store as BoardViewModel).showMessage("Board ${(board as? KanbanBoard)?.displayName ?: ""} saved on this device only")
+        (store as BoardViewModel).renameBoard(board as KanbanBoard)
     }
 }
 
@@ -404,8 +409,19 @@ object SettingsSheets {
             title = { Text(stringResource(R.string.kanban_goal_mode)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    // Each assignee with its Remove (onRemove), then a new one's name and Add (onAdd), both with the
+                    // orchestrator's profile.
+                    val profile = settings?.orchestratorProfile
                     assignees.forEach { name ->
-                        FilterChip(assignee.value == name, { assignee.value = name?.toString() }, { Text(name.toString()) })
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            FilterChip(assignee.value == name, { assignee.value = name?.toString() }, { Text(name.toString()) }, Modifier.weight(1f))
+                            TextButton({ onRemove.call2(name.toString(), profile) }) { Text("Remove") }
+                        }
+                    }
+                    val added = remember { mutableStateOf("") }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        OutlinedTextField(added.value, { added.value = it }, Modifier.weight(1f), label = { Text("Assignee") })
+                        TextButton({ if (added.value.isNotBlank()) onAdd.call2(added.value.trim(), profile); added.value = "" }) { Text("Add") }
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.kanban_goal_mode_desc), Modifier.weight(1f))

@@ -24,11 +24,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -61,6 +64,16 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
         }
     }
     val cardColor = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+    // The board menu's states: open, the export's JSON, archived tasks shown (the board follows), and its files' launchers
+    // (the export's saver, the import's picker: DispatchLambda kind 22 over the screen's scope).
+    val scope = rememberCoroutineScope()
+    val menu = remember { mutableStateOf<Any?>(false) }
+    val exported = remember { mutableStateOf<Any?>(null) }
+    val showArchived = remember { mutableStateOf<Any?>(vm.uiState.value.includeArchived) }
+    val menuOther = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(showArchived.value) { if (showArchived.value != vm.uiState.value.includeArchived) vm.setIncludeArchived(showArchived.value == true) }
+    val exportLauncher = rememberBoardLauncher(KanbanCreateDocument()) { uri -> writeKanbanExport(context, uri, exported.value as String?) }
+    val importLauncher = rememberBoardLauncher(MenuSettings(0)) { uri -> DispatchLambda(scope, context, vm, 22).invoke(uri) }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("kanban_screen"),
@@ -71,8 +84,13 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
                 actions = {
-                    // The board creation dialog (flag 15, KanbanBoardContent's column manager: name, description, Create).
-                    IconButton({ flags[15].value = true }) { Icon(Icons.Filled.Add, "New board") }
+                    // The tree's top-bar actions, ContentScreen: New board (flag 15, the board creation dialog) and the
+                    // board menu (KanbanBoardContent2): edit (16), orchestration (17), members (18), board management (19),
+                    // export, import, manage mode (4) and archived tasks shown.
+                    ContentScreen(
+                        flags[15], menu, vm, state, scope, context, exported, KanbanFileLauncher(exportLauncher),
+                        KanbanFileLauncher(importLauncher), flags[16], flags[17], flags[18], flags[19], flags[4], showArchived, menuOther,
+                    ).invoke(currentComposer, 0)
                     IconButton({ vm.refresh() }) { Icon(Icons.Filled.Refresh, "Refresh") }
                 },
             )
@@ -101,6 +119,19 @@ private fun initialFlag(index: Int): Any? = when (index) {
     2, 6, 7, 8 -> null
     5 -> emptySet<String>()
     else -> false
+}
+
+/** A result launcher (SaveRequest: the activity's answer comes back through its onActivityResult) handing [onResult] the result. */
+@Composable
+private fun rememberBoardLauncher(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Any?): SaveRequest {
+    val context = LocalContext.current
+    val current = rememberUpdatedState(onResult)
+    @Suppress("UNCHECKED_CAST")
+    val launcher = remember(context) {
+        SaveRequest(context, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { current.value(it) }
+    }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return launcher
 }
 
 /** The store owner's board view model, made the first time. */

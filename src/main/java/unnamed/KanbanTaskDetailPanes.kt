@@ -119,7 +119,7 @@ class DetailCallback(private val vm: RunPollState, private val boardId: String, 
 }
 
 /** Function1 callbacks of the detail over (view model, board, task); see the file comment for the kinds. */
-class DetailValueCallback(private val vm: RunPollState, private val boardId: String, private val taskId: String, private val kind: Int) :
+class DetailValueCallback(val vm: RunPollState, val boardId: String, val taskId: String, private val kind: Int) :
     ValueCallback {
     override fun accept(obj: Any?): Any? {
         when (kind) {
@@ -294,8 +294,20 @@ fun kanbanTaskComments(comments: List<KanbanComment>, onAddComment: ValueCallbac
 
 /** The runs pane: each run (id, status, outcome, summary); pressed, it is selected and its worker log asked for. */
 @Composable
-fun kanbanTaskRuns(runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: String?, onViewWorker: PairCallback, onSelectRun: ValueCallback, modifier: Modifier?) {
+fun kanbanTaskRuns(
+    runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: String?, onViewWorker: PairCallback, onSelectRun: ValueCallback, modifier: Modifier?,
+    onFilter: Function2<Any?, Any?, Any?>? = null, filter: kotlin.Pair<String?, String?> = kotlin.Pair(null, null),
+) {
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // The runs filter's chips (ComposeLambda3 kind 24: the field and its value, the detail loaded again with them).
+        if (onFilter != null) item {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                kanbanRunFilters.forEach { (field, value) ->
+                    FilterChip(filter == kotlin.Pair(field, value), { onFilter.invoke(field, value) },
+                        { Text(if (field == null) stringOf(R.string.kanban_all_runs) else "$field: $value") })
+                }
+            }
+        }
         if (runs.isEmpty()) item { Text("No runs") }
         items(runs, key = { "run_" + it.id }) { run ->
             val selected = run.id.toString() == selectedRunId
@@ -310,6 +322,10 @@ fun kanbanTaskRuns(runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: Str
         worker?.content?.takeIf { selectedRunId != null }?.let { log -> item { Text(log, style = MaterialTheme.typography.bodySmall) } }
     }
 }
+
+/** The runs filter's choices: all runs, by status, by outcome (the statuses a run ends in). */
+internal val kanbanRunFilters: List<kotlin.Pair<String?, String?>> = listOf(kotlin.Pair(null, null), kotlin.Pair("status", "running"), kotlin.Pair("status", "ended")) +
+    listOf("done", "blocked", "ready").map { kotlin.Pair("outcome", it) }
 
 /** One text per row, or [empty] when there are none. */
 @Composable
@@ -330,7 +346,18 @@ fun kanbanTaskAttachments(
     vm: RunPollState, modifier: Modifier?,
 ) {
     val context = LocalContext.current
+    // The upload: the picked file goes to the tree's picker result (ModelAttachmentLambda kind 3: KanbanActions kind 5, the
+    // upload of the file under its name, then the detail reloads); its label is ActionButtonLambda kind 11.
+    val picked = androidx.compose.runtime.rememberUpdatedState(
+        ModelAttachmentLambda(vm.viewModelScope, vm, taskId, "attachment", context.resources, context, 3))
+    val picker = remember(context) { SaveRequest(context, MenuSettings(0) as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { picked.value.invoke(it) } }
+    androidx.compose.runtime.DisposableEffect(picker) { onDispose { picker.unregister() } }
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        item {
+            TextButton({ picker.launch("*/*") }) {
+                ActionButtonLambda(false, 11).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
         if (attachments.isEmpty()) item { Text(stringOf(R.string.kanban_no_attachments)) }
         items(attachments, key = { "attachment_" + it.id }) { a ->
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -390,7 +417,19 @@ object KanbanTaskDetailPanes {
     fun renderRuns(
         runs: List<KanbanRun>, worker: WorkerLog?, selectedRunId: String?, runFilter: String?, onViewWorker: PairCallback,
         onSelectRun: ValueCallback, modifier: Modifier?, composer: Composer, changed: Int,
-    ) = drawIn(composer) { kanbanTaskRuns(runs, worker, selectedRunId, onViewWorker, onSelectRun, modifier) }
+    ) = drawIn(composer) {
+        // The runs shown are those the filter's text (runFilter) names, if any; the chips filter on the gateway.
+        val text = runFilter?.trim().orEmpty()
+        val shown = runs.filter { run ->
+            text.isEmpty() || listOfNotNull(run.status, run.outcome, run.summary, run.profile).any { it.contains(text, ignoreCase = true) }
+        }
+        val select = onSelectRun as? DetailValueCallback
+        val ui = select?.vm?.stateFlow?.value
+        @Suppress("UNCHECKED_CAST")
+        kanbanTaskRuns(shown, worker, selectedRunId, onViewWorker, onSelectRun, modifier,
+            select?.let { ComposeLambda3(it.vm, it.taskId, it.boardId, 24) as Function2<Any?, Any?, Any?> },
+            kotlin.Pair(ui?.runFilterField, ui?.runFilterValue))
+    }
 
     @JvmStatic
     fun renderEvents(events: List<*>, modifier: Modifier?, composer: Composer, changed: Int) =

@@ -18,6 +18,8 @@ public final class Layouts {
     public static final ComposeUiNode.Companion measurer = ComposeUiNode.Companion;
     /** The same Companion under the short name the learning graph's section null-checks it by. */
     public static final ComposeUiNode.Companion d = ComposeUiNode.Companion;
+    /** The same Companion under the name the kanban top bar (ContentScreen) null-checks it by. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     /** An input dialog's "Submit" button content (ComposeLambda3's default kind). */
     public static final androidx.compose.runtime.internal.ComposableLambda submitLabel = ComposeLambda3Slots.submitLabel;

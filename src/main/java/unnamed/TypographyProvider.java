@@ -20,6 +20,11 @@ public final class TypographyProvider {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The kanban top bar's (ContentScreen's) menu box: AppContainer.defaultAlignment stands for Alignment.TopStart there. */
+    public static LayoutPolicy measurePolicy(Alignment.Vertical alignment, boolean propagateMinConstraints) {
+        return (LayoutPolicy) BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), propagateMinConstraints);
+    }
+
     /** An empty Box with the modifier (foundation-layout's BoxKt.Box(modifier)): the kanban task card's status dot. */
     public static void render(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);

@@ -688,9 +688,26 @@ final class GatewayRoutes {
             }
             return obj("ok", true, "slug", q.p("slug"), "deleted", "true".equals(q.q("delete")));
         });
-        g.route("POST", k + "boards/import", q -> obj("ok", true, "imported", 0));
+        // An import makes a board named as asked (a free slug from the name) holding copies of the archive's tasks.
+        g.route("POST", k + "boards/import", q -> {
+            String name = str(q.body, "name");
+            String slug = name.toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+            boolean renamed = g.boards.items.containsKey(slug);
+            while (g.boards.items.containsKey(slug)) slug = slug + "-2";
+            g.boards.put(slug, obj("id", slug, "slug", slug, "name", name, "description", null, "archived", false, "created_at", GatewayStub.now()));
+            Object data = q.body.get("data");
+            for (Object o : data instanceof Map ? (List<?>) ((Map<String, Object>) data).getOrDefault("tasks", List.of()) : List.of()) {
+                Map<String, Object> t = new LinkedHashMap<>((Map<String, Object>) o);
+                String id = g.newId("t_");
+                t.put("id", id);
+                t.put("board", slug);
+                g.tasks.put(id, t);
+            }
+            return obj("name", name, "board", slug, "renamed", renamed);
+        });
         g.route("POST", k + "boards/{slug}/export", q -> obj("ok", true, "slug", g.boards.get(q.p("slug")).get("slug"),
-                "tasks", boardTasks(g, q.p("slug"))));
+                "name", g.boards.get(q.p("slug")).get("name"), "tasks", boardTasks(g, q.p("slug")),
+                "data", obj("board", g.boards.get(q.p("slug")), "tasks", boardTasks(g, q.p("slug")))));
         g.route("GET", k + "board", q -> {
             Map<String, Object> b = board(g, q);
             List<Map<String, Object>> all = boardTasks(g, b.get("slug"));
@@ -715,10 +732,11 @@ final class GatewayRoutes {
         });
         g.route("POST", k + "tasks/bulk", q -> {
             List<Map<String, Object>> results = new ArrayList<>();
-            for (Object id : (List<?>) q.body.getOrDefault("ids", List.of())) {
+            // The app names the tasks taskIds (BulkTasksBody).
+            for (Object id : (List<?>) q.body.getOrDefault("ids", q.body.getOrDefault("taskIds", List.of()))) {
                 Map<String, Object> t = g.tasks.items.get(String.valueOf(id));
                 if (t != null) run(g, t, str(q.body, "status"), str(q.body, "comment"));
-                if (t != null) q.body.forEach((key, v) -> { if (!key.equals("ids") && v != null) t.put(key, v); });
+                if (t != null) q.body.forEach((key, v) -> { if (!key.equals("ids") && !key.equals("taskIds") && v != null) t.put(key, v); });
                 results.add(obj("id", id, "ok", t != null, "error", t == null ? "not found" : null));
             }
             return obj("results", results);
@@ -734,8 +752,11 @@ final class GatewayRoutes {
                     if (t.get("id").equals(str((Map<String, Object>) l, "child_id", "to", "to_id", "target"))) parents.add(o.get("id"));
                 }
             }
+            // The runs filter: run_state_type (status or outcome) and run_state_name, the value the runs must have.
+            List<Object> runs = new ArrayList<>((List<?>) t.getOrDefault("runs", List.of()));
+            if (q.q("run_state_type") != null) runs.removeIf(r -> !String.valueOf(q.q("run_state_name")).equals(((Map<?, ?>) r).get(q.q("run_state_type"))));
             return obj("task", t, "comments", t.get("comments"), "links", obj("parents", parents, "children", children),
-                    "runs", t.getOrDefault("runs", List.of()), "events", List.of(), "attachments", g.attachments.list().stream()
+                    "runs", runs, "events", List.of(), "attachments", g.attachments.list().stream()
                     .filter(a -> a.get("task_id").equals(t.get("id"))).map(a -> view(a, "data")).collect(Collectors.toList()));
         });
         g.route("PATCH", k + "tasks/{id}", q -> {

@@ -102,4 +102,10 @@ public final class ContentScreen implements Callback2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Callback2's one-value form (the name is Function2 here): never called. */
+    @Override
+    public void accept(Object value) {
+        throw new UnsupportedOperationException("ContentScreen is a composable Function2");
+    }
 }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class KanbanBoardContent2 implements Function3 {
     public final Context $context;
-    public final Callback2 $onCreateCard;
-    public final Callback2 $onMove;
+    public final ValueProvider $onCreateCard;
+    public final ValueProvider $onMove;
     public final MutableState $stateHolder;
     public final CoroutineScope boardState;
     public final MutableState cardsState;
@@ -31,7 +31,7 @@ public final class KanbanBoardContent2 implements Function3 {
     public final MutableState sortState;
     public final BoardViewModel viewModel;
 
-    public KanbanBoardContent2(BoardViewModel boardViewModel, MutableState valueState, CoroutineScope taskScope, Context context, MutableState valueState2, Callback2 callback2, Callback2 callback22, MutableState valueState3, MutableState valueState4, MutableState valueState5, MutableState valueState6, MutableState valueState7, MutableState valueState8, MutableState valueState9, MutableState valueState10) {
+    public KanbanBoardContent2(BoardViewModel boardViewModel, MutableState valueState, CoroutineScope taskScope, Context context, MutableState valueState2, ValueProvider callback2, ValueProvider callback22, MutableState valueState3, MutableState valueState4, MutableState valueState5, MutableState valueState6, MutableState valueState7, MutableState valueState8, MutableState valueState9, MutableState valueState10) {
         this.$onCreateCard = callback2;
         this.viewModel = boardViewModel;
         this.columnsState = valueState;
@@ -122,7 +122,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 boolean zH3 = zH2 | composer.changedInstance(context);
                 MutableState dialogState = this.dialogState;
                 boolean zF2 = zH3 | composer.changed(dialogState);
-                Callback2 onCreateCard = this.$onCreateCard;
+                ValueProvider onCreateCard = this.$onCreateCard;
                 boolean zH4 = zF2 | composer.changedInstance(onCreateCard);
                 Object obj4 = composer.rememberedValue();
                 if (zH4 || obj4 == byteStrings) {
@@ -137,7 +137,7 @@ public final class KanbanBoardContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
             ContentLambda moveLabel = WorkspaceScreenLambdas.moveActionLabel;
-            Callback2 onMove = this.$onMove;
+            ValueProvider onMove = this.$onMove;
             boolean zH5 = composer.changedInstance(onMove);
             Object moveActionQ = composer.rememberedValue();
             if (zH5 || moveActionQ == byteStrings) {
@@ -154,7 +154,7 @@ public final class KanbanBoardContent2 implements Function3 {
             ActionButton.render(searchLabel, (Function0) objQ, null, null, null, false, null, null, composer, 54, 508);
             MutableState sortState = this.sortState;
             // This label is remembered under a fixed key and reads sortState.
-            ContentLambda filterActionR = ComposableLambdaKt.rememberComposableLambda(-1311201867, true, new FilterAction(sortState, 1), composer, 54);
+            ContentLambda filterActionR = ComposableLambdaFactory.rememberLambda(-1311201867, new FilterAction(sortState, 1), composer);
             Object obj6 = composer.rememberedValue();
             if (obj6 == byteStrings) {
                 SortAction sortAction = new SortAction(stateHolder, sortState, this.menuState, 0);
