@@ -373,7 +373,10 @@ object BoardSheets {
             AlertDialog(
                 onDismissRequest = { onDismiss.call0() },
                 confirmButton = {
-                    TextButton({ onSave.call1(board.copy(name = name.value, description = description.value.ifBlank { null })) }) { Text("Save") }
+                    TextButton({
+                        onSave.call1(board.copy(name = name.value, description = description.value.ifBlank { null }))
+                        onDismiss.call0()
+                    }) { Text("Save") }
                 },
                 dismissButton = { TextButton({ onDismiss.call0() }) { Text("Cancel") } },
                 title = { Text(board.displayName) },

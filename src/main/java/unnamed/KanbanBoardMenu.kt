@@ -5,7 +5,6 @@
 // FilterAction kind 1 (archived tasks shown or not).
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
@@ -24,8 +23,8 @@ object PopupMenus {
         containerColor: Long, tonalElevation: Float, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = drawIn(composer) {
         DropdownMenu(expanded, { onDismiss.invoke() }) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            // The items: a remembered composable lambda of the column scope (ComposableLambda's one-parameter invoke).
+            (content as ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -194,7 +194,8 @@ fun kanbanTaskOverview(
         }
         item {
             Text(stringOf(R.string.kanban_move), style = MaterialTheme.typography.labelMedium)
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 kanbanTaskStatuses.forEach { status ->
                     FilterChip(task.status == status, { if (task.status != status) onUpdate.accept(status) }, { Text(status) })
                 }
@@ -301,7 +302,8 @@ fun kanbanTaskRuns(
     LazyColumn((modifier ?: Modifier).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // The runs filter's chips (ComposeLambda3 kind 24: the field and its value, the detail loaded again with them).
         if (onFilter != null) item {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 kanbanRunFilters.forEach { (field, value) ->
                     FilterChip(filter == kotlin.Pair(field, value), { onFilter.invoke(field, value) },
                         { Text(if (field == null) stringOf(R.string.kanban_all_runs) else "$field: $value") })
