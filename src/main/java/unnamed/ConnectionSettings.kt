@@ -38,10 +38,10 @@ import com.m57.hermescontrol.R
 @Composable
 fun connectionForm(state: ConnectionUiState, viewModel: ConnectionViewModel, showExposureWarning: Boolean, onToggleWarning: () -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The saved profiles above the form (the tree's panel, SwitchingLambda 14): a row's click makes its profile the
-        // active one (ProfileClickHandler kind 1), its add button opens the form empty.
-        @Suppress("UNCHECKED_CAST")
-        (SwitchingLambda(14, state, viewModel) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        // The saved profiles above the form and their dialogs: the tree's ContextKt.ProfileDialog (the panel, SwitchingLambda
+        // 14: a row's click opens the edit dialog, ProfileClickHandler kind 1, its delete chip the remove dialog; its
+        // add button opens the form empty).
+        ProfileDialog(state, viewModel, showExposureWarning, onToggleWarning, currentComposer, 0)
         OutlinedTextField(
             value = state.name,
             onValueChange = { viewModel.onDialogProfileNameChange(it) },

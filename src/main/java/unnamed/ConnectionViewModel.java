@@ -293,6 +293,28 @@ public final class ConnectionViewModel extends ViewModel {
         AppContainer.DISPLAY_BOUNDS.reset();
     }
 
+    /**
+     * A saved profile row's click (ProfileClickHandler kind 1): the profile dialog opens on it (editingName, state field
+     * 25), filled with its name, URL and stored token.
+     */
+    public final void openEditProfile(ServerProfile profile) {
+        String token = AuthManager.INSTANCE.getStoredToken(profile.name);
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, profile.name, profile.name, profile.url, token == null ? "" : token, null, false, null, null, ~(0x3F << 24), 3)));
+    }
+
+    /** A saved profile row's delete (EntryActionCallback 0): the remove dialog asks first (state fields 30..32). */
+    public final void requestDeleteProfile(ServerProfile profile) {
+        Object value;
+        MutableStateFlow flow = this.uiState;
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, true, profile.name, profile.name, 1073741823, 2)));
+    }
+
     /** Closes the profile dialog without saving. */
     public final void closeProfileDialog() {
         resetSettings();

@@ -1,6 +1,6 @@
 // The connection page's profile row actions (lambda class EntryActionCallback, a Function0 over the view model and the
-// ServerProfile): 2 makes the profile the active connection, 0 deletes it (its stored token goes with it; deleting the
-// active profile falls back to "default"). Both write the settings store and refresh the page (syncSettings).
+// ServerProfile): 2 makes the profile the active connection (the settings store written, the page refreshed), 0 asks
+// to delete it (the remove dialog of ContextKt.ProfileDialog, whose confirm is ConnectionViewModel.confirmDeleteProfile).
 package unnamed
 
 import kotlinx.coroutines.launch
@@ -16,15 +16,7 @@ class EntryActionCallback(private val viewModel: Any?, private val item: Any?, p
                 ConnectionViewModel.syncSettings(page)
                 page.viewModelScope.launch { AuthManager.switchConnection(profile.id) }
             }
-            0 -> {
-                val remaining = AuthManager.getAccounts().filter { it.id != profile.id }
-                ConnectionSettingsSync.persist("connectionProfiles", remaining)
-                AuthManager.storeToken(profile.id, null)
-                if (AuthManager.getActiveProfile() == profile.id) {
-                    AuthManager.resetProfile("default")
-                }
-                ConnectionViewModel.syncSettings(page)
-            }
+            0 -> page.requestDeleteProfile(profile)
             else -> throw IllegalStateException("action $action is not written")
         }
     }

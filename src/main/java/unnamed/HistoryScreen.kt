@@ -3,7 +3,8 @@
 // HistoryTabsContent (tabs, search row, the content box: search, loading, error, empty, all hidden or the list, whose
 // rows are SessionSkillScanLambda kind 0: the project badge, then SessionRowContent in SessionRow.render; and the
 // selection bar). A row's delete (its menu: Session actions, then Delete) waits in the view model's confirmation
-// (sessionToDeleteConfirm), which this screen asks, and is sent by its deleteSession.
+// (sessionToDeleteConfirm), which this screen asks, and is sent by its deleteSession. The top bar holds the selection's
+// bulk delete and the empty sessions' cleanup, each asked first.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -58,6 +59,7 @@ import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionLiveStatus
 import java.time.Instant
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The history screen; [onBack] (a Function0) leaves it. */
@@ -82,6 +84,15 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
                 title = { Text(context.getString(R.string.screen_history)) },
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                },
+                actions = {
+                    // In selection mode the selected sessions' delete, else the empty sessions' cleanup while there are
+                    // some (emptyCount): each asks first (showBulkDeleteConfirm, showEmptyCleanupDialog).
+                    if (state.isSelecting && state.selectedIds.isNotEmpty()) {
+                        TextButton({ vm._uiState.update { it.copy(summaryVisible = true) } }) { Text("Delete selected") }
+                    } else if (state.emptyCount > 0) {
+                        TextButton({ vm._uiState.update { it.copy(batchFinished = true) } }) { Text("Clean up empty") }
+                    }
                 },
             )
         },
@@ -111,6 +122,37 @@ fun HistoryScreen(modifier: Any?, onBack: Any?) {
                 body.invoke(com.m57.hermescontrol.HistoryScreen.INSTANCE, currentComposer, 0)
             }
         }
+    }
+
+    // The bulk delete's and the cleanup's confirmations, their texts the tree's (ProfilesScreenContent 18 and 16); the
+    // confirm runs the view model's job (deleteSessionsWithRetry, deleteEmptySessions).
+    if (state.showBulkDeleteConfirm) {
+        AlertDialog(
+            onDismissRequest = { vm.hideSummary() },
+            confirmButton = {
+                TextButton({
+                    val ids = state.selectedIds.map { it.toString() }
+                    vm.hideSummary()
+                    scope.launch { vm.deleteSessionsWithRetry(ids) }
+                }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+            },
+            dismissButton = { TextButton({ vm.hideSummary() }) { Text("Cancel") } },
+            title = { Text("Delete selected sessions?") },
+            text = { ProfilesScreenContent(holder, 18).invoke(currentComposer, 0) },
+        )
+    }
+    if (state.showEmptyCleanupDialog) {
+        AlertDialog(
+            onDismissRequest = { vm.clearBatchFinished() },
+            confirmButton = {
+                TextButton({ vm.clearBatchFinished(); scope.launch { vm.deleteEmptySessions() } }) {
+                    Text("Delete", color = MaterialTheme.colorScheme.error)
+                }
+            },
+            dismissButton = { TextButton({ vm.clearBatchFinished() }) { Text("Cancel") } },
+            title = { Text("Delete empty sessions?") },
+            text = { ProfilesScreenContent(holder, 16).invoke(currentComposer, 0) },
+        )
     }
 
     // The delete confirmation (the row's delete puts the id in sessionToDeleteConfirm).

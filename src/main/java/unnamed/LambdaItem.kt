@@ -1,6 +1,6 @@
 // A merged Function1 lambda class of lazy-list contents and an effect, by constructor:
 // (list, search, uiState, viewModel, 0) the achievements list (ComposeLambda4 kind 2): a search field over the
-// search text, then one AchievementItem per achievement of the filtered list;
+// search text, the count line, then one AchievementItem per achievement of the filtered list;
 // (prefetchState, itemContentFactory, subcomposeState, scheduler, 12) the copied LazyLayout body's prefetch effect
 // (ComposeLambda4 kind 0, a DisposableEffect): the prefetch state gets a handle provider over the item factory, the
 // subcompose state and the scheduler, and loses it when the effect leaves;
@@ -65,6 +65,8 @@ class LambdaItem(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             )
         }
+        // The count line (the tree's KanbanHeaderContent kind 0: the shown ones of the state's total).
+        scope.item(key = "count") { KanbanHeaderContent(list, third as MutableState<Any?>, 0).invoke(this, currentComposer, 0) }
         scope.items(list.size, key = { list[it].id }) { index ->
             achievementItem(list[index], Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         }

@@ -3,7 +3,7 @@
 // SkillsScreen.kt: the store owner's MemoryProvidersViewModel opened on the key's provider, under a top bar with the
 // key's label (or name) and a back button; the body is the tree's scaffold content for it, ScreenContentLambda3 kind 18
 // (loading, error with retry, empty state with refresh, else the provider's form eg0.c with its field edits, save and
-// setup bound to the view model).
+// setup bound to the view model), with the toast of the save's or the setup's message over it.
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -59,6 +59,9 @@ fun MemoryProviderDetailScreen(name: String, label: String?, onBack: Any?, modif
         // doesn't apply the scaffold's padding, so the padding is applied around it here.
         Box(Modifier.fillMaxSize().padding(padding)) {
             ScreenContentLambda3(uiState.value.config, vm, uiState, PROVIDER_BODY).invoke(PaddingValues(0.dp), currentComposer, 0)
+            // The save's and the setup's message (toastMessage), cleared by the tree's clearToast (StateActionTask 8).
+            StatusWidgets.ToastHost(uiState.value.toastMessage,
+                StateActionTask(0, vm, MemoryProvidersViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8), currentComposer, 0)
         }
     }
 }

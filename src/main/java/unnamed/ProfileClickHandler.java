@@ -1,6 +1,6 @@
 // Click lambdas over the connection settings' view model and one saved profile (merged lambda class). Kind 1 is a saved
-// profile row's click (SwitchingLambda 14): the row's profile becomes the active one (AuthManager.resetProfile, as a
-// saved new profile does) and the stored settings are read back into the page's state, which marks the row active.
+// profile row's click (SwitchingLambda 14): the profile dialog opens on the row's profile (ContextKt.ProfileDialog's
+// edit form); the row's radio chip (EntryActionCallback 2) makes it the active one.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,7 @@ public final class ProfileClickHandler implements Function0 {
         if (kind != 1) {
             throw new IllegalStateException("kind " + kind + " is not written (ProfileClickHandler)");
         }
-        AuthManager.INSTANCE.resetProfile(profile.id);
-        ConnectionViewModel.syncSettings(viewModel);
+        viewModel.openEditProfile((ServerProfile) (Object) profile);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@
 // describe, clone and setup command take expandedState, shareState and lockState in parameter order (guesses).
 // The setup command item runs ProfileNameUpdater kind 1, as the card's button does (opens the dialog and loads the
 // command). Hide / unhide adds or removes the name in the settings' hidden profiles (SettingsStringUpdate kinds 7 / 9), whose
-// list the card reads through rosterState. hiddenState and pinState are held, as the compiled lambda holds them; no
-// written item reads them.
+// list the card reads through rosterState. Edit soul (its label the tree's profiles_action_edit_soul) opens the state
+// held as pinState, on which the profiles screen opens the soul editor (ProfilesScreenContent kind 11); hiddenState is
+// held, as the compiled lambda holds it, and no written item reads it.
 package unnamed
 
 import androidx.compose.material3.DropdownMenuItem
@@ -32,7 +33,7 @@ class ProfileMenuContent(
     private val cloneState: MutableState<*>,
     @Suppress("unused") private val hiddenState: MutableState<*>,
     private val setupCommandState: MutableState<*>,
-    @Suppress("unused") private val pinState: MutableState<*>,
+    private val pinState: MutableState<*>,
     private val editDescriptionState: MutableState<*>,
 ) : Function3<Any?, Composer, Int, Unit> {
 
@@ -57,6 +58,7 @@ class ProfileMenuContent(
                     runAction(ProfileNameUpdater(profile, viewModel, setupCommandState, 1))
                 },
             )
+            DropdownMenuItem(text = { Text(stringResource(R.string.profiles_action_edit_soul)) }, onClick = { open(pinState) })
             val hidden = profile.name in rosterState.value.list
             DropdownMenuItem(
                 text = { Text(stringResource(if (hidden) R.string.profiles_action_unhide else R.string.profiles_action_hide)) },

@@ -55,6 +55,7 @@ import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.CreateProfileRequest
 import com.m57.hermescontrol.data.model.ModelProvider
 import com.m57.hermescontrol.data.model.ProfileInfo
+import com.m57.hermescontrol.data.model.ProfileSoulResponse
 import com.m57.hermescontrol.data.model.UpdateProfileModelRequest
 import kotlinx.coroutines.launch
 
@@ -146,7 +147,7 @@ private fun close(state: MutableState<*>) {
 
 /**
  * The dialogs one card's states open (ProfileItemContent's order: auto describe, rename, delete, clone, -, setup
- * command (menu), -, edit description, setup command (button), model (button)).
+ * command (menu), soul (menu), edit description, setup command (button), model (button)).
  */
 @Composable
 private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: List<MutableState<Boolean>>, uiHolder: MutableState<BuilderState>) {
@@ -156,6 +157,7 @@ private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: 
     val delete = states[2]
     val clone = states[3]
     val setupMenu = states[5]
+    val soul = states[6]
     val description = states[7]
     val setupButton = states[8]
     val model = states[9]
@@ -211,6 +213,29 @@ private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: 
             dismissButton = { ProfilesScreenContent(description, 2).invoke(currentComposer, 0) },
             title = { ProfilesScreenContent(description, 0).invoke(currentComposer, 0) },
             text = { ProfilesScreenContent(field, 1).invoke(currentComposer, 0) },
+        )
+    }
+    openOn(soul)?.let {
+        // The soul editor: the gateway's soul text loaded, then saved by the tree's ProfileUpdateTask (SaveSoul).
+        val field = remember { mutableStateOf("") }
+        LaunchedEffect(name) {
+            val result = ApiCallBlock.call { ApiClient.api.getProfileSoul(name) }
+            if (result is ApiResult.Success) field.value = (result.data as? ProfileSoulResponse)?.content ?: ""
+        }
+        AlertDialog(
+            onDismissRequest = { close(soul) },
+            confirmButton = {
+                TextButton({
+                    close(soul)
+                    runTask(vm, ProfileUpdateTask.UpdateOperation.SaveSoul(name, field.value))
+                }) { Text(stringResource(R.string.common_save)) }
+            },
+            dismissButton = { TextButton({ close(soul) }) { Text(stringResource(R.string.common_cancel)) } },
+            title = { ProfilesScreenContent(soul, 11).invoke(currentComposer, 0) },
+            text = {
+                OutlinedTextField(field.value, { field.value = it }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.profiles_action_edit_soul)) }, minLines = 3)
+            },
         )
     }
     openOn(delete)?.let {

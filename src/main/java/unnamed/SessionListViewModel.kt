@@ -403,6 +403,8 @@ class SessionListViewModel : BaseViewModel() {
                 if (cached != null) nextOffset = computeNextOffset(cached, 0)
                 suspendCoroutineUninterceptedOrReturn<Any?> { SessionListLoader(null, this@SessionListViewModel, SessionFilter.valueOf(mode.name), requestGeneration, server, memoryKey, storageKey, requestGeneration, server, cached, forceRefresh).invoke(this, it) }
                 _uiState.update { it.copy(isLoading = false) }
+                // The empty sessions' count (the history's cleanup offers to delete them).
+                if (server != null) SessionCountRetry(requestGeneration, this@SessionListViewModel, server)
             }
         }
         listJob = job

@@ -101,7 +101,8 @@ fun showSettingsPage(page: Int, title: Int, onBack: Any?, viewModel: Any?, compo
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsBodyPage(tag: String, title: Int, onBack: Any?, body: Function3<Any?, Composer, Int, Any?>) {
+fun SettingsBodyPage(tag: String, title: Int, onBack: Any?, body: Function3<Any?, Composer, Int, Any?>,
+        actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}) {
     Scaffold(
         Modifier.testTag("settings_page_$tag"),
         topBar = {
@@ -110,6 +111,7 @@ fun SettingsBodyPage(tag: String, title: Int, onBack: Any?, body: Function3<Any?
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
+                actions = actions,
             )
         },
     ) { padding ->
@@ -136,7 +138,8 @@ fun ConnectionPage(onBack: Any?, viewModel: Any?) {
 
 /**
  * The vault page: the tree's body AppScreenLambda kind 12 (the sources card, the notice line and the unlock dialog)
- * over the store owner's vault view model (SettingsViewModel, which loads the sources when made) and its state.
+ * over the store owner's vault view model (SettingsViewModel, which loads the sources when made) and its state; the top
+ * bar's lock all locks every source.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -144,7 +147,10 @@ fun VaultPage(onBack: Any?) {
     val vm = storeOwnerViewModel(SettingsViewModel::class) { SettingsViewModel() }
     val uiState = vm.uiState.collectAsState()
     SettingsBodyPage("vault", R.string.settings_sec_vault, onBack,
-        AppScreenLambda(12, vm, uiState) as Function3<Any?, Composer, Int, Any?>)
+        AppScreenLambda(12, vm, uiState) as Function3<Any?, Composer, Int, Any?>) {
+        // The top bar's lock all (SwitchCallable kind 3: HermesActionCoroutine 19, every source locked, then reloaded).
+        IconButton(SwitchCallable(vm, 3) as () -> Unit) { Icon(ComposableLambdaFactory.vaultIcon<androidx.compose.ui.graphics.vector.ImageVector>(), "Lock all") }
+    }
 }
 
 /** ConnectionPage and VaultPage called with a composer, as SettingsScreens' page screens (Java) call them. */

@@ -5,7 +5,7 @@ import org.junit.Test
 
 // Profiles, bots and the saved connection profiles from the start with a stored connection (one start): a bot deleted
 // from its edit sheet, a profile deleted from its card's menu (the clone dialog closed on the way), and the saved
-// profile "default" picked on the connection page.
+// profile "default" picked on the connection page (its row's radio chip).
 class ProfilesBotsRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -23,7 +23,7 @@ class ProfilesBotsRoutesTest : AppStart() {
             "wait:300", "press:Action close", "wait:300")
         val profileDeleted = step("press:Profiles more options", "wait:300", "press:Action delete", "wait:300",
             "press:Action delete", "wait:2000")
-        val picked = step("route:settings", "wait:1500", "press:Settings sec connection", "wait:1000", "press:default", "wait:500")
+        val picked = step("route:settings", "wait:1500", "press:Settings sec connection", "wait:1000", "press:Select", "wait:500")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
         try {
