@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Adapts a no-argument action into a one-argument callback; kind chooses how the argument is cast
  * and what is returned.
  */
-public final class ActionLambda4 implements yx1 {
+public final class ActionLambda4 implements yx1, ValueCallback {
 
     public final int kind;
     public final wx1 action;
@@ -14,6 +14,11 @@ public final class ActionLambda4 implements yx1 {
     public ActionLambda4(int kind, Function0 action) {
         this.kind = kind;
         this.action = (wx1) action;
+    }
+
+    /** ValueCallback.accept (the selection checkbox's onCheckedChange, SessionItemContent kind 11): the same body. */
+    public final Object accept(Object obj) {
+        return b(obj);
     }
 
     /** Function1.invoke: the body stands under its compiled name b. */

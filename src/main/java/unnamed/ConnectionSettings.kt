@@ -85,6 +85,12 @@ fun connectionForm(state: ConnectionUiState, viewModel: ConnectionViewModel, sho
 }
 
 /** The form's error (an invalid name or URL), in the error colour; nothing when there is none. */
+/** A Surface whose content's items stand in a column (LayoutHelpers.surface: ContextKt.ProfileDialog, TextScreen). */
+@Composable
+fun surfaceColumn(content: @Composable () -> Unit) {
+    androidx.compose.material3.Surface { Column { content() } }
+}
+
 @Composable
 fun connectionError(message: String?) {
     if (message != null) {

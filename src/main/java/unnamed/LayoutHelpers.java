@@ -70,9 +70,12 @@ public final class LayoutHelpers {
         return count + suffix;
     }
 
-    /** material3 Surface(content = content), every other parameter at its default (ContextKt.kt's dialogs and screens). */
+    /**
+     * material3 Surface over a Column of the content (ContextKt.kt's settings pages: the saved profiles' panel with its
+     * add button, the language card): ConnectionSettingsKt.surfaceColumn.
+     */
     public static void surface(Object content, Composer composer, int changed) {
-        vd5.a(null, null, 0L, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) content, composer, (changed & 14) << 21, 127);
+        ConnectionSettingsKt.surfaceColumn((kotlin.jvm.functions.Function2) content, composer, changed & 14);
     }
 
     /** Opens a replace group with the key, then places a spacer of the given height (the bot edit form's delete button group). */

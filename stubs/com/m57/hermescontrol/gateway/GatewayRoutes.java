@@ -55,7 +55,7 @@ final class GatewayRoutes {
             g.toolsets.put(t, obj("name", t, "label", t, "description", "Toolset " + t, "enabled", true,
                     "configured", true, "tools", List.of()));
         }
-        g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true));
+        g.vaults.put("local", obj("name", "local", "enabled", true, "locked", true, "needs_unlock", true, "unlocked", false));
         putFile(g, IMAGE, chart());
         g.pendingPairings.add(obj("platform", "telegram", "code", "PAIR42", "request_id", "PAIR42", "user_id", "1001",
                 "user_name", "alice", "age_minutes", 5, "created_at", GatewayStub.now()));

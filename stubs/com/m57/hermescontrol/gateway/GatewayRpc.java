@@ -265,13 +265,13 @@ final class GatewayRpc {
                         .map(v -> obj("vault", v.get("name"), "name", "example login", "kind", "login")).toList());
             case "vault.lock": {
                 String name = str(p, "name");
-                (name == null ? g.vaults.list() : List.of(g.vaults.get(name))).forEach(v -> v.put("locked", true));
+                (name == null ? g.vaults.list() : List.of(g.vaults.get(name))).forEach(v -> { v.put("locked", true); v.put("unlocked", false); });
                 return obj("name", name, "locked", true);
             }
             case "vault.unlock": {
                 Map<String, Object> v = g.vaults.get(str(p, "name") == null ? "local" : str(p, "name"));
                 boolean ok = str(p, "password") != null;
-                if (ok) v.put("locked", false);
+                if (ok) { v.put("locked", false); v.put("unlocked", true); }
                 return obj("name", v.get("name"), "unlocked", ok);
             }
             case "subscription.state":
