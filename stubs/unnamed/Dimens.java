@@ -6,4 +6,7 @@ public final class Dimens {
     }
 
     public static final float defaultSpacing = 16.0f;
+    /** ActionButtonContent kind 6's colour swatch: its vertical padding and height (plain values, the tree gives none). */
+    public static final float verticalPadding = 4.0f;
+    public static final float height = 24.0f;
 }

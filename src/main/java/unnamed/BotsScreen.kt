@@ -5,10 +5,21 @@
 // sheet (BotProfileComposables.BotProfileSection), whose save is the tree's ProfileCommandLauncher (profiles.configure,
 // then the sheet closes), and whose delete is the tree's ActionTask2 kind 3 (BotsProfileCoroutine deletes the profile,
 // then the sheet closes); once the sheet is closed the bots are loaded again, so the saved title or the deletion shows.
-// The tabs, the search field and the add sheet are not in the tree.
+// Above the list: the view model's two tabs (BotTab: bots, groups) and the search (setSearchQuery). The groups tab lists
+// the bots' groups (BotsUiState.searchGroups; a tap opens the group chat); the top bar's add opens the create-group dialog
+// (BotsGroupParts.kt: the tree's labels, picker and KanbanActions.addBotsToGroup), after which the bots are loaded again.
+// The bots' add sheet is not in the tree.
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
@@ -45,6 +56,7 @@ fun BotsScreen(modifier: Any?, onBack: Any?) {
     val vm = botsViewModel()
     val uiState = vm.uiState.collectAsState()
     val selection = remember { mutableStateOf<Any?>(null) }
+    val creating = remember { mutableStateOf(false) }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("bots_screen"),
@@ -54,17 +66,41 @@ fun BotsScreen(modifier: Any?, onBack: Any?) {
                 navigationIcon = {
                     IconButton({ (onBack as? Function0<*>)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 },
+                actions = {
+                    val label = LocalContext.current.getString(R.string.bots_create_group_title)
+                    IconButton({ creating.value = true }) { Icon(Icons.Filled.Add, label) }
+                },
             )
         },
     ) { padding ->
         val state = uiState.value
         val bots = state.items()
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            state.error?.takeIf { it.isNotBlank() }?.let { error ->
-                item { Text(error, color = MaterialTheme.colorScheme.error) }
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            TabRow(state.roster.ordinal) {
+                BotTab.entries.forEach { tab ->
+                    Tab(state.roster == tab, { vm._uiState.update { it.copy(roster = tab) } },
+                        text = { Text(tab.name.lowercase().replaceFirstChar { it.uppercase() }) })
+                }
             }
-            val rows = GridContentBuilder(bots, null, null, uiState, selection, 0)
-            items(bots.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            OutlinedTextField(state.searchQuery, vm::setSearchQuery, Modifier.fillMaxWidth().padding(8.dp, 4.dp), singleLine = true,
+                label = WorkspaceComposables.searchLabel)
+            LazyColumn(Modifier.fillMaxSize()) {
+                state.error?.takeIf { it.isNotBlank() }?.let { error ->
+                    item { Text(error, color = MaterialTheme.colorScheme.error) }
+                }
+                if (state.roster == BotTab.GROUPS) {
+                    botGroupRows(state.searchGroups())
+                } else {
+                    val rows = GridContentBuilder(bots, null, null, uiState, selection, 0)
+                    items(bots.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+                }
+            }
+        }
+    }
+    if (creating.value) {
+        CreateGroupDialog(vm, uiState.value.bots, { creating.value = false }) {
+            creating.value = false
+            vm.refresh(true)
         }
     }
     val editing = selection.value as? ProfileInfo

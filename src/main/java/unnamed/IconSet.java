@@ -16,6 +16,9 @@ public abstract class IconSet {
     /** The card's running badge (FontWeight.Normal). */
     public static final IconSet weightRegular = (IconSet) (Object) FontWeight.Companion.getNormal();
 
+    /** A sheet's title weight (ResourceTextContent kinds 3 and 10: FontWeight.SemiBold). */
+    public static final FontWeight defaultIcon = FontWeight.Companion.getSemiBold();
+
     /** The card's title (FontWeight.SemiBold). */
     public static final IconSet weightSemi = (IconSet) (Object) FontWeight.Companion.getSemiBold();
 

@@ -7,6 +7,9 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
 object Lazy2 {
+    /** The delete icon (ResourceTextContent kind 12, a delete action). */
+    @JvmStatic val deleteActionIcon: androidx.compose.ui.graphics.vector.ImageVector get() = IconVectors.delete
+
     /** The Lazy comes back as whatever name the caller holds it by (Lazy, or its alias LazyHolder2 in InputConnectionHelper). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

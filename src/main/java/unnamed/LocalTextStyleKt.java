@@ -13,4 +13,5 @@ public final class LocalTextStyleKt {
     public static final ProvidableCompositionLocal<?> typography = LocalTheme.typography;
     public static final ProvidableCompositionLocal<?> key = LocalTheme.typography;
     public static final ProvidableCompositionLocal<?> local = LocalTheme.typography;
+    public static final ProvidableCompositionLocal<?> LocalTextStyle = LocalTheme.typography;
 }

@@ -11,6 +11,12 @@ public abstract class MaterialTheme {
     public TextStyle bodyMedium;
     public TextStyle bodySmall;
     public TextStyle labelLarge;
+    /** A button's text style: labelLarge (ActionButtonContent). */
+    public TextStyle buttonTextStyle;
+
+    static TextStyle buttonTextStyle(Typography self) {
+        return self.getLabelLarge();
+    }
     public TextStyle labelSmall;
     public TextStyle titleMedium;
     public TextStyle titleLarge;

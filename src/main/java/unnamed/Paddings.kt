@@ -40,6 +40,11 @@ object Paddings {
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)
     @JvmStatic fun paddingSymmetric(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = ModifierForwarding.padding(m, start, top, end, bottom)
     @JvmStatic fun paddingSymmetric(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, start, top, end, bottom, defaults)
+    /** Insets2.INSTANCE as the receiver (ActionButtonContent): a padding on the empty Modifier. */
+    @JvmStatic fun paddingEachDefault(m: Insets2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingEachDefault(Modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingSymmetricDefault(m: Insets2, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingSymmetricDefault(Modifier, horizontal, vertical, defaults)
     @JvmStatic fun paddingSymmetricDefault(m: Modifier, all: Float): Modifier = ModifierForwarding.padding(m, all)
     @JvmStatic fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float): Modifier = ModifierForwarding.padding(m, horizontal, vertical)
     @JvmStatic fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = ModifierForwarding.padding(m, horizontal, vertical, defaults)

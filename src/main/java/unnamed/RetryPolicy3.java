@@ -7,6 +7,11 @@ public final class RetryPolicy3 {
     private RetryPolicy3() {
     }
 
+    /** The delete icon (ResourceTextContent kind 2, a profile's delete). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return IconVectors.getDelete();
+    }
+
     public static void optionList(Object options, Object onDismiss, Object onSelect, androidx.compose.runtime.Composer composer, int changed) {
         throw MissingScreens.composableNotInTree("RetryPolicy3.optionList", "ComposeLambda3 kind 14's restart");
     }

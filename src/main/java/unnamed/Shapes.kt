@@ -12,6 +12,9 @@ object Shapes {
     @JvmStatic
     fun <T> rounded(radius: Float): T = RoundedCornerShape(Dp(radius)) as T
 
+    /** A list item's shape (ActionButtonContent's colour swatch): 8 dp rounded corners. */
+    @JvmField val itemShape: Shape = RoundedCornerShape(Dp(8f))
+
     /** RectangleShape */
     @JvmField val RECTANGLE: Shape = RectangleShape
 

@@ -18,6 +18,11 @@ public abstract class Sizes {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, fraction);
     }
 
+    /** Insets2.INSTANCE as the receiver (ActionButtonContent): a size on the empty Modifier. */
+    public static androidx.compose.ui.Modifier size(Insets2 modifier, float size) {
+        return size(androidx.compose.ui.Modifier.Companion, size);
+    }
+
     public static androidx.compose.ui.Modifier size(androidx.compose.ui.Modifier modifier, float size) {
         return ComposeUtils.size(modifier, size);
     }

@@ -14,6 +14,12 @@ public abstract class TextStyleHolder extends TypographySet {
 
     public TextStyle headerStyle;
     public TextStyleSpan textStyle;
+    /** A sheet's title style (ResourceTextContent kinds 3 and 10): titleLarge. */
+    public TextStyleSpan style;
+
+    public static TextStyle style(Typography self) {
+        return self.getTitleLarge();
+    }
 
     public static TextStyle headerStyle(Typography self) {
         return self.getTitleMedium();

@@ -238,7 +238,12 @@ final class GatewayRpc {
             }
             case "profiles.configure": {
                 Map<String, Object> prof = g.profiles.items.get(str(p, "name", "profile"));
+                // ui_meta is kept per key: a bot's roster ("hermes-bots") and the group rooms ("hermes-bots-groups") stay side by side.
+                Map<String, Object> meta = new LinkedHashMap<>();
+                if (prof != null && prof.get("ui_meta") instanceof Map<?, ?> old) old.forEach((k, v) -> meta.put((String) k, v));
+                if (p.get("ui_meta") instanceof Map<?, ?> given) given.forEach((k, v) -> meta.put((String) k, v));
                 if (prof != null) prof.putAll(p);
+                if (prof != null && p.containsKey("ui_meta")) prof.put("ui_meta", meta);
                 return obj("ok", true);
             }
             case "file.attach", "image.attach_bytes": {

@@ -271,6 +271,9 @@ open class AppStart {
     }
 
     private fun fill(text: String, value: String) {
+        // A slider by its test tag (fill:max_messages_slider=2): its SetProgress action takes the value.
+        nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == text && it.config.contains(SemanticsActions.SetProgress) }
+            ?.let { it.config[SemanticsActions.SetProgress].action!!.invoke(value.toFloat()); return }
         val node = find(text) { it.config.contains(SemanticsActions.SetText) }
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.TypographyKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
