@@ -61,7 +61,8 @@ object AlignmentGroup {
     @JvmField val SPACE_BETWEEN: LayoutSpec = Arrangement.SpaceBetween as LayoutSpec
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rowSpread: Arrangement.Horizontal = Arrangement.SpaceBetween
-    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    /** The group chat settings' header rows' arrangement, label at the start and value at the end (ChatSettingsLambda kind 3, its only user). */
+    @JvmField val TOP_START: Arrangement.Horizontal = Arrangement.SpaceBetween
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val SET_POLICY: Function2<Any?, Any?, Unit> = UiNodeMembers.setMeasurePolicy
     @JvmField val SET_MODIFIER: Function2<Any?, Any?, Unit> = UiNodeMembers.setModifier

@@ -21,6 +21,12 @@ public final class AnimationRunner2 {
     private AnimationRunner2() {
     }
 
+    /** A settings task card (ChatSettingsLambda kind 10, which nothing builds); the tree doesn't hold it. */
+    public static void TaskCard(SettingsCapture capture, boolean flag, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("AnimationRunner2.TaskCard (ChatSettingsLambda kind 10) is not in the tree");
+    }
+
     public static StateFlow asStateFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }

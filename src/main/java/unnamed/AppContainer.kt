@@ -516,6 +516,8 @@ class AppContainer(@JvmField val mode: Int) :
         @JvmField val A: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val Start: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val alignStart: AlignmentSpec = q40.A as AlignmentSpec
+        /** Alignment.Start, the group chat settings' columns' alignment (ChatSettingsLambda kind 3). */
+        @JvmField val DEFAULT_SPEC: AlignmentSpec = q40.A as AlignmentSpec
         @JvmField val START_ALIGNMENT: androidx.compose.ui.Alignment.Horizontal = q40.A
         @JvmField val start: HorizontalAlignment = q40.A as HorizontalAlignment
         // Column alignments the call site leaves at its default (no static bit in the alignment

@@ -12,6 +12,9 @@ public abstract class CardTypography {
     public TextStyle2 titleMedium;
     public TextStyle2 bodySmall;
     public TextStyle2 labelSmall;
+    public TextStyle2 bodyStyle;
+    public TextStyle2 labelStyle;
+    public TextStyle2 captionStyle;
 
     public static TextStyle subtitle(Typography self) {
         return self.getTitleSmall();
@@ -27,5 +30,18 @@ public abstract class CardTypography {
 
     public static TextStyle labelSmall(Typography self) {
         return self.getLabelSmall();
+    }
+
+    /** bodyMedium, labelMedium and bodySmall: the group chat settings' labels, values and descriptions (ChatSettingsLambda kind 3). */
+    public static TextStyle bodyStyle(Typography self) {
+        return self.getBodyMedium();
+    }
+
+    public static TextStyle labelStyle(Typography self) {
+        return self.getLabelMedium();
+    }
+
+    public static TextStyle captionStyle(Typography self) {
+        return self.getBodySmall();
     }
 }

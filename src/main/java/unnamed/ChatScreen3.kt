@@ -11,6 +11,15 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object ChatScreen3 {
+    /** A session's badge (ChatSettingsLambda kind 11) and a titled panel (its last kind): nothing builds either kind, and the tree holds neither. */
+    @JvmStatic
+    fun Badge(text: String, level: StatusLevel, modifier: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("ChatScreen3.Badge (ChatSettingsLambda kind 11) is not in the tree")
+
+    @JvmStatic
+    fun Panel(text: String, flag: Boolean, scheme: Scheme, onClick: Function0<*>, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("ChatScreen3.Panel (ChatSettingsLambda kind 13) is not in the tree")
+
     /** The files screen's upload icon, built on first use and cached here. */
     /** Typed CommandState, the name the icon code holds it by (ImageVector there and here, see CommandState). */
     @JvmField var uploadIcon: CommandState? = null

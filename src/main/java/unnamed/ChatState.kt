@@ -33,6 +33,8 @@ open class ChatState {
     @JvmField var composition: PackedRange? = null
     /** The value's text (annotatedString) under the name the chat composer (ChatInputPanel) reads it by, as AnnotatedText. */
     @JvmField var input: AnnotatedText? = null
+    /** The same text under the name the group chat's composer hint reads it by (ChatSettingsLambda kind 2: shown while it is empty). */
+    @JvmField var inputState: AnnotatedText? = null
 
     companion object {
         /** TextFieldValue(text, selection): selection packed start high, end low; mask bit 2 = selection defaulted (TextRange.Zero). */
@@ -61,6 +63,9 @@ open class ChatState {
 
         @JvmStatic
         fun input(self: TextFieldValue): AnnotatedString = self.annotatedString
+
+        @JvmStatic
+        fun inputState(self: TextFieldValue): AnnotatedString = self.annotatedString
 
         @JvmStatic
         fun selection(self: TextFieldValue): Long =

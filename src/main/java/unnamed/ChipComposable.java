@@ -48,6 +48,8 @@ public final class ChipComposable {
     public static final Shape RECTANGLE_SHAPE = rectangleShape;
     /** RectangleShape, the chat's error overlay's background shape (ChatErrorContent kind 0). */
     public static final Shape DEFAULT_SHAPE = rectangleShape;
+    /** The auxiliary tasks' reset button shape (ChatSettingsLambda kind 9, which nothing builds): a fully rounded one. */
+    public static final Shape ROUNDED_SHAPE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the default shape. */
     static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {

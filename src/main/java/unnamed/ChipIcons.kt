@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 
 object ChipIcons {
     @JvmStatic fun testTag(m: Modifier, tag: String) = m.testTag(tag)
+
+    /** The group chat's system prompt field's slot at this place (ChatSettingsLambda kind 3); the tree holds no body for it: none. */
+    @JvmField val DEFAULT_COLORS: Any? = null
     @JvmStatic fun withTag(m: Modifier, tag: String) = m.testTag(tag)
     @JvmStatic fun chip(m: Modifier, tag: String) = m.testTag(tag)
     @JvmStatic fun u(m: Modifier, tag: String) = m.testTag(tag)

@@ -35,6 +35,7 @@ public abstract class ColorHolder {
     public long disabled;
     public long content;
     public long textColor;
+    public long onSurfaceColor;
     public long primaryTextColor;
     public long playerControl;
     public long errorColor;
@@ -175,6 +176,11 @@ public abstract class ColorHolder {
 
     /** onSurface (read from the sites) */
     public static long textColor(ColorScheme self) {
+        return ColorLetters.q(self);
+    }
+
+    /** onSurface (the group chat settings' limit values, ChatSettingsLambda kind 3) */
+    public static long onSurfaceColor(ColorScheme self) {
         return ColorLetters.q(self);
     }
 

@@ -227,6 +227,24 @@ object ComposeUtils {
                 ?: androidx.compose.foundation.text.input.TextFieldLineLimits.Default,
         )
     }
+    /**
+     * The group chat's system prompt field (ChatSettingsLambda kind 3): foundation BasicTextField on the state, in [textStyle]
+     * coloured onSurface, its lines limited by [lineLimits] (TextOptions); the other slots come in empty.
+     */
+    @JvmStatic
+    fun TextField(
+        state: Any, modifier: androidx.compose.ui.Modifier, enabled: Boolean, textStyle: Any?, a4: Any?, a5: Any?, slot: Any?, a7: Any?,
+        a8: Boolean, a9: Any?, lineLimits: TextOptions?, a11: Any?, a12: Any?, a13: Any?, a14: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = (@androidx.compose.runtime.Composable {
+        val style = textStyle as androidx.compose.ui.text.TextStyle
+        androidx.compose.foundation.text.BasicTextField(
+            state as androidx.compose.foundation.text.input.TextFieldState, modifier,
+            textStyle = style.copy(color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface),
+            lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine(lineLimits?.minLines ?: 1, lineLimits?.maxLines ?: Int.MAX_VALUE),
+        )
+    } as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
     /** [textField] under the name the profiles screen's dialog fields call it by (ProfilesScreenContent kinds 1, 4, 15). */
     @JvmStatic
     fun TextField(

@@ -16,7 +16,7 @@ object ConfirmDialogs {
     @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextForwarding.text(

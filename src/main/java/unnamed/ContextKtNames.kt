@@ -60,6 +60,17 @@ object ContextKt {
         MethodType.methodType(Void.TYPE, Modifier::class.java, Float::class.java, Long::class.java, Composer::class.java, Int::class.java, Int::class.java),
     )
 
+    /** [DividerLine] under the name the auxiliary tasks' rows are divided by (ChatSettingsLambda kind 9). */
+    @JvmStatic
+    fun Separator(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerLine(modifier, thickness, color, composer, changed, defaults)
+
+    /** The profile dialog (ContextKt.kt's ProfileDialog) as ChatSettingsLambda kind 0 restarts it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ProfileDialog(state: ConnectionUiState, viewModel: ConnectionViewModel, enabled: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        unnamed.ProfileDialog(state, viewModel, enabled, onDismiss as () -> Unit, composer, changed)
+
     /**
      * material3 HorizontalDivider(modifier, thickness, color): a full-width line, DividerDefaults' thickness and colour where
      * the defaults mask leaves them (bit 0 modifier, 1 thickness, 2 color); the changed mask has the same layout.

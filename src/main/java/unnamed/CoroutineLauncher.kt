@@ -9,6 +9,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object CoroutineLauncher {
+    /** animation AnimatedVisibility (ConfirmDialogs.show) under the name the group chat settings' sheet is shown by (ChatSettingsLambda kind 3). */
+    @JvmStatic
+    fun ContentSheet(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ConfirmDialogs.show(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
     /**
      * The slot step of the runtime's group removal copy (SwitchingLambda 27: a remembered or scope slot at this index is
      * handed on before it is forgotten or released). The copy is a fragment of Compose's own slot table code, which the

@@ -8,4 +8,11 @@ import androidx.compose.animation.EnterTransition;
 @Alias("androidx/compose/animation/EnterTransition")
 public abstract class EnterAnimation {
     public abstract EnterTransition plus(EnterTransition enter);
+
+    /** plus(other) under the name the group chat settings' sheet chains its transitions by (ChatSettingsLambda kind 3). */
+    public abstract EnterAnimation then(EnterAnimation enter);
+
+    public static EnterTransition then(EnterTransition self, EnterTransition enter) {
+        return self.plus(enter);
+    }
 }

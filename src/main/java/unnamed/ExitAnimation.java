@@ -8,4 +8,11 @@ import androidx.compose.animation.ExitTransition;
 @Alias("androidx/compose/animation/ExitTransition")
 public abstract class ExitAnimation {
     public abstract ExitTransition plus(ExitTransition exit);
+
+    /** plus(other) under the name the group chat settings' sheet chains its transitions by (ChatSettingsLambda kind 3). */
+    public abstract ExitAnimation then(ExitAnimation exit);
+
+    public static ExitTransition then(ExitTransition self, ExitTransition exit) {
+        return self.plus(exit);
+    }
 }

@@ -94,22 +94,23 @@ fun GroupChatScreen(groupName: String, onBack: Any?, modifier: Any?, viewModel: 
 
 /**
  * The composer row, drawn after the tree's (pending ChatComposableLambda selector 0, which doesn't compile yet): the
- * input on [input] with the tree's hint over it while empty (group_chat_composer_hint with the group's name, as pending
- * ChatSettingsLambda kind 2 draws it), then Send (ActionTask2 kind 19: blank input sends nothing, a stop word stops, else
+ * input on [input] decorated by the tree's hint (ChatSettingsLambda kind 2: group_chat_composer_hint with the group's
+ * name while the input is empty, then the field), then Send (ActionTask2 kind 19: blank input sends nothing, a stop word stops, else
  * the members' turns run; enabled while the input isn't blank) or, while a turn runs, Stop (the view model's stop), each
  * with the tree's icon (ScreenActionHandler 26 and 27).
  */
 @Composable
 private fun GroupChatComposer(vm: GroupChatViewModel, state: GroupChatState, groupName: String, input: MutableState<Any?>, refresh: RefreshController) {
-    val hint = LocalContext.current.getString(R.string.group_chat_composer_hint, state.title.ifBlank { groupName })
+    val title = state.title.ifBlank { groupName }
+    val hint = LocalContext.current.getString(R.string.group_chat_composer_hint, title)
     val value = input.value as TextFieldValue
     val onSend = remember(vm, refresh, input) { ActionTask2(refresh, vm, input, 19) }
     val onStop = remember(vm) { ComposeLambda9(vm, 1) }
     Row(Modifier.fillMaxWidth().padding(14.dp, 6.dp, 4.dp, 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) {
-            if (value.text.isEmpty()) Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.6f))
             BasicTextField(value, { input.value = it }, Modifier.fillMaxWidth().semantics { contentDescription = hint },
-                textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface))
+                textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface),
+                decorationBox = { field -> ChatSettingsLambda(false, value, title, field, 2).invoke(currentComposer, 0) })
         }
         if (state.pendingRequest != null) {
             IconButton({ onStop() }, Modifier.size(36.dp).testTag("group_chat_composer_stop_button")) {

@@ -94,6 +94,9 @@ object Insets2 {
     /** heightIn(min.dp, max.dp), both bounds given. */
     @JvmStatic
     fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
+    /** heightIn(min.dp, max.dp) under the name the group chat's system prompt field sizes by (ChatSettingsLambda kind 3). */
+    @JvmStatic
+    fun heightRange(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
 
     /** sizeIn(minWidth, minHeight, maxWidth) with the bounds whose bit (1, 2, 4) is set in defaults left unspecified; maxHeight stays unspecified. */
     @JvmStatic

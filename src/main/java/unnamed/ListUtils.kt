@@ -151,6 +151,15 @@ object ListUtils {
      * under the name AppScreenLambda kind 0 calls it by. The tree doesn't hold it, so it fails when shown, naming itself.
      */
     @JvmStatic
+    fun Markdown(text: String, modifier: Any?, config: Any?, flag: Boolean, composer: Any?, changed: Int) =
+        renderText(text, modifier, config, flag, composer, changed, 0)
+
+    /** A model's capabilities (ChatSettingsLambda kind 8, which nothing builds); the tree doesn't hold it. */
+    @JvmStatic
+    fun ModelInfo(capabilities: Any?, composer: Any?, changed: Int): Unit =
+        throw IllegalStateException("ListUtils.ModelInfo (ChatSettingsLambda kind 8) is not in the tree")
+
+    @JvmStatic
     fun renderText(text: String, modifier: Any?, config: Any?, flag: Boolean, composer: Any?, changed: Int, defaults: Int) {
         throw IllegalStateException("the Markdown composable ListUtils.renderText is not in the tree")
     }

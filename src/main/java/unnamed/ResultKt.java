@@ -11,6 +11,12 @@ public final class ResultKt {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** A hub skill's scan detail (ChatSettingsLambda kind 6, which nothing builds); the tree doesn't hold it. */
+    public static void SkillDetail(com.m57.hermescontrol.data.model.SkillScanResponse response, boolean scanning, String pending,
+            kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("ResultKt.SkillDetail (ChatSettingsLambda kind 6) is not in the tree");
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

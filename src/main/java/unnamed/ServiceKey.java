@@ -18,7 +18,7 @@ public final class ServiceKey {
     public static final CompositionKey DENSITY = (CompositionKey) (Object) CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<?> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-    public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<FontFamily.Resolver> fontResolver = CompositionLocalsKt.getLocalFontFamilyResolver();
 
     /** LocalViewConfiguration: the view configuration the legacy text input start (CallbackTask kind 2) reads. */

@@ -89,7 +89,8 @@ object Strings {
     // the name ContentLambda4 holds it under.
     @JvmStatic fun setModifierThenWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): WeightModifier =
         setThenWeight(c, m, s, w, f) as WeightModifier
-    @JvmStatic fun applyModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean) = setThenWeight(c, m, s, w, f)
+    @JvmStatic fun applyModifierWithWeight(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): WeightedModifier =
+        setThenWeight(c, m, s, w, f) as WeightedModifier
     // ScreenContentLambda7 holds the weight as ButtonSpacing (the same weight element, under that name).
     @JvmStatic fun weighted(c: Composer, m: Modifier, s: Function2<*, *, *>, w: Float, f: Boolean): ButtonSpacing {
         UpdaterForwarding.set(s, c, m)

@@ -44,6 +44,15 @@ public final class UiAction implements Provider2 {
         this.flag = fromSpeech;
     }
 
+    /** A dialog's dismiss (ChatSettingsLambda kind 1, which nothing builds): its body isn't in the tree (stateIndex 5). */
+    public UiAction(boolean enabled, kotlin.jvm.functions.Function2 onResult, String text, androidx.compose.runtime.MutableState state) {
+        this.stateIndex = 5;
+        this.flag = enabled;
+        this.target = onResult;
+        this.text = text;
+        this.extra = state;
+    }
+
     @Override
     public final Object invoke() {
         return run();
@@ -140,6 +149,8 @@ public final class UiAction implements Provider2 {
                 }
                 return unit;
             }
+            case 5:
+                throw new IllegalStateException("kind 5 (ChatSettingsLambda kind 1's dismiss) is not written");
             // Any stateIndex outside 0..3 falls through to this branch.
             case 4:
             default: {

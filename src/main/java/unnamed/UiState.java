@@ -9,7 +9,8 @@ import com.m57.hermescontrol.data.model.ManagedFileEntry;
 import java.util.List;
 
 @Alias(value = "unnamed/FilesUiState", other = "unnamed/SkillsUiState", users = {"unnamed/ContentLambda4",
-        "unnamed/TaskContinuation=unnamed/SkillsUiState"})
+        "unnamed/TaskContinuation=unnamed/SkillsUiState",
+        "unnamed/ChatSettingsLambda=unnamed/SkillsUiState"})
 public abstract class UiState {
     public List entries;
     public String toastMessage;
@@ -20,6 +21,11 @@ public abstract class UiState {
     public boolean loading;
     public String error;
     public List sources;
+    public boolean isEnabled;
+    public com.m57.hermescontrol.data.model.SkillScanResponse scanResponse;
+    public String activeIdentifier;
+    public boolean scanning;
+    public String pendingIdentifier;
 
     public static boolean loading(FilesUiState self) {
         return self.isLoading;
@@ -27,6 +33,30 @@ public abstract class UiState {
 
     public static String error(FilesUiState self) {
         return self.errorMessage;
+    }
+
+    /**
+     * A hub skill's scan row (ChatSettingsLambda kind 6, SkillsUiState): the preview loading, the scan verdict, the skill
+     * scanned, a scan running, the skill being installed.
+     */
+    public static boolean isEnabled(SkillsUiState self) {
+        return self.selectedSkillLoading;
+    }
+
+    public static com.m57.hermescontrol.data.model.SkillScanResponse scanResponse(SkillsUiState self) {
+        return self.securityVettingResult;
+    }
+
+    public static String activeIdentifier(SkillsUiState self) {
+        return self.scanningSkill;
+    }
+
+    public static boolean scanning(SkillsUiState self) {
+        return self.isScanning;
+    }
+
+    public static String pendingIdentifier(SkillsUiState self) {
+        return self.installingSkill;
     }
 
     public static List sources(SkillsUiState self) {

@@ -214,7 +214,7 @@ public final class ChatSettingsLambda implements Function2 {
                     if (chatState.inputState.text.length() == 0) {
                         composer.startReplaceableGroup(-1944253848);
                         String hint = SpacerComposable.stringResource(R.string.group_chat_composer_hint, new Object[]{text}, composer);
-                        TextStyle2 textStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
+                        TextStyle2 textStyle = (TextStyle2) (Object) ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
                         long hintColor = Colors.withAlpha(0.6f, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).secondaryColor);
                         int alignment = 1;
                         // flag picks TextAlignment 2 instead of the default 1 for the hint.
@@ -286,7 +286,7 @@ public final class ChatSettingsLambda implements Function2 {
                     NodeUpdates.setHash(messagesHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, messagesModifier);
                     Modifier messagesHeaderFillWidth = Insets2.fillWidth(Modifier.Companion, 1.0f);
-                    Painter messagesHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                    Painter messagesHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.CENTER_ALIGNMENT, composer, 54);
                     int messagesHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap messagesHeaderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier messagesHeaderModifier = ModifierCompose.composed(composer, messagesHeaderFillWidth);
@@ -354,7 +354,7 @@ public final class ChatSettingsLambda implements Function2 {
                     NodeUpdates.setHash(handoffsHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, handoffsModifier);
                     Modifier handoffsHeaderFillWidth = Insets2.fillWidth(Modifier.Companion, 1.0f);
-                    Painter handoffsHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                    Painter handoffsHeaderPolicy = StyleCache.remember(AlignmentGroup.TOP_START, AppContainer.CENTER_ALIGNMENT, composer, 54);
                     int handoffsHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap handoffsHeaderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier handoffsHeaderModifier = ModifierCompose.composed(composer, handoffsHeaderFillWidth);
@@ -412,7 +412,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ExitAnimation exitAnimation = SizeFactory.minOf(null, 3).then(SizeFactory.unspecified());
                     // The sheet content is remembered under a fixed key and reads both slider
                     // states.
-                    ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(1683823615, true, new SettingsLambda(maxMessages, maxHandoffs, 0), composer, 54);
+                    ActionCallback sheetContent = ComposableLambdaFactory.rememberLambda(1683823615, new SettingsLambda(maxMessages, maxHandoffs, 0), composer);
                     CoroutineLauncher.ContentSheet(this.flag, null, enterAnimation, exitAnimation, null, sheetContent, composer, 1600518, 18);
                     MeasurePolicy promptPolicy = BoxLayoutFactory.boxMeasurePolicy(AlignmentGroup.CENTER, alignmentSpec, composer, 0);
                     int promptHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -564,7 +564,7 @@ public final class ChatSettingsLambda implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Row padding is 12 dp at the start and 4 dp on the other sides.
                     Modifier rowPadding = AchievementsScreenKt.paddingEach(Modifier.Companion, 12.0f, 4.0f, 4.0f, 4.0f);
-                    Painter rowPolicy = StyleCache.remember(AlignmentGroup.START, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 48);
+                    Painter rowPolicy = StyleCache.remember(AlignmentGroup.START, AppContainer.CENTER_ALIGNMENT, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierCompose.composed(composer, rowPadding);
@@ -596,7 +596,7 @@ public final class ChatSettingsLambda implements Function2 {
                     ComposeUtils.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     NodeUpdates.setHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeUtils.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    TextStyle2 titleStyle = ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
+                    TextStyle2 titleStyle = (TextStyle2) (Object) ((MaterialTheme) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
                     ConfirmDialogs.Text(title, null, ((ColorHolder) composer.consume(LocalColorScheme.INSTANCE)).textColor, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     ListUtils.ModelInfo(modelCapabilities, composer, ModelCapabilities.$stable);
                     composer.endNode();
@@ -668,7 +668,7 @@ public final class ChatSettingsLambda implements Function2 {
                         // a null assignment because of the short-circuit.
                         boolean usesMainModel = assignment == null || StringsKt.isBlank(assignment.getProvider()) || Intrinsics.areEqual(assignment.getProvider(), "auto");
                         Modifier rowPadding = AchievementsScreenKt.paddingSymmetric(Insets2.fillWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
-                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(8.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(8.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.composed(composer, rowPadding);
@@ -699,7 +699,7 @@ public final class ChatSettingsLambda implements Function2 {
                         ComposeUtils.set(densityKey, composer, columnLocals);
                         NodeUpdates.setHash(columnHash, composer, hashKey, composer);
                         ComposeUtils.set(modifierKey, composer, columnModifier);
-                        Painter titleRowPolicy = StyleCache.remember(new ContentPaddingValues(4.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 54);
+                        Painter titleRowPolicy = StyleCache.remember(new ContentPaddingValues(4.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 54);
                         int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ModifierCompose.composed(composer, Modifier.Companion);
@@ -744,7 +744,7 @@ public final class ChatSettingsLambda implements Function2 {
                             rememberedValue = new SubscriptionCallback(1, function1, toolSpec);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        BitmapSupport.IconButton((Function0) rememberedValue, null, false, null, null, null, new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f), ChipComposable.DEFAULT_SHAPE, composer, 817889280, 382);
+                        BitmapSupport.IconButton((Function0) rememberedValue, null, false, null, null, null, new PaddingValuesImpl(12.0f, 4.0f, 12.0f, 4.0f), ChipComposable.DEFAULT_SHAPE, composer, 817889280, 382);
                         composer.endNode();
                         ContextKt.Separator(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f, 1), 0.0f, 0L, composer, 6, 6);
                     }
@@ -782,7 +782,7 @@ public final class ChatSettingsLambda implements Function2 {
                         // Dereferences the holder, which throws NullPointerException when it is
                         // null before anything is laid out.
                         colorSchemeHolder.getClass();
-                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 48);
+                        Painter rowPolicy = StyleCache.remember(new ContentPaddingValues(6.0f, true, new Logger3(8)), AppContainer.CENTER_ALIGNMENT, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierCompose.composed(composer, Modifier.Companion);
