@@ -1,7 +1,8 @@
 // R8-merged composable lambda class of ContextKt.kt. The form (state, viewModel, enabled, onDismiss, changed) is
 // ProfileDialog's restart block: when its group is recomposed on its own, it runs again with the same arguments, its
 // changed flags marked as forced. The form (wide, value, max, text, kind) is a content body of StatCard's limits dialog
-// (kind 3, its text); that body is not written. Waits in pending with ProfileDialog.
+// (kind 3, its text): the tree's group chat settings, ChatSettingsLambda kind 3 (max messages, max handoffs, system
+// prompt; wide shows its sheet past the usual limits). Waits in pending with ProfileDialog.
 package unnamed
 
 import androidx.compose.foundation.text.input.TextFieldState
@@ -29,6 +30,7 @@ class SharedComposableBlock private constructor(
                 a as ConnectionUiState, b as ConnectionViewModel, c as Boolean, d as () -> Unit, composer,
                 ComposeUtils.updateChangedFlags(changed or 1),
             )
+            3 -> ChatSettingsLambda(a as Boolean, b, c, d, 3).invoke(composer, 0)
             else -> throw IllegalStateException("kind $kind is not written")
         }
     }
