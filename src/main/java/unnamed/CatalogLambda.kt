@@ -1,7 +1,8 @@
 // The MCP servers screen's entries (ScreenActionFunction kind 4: one list entry per item, under the item's key): an
-// installed server (McpServer: its name, then its status or transport) or a catalog entry (McpCatalogEntry: its name,
-// then its description), each a clickable card; a click selects the item (the selection state, scope), the detail the
-// screen opens. Content of a list entry (item scope, index, composer, changed).
+// installed server is the tree's server card (McpServerCard: McpServerDetailContent), whose click selects it through the
+// tree's DispatchTask kind 11 (the selection state, scope: the details dialog the screen opens); any other item (a
+// catalog entry: its name, then its description) a clickable card that selects it. Content of a list entry (item
+// scope, index, composer, changed).
 package unnamed
 
 import android.content.Context
@@ -35,7 +36,8 @@ class CatalogLambda(
             else -> item.toString() to null
         }
         drawIn(composer as Composer) {
-            Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { selection.value = item }) {
+            if (item is McpServer) McpServerCard(item, DispatchTask(11, item, selection))
+            else Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { selection.value = item }) {
                 Column(modifier = Modifier.padding(12.dp)) {
                     Text(title, style = MaterialTheme.typography.titleSmall)
                     if (!detail.isNullOrBlank()) {

@@ -148,6 +148,12 @@ object ChatScreen3 {
     fun section(title: String, modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         drawIn(composer) { SystemSectionCard(title, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, content) }
 
+    /** [renderTabs] under the name the MCP server add form calls it by (ServerFormContent: the transport tabs). */
+    @JvmStatic
+    fun tabRow(selectedTabIndex: Int, modifier: androidx.compose.ui.Modifier?, containerColor: Long, contentColor: Long,
+        indicator: Any?, divider: Any?, tabs: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        renderTabs(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed)
+
     /**
      * The chat pager's tab row (ScreenComposable kind 0): material3 TabRow(selectedTabIndex, modifier, containerColor,
      * contentColor, indicator, divider, tabs); a colour of 0 and a null indicator or divider take TabRow's defaults.

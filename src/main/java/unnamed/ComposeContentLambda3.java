@@ -3,7 +3,8 @@
 // (AnalyticsModelEntry), each a Card's `@Composable ColumnScope.() -> Unit` with the status palette (ColorSet) whose
 // warning colour marks the cost; kind 7 the screen's body, the scaffold's `@Composable (PaddingValues) -> Unit`: the
 // analytics list (ChartLabel.CostTrendSection) for the view model's state, where choosing a period reloads the report;
-// kind 16 the chat timeline's load-more item; kind 22 the files list's breadcrumb item (FileBrowserComposables.PathBreadcrumbs).
+// kind 16 the chat timeline's load-more item; kind 22 the files list's breadcrumb item (FileBrowserComposables.PathBreadcrumbs);
+// kind 2 the MCP server add form's auth mode chips (ServerFormButtonContent.kt).
 // The cards are drawn by AnalyticsParts; the counts and amounts are formatted as ChartLabel formats them.
 package unnamed;
 
@@ -33,6 +34,14 @@ public final class ComposeContentLambda3 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
+            case 2: {
+                // The MCP server add form's auth mode chips (ServerFormContent's FlowRow content).
+                if (skip(composer, changed)) {
+                    return Unit.INSTANCE;
+                }
+                ServerFormButtonContentKt.mcpAuthChips((McpServerUiState) this.first, (McpServerViewModel) this.second, composer);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 ModelsAnalyticsModelEntry entry = (ModelsAnalyticsModelEntry) this.first;
                 ColorSet colors = (ColorSet) this.second;

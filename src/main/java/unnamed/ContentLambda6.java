@@ -137,7 +137,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
@@ -160,7 +160,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeUtils.set(measurePolicyKey, composer, rowPolicy);
                     ComposeUtils.set(densityKey, composer, rowScope);
@@ -174,7 +174,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeUtils.set(measurePolicyKey, composer, innerPolicy);
                     ComposeUtils.set(densityKey, composer, innerScope);

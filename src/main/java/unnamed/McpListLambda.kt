@@ -1,16 +1,12 @@
 // Written: the MCP servers list's content (ScreenComposable kind 5: a Function1 of the LazyListScope, over the view
-// model, the UI state, the screen's two dialog states, its action handler, the context and its two entry lists): the
-// state's error message when one is set, the empty state when there is no server, then one card per server (McpServerCard, the card the screen draws in place of
-// the tree's McpServerDetailContent; its switch toggles the server, ActionLambda3 kind 2).
+// model, the UI state, the screen's search text and selected server, its style holder, the context, the servers to list
+// (those matching the search) and the catalog entries to offer). It hands on to the tree's list builder,
+// ScreenActionFunction kind 4, whose constructor takes the same values in the same order: the header with Add server and
+// Import, the search field, the empty state or no-match note, one entry per server (CatalogLambda) and the catalog section.
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import com.m57.hermescontrol.R
 
 class McpListLambda(
     @JvmField val viewModel: McpServerViewModel,
@@ -23,19 +19,7 @@ class McpListLambda(
     @JvmField val importEntries: List<*>,
 ) : Function1<Any?, Unit> {
     override fun invoke(scopeArg: Any?) {
-        val scope = scopeArg as LazyListScope
-        val state = uiState.value as McpServerUiState
-        state.errorMessage?.takeIf { it.isNotBlank() }?.let { message ->
-            scope.item { Text(message, color = MaterialTheme.colorScheme.error) }
-        }
-        if (state.servers.isEmpty()) {
-            scope.item {
-                Text(context.getString(R.string.mcp_servers_empty_title), style = MaterialTheme.typography.titleMedium)
-                Text(context.getString(R.string.mcp_servers_empty_desc), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        scope.items(state.servers, key = { it.name }) { server ->
-            McpServerCard(server) { ActionLambda3(2, viewModel, server).invoke(null) }
-        }
+        ScreenActionFunction(viewModel, uiState, third, fourth, actions as ColorSchemeHolder2, context, serverEntries, importEntries)
+            .accept(scopeArg)
     }
 }

@@ -91,6 +91,20 @@ class McpServerViewModel : ViewModel(), ServerListState {
     }
 
     /**
+     * Loads the MCP catalog (GET api/mcp/catalog, retried on server errors), marking it as loading meanwhile; the
+     * catalog section shows its entries or the error.
+     */
+    fun loadCatalog() {
+        uiState.update { it.copy(catalogLoading = true, catalogError = null) }
+        viewModelScope.launch {
+            when (val result = AppsSkillsRepository.instance.getMcpCatalog()) {
+                is ApiResult.Success -> uiState.update { it.copy(catalogLoading = false, catalog = result.data.entries) }
+                is ApiResult.Failure -> uiState.update { it.copy(catalogLoading = false, catalogError = result.error.message) }
+            }
+        }
+    }
+
+    /**
      * Installs a catalog server (POST api/mcp/catalog/install) with the env values typed for its keys, marking it as
      * installing meanwhile; on success the server list is reloaded, on failure the catalog shows the error.
      */

@@ -215,6 +215,26 @@ object Objects2 {
     @JvmField
     val STDIO_ICON: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text("Stdio") }
 
+    /** The MCP server add form's field labels (ServerFormContent: name, URL, bearer token, command, args). */
+    @JvmField
+    val nameLabel: @androidx.compose.runtime.Composable () -> Unit = { formLabel(com.m57.hermescontrol.R.string.mcp_servers_field_name) }
+
+    @JvmField
+    val urlLabel: @androidx.compose.runtime.Composable () -> Unit = { formLabel(com.m57.hermescontrol.R.string.mcp_servers_field_url) }
+
+    @JvmField
+    val bearerTokenLabel: @androidx.compose.runtime.Composable () -> Unit =
+        { formLabel(com.m57.hermescontrol.R.string.mcp_servers_field_bearer_token) }
+
+    @JvmField
+    val commandLabel: @androidx.compose.runtime.Composable () -> Unit = { formLabel(com.m57.hermescontrol.R.string.mcp_servers_field_command) }
+
+    @JvmField
+    val argsLabel: @androidx.compose.runtime.Composable () -> Unit = { formLabel(com.m57.hermescontrol.R.string.mcp_servers_field_args) }
+
+    @androidx.compose.runtime.Composable
+    private fun formLabel(id: Int) = androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(id))
+
     /** Intrinsics.areEqual under the short name LearningGraphContent's node filters call it by. */
     @JvmStatic
     fun o(a: Any?, b: Any?): Boolean = a == b

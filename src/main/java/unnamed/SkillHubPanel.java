@@ -106,7 +106,7 @@ public final class SkillHubPanel implements ny1 {
             hv3.F(composer);
             hv3.H(q40.U, composer, materialized);
             ju3.g(kd.M(i25.e(modifierCompanion, 1.0F), 8.0F, 6.0F), 0.0F,
-                    yd0.R(-590383392, new ComposeContentLambda2(13, skillViewModel, state), composer), composer, 390);
+                    yd0.R(-590383392, new AppScreenLambda(13, skillViewModel, state), composer), composer, 390);
             // Only two tab ordinals are handled; any further enum entry reaches the throw at 64,
             // so adding a tab needs a new branch here.
             int tabOrdinal = ((SkillsUiState) state.getValue()).tab.ordinal();

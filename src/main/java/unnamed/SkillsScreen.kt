@@ -1,19 +1,21 @@
 // The skills screen (the drawer's skills route, ScreenContents.skills): its outer composable, which the tree doesn't
 // hold, written as small as it can be after ChatScreen.kt: the store owner's SkillViewModel, its installed skills
-// loaded once and listed with the rows the tree holds (GridContentBuilder kind 1, SkillListRow: the switch toggles a
-// skill, the bin uninstalls it), under a top bar with the screen's title and a back button. The hub tab, the skill
-// editor and the content view are not in the tree; a tapped skill is only held here.
+// loaded once, under a top bar with the screen's title and a back button. The body is the tree's, SkillHubPanel kind 6:
+// the Installed / Hub tab row (AppScreenLambda kind 13) over the installed tab (search, enabled and source filters, the
+// list with its switch and uninstall, a tapped skill's content) or the hub tab (search, sources, preview, security scan,
+// install), with the three states the installed tab keeps: its search text, its filter and the opened skill. The skill
+// editor is not in the tree.
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -26,12 +28,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.m57.hermescontrol.R
-import com.m57.hermescontrol.data.model.Skill
 import kotlin.reflect.KClass
 
 /** The skills screen; [onBack] (a Function0) leaves it. */
@@ -40,7 +42,9 @@ import kotlin.reflect.KClass
 fun SkillsScreen(modifier: Any?, onBack: Any?) {
     val vm = skillsViewModel()
     val uiState = vm.uiState.collectAsState()
-    val selection = remember { mutableStateOf<Any?>(null) }
+    val query = remember { mutableStateOf("") }
+    val filter = remember { mutableStateOf(SkillFilter.ALL) }
+    val selection = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(vm) { vm.loadSkills(false) }
 
     Scaffold(
@@ -54,18 +58,8 @@ fun SkillsScreen(modifier: Any?, onBack: Any?) {
             )
         },
     ) { padding ->
-        val state = uiState.value
-        val skills = state.skills
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            (state.errorMessage ?: state.actionMessage)?.takeIf { it.isNotBlank() }?.let { error ->
-                item { Text(error, color = MaterialTheme.colorScheme.error) }
-            }
-            // The row reads only the saving flag of its state (SkillsState, the screen's other state class).
-            val rows = GridContentBuilder(
-                skills, SkillsState(isSaving = state.isSaving), { skill: Skill -> selection.value = skill },
-                { skill: Skill -> vm.toggleSkill(skill) }, { skill: Skill -> vm.uninstallSkill(skill.name) }, 1,
-            )
-            items(skills.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            SkillHubPanel(vm, uiState, query, filter, selection, 6).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }
 }

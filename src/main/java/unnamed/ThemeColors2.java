@@ -80,17 +80,17 @@ public final class ThemeColors2 {
     /** The retry button's label (the toolsets screen's load error in ComposeLambda4), from ComposeLambda4Slots. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl retryContent = ComposeLambda4Slots.retryContent;
 
-    /** An MCP catalog entry's card (McpCatalogPartsKt.mcpCatalogEntry), as ComposeLambda4 kind 5 calls it; the colour holder is not read. */
+    /** An MCP catalog entry's card (McpCatalogPartsKt.mcpCatalogEntry), as ComposeLambda4 kind 5 calls it. */
     public static void catalogEntry(Object entry, Object state, Object viewModel, Object theme, Object modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         McpCatalogPartsKt.mcpCatalogEntry((com.m57.hermescontrol.data.model.McpCatalogEntry) entry, (McpServerUiState) state,
-                (androidx.compose.ui.Modifier) modifier, composer, 0);
+                (McpServerViewModel) viewModel, theme, (androidx.compose.ui.Modifier) modifier, composer, 0);
     }
 
     /** The MCP catalog section (McpCatalogPartsKt.mcpCatalogSection), as ComposeLambda4 kind 19 calls it. */
     public static void catalogSection(Object state, Object viewModel, Object theme, java.util.List catalog, Object modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        McpCatalogPartsKt.mcpCatalogSection((McpServerUiState) state, (McpServerViewModel) viewModel, catalog,
+        McpCatalogPartsKt.mcpCatalogSection((McpServerUiState) state, (McpServerViewModel) viewModel, theme, catalog,
                 (androidx.compose.ui.Modifier) modifier, composer, 0);
     }
     /** The context menu item renderer (foundation ContextMenuItem) the copied ContextMenuScope.item lambda draws with (ComposeLambda4 kind 12). */

@@ -8,8 +8,10 @@ package unnamed
  * subclass itself), which the reference ignores. The bound receiver is BoundMethodReference's n.
  */
 // In ScreenContentLambda3 the name's casts take the bound references it makes itself (p, az, vo2: BoundMethodCall,
-// a kotlin FunctionReferenceImpl), so there it means FunctionReferenceImpl; so in EnvVarScreens (its clearToast is a StateActionTask).
-@Alias(value = "unnamed/xy1", other = "kotlin/jvm/internal/FunctionReferenceImpl", users = ["unnamed/ScreenContentLambda3", "unnamed/EnvVarScreens"])
+// a kotlin FunctionReferenceImpl), so there it means FunctionReferenceImpl; so in EnvVarScreens (its clearToast is a StateActionTask)
+// and in SkillHubPanel (the skills body's view-model references, ControlActionHandler and StateActionTask).
+@Alias(value = "unnamed/xy1", other = "kotlin/jvm/internal/FunctionReferenceImpl",
+    users = ["unnamed/ScreenContentLambda3", "unnamed/EnvVarScreens", "unnamed/SkillHubPanel"])
 @Suppress("UNUSED_PARAMETER")
 open class xy1(
     arity: Int,

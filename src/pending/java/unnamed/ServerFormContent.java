@@ -3,9 +3,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import com.m57.hermescontrol.R;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
+import unnamed.colors.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -49,7 +49,7 @@ final class GatewayRoutes {
                 "provider", "stub", "is_default", true, "soul", ""));
         g.config.putAll(obj("model", "stub-model", "provider", "stub", "display", obj("streaming", true)));
         for (String s : new String[] {"web-search", "code-review"}) {
-            g.skills.put(s, obj("name", s, "description", "Skill " + s, "category", "general", "enabled", true));
+            g.skills.put(s, obj("name", s, "description", "Skill " + s, "category", "general", "source", "local", "enabled", true));
         }
         for (String t : new String[] {"terminal", "web", "file"}) {
             g.toolsets.put(t, obj("name", t, "label", t, "description", "Toolset " + t, "enabled", true,
@@ -423,8 +423,10 @@ final class GatewayRoutes {
             if (!q.p("flow_id").startsWith("flow_")) throw new Http(404, "flow not found");
             return obj("flow_id", q.p("flow_id"), "status", "not_required");
         });
-        g.route("GET", "api/mcp/catalog", q -> obj("servers", List.of(obj("id", "filesystem", "name", "filesystem",
-                "description", "Local files", "installed", g.mcp.items.containsKey("filesystem")))));
+        g.route("GET", "api/mcp/catalog", q -> obj("entries", List.of(
+                obj("name", "filesystem", "description", "Local files", "source", "official", "tags", List.of("files")),
+                obj("name", "fetch", "description", "Fetches web pages as text", "source", "official", "tags", List.of("web")),
+                obj("name", "sqlite", "description", "Queries a SQLite database", "source", "community", "tags", List.of("db")))));
     }
 
     private static Map<String, Object> addMcp(GatewayStub g, Map<String, Object> body) {
@@ -434,6 +436,53 @@ final class GatewayRoutes {
                 "status", "connected", "tools_count", 1);
         s.putAll(body);
         return g.mcp.put(name, s);
+    }
+
+    // ---- the skills hub: a small catalogue by source; search, preview, scan and install work on it, an install adds the
+    // skill to the installed ones (with its source). These routes come before misc's fixed answers, so they answer first.
+
+    private static final List<Map<String, Object>> HUB = List.of(
+            obj("identifier", "official/pdf-tools", "name", "pdf-tools", "description", "Reads and splits PDF files", "source", "official"),
+            obj("identifier", "official/weather", "name", "weather", "description", "Forecasts for a place", "source", "official"),
+            obj("identifier", "github/git-helper", "name", "git-helper", "description", "Writes commit messages from diffs",
+                    "source", "github"));
+
+    private static Map<String, Object> hubSkill(String identifier) {
+        for (Map<String, Object> s : HUB) if (s.get("identifier").equals(identifier)) return s;
+        throw new Http(404, "skill not found in the hub: " + identifier);
+    }
+
+    private static void skillsHub(GatewayStub g) {
+        g.route("GET", "api/skills/hub/sources", q -> obj("sources", List.of(
+                obj("id", "official", "label", "Official", "available", true, "searchable", true),
+                obj("id", "github", "label", "GitHub", "available", true, "searchable", true))));
+        g.route("GET", "api/skills/hub/search", q -> {
+            String text = String.valueOf(q.q("q")).toLowerCase(), source = q.q("source");
+            List<Object> results = new java.util.ArrayList<>();
+            for (Map<String, Object> s : HUB) {
+                boolean hit = (s.get("name") + " " + s.get("description")).toLowerCase().contains(text);
+                if (hit && (source == null || source.equals(s.get("source")))) results.add(s);
+            }
+            return obj("results", results);
+        });
+        g.route("GET", "api/skills/hub/preview", q -> {
+            Map<String, Object> s = hubSkill(q.q("identifier"));
+            return obj("name", s.get("name"), "content", "# " + s.get("name") + "\n\n" + s.get("description") + "\n");
+        });
+        g.route("GET", "api/skills/hub/scan", q -> {
+            Map<String, Object> s = hubSkill(q.q("identifier"));
+            boolean github = "github".equals(s.get("source"));
+            return obj("identifier", s.get("identifier"), "verdict", github ? "caution" : "safe",
+                    "trust_level", github ? "community" : "trusted", "findings", github ? List.of(obj("severity", "low",
+                    "category", "shell", "file", "SKILL.md", "line", 3, "description", "Runs git commands")) : List.of(),
+                    "severity_counts", github ? obj("low", 1) : obj(), "policy", "allow");
+        });
+        g.route("POST", "api/skills/hub/install", q -> {
+            Map<String, Object> s = hubSkill(str(q.body, "identifier"));
+            g.skills.put((String) s.get("name"), obj("name", s.get("name"), "description", s.get("description"), "category", "hub",
+                    "source", s.get("source"), "enabled", true));
+            return obj("ok", true, "success", true, "message", "Installed " + s.get("name"));
+        });
     }
 
     // ---- env keys and config
@@ -498,6 +547,7 @@ final class GatewayRoutes {
         g.route("GET", "api/skills/content", q -> obj("name", q.q("name"), "content",
                 g.skills.get(q.q("name")).getOrDefault("content", "# " + q.q("name") + "\n")));
         g.route("PUT", "api/skills/content", q -> put(g.skills.get(str(q.body, "name")), obj("content", q.body.get("content"))));
+        skillsHub(g);
         g.route("GET", "api/tools/toolsets", q -> g.toolsets.list());
         g.route("PUT", "api/tools/toolsets/{name}", q -> put(g.toolsets.get(q.p("name")), q.body));
         g.route("GET", "api/tools/toolsets/{name}/config", q -> {
