@@ -13,7 +13,7 @@ class McpImportRoutesTest : AppStart() {
         val json = """{"mcpServers":{"notes":{"command":"npx","args":["notes-mcp"]}}}"""
         val tested = step("route:mcpServers", "wait:1500", "press:Mcp servers action test all", "wait:1500")
         val dialog = step("press:Settings", "wait:500")
-        val imported = step("fill:{ \"mcpServers\": { ... } }=$json", "press:Mcp servers action import json", "wait:2500")
+        val imported = step("fill:{ \"mcpServers\": { ... } }=$json", "press:Mcp servers action import json", "wait:2500", "scroll:down*3")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
         try {

@@ -16,8 +16,8 @@ class McpServersCatalogRoutesTest : AppStart() {
         val details = step("route:mcpServers", "wait:2000", "press:filesystem", "wait:800")
         val refreshed = step("back", "wait:500", "call:POST api/mcp/servers name=remote&command=uvx", "press:Refresh", "wait:2500")
         val catalog = step("scroll:down*3", "press:Browse catalog", "wait:2500", "scroll:down*3")
-        val installed = step("press:Mcp servers catalog install", "wait:3000", "scroll:up*6")
-        val picked = step("press:Settings", "wait:800", "press:Choose file", "wait:300", "pick:servers.json=$json", "wait:800")
+        val installed = step("press:Mcp servers catalog install", "wait:3000")
+        val picked = step("scroll:up*6", "press:Settings", "wait:800", "press:Choose file", "wait:300", "pick:servers.json=$json", "wait:800")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
         try {
