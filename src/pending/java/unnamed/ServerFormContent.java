@@ -5,7 +5,6 @@ import com.m57.hermescontrol.R;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.colors.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
