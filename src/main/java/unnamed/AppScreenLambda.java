@@ -1026,7 +1026,7 @@ public final class AppScreenLambda implements Function3 {
                 }
             case 8:
                 {
-                    ProvidersUiState providersUiState = (ProvidersUiState) captured1;
+                    OAuthViewModel providersUiState = (OAuthViewModel) captured1;
                     MutableState state2 = (MutableState) captured2;
                     ContentInsets insets = (ContentInsets) firstArg;
                     ComposerHandle composer = (ComposerHandle) secondArg;

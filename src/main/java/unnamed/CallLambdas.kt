@@ -61,13 +61,13 @@ class ActionCall(
     override suspend fun invoke(scope: CoroutineScope): Any? = (block as suspend () -> Any?).invoke()
 }
 
-/** Reloads the system screen's view model after an action succeeded (kinds 5 and 7). */
+/** Reloads a part of the system screen's view model after an action succeeded: HermesActionsCoroutine's kind (5 the hooks, 7 the status). */
 class ReloadCall(
     private val viewModel: UpdateViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
+    override suspend fun invoke(scope: CoroutineScope) = HermesActionsCoroutine(viewModel, null, kind).invoke(scope)
 }
 
 /**

@@ -1,6 +1,7 @@
 // The keys screen's body (the scaffold's content lambda): the search field, the category chips row
 // (EnvVarScreens.showKeyCount over the searched categories) and a card per visible key (EnvVarScreens.showConfigValue,
-// wired to the view model's reveal, hide, save, delete and message actions); EnvVarParts.envVarBody lays them out.
+// wired to the view model's reveal, hide, save, delete and message actions) and, once keys changed, the restart card
+// (EnvVarScreens.showSurface); EnvVarParts.envVarBody lays them out.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -87,7 +88,14 @@ public final class EnvVarContentLambda implements Function3 {
                     (hz1) cardComposer, 0);
             return Unit.INSTANCE;
         };
-        EnvVarParts.envVarBody(padding, hasKeys, searchQuery, visibleCategories, categoryRow, keyCard, composer, changed & 0xe);
+        // keysChanged: the card that restarts the gateway (StateActionTask 0, restartGateway), a spinner while it restarts.
+        KeysUiState keys = (KeysUiState) uiState.getValue();
+        Function2 restartCard = !keys.keysChanged ? null : (Function2<Composer, Integer, Unit>) (cardComposer, cardChanged) -> {
+            EnvVarScreens.showSurface(keys.isRestartingGateway, new StateActionTask(0, viewModel, EnvVarsViewModel.class, "restartGateway",
+                    "restartGateway()V", 0, 0, 0), cardComposer, 0);
+            return Unit.INSTANCE;
+        };
+        EnvVarParts.envVarBody(padding, hasKeys, searchQuery, visibleCategories, categoryRow, keyCard, restartCard, composer, changed & 0xe);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipEntry
@@ -162,14 +163,15 @@ fun keyCardContent(
     }
 }
 
-/** The card asking to restart the gateway after keys changed; the button restarts it (a spinner while it does). */
+/**
+ * The card asking to restart the gateway after keys changed; the button restarts it, its label the tree's
+ * (ActionButtonLambda 14: icon and text, a spinner while [restarting]).
+ */
 @Composable
-fun restartGatewayCard(onClick: () -> Any?, enabled: Boolean) {
+fun restartGatewayCard(onClick: () -> Any?, restarting: Boolean) {
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text("Keys changed: restart the gateway to apply them.", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { onClick() }, enabled = enabled) {
-            if (enabled) Text("Restart") else CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-        }
+        TextButton(onClick = { onClick() }, enabled = !restarting) { ActionButtonLambda(restarting, 14).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -187,11 +189,13 @@ fun addKeyAction(onAdd: () -> Any?) {
 @Composable
 fun envVarBody(
     padding: PaddingValues, hasKeys: Boolean, searchQuery: MutableState<Any?>, visibleCategories: List<*>,
-    categoryRow: Any?, keyCard: Any?,
+    categoryRow: Any?, keyCard: Any?, restartCard: Any?,
 ) {
     val row = categoryRow as (@Composable () -> Unit)
     val card = composableOf<@Composable (String, EnvVarConfig) -> Unit>(keyCard)!!
     Column(Modifier.fillMaxSize().padding(padding)) {
+        // After a key was added, saved or deleted: the restart card (EnvVarScreens.showSurface).
+        (restartCard as (@Composable () -> Unit)?)?.let { Column(Modifier.padding(horizontal = 16.dp)) { it() } }
         OutlinedTextField(
             value = searchQuery.value as? String ?: "", onValueChange = { searchQuery.value = it }, singleLine = true,
             placeholder = { Text("Search keys") }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),

@@ -324,31 +324,6 @@ fun processCardContent(process: ProcessInfo, palette: ColorSet, expanded: Boolea
     }
 }
 
-/** The processes screen's body: the list of process cards (a tap asks to kill a running one), or the empty state. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun processesList(padding: PaddingValues, state: State<*>, selected: MutableState<Any?>) {
-    val s = state.value as ProcessesUiState
-    LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        s.error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
-        if (s.processes.isEmpty() && !s.loading) {
-            item {
-                Column {
-                    Text(stringResource(com.m57.hermescontrol.R.string.processes_empty_title), style = MaterialTheme.typography.titleSmall)
-                    secondaryText(stringResource(com.m57.hermescontrol.R.string.processes_empty_desc))
-                }
-            }
-        } else if (s.processes.any { it.isRunning }) {
-            item { secondaryText(stringResource(com.m57.hermescontrol.R.string.processes_running_hint)) }
-        }
-        items(s.processes) { process ->
-            androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
-                processCardContent(process, LocalColorSet.local.current, false) { if (process.isRunning) selected.value = process }
-            }
-        }
-    }
-}
-
 /**
  * A session card's body: title and relative time, the detail line, a live-status line (working / waiting in the
  * palette's colours), the selection checkbox in selection mode, and the actions (open, rename, delete) when shown or

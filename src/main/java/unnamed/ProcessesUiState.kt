@@ -13,7 +13,7 @@ data class ProcessesUiState(
     @JvmField val toastMessage: String? = null,
     /** The process a kill is running for; no call site in the tree sets it yet. */
     @JvmField val killingId: String? = null,
-    /** No call site in the tree sets it yet. */
+    /** The session whose processes are listed (ProcessesViewModel.refresh: the app's open session); null: none. */
     @JvmField val selectedId: String? = null,
 ) {
     companion object {

@@ -14,8 +14,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Drives the processes screen: [refresh] loads the gateway's background processes over the
- * JSON-RPC socket ("process.list"); a kill (HermesActionCoroutine, "process.kill") writes its toast
+ * Drives the processes screen: [refresh] loads the open session's background processes over the
+ * JSON-RPC socket ("process.list" with its session_id); a kill (HermesActionCoroutine, "process.kill") writes its toast
  * into [state] and calls [refresh].
  */
 open class ProcessesViewModel : ViewModel(), ProcessHolder {
@@ -23,12 +23,17 @@ open class ProcessesViewModel : ViewModel(), ProcessHolder {
     /** The same flow under the name the screen's actions use. */
     @JvmField val uiState: MutableStateFlow<ProcessesUiState> = state
 
-    /** Loads the list; a failure keeps the previous list and shows "Could not load processes: ...". */
+    /**
+     * Loads the processes of the app's open session (SessionHolder, selectedId; none open: nothing to list); a failure
+     * keeps the previous list and shows "Could not load processes: ...".
+     */
     fun refresh() {
-        state.update { it.copy(loading = true, error = null) }
+        val sessionId = SessionHolder.current.activeSessionId.value
+        state.update { it.copy(loading = sessionId != null, error = null, selectedId = sessionId) }
+        if (sessionId == null) return
         viewModelScope.launch {
             try {
-                val processes = parseProcesses(HermesWsClient.request("process.list", emptyMap<String, Any?>()).await())
+                val processes = parseProcesses(HermesWsClient.request("process.list", mapOf("session_id" to sessionId)).await())
                 state.update { it.copy(loading = false, processes = processes, error = null) }
             } catch (e: CancellationException) {
                 throw e

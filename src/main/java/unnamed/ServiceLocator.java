@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import com.m57.hermescontrol.data.model.HookEntry;
 
 public final class ServiceLocator {
     private ServiceLocator() {
@@ -16,10 +17,10 @@ public final class ServiceLocator {
     }
 
     /**
-     * The hooks list's row (ComposableItemContent kind 9: a hook, the colours and its click). No code in the tree makes
-     * that kind, and the row's body is not in the tree, so it fails when composed, naming the kind.
+     * The hooks list's row (ComposableItemContent kind 9: a hook, the colours and its delete, DispatchTask 15). Its body
+     * is not in the tree: SystemSectionBody's HookRow draws the hook with a delete button that runs onClick.
      */
     public static void render(Object hook, Object colors, Object onClick, Object composer, int changed) {
-        throw new IllegalStateException("the hook row (ComposableItemContent kind 9) is not written");
+        SystemSectionBodyKt.HookRow((HookEntry) hook, (kotlin.jvm.functions.Function0) onClick, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

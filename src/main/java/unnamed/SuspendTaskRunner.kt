@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -38,6 +39,17 @@ class SuspendTaskRunner(
             }
             // ChatSearchViewModel's second task: the search state's connected flag follows the gateway socket.
             4 -> ChatSearchJobs.watchConnection(owner as ChatSearchViewModel)
+            // The keys screen's restart (StateActionTask 0 set isRestartingGateway): the gateway restarted through the
+            // retrying request; done, the keys count as applied (the card goes) and the toast says so, a failure keeps
+            // the card with its message.
+            16 -> {
+                val result = requestUnit()
+                (owner as EnvVarsViewModel).state.update { s ->
+                    val failed = result as? ApiResult.Failure
+                    KeysUiState.copy(s, false, null, null, null, null, false, false, null, null, failed != null, false, null,
+                        if (failed == null) "Gateway restarted" else "Failed to restart gateway: " + failed.error.message, 2559)
+                }
+            }
             else -> throw IllegalStateException("No suspend task with id $id")
         }
     }

@@ -1,7 +1,8 @@
 // The system screen's operations card (ToolsetContentLambda kind 1 always adds it under the operations header): kind 0
 // the gateway's operations as buttons (CuratorActions on the view model: 15 security audit, 16 skills update, 9 prompt
 // size check, 10 dump, 11 config migrate, 12 backup), the restore upload ([restore], a DispatcherLambda, shown when the
-// screen handed it a picker) and the debug share's link copy ([copyShare], shown once a share exists); each button's
+// screen handed it a picker), the debug share (its redact switch, UpdateViewModel.ToggleFlag; CuratorActions 14 uploads
+// it) and its link copy ([copyShare], shown once a share exists); each button's
 // press is recorded in the section's remembered state through [update] (the operation's label).
 package unnamed
 
@@ -11,7 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,6 +45,14 @@ class SystemActionsSection(@JvmField val modifier: Any?, @JvmField val state: Sy
                             Text(stringResource(R.string.system_op_restore_upload))
                         }
                     }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Redact", Modifier.weight(1f))
+                        Switch(state.shareRedact, { vm.ToggleFlag() })
+                    }
+                    OutlinedButton({ record("debug share"); CuratorActions(vm, 14).invoke() }, Modifier.fillMaxWidth(), enabled = !state.sharing) {
+                        Text(stringResource(if (state.sharing) R.string.system_debug_share_uploading else R.string.system_debug_share_generate))
+                    }
+                    state.debugShare?.url?.let { Text(it) }
                     if (state.debugShare?.url != null) {
                         OutlinedButton({ (copyShare as? Function0<*>)?.invoke() }, Modifier.fillMaxWidth()) {
                             Text(stringResource(R.string.system_debug_share_copy_all))

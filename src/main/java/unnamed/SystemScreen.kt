@@ -7,7 +7,7 @@
 // versions, the update check, cpu, memory, disk, uptime, load), the portal, curator, checkpoints, migration, overview
 // (credentials) and operations sections, the hooks section (SystemSectionLambda) with its rows, and the action log
 // (SystemSectionLambda) while an action is followed; without a curator card the curator's run goes through
-// runCuratorNow.
+// runCuratorNow. Above the list, the update's and the migration's progress; over it, the update's confirmation.
 package unnamed
 
 import android.app.Application
@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -31,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -94,6 +96,12 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
         ) {
             // The last action's toast (the load error is the overview's, SystemStateHeader).
             state.toastMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
+            // The update's and the migration's progress (the tree's panel, ComposeLambda3 kind 2, over each JobState)
+            // once one was started.
+            for ((title, source) in listOf(R.string.system_update_progress_title to vm.receiptLoader,
+                    R.string.system_migration_title to vm.backupLoader)) {
+                item { ActionProgress(context.getString(title), source) }
+            }
             // The system list, the tree's: ToolsetContentLambda kind 1 (the host card and the gateway card, the tree's
             // SystemInfoContent and GatewayStatusContent; the portal, curator and checkpoints sections when the gateway
             // reported them; the migration plan; the overview, the operations, the hooks section and its rows; the action
@@ -108,6 +116,31 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
                     OutlinedButton({ scope.launch { vm.runCuratorNow() } }) { Text(context.getString(R.string.system_curator_run_now)) }
                 }
             }
+        }
+    }
+    // The update's confirmation (openUpdateConfirm): the tree's title and text (ScreenSectionContent 24, 25), its
+    // buttons' labels (ComposeLambda2 22, 23) and actions (CuratorActions 18 starts the update, 19 dismisses).
+    if (state.updateConfirmOpen) {
+        AlertDialog(
+            onDismissRequest = { CuratorActions(vm, 19).invoke() },
+            confirmButton = { TextButton({ CuratorActions(vm, 18).invoke() }) { ComposeLambda2(22).invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ CuratorActions(vm, 19).invoke() }) { ComposeLambda2(23).invoke(this, currentComposer, 0) } },
+            title = { ScreenSectionContent(24).invoke(currentComposer, 0) },
+            text = { ScreenSectionContent(25).invoke(currentComposer, 0) },
+        )
+    }
+}
+
+/** A followed action's card: [title] over the tree's progress panel (ComposeLambda3 kind 2) while [source] holds one. */
+@Composable
+private fun ActionProgress(title: String, source: ActionStatusSource) {
+    val panelState = remember(source) { mutableStateOf(source.status.value) }
+    LaunchedEffect(source) { source.status.collect { panelState.value = it } }
+    if (panelState.value == JobState()) return
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            ComposeLambda3(r75.a.current, LocalColorSet.local.current, panelState, 2).invoke(currentComposer, 0)
         }
     }
 }

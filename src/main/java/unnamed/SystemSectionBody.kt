@@ -73,14 +73,14 @@ private fun ActionLogBody(viewModel: UpdateViewModel) {
 
 @Composable
 private fun HooksBody(viewModel: UpdateViewModel) {
-    // The hooks themselves are the list's rows under this section (HookRow, TripleCaptureLambda kind 9).
+    // The hooks themselves are the list's rows under this section (TripleCaptureLambda kind 9 → ComposableItemContent kind 9).
     val context = LocalContext.current
     Text(context.getString(R.string.system_hooks_warning), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
 }
 
-/** One hook of the gateway (the system list's hook rows, TripleCaptureLambda kind 9). */
+/** One hook of the gateway, the body of the tree's hook row (ComposableItemContent kind 9, ServiceLocator.render); [onDelete] deletes it. */
 @Composable
-fun HookRow(hook: HookEntry) {
+fun HookRow(hook: HookEntry, onDelete: Function0<*>?) {
     val context = LocalContext.current
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(hook.event, style = MaterialTheme.typography.titleSmall)
@@ -96,5 +96,6 @@ fun HookRow(hook: HookEntry) {
         if (hook.executable == false) {
             Text(context.getString(R.string.system_hooks_not_executable), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.error)
         }
+        if (onDelete != null) TextButton({ onDelete.invoke() }) { Text("Delete hook") }
     }
 }

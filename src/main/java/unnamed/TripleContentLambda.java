@@ -1,12 +1,9 @@
 // The app's merged content lambda over three captured values (a Function3): kind 23 the processes screen's body over the
-// scaffold's PaddingValues (state, view model, the selected process), kind 22 the plugins provider defaults card's
+// scaffold's PaddingValues (state, view model, the selected process; the tree's ScreenContentLambda3 kind 23), kind 22 the plugins provider defaults card's
 // content (its title, the screen state and the store).
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -35,8 +32,9 @@ public final class TripleContentLambda implements Function3 {
                         (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23:
-                PluginScreenParts.processesList((PaddingValues) scope, (State) first, (MutableState) third, (Composer) composer, 0);
-                return Unit.INSTANCE;
+                // The tree's body: ScreenContentLambda3 kind 23 (renderProcesses) over the view model, the state and the
+                // selected process.
+                return new ScreenContentLambda3(second, third, first, 23).invoke(scope, composer, changed);
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");
         }

@@ -1,20 +1,15 @@
 // R8-merged composable content (short name vp2): kind 8 is the providers screen's body (SpacerComposable.OAuthScreen,
-// a Function3 of the scaffold's padding): the error or empty message when there are no providers, else the providers
-// list, one ComposableItemContent (kind 7: a provider's card with its connect and disconnect actions) per provider.
+// a Function3 of the scaffold's padding), the tree's AppScreenLambda kind 8 (loading, the error with its Retry, empty,
+// else the providers list, one ComposableItemContent kind 7 per provider), which it hands on to.
 // Kind 6 is a horizontal pager's final snapping bound (ConnectionStatusCard's fling: foundation's
 // calculateFinalSnappingBound(state, layoutDirection, 0.5, velocity, lowerBound, upperBound), a Function3 of floats).
 // Kinds no call site shows are not written.
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import com.m57.hermescontrol.R;
-import java.util.List;
 import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class vp2 implements Function3<Object, Object, Object, Object> {
@@ -42,23 +37,7 @@ public final class vp2 implements Function3<Object, Object, Object, Object> {
         }
     }
 
-    private Unit body(Object padding, Composer composer) {
-        OAuthViewModel viewModel = (OAuthViewModel) first;
-        State state = (State) second;
-        ProvidersUiState ui = (ProvidersUiState) state.getValue();
-        List providers = ui.providers;
-        if (providers == null || providers.isEmpty()) {
-            if (!ui.isLoading) {
-                String message = ui.errorMessage != null ? ui.errorMessage
-                        : SpacerComposable.getStringResource(R.string.providers_empty_title, composer);
-                // One text (the body is a box): the message, then the hint under it.
-                LazyItems.message((PaddingValues) padding, message + "\n"
-                        + SpacerComposable.getStringResource(R.string.providers_empty_desc, composer), composer, 0);
-            }
-            return Unit.INSTANCE;
-        }
-        LazyItems.column((PaddingValues) padding, providers.size(), new ComposableItemContent(providers, viewModel, state, 7),
-                composer, 0);
-        return Unit.INSTANCE;
+    private Object body(Object padding, Composer composer) {
+        return new AppScreenLambda(8, first, second).invoke(padding, composer, 0);
     }
 }

@@ -37,6 +37,7 @@ final class GatewayRoutes {
         envAndConfig(g);
         files(g);
         kanban(g);
+        systemOps(g);
         misc(g);
         telegramOnboarding(g);
         oauthProviders(g);
@@ -858,6 +859,89 @@ final class GatewayRoutes {
 
     // ---- the rest: pairing, platforms, gateway control, and read-only families
 
+    /** The progress lines a started action shows, one more each time its status is read (then it ends with exit 0). */
+    private static final Map<String, List<String>> ACTION_STEPS = Map.of(
+            "hermes-update", List.of("Fetching the latest hermes", "Installing hermes stand-in-2", "Restarting the gateway"));
+
+    /**
+     * The system screen's operations, registered before misc's fixed answers: the hermes update (its check one release
+     * behind until it ran) as an action whose status runs through its steps, then its receipt; the credential pool (add,
+     * list, delete by provider and index) and the shell hooks (add, list, delete by event and command). And stand-in/fail,
+     * which makes the next request of a method and path answer 503 (GatewayStub.failOnce).
+     */
+    private static void systemOps(GatewayStub g) {
+        g.route("POST", "stand-in/fail", q -> {
+            g.failOnce.add(str(q.body, "method") + " " + str(q.body, "path"));
+            return obj("ok", true);
+        });
+        Map<String, Integer> reads = new LinkedHashMap<>();
+        Map<String, List<Map<String, Object>>> pool = new LinkedHashMap<>();
+        List<Map<String, Object>> hooks = new ArrayList<>();
+        g.route("POST", "api/hermes/update", q -> {
+            reads.put("hermes-update", 0);
+            return obj("ok", true, "name", "hermes-update", "message", "Update started");
+        });
+        g.route("GET", "api/actions/{name}/status", q -> {
+            List<String> steps = ACTION_STEPS.get(q.p("name"));
+            if (steps == null || !reads.containsKey(q.p("name"))) {
+                return obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of());
+            }
+            int n = Math.min(reads.merge(q.p("name"), 1, Integer::sum), steps.size());
+            boolean running = n < steps.size();
+            return obj("name", q.p("name"), "running", running, "exit_code", running ? null : 0, "lines", steps.subList(0, n));
+        });
+        // One release ahead until the update ran to its end.
+        java.util.function.BooleanSupplier updated = () -> reads.getOrDefault("hermes-update", 0) >= ACTION_STEPS.get("hermes-update").size();
+        g.route("GET", "api/hermes/update/check", q -> {
+            boolean behind = !updated.getAsBoolean();
+            return obj("update_available", behind, "behind", behind ? 1 : 0, "can_apply", true);
+        });
+        g.route("GET", "api/hermes/update/receipt", q -> updated.getAsBoolean()
+                ? obj("summary", obj("outcome", "success", "post_version", "stand-in-2")) : obj());
+        g.route("GET", "api/credentials/pool", q -> {
+            List<Object> providers = new ArrayList<>();
+            pool.forEach((provider, keys) -> {
+                List<Object> entries = new ArrayList<>();
+                for (int i = 0; i < keys.size(); i++) {
+                    Map<String, Object> k = keys.get(i);
+                    String key = (String) k.get("key");
+                    entries.add(obj("index", i, "label", k.get("label"), "last_status", "ok",
+                            "token_preview", key.substring(0, Math.min(4, key.length())) + "..." + key.substring(Math.max(0, key.length() - 2))));
+                }
+                providers.add(obj("provider", provider, "entries", entries));
+            });
+            return obj("providers", providers);
+        });
+        g.route("POST", "api/credentials/pool", q -> {
+            String provider = str(q.body, "provider");
+            String key = str(q.body, "apiKey", "api_key");
+            if (provider == null || provider.isBlank() || key == null || key.isBlank()) throw new Http(422, "provider and apiKey are required");
+            pool.computeIfAbsent(provider, p -> new ArrayList<>()).add(obj("key", key, "label", str(q.body, "label")));
+            return obj("ok", true);
+        });
+        g.route("DELETE", "api/credentials/pool/{provider}/{index}", q -> {
+            List<Map<String, Object>> keys = pool.get(q.p("provider"));
+            int index = Integer.parseInt(q.p("index"));
+            if (keys == null || index < 0 || index >= keys.size()) throw new Http(404, "credential not found");
+            keys.remove(index);
+            if (keys.isEmpty()) pool.remove(q.p("provider"));
+            return obj("ok", true);
+        });
+        g.route("GET", "api/ops/hooks", q -> obj("hooks", hooks, "events", List.of("pre_tool_call", "post_tool_call")));
+        g.route("POST", "api/ops/hooks", q -> {
+            if (str(q.body, "event") == null || str(q.body, "command") == null) throw new Http(422, "event and command are required");
+            hooks.add(obj("event", str(q.body, "event"), "command", str(q.body, "command"), "matcher", str(q.body, "matcher"),
+                    "allowed", true, "executable", true));
+            return obj("ok", true);
+        });
+        g.route("DELETE", "api/ops/hooks", q -> {
+            if (!hooks.removeIf(h -> h.get("event").equals(q.body.get("event")) && h.get("command").equals(q.body.get("command")))) {
+                throw new Http(404, "hook not found");
+            }
+            return obj("ok", true);
+        });
+    }
+
     private static void misc(GatewayStub g) {
         g.route("GET", "api/status", q -> obj("version", "stand-in", "gateway_running", g.gatewayRunning,
                 "gateway_state", g.gatewayRunning ? "running" : "stopped", "active_sessions", g.sessions.items.size(),
@@ -917,7 +1001,6 @@ final class GatewayRoutes {
         });
         g.route("POST", "api/messaging/platforms/{platform_id}/test", q -> obj("ok", true,
                 "message", "Reached " + g.platforms.get(q.p("platform_id")).get("name")));
-        g.route("GET", "api/actions/{name}/status", q -> obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of()));
         // A log file's last `lines` lines (100 by default) at `level` and above, of `component` when given.
         g.route("GET", "api/logs", q -> {
             String file = q.q("file") == null ? "agent" : q.q("file");
@@ -982,10 +1065,8 @@ final class GatewayRoutes {
                 "api/tools/toolsets/{name}/env", "api/tools/toolsets/{name}/provider"}) {
             g.route("PUT", putPath, q -> obj("ok", true, "success", true));
         }
-        g.route("DELETE", "api/ops/hooks", q -> obj("ok", true));
         g.route("GET", "api/skills/hub/preview", q -> obj("name", q.q("identifier"), "content", ""));
         g.route("GET", "api/skills/hub/scan", q -> obj("identifier", q.q("identifier"), "verdict", "safe", "findings", List.of()));
-        g.route("DELETE", "api/credentials/pool/{provider}/{index}", q -> { throw new Http(404, "credential not found"); });
     }
 
     /**

@@ -180,6 +180,14 @@ final class GatewayRpc {
                 GatewayRoutes.addMessage(g, sid, "user", text);
                 g.log("agent", "INFO", "agent", "prompt in " + sid + ": " + text.trim().split("\\s+").length + " words");
                 interrupted.remove(sid);
+                // "run COMMAND" starts COMMAND as a background process of the session, as the agent's terminal tool would.
+                if (text.trim().startsWith("run ")) {
+                    String command = text.trim().substring(4).trim();
+                    String processId = g.newId("proc_");
+                    g.processes.put(processId, obj("id", processId, "pid", 40000 + g.processes.items.size(), "session_id", sid,
+                            "title", command, "command", command, "running", true, "status", "running", "uptime_seconds", 0.0,
+                            "cwd", "/work", "started_at", GatewayStub.now()));
+                }
                 String messageId = g.newId("msg_");
                 after.add(() -> stream(sid, messageId, text));
                 return obj("ok", true, "session_id", sid, "message_id", messageId);

@@ -28,7 +28,6 @@ open class LeavingRoutesTest : AppStart() {
             "profiles" to listOf("press:Profiles more options"),
             "models" to listOf("press:Stand-in"),
             "channels" to listOf("press:Empty action connect telegram", "wait:2500", "fill:User ID=2002", "press:Add user", "wait:500"),
-            "processes" to listOf("press:npm run build"),
             "files" to listOf("press:images"),
         )
     }

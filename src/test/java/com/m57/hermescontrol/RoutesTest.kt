@@ -51,7 +51,7 @@ open class RoutesTest : AppStart() {
             "gateway" to "Memory: 2.0 GB / 8.0 GB (25%)",
             "system" to "Linux",
             "logs" to "INFO agent: agent ready",
-            "processes" to "npm run build",
+            "processes" to "Processes no session title",
             "analytics" to "Usage analytics",
             "billing" to "Billing free plan",
             "files" to "images",
