@@ -1925,8 +1925,8 @@ public final class ScreenContentLambda3 implements ny1 {
                             vm5.b(line, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }
-                        composer.endReplaceGroup();
                         composer.q(false);
+                        composer.q(true);
                     } else {
                         composer.Y();
                     }

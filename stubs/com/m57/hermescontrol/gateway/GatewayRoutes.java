@@ -867,11 +867,12 @@ final class GatewayRoutes {
      * The system screen's operations, registered before misc's fixed answers: the hermes update (its check one release
      * behind until it ran) as an action whose status runs through its steps, then its receipt; the credential pool (add,
      * list, delete by provider and index) and the shell hooks (add, list, delete by event and command). And stand-in/fail,
-     * which makes the next request of a method and path answer 503 (GatewayStub.failOnce).
+     * which makes the next requests (times, 1 by default) of a method and path answer 503 (GatewayStub.failures).
      */
     private static void systemOps(GatewayStub g) {
         g.route("POST", "stand-in/fail", q -> {
-            g.failOnce.add(str(q.body, "method") + " " + str(q.body, "path"));
+            g.failures.put(str(q.body, "method") + " " + str(q.body, "path"),
+                    q.body.get("times") == null ? 1 : Integer.parseInt(str(q.body, "times")));
             return obj("ok", true);
         });
         Map<String, Integer> reads = new LinkedHashMap<>();

@@ -138,10 +138,10 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     final List<Map<String, Object>> usage = new ArrayList<>();
     boolean gatewayRunning = true;
     /**
-     * Requests ("GET api/providers/oauth") the next of which answers 503, as a gateway whose module is still starting
-     * would (POST stand-in/fail {method, path} adds one: a step's way to make a screen's first load fail).
+     * Requests ("GET api/providers/oauth") that answer 503 for their next N times, as a gateway whose module is still
+     * starting would (POST stand-in/fail {method, path, times}: a step's way to make a screen's first load fail).
      */
-    final java.util.Set<String> failOnce = new java.util.HashSet<>();
+    final Map<String, Integer> failures = new LinkedHashMap<>();
     /** The log files' lines, oldest first: {file (agent, gateway; errors gets WARNING and above), level, component, line}. */
     final List<String[]> logs = new ArrayList<>();
     static final List<String> LEVELS = List.of("DEBUG", "INFO", "WARNING", "ERROR");
@@ -231,8 +231,13 @@ public final class GatewayStub extends Dispatcher implements Closeable {
         List<String> segs = new ArrayList<>(url.pathSegments());
         segs.removeIf(String::isEmpty);
         if (!authorized(r)) return reply(401, Js.obj("detail", "Unauthorized"));
-        if (failOnce.remove(r.getMethod() + " " + String.join("/", segs))) {
-            return reply(503, Js.obj("detail", "Service unavailable: " + String.join("/", segs) + " is still starting"));
+        String request = r.getMethod() + " " + String.join("/", segs);
+        synchronized (this) {
+            Integer left = failures.remove(request);
+            if (left != null) {
+                if (left > 1) failures.put(request, left - 1);
+                return reply(503, Js.obj("detail", "Service unavailable: " + String.join("/", segs) + " is still starting"));
+            }
         }
         if (String.join("/", segs).equals("api/ws")) {
             return new MockResponse.Builder().webSocketUpgrade(rpc.connection()).build();

@@ -4,7 +4,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The providers and processes routes from the start with a stored connection: the providers' first load fails (the
-// stand-in answers 503 once), the tree's error state (AppScreenLambda kind 8) offers Retry, which loads the list; the
+// stand-in answers 503 to it and its two retries), the tree's error state (AppScreenLambda kind 8) offers Retry, which loads the list; the
 // processes screen (ScreenContentLambda3 kind 23) has no session until the chat opens one, then lists the session's
 // processes (process.list with its session_id), and one is stopped.
 class ProvidersProcessesRoutesTest : AppStart() {
@@ -14,7 +14,7 @@ class ProvidersProcessesRoutesTest : AppStart() {
         System.setProperty(
             "start.steps",
             listOf(
-                "call:POST stand-in/fail method=GET&path=api/providers/oauth", "route:providers", "wait:2000",
+                "call:POST stand-in/fail method=GET&path=api/providers/oauth&times=3", "route:providers", "wait:4000",
                 "press:Action retry", "wait:2000",
                 "route:processes", "wait:1500", "route:chat", "fill:type message=run npm test", "press:Chat send", "wait:2500",
                 "route:processes", "wait:2000", "press:npm test", "press:Kill", "wait:2500",
