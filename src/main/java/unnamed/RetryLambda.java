@@ -14,8 +14,9 @@ import com.m57.hermescontrol.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class RetryLambda implements Function0<Object>, Function3<Object, Object, Object, Object> {
+public final class RetryLambda implements Function0<Object>, Function3<Object, Object, Object, Object>, FunctionBase<Object> {
     /** The retry button content's kind (the one-argument constructor). */
     static final int BUTTON_CONTENT = -1;
 
@@ -37,6 +38,15 @@ public final class RetryLambda implements Function0<Object>, Function3<Object, O
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /**
+     * The arity Kotlin's function casts check (TypeIntrinsics): the button content is a Function3, the callbacks are
+     * Function0s (without it a cast to Function3 finds Function0 first and fails).
+     */
+    @Override
+    public int getArity() {
+        return kind == BUTTON_CONTENT ? 3 : 0;
     }
 
     /** The remembered retry callbacks. */

@@ -36,6 +36,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -67,6 +68,9 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val sectionState = remember { mutableStateOf<Any?>(null) }
     val actionsState = remember { mutableStateOf<Any?>(null) }
     val checkpointsState = remember { mutableStateOf<Any?>(null) }
+    // The update's and the migration's progress (JobState, followed by the receipt and backup loaders).
+    val updateJob = vm.receiptLoader.status.collectAsState()
+    val migrationJob = vm.backupLoader.status.collectAsState()
     val content = ToolsetContentLambda(null, scope, null, uiState, sectionState, actionsState, checkpointsState,
         ColorSchemeHolder2.INSTANCE, vm, context)
     LaunchedEffect(vm) {
@@ -98,9 +102,8 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             state.toastMessage?.takeIf { it.isNotBlank() }?.let { message -> item { Text(message) } }
             // The update's and the migration's progress (the tree's panel, ComposeLambda3 kind 2, over each JobState)
             // once one was started.
-            for ((title, source) in listOf(R.string.system_update_progress_title to vm.receiptLoader,
-                    R.string.system_migration_title to vm.backupLoader)) {
-                item { ActionProgress(context.getString(title), source) }
+            for ((title, job) in listOf(R.string.system_update_progress_title to updateJob, R.string.system_migration_title to migrationJob)) {
+                if (job.value != JobState()) item { ActionProgress(context.getString(title), job) }
             }
             // The system list, the tree's: ToolsetContentLambda kind 1 (the host card and the gateway card, the tree's
             // SystemInfoContent and GatewayStatusContent; the portal, curator and checkpoints sections when the gateway
@@ -131,16 +134,13 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     }
 }
 
-/** A followed action's card: [title] over the tree's progress panel (ComposeLambda3 kind 2) while [source] holds one. */
+/** A followed action's card: [title] over the tree's progress panel (ComposeLambda3 kind 2) over [job]. */
 @Composable
-private fun ActionProgress(title: String, source: ActionStatusSource) {
-    val panelState = remember(source) { mutableStateOf(source.status.value) }
-    LaunchedEffect(source) { source.status.collect { panelState.value = it } }
-    if (panelState.value == JobState()) return
+private fun ActionProgress(title: String, job: State<JobState>) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(title, style = MaterialTheme.typography.titleSmall)
-            ComposeLambda3(r75.a.current, LocalColorSet.local.current, panelState, 2).invoke(currentComposer, 0)
+            ComposeLambda3(r75.a.current, LocalColorSet.local.current, job, 2).invoke(currentComposer, 0)
         }
     }
 }

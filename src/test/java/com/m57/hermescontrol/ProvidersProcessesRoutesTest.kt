@@ -32,7 +32,7 @@ class ProvidersProcessesRoutesTest : AppStart() {
         assertTrue(shownBySteps[5].toString(), shownBySteps[5].contains("Stand-in Cloud"))
         assertTrue(shownBySteps[7].toString(), shownBySteps[7].contains("Processes no session title"))
         val listed = shownBySteps[13]
-        assertTrue(listed.toString(), listed.contains("npm test") && !listed.contains("npm run build"))
+        assertTrue(listed.toString(), listed.any { it.startsWith("npm test") } && listed.none { it.startsWith("npm run build") })
         assertTrue(shown.toString(), shown.any { it.contains("exited (-9)") })
     }
 }
