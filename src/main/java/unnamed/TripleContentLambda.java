@@ -3,6 +3,7 @@
 // content (its title, the screen state and the store).
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,8 @@ public final class TripleContentLambda implements Function3 {
             case 23:
                 // The tree's body: ScreenContentLambda3 kind 23 (renderProcesses) over the view model, the state and the
                 // selected process.
-                return new ScreenContentLambda3(second, third, first, 23).invoke(scope, composer, changed);
+                PluginScreenParts.paddedBody((PaddingValues) scope, new ScreenContentLambda3(second, third, first, 23), (Composer) composer, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind + " is not written");
         }
