@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.m57.hermescontrol.data.model.ProcessInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,11 @@ public final class ProcessRestartLambda implements Function2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    /** ProcessCard as the processes list (ft kind 14, Kotlin) calls it: onClick is a Function0, UiAction's real type. */
+    public static void card(ProcessInfo processInfo, boolean expanded, Function0 onClick, Composer composer) {
+        PluginUiHelpers.ProcessCard(processInfo, expanded, (UiAction) (Object) onClick, (UiComposer) (Object) composer, 0);
     }
 
     @Override

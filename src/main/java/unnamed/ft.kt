@@ -1,15 +1,13 @@
 // A lazy list's content over a state and a selection (merged lambda class ft, a LazyListScope.() -> Unit): kind 14 is
-// the processes screen's list (ScreenContentLambda3 kind 23 builds it), one card per background process; a tap on a
-// running one puts it in the selection, which opens the kill confirmation.
+// the processes screen's list (ScreenContentLambda3 kind 23 builds it), one of the tree's ProcessCard per background
+// process; a tap on a running one puts it in the selection, which opens the kill confirmation.
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Card
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 
 class ft(private val first: Any?, private val second: Any?, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
@@ -23,12 +21,9 @@ class ft(private val first: Any?, private val second: Any?, private val kind: In
     private fun processList(scope: LazyListScope) {
         val state = (first as State<*>).value as ProcessesUiState
         val selection = second as MutableState<Any?>
-        // A card per process (its body processCardContent, as PluginUiHelpers.ProcessCard's); a tap on a running process
-        // selects it for the kill confirmation.
+        // The tree's card (PluginUiHelpers.ProcessCard); a tap on a running process selects it for the kill confirmation.
         scope.items(state.processes) { process ->
-            Card(Modifier.fillMaxWidth()) {
-                processCardContent(process, LocalColorSet.local.current, false) { if (process.isRunning) selection.value = process }
-            }
+            ProcessRestartLambda.card(process, false, { if (process.isRunning) selection.value = process }, currentComposer)
         }
     }
 }
