@@ -137,6 +137,11 @@ public final class GatewayStub extends Dispatcher implements Closeable {
     /** One record per answered prompt (session, profile, model, provider, day, time, input and output tokens), for analytics. */
     final List<Map<String, Object>> usage = new ArrayList<>();
     boolean gatewayRunning = true;
+    /**
+     * Requests ("GET api/providers/oauth") that answer 503 for their next N times, as a gateway whose module is still
+     * starting would (POST stand-in/fail {method, path, times}: a step's way to make a screen's first load fail).
+     */
+    final Map<String, Integer> failures = new LinkedHashMap<>();
     /** The log files' lines, oldest first: {file (agent, gateway; errors gets WARNING and above), level, component, line}. */
     final List<String[]> logs = new ArrayList<>();
     static final List<String> LEVELS = List.of("DEBUG", "INFO", "WARNING", "ERROR");
@@ -226,6 +231,14 @@ public final class GatewayStub extends Dispatcher implements Closeable {
         List<String> segs = new ArrayList<>(url.pathSegments());
         segs.removeIf(String::isEmpty);
         if (!authorized(r)) return reply(401, Js.obj("detail", "Unauthorized"));
+        String request = r.getMethod() + " " + String.join("/", segs);
+        synchronized (this) {
+            Integer left = failures.remove(request);
+            if (left != null) {
+                if (left > 1) failures.put(request, left - 1);
+                return reply(503, Js.obj("detail", "Service unavailable: " + String.join("/", segs) + " is still starting"));
+            }
+        }
         if (String.join("/", segs).equals("api/ws")) {
             return new MockResponse.Builder().webSocketUpgrade(rpc.connection()).build();
         }
