@@ -125,9 +125,12 @@ object ComposeScaffold : ScaffoldRoutes {
     fun show(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
 
+    /** A colour (packed long) in the colors slot (the cron job row's content colour) tints the card's content only. */
     @JvmStatic
     fun surface(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+        card(modifier, shape, if (colors is Long) androidx.compose.ui.graphics.Color(colors.toULong()).let {
+            CardColors(androidx.compose.ui.graphics.Color.Transparent, it, androidx.compose.ui.graphics.Color.Transparent, it)
+        } else colors, elevation, border, content, composer, changed, defaults)
 
     /** The close icon of the integration error banner's dismiss button (ButtonContents.close). */
     @JvmField val ICON: Any = ButtonContents.close

@@ -1,13 +1,11 @@
 // Written: the icon contents of the cron job card's chips (ItemContentRenderer kind 0 hands them to ChipComposable.chip,
-// an IconButton): edit, pause, resume, run now and delete, each an icon described by the cron action's string.
+// an IconButton): edit, pause, resume, run now and delete, each an icon described by the cron action's string (pause,
+// resume and run now are the tree's own, ScreenActionHandler 0, 1 and 2).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Pause
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -20,23 +18,17 @@ object CronJobButtonLabels {
         Icon(Icons.Filled.Edit, StringResources.stringResource(R.string.cron_action_edit, currentComposer))
     }
 
-    /** Pause (CronJobAction 1), shown while the job is active. */
+    /** Pause (CronJobAction 1), shown while the job is active: the tree's icon, ScreenActionHandler 0. */
     @JvmField
-    val PAUSE_LABEL: @Composable () -> Unit = {
-        Icon(Icons.Filled.Pause, StringResources.stringResource(R.string.cron_action_pause, currentComposer))
-    }
+    val PAUSE_LABEL: Any = ScreenActionHandler(0)
 
-    /** Resume (CronJobAction 2), shown while the job is paused. */
+    /** Resume (CronJobAction 2), shown while the job is paused: ScreenActionHandler 1. */
     @JvmField
-    val RESUME_LABEL: @Composable () -> Unit = {
-        Icon(Icons.Filled.PlayArrow, StringResources.stringResource(R.string.cron_action_resume, currentComposer))
-    }
+    val RESUME_LABEL: Any = ScreenActionHandler(1)
 
-    /** Run now (CronJobAction 3). */
+    /** Run now (CronJobAction 3): ScreenActionHandler 2. */
     @JvmField
-    val SECONDARY_LABEL: @Composable () -> Unit = {
-        Icon(Icons.Filled.Refresh, StringResources.stringResource(R.string.cron_action_run, currentComposer))
-    }
+    val SECONDARY_LABEL: Any = ScreenActionHandler(2)
 
     /** Delete (CronJobAction 4 selects the job for the delete confirmation). */
     @JvmField

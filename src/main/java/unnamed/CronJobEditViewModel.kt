@@ -123,6 +123,7 @@ class CronJobEditViewModel: CronViewModel() {
             model = model.nullIfBlank(),
             deliverTo = listOf(deliver),
             baseUrl = baseUrl.nullIfBlank(),
+            script = script.nullIfBlank(),
             enabled = enabled,
             monitorScript = monitorScript.nullIfBlank(),
             env = envVars.keys.associate { it.toString() to envVars[it].toString() }.ifEmpty { null },
@@ -132,6 +133,13 @@ class CronJobEditViewModel: CronViewModel() {
     // ── Central save ──────────────────────────────────────────────────
 
     private suspend fun CronJobFormState.saveCronJob(): Result<CronJob> {
+        // A job opened for editing (CronJobAction 0) is updated in place with the form's fields.
+        val id = jobId
+        if (!isNew && id != null) {
+            val fields = kotlinx.serialization.json.Json.encodeToJsonElement(CreateCronJobRequest.serializer(), buildCreateRequest())
+            val updates = (fields as kotlinx.serialization.json.JsonObject).filterValues { it !is kotlinx.serialization.json.JsonNull }
+            return callWithRetry { AppContainer.api.updateCronJob(id, UpdateCronJobRequest(updates = updates)) }
+        }
         val createResult = callWithRetry { AppContainer.api.createCronJob(buildCreateRequest()) }
 
         val monitorParams = buildMonitorParams()

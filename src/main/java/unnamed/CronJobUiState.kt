@@ -20,6 +20,8 @@ data class CronJobUiState(
     @JvmField val job: CronJob? = selectedJob
     @JvmField val formState: CronJobFormState = form
     @JvmField val editForm: CronJobFormState = form
+    /** The job list under the name the tree's list body (SuspendLambda4 kind 6) reads. */
+    @JvmField val attachments: List<CronJob> = jobs
     /** The script-loading update: [loading] is [isLoading]. */
     fun copy(loading: Boolean, scripts: List<String> = this.scripts, errorMessage: String? = this.errorMessage): CronJobUiState =
         copy(isLoading = loading, jobs = jobs, scripts = scripts, errorMessage = errorMessage)

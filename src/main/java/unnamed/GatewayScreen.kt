@@ -56,7 +56,12 @@ fun GatewayScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     ) { padding ->
         // The body's status column fills the whole content slot without the scaffold's padding (only its loading
         // and error states apply it), so the slot is padded here and the body handed none.
-        Box(Modifier.padding(padding)) { body.invoke(PaddingValues(0.dp), currentComposer, 0) }
+        Box(Modifier.padding(padding)) {
+            body.invoke(PaddingValues(0.dp), currentComposer, 0)
+            // A failed start, stop or restart (runGatewayAction's "Gateway X failed: ...") shows as the app's toast
+            // (the one FilesScreen shows), which clears it once it has been read.
+            ErrorPanel.showToast(uiState.value.toastMessage, remember(vm) { { vm.clearToast() } }, currentComposer, 0)
+        }
     }
 }
 

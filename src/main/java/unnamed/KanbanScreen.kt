@@ -85,6 +85,11 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
                 flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6], flags[7], flags[8], flags[9], flags[10],
                 ui.columns, flags[11], flags[12], flags[13], flags[14], flags[15], flags[16], flags[17], flags[18], flags[19],
             ).invoke(PaddingValues(), currentComposer, 0)
+            // A failed action's message (the state's toastMessage) as the app's toast; its clear is the tree's
+            // ViewModelFunctionReference kind 26.
+            ErrorPanel.showToast(ui.toastMessage, remember(vm) {
+                ViewModelFunctionReference(0, vm, BoardViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 26)
+            }, currentComposer, 0)
         }
     }
 }

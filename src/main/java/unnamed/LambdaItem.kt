@@ -4,23 +4,20 @@
 // (prefetchState, itemContentFactory, subcomposeState, scheduler, 12) the copied LazyLayout body's prefetch effect
 // (ComposeLambda4 kind 0, a DisposableEffect): the prefetch state gets a handle provider over the item factory, the
 // subcompose state and the scheduler, and loses it when the effect leaves;
-// (uiState, selectedJob, theme, viewModel) the cron jobs list (ComposeLambda4 kind 13): a card per job (name, schedule,
-// state and last run's status); a click selects the job.
+// (uiState, selectedJob, theme, viewModel) the cron jobs list (ComposeLambda4 kind 13): as the tree's SuspendLambda4 kind 6
+// (pending), an ItemListLambda kind 0 row per job (its chips edit, pause or resume, run and delete it); a click selects
+// the job.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
-import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.Achievement
-import com.m57.hermescontrol.data.model.CronJob
 
 class LambdaItem(
     private val first: Any?,
@@ -79,15 +75,15 @@ class LambdaItem(
         return scope.onDispose { state.prefetchHandleProvider = null }
     }
 
+    /**
+     * What the tree's list body (pending SuspendLambda4 kind 6) adds: one row per job, keyed by its id, drawn by the
+     * tree's ItemListLambda kind 0 over the theme, the selected job and the view model (its chips edit, pause or
+     * resume, run and delete the job).
+     */
     private fun cronJobs(scope: LazyListScope) {
         val jobs = ((first as State<Any?>).value as CronJobUiState).jobs
-        val selected = second as MutableState<Any?>
-        scope.items(jobs.size, key = { jobs[it].id }) { index ->
-            val job = jobs[index]
-            Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { selected.value = job }) {
-                CronJobSummary(job)
-            }
-        }
+        val row = ItemListLambda(jobs, second, third, fourth, 0)
+        scope.items(jobs.size, key = { jobs[it].id }) { index -> row.invoke(this, index, currentComposer, 0) }
     }
 
     private companion object {
@@ -102,18 +98,6 @@ class LambdaItem(
         @Composable
         fun achievementItem(achievement: Achievement, modifier: Modifier) {
             itemMethod.invoke(null, achievement, modifier, currentComposer, 0)
-        }
-    }
-}
-
-@Composable
-private fun CronJobSummary(job: CronJob) {
-    Column(Modifier.padding(12.dp)) {
-        Text(job.name.ifEmpty { job.id }, style = MaterialTheme.typography.titleSmall)
-        job.schedule_display?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-        val status = listOfNotNull(job.state ?: if (job.enabled == false) "paused" else null, job.last_status).joinToString(" · ")
-        if (status.isNotEmpty()) {
-            Text(status, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }

@@ -2874,6 +2874,7 @@ private fun e5(kind: Int, dimensions: q75, job: CronJob) = { c: Composer, _: Int
             job.deliver?.takeIf { it.isNotBlank() }?.let { rows.add("Deliver" to it) }
             job.model?.takeIf { it.isNotBlank() }?.let { rows.add("Model" to it) }
             job.script?.takeIf { it.isNotBlank() }?.let { rows.add("Script" to it) }
+            job.base_url?.takeIf { it.isNotBlank() }?.let { rows.add("Base URL" to it) }
             job.monitorSource?.let { rows.add("Monitor" to it) }
             job.env?.forEach { (key, value) -> rows.add("Env" to "$key=$value") }
             job.next_run_at?.let { rows.add("Next run" to it) }
@@ -2961,6 +2962,9 @@ private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDi
                 field("model", R.string.cron_edit_field_model, form.model ?: "", true)
                 field("provider", R.string.cron_edit_field_provider, form.provider ?: "", true)
                 field("workdir", R.string.cron_edit_field_workdir, form.workdir ?: "", true)
+                // The job's base URL and script, under the keys ConfigFieldLambda kind 2 takes.
+                field("base_url", R.string.cron_edit_field_base_url, form.baseUrl ?: "", true)
+                field("script", R.string.cron_edit_field_script, form.script ?: "", false)
                 // The job's environment: the variables added so far, then a key and a value that Add hands to
                 // onEnvChange (ConfigFieldLambda 3: the pair joins the form's envVars).
                 for ((key, value) in form.envVars) androidx.compose.material3.Text("$key=$value")

@@ -36,7 +36,10 @@ class SuspendActionLambda(
     private suspend fun saveCronJob(viewModel: CronJobEditViewModel, form: CronJobFormState) {
         when (val result = viewModel.save(form)) {
             is ApiResult.Success -> viewModel.uiState.update {
-                it.copy(jobs = it.jobs + result.data, form = CronJobFormState(), toastMessage = "Job created")
+                // An edited job takes its old place in the list.
+                val edited = it.jobs.any { job -> job.id == result.data.id }
+                it.copy(jobs = if (edited) it.jobs.map { job -> if (job.id == result.data.id) result.data else job } else it.jobs + result.data,
+                    form = CronJobFormState(), toastMessage = if (edited) "Job updated" else "Job created")
             }
             is ApiResult.Failure -> viewModel.uiState.update {
                 it.copy(form = CronJobFormState.copy(it.form, false, "Failed to save job: " + result.error.message,

@@ -285,7 +285,7 @@ public final class SuspendLambda4 implements Function1 {
                 case 6:
                     State draft = (MutableState) this.captured4;
                     MutableState prompt = (MutableState) this.captured2;
-                    Modifier model = (Modifier) this.captured1;
+                    ColorSchemeHolder2 model = (ColorSchemeHolder2) this.captured1;
                     CronJobEditViewModel viewModel = (CronJobEditViewModel) this.captured3;
                     ListSection section3 = (ListSection) obj;
                     // The attachment list is read from the draft when the section is built. One
@@ -518,7 +518,7 @@ public final class SuspendLambda4 implements Function1 {
     /**
      * Builds case 6. draft goes into captured4 and model into captured1.
      */
-    public SuspendLambda4(MutableState draft, MutableState prompt, Modifier model, CronJobEditViewModel viewModel) {
+    public SuspendLambda4(MutableState draft, MutableState prompt, ColorSchemeHolder2 model, CronJobEditViewModel viewModel) {
         stateIndex = 6;
         this.captured4 = draft;
         this.captured2 = prompt;

@@ -335,6 +335,7 @@ final class GatewayRoutes {
                 if (action.equals("trigger")) {
                     job.put("last_run_at", GatewayStub.now());
                     job.put("last_run_status", "ok");
+                    job.put("last_status", "ok");
                 } else {
                     job.put("state", action.equals("pause") ? "paused" : "active");
                     job.put("enabled", action.equals("resume"));
@@ -875,6 +876,9 @@ final class GatewayRoutes {
         });
         for (String a : new String[] {"start", "stop", "restart"}) {
             g.route("POST", "api/gateway/" + a, q -> {
+                // As the gateway does: a start while it runs, or a stop while it is stopped, is refused.
+                if (a.equals("start") && g.gatewayRunning) throw new Http(409, "gateway is already running");
+                if (a.equals("stop") && !g.gatewayRunning) throw new Http(409, "gateway is not running");
                 g.gatewayRunning = !a.equals("stop");
                 return obj("ok", true);
             });

@@ -17,6 +17,8 @@ data class CreateCronJobRequest(
     val model: String? = null,
     @SerialName("deliver_to") val deliverTo: List<String>? = null,
     @SerialName("base_url") val baseUrl: String? = null,
+    /** The job's script (the editor's script field); null when blank. */
+    val script: String? = null,
     val enabled: Boolean = true,
     @SerialName("monitor_script") val monitorScript: String? = null,
     @SerialName("monitor_url") val monitorUrl: String? = null,
