@@ -87,9 +87,9 @@ public final class ComposeRuntime {
     }
 
     /** ConfigFieldLambda's button and chip labels (the cron screen's delete dialog buttons and its add chip; see CronScreenSlots). */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonLabel = CronScreenSlots.cancelLabel;
+    public static final Object primaryButtonLabel = CronScreenSlots.cancelLabel;
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl chipLabel = CronScreenSlots.addLabel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryButtonLabel = CronScreenSlots.deleteLabel;
+    public static final Object secondaryButtonLabel = CronScreenSlots.deleteLabel;
 
     /** The image viewer's close, previous and next buttons' icons (ImageViewerContent kind 1; MediaViewerSingletons). */
     public static final Object closeIcon = MediaViewerSingletons.closeIcon;

@@ -74,6 +74,8 @@ class CronJobEditViewModel: CronViewModel() {
                 }
             }
         }
+        // The job list follows the gateway's cron.changed events (a job run, paused or changed elsewhere).
+        viewModelScope.launch { WebSocketSubscription(kotlin.jvm.internal.Ref.BooleanRef(), this@CronJobEditViewModel).invoke(this) }
     }
 
     /**

@@ -36,13 +36,14 @@ object CronScreenSlots {
     @JvmField internal val timeIcon: ComposableLambdaImpl = slot(-1157012530) { Icon(Icons.Outlined.Schedule, contentDescription = null) }
 
     /** ConfigFieldLambda kind 0: the delete confirmation's dismiss button (cancel). */
-    @JvmField internal val cancelLabel: ComposableLambdaImpl = slot(-1929433214) { Text(stringResource(R.string.action_cancel)) }
+    @JvmField internal val cancelLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
 
     /** ConfigFieldLambda kind 1: the top bar's add chip, which opens a new job's form. */
     @JvmField internal val addLabel: ComposableLambdaImpl = slot(882164529) { Text(stringResource(R.string.cron_action_add)) }
 
     /** ConfigFieldLambda's default kind: the delete confirmation's confirm button. */
-    @JvmField internal val deleteLabel: ComposableLambdaImpl = slot(-1201937343) { Text(stringResource(R.string.action_delete)) }
+    // The two dialog buttons' labels are a Button's content (a RowScope lambda), as BitmapSupport.button hands it on.
+    @JvmField internal val deleteLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
 
     private fun slot(key: Int, content: @Composable () -> Unit): ComposableLambdaImpl =
         composableLambdaInstance(key, false, content) as ComposableLambdaImpl

@@ -333,7 +333,7 @@ final class GatewayRoutes {
             g.route("POST", "api/cron/jobs/{id}/" + action, q -> {
                 Map<String, Object> job = g.cron.get(q.p("id"));
                 if (action.equals("trigger")) {
-                    job.put("last_run_at", GatewayStub.now());
+                    job.put("last_run_at", java.time.Instant.now().toString());
                     job.put("last_run_status", "ok");
                     job.put("last_status", "ok");
                 } else {
