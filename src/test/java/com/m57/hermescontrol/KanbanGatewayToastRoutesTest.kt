@@ -13,9 +13,9 @@ class KanbanGatewayToastRoutesTest : AppStart() {
         fun step(vararg s: String): Int = steps.run { addAll(s); size }
         step("route:kanban", "wait:1500", "press:New task", "wait:500", "fill:Title=Write", "press:Create", "wait:1500",
             "call:DELETE api/plugins/kanban/tasks/t_1")
-        val moveFailed = step("press:Task actions", "wait:500", "press:Kanban action ready", "wait:1500")
+        val moveFailed = step("press:Task actions", "wait:500", "press:Kanban action ready", "wait:800")
         val moveDismissed = step("wait:3500")
-        val stopFailed = step("route:gateway", "wait:1500", "call:POST api/gateway/stop", "press:Stop", "wait:2000")
+        val stopFailed = step("route:gateway", "wait:1500", "call:POST api/gateway/stop", "press:Stop")
         val stopDismissed = step("wait:3500")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
