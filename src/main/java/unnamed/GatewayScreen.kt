@@ -60,7 +60,9 @@ fun GatewayScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             body.invoke(PaddingValues(0.dp), currentComposer, 0)
             // A failed start, stop or restart (runGatewayAction's "Gateway X failed: ...") shows as the app's toast
             // (the one FilesScreen shows), which clears it once it has been read.
-            ErrorPanel.showToast(uiState.value.toastMessage, remember(vm) { { vm.clearToast() } }, currentComposer, 0)
+            Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) {
+                ErrorPanel.showToast(uiState.value.toastMessage, remember(vm) { { vm.clearToast() } }, currentComposer, 0)
+            }
         }
     }
 }

@@ -87,9 +87,11 @@ fun KanbanScreen(modifier: Any?, onBack: Any?) {
             ).invoke(PaddingValues(), currentComposer, 0)
             // A failed action's message (the state's toastMessage) as the app's toast; its clear is the tree's
             // ViewModelFunctionReference kind 26.
-            ErrorPanel.showToast(ui.toastMessage, remember(vm) {
-                ViewModelFunctionReference(0, vm, BoardViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 26)
-            }, currentComposer, 0)
+            Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) {
+                ErrorPanel.showToast(ui.toastMessage, remember(vm) {
+                    ViewModelFunctionReference(0, vm, BoardViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 26)
+                }, currentComposer, 0)
+            }
         }
     }
 }

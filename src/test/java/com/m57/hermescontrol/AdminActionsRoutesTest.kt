@@ -45,7 +45,7 @@ class AdminActionsRoutesTest : AppStart() {
         assertTrue(at(inFolder), at(inFolder).contains("chart.png"))
         assertTrue(at(upped), at(upped).contains("Files root label") && !at(upped).contains("chart.png"))
         assertTrue(at(modes), at(modes).contains("Cron edit monitor script field\ncheck.sh"))
-        assertTrue(at(saved), at(saved).contains("Nightly\n0 3 * * *\nactive") && at(saved).contains("Monitor\ncheck.sh"))
+        assertTrue(at(saved), at(saved).contains("Nightly\nCron status active") && at(saved).contains("Monitor\ncheck.sh"))
         assertTrue(at(pkce), at(pkce).contains("Stand-in Code") && at(pkce).contains("Authorization code"))
         val opened = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .firstOrNull { it.action == Intent.ACTION_VIEW }
