@@ -65,7 +65,7 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 to 14 have their own branch. Any other value, including a kind passed in by the
-        // generic constructors that matches no case, falls into the tools-list branch at the end.
+        // generic constructors that matches no case, falls into the webhooks-list branch at the end.
         switch (this.kind) {
             case 0: {
                 // Kind 0 registers a result callback under a key with the registry and delivers
@@ -676,13 +676,12 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
                 return UnitValue.INSTANCE;
             }
             default: {
-                // Default branch: the tools list with header, summary and search rows, followed by
-                // either the empty row or one row per tool.
+                // Default branch: the webhooks list with header (the global switch), summary and search rows,
+                // followed by either the empty row or one row per subscription.
                 List tools = (List) this.first;
                 MutableValue uiState = (MutableValue) this.fifth;
-                // The tools screen's view model (SubscriptionState here; in Kotlin that name is the webhooks view
-                // model's typealias, which Java can't see).
-                ToolsetsViewModel subscriptionState = (ToolsetsViewModel) this.second;
+                // The webhooks screen's view model (SubscriptionState here, the Kotlin typealias Java can't see).
+                WebhookViewModel subscriptionState = (WebhookViewModel) this.second;
                 MutableValue query = (MutableValue) this.third;
                 MutableValue selected = (MutableValue) this.fourth;
                 ListSection section = (ListSection) obj;
@@ -747,6 +746,20 @@ public final class CallbackTask implements UnaryCallback, ValueCallback, kotlin.
         this.kind = kind;
         this.first = first;
         this.second = viewModel;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The webhooks list (the default kind, WebhooksScreenContent's body): the shown subscriptions, the view model, the
+     * screen's state, the search query and the selected subscription, stored in the slots the default kind reads.
+     */
+    public CallbackTask(List first, WebhookViewModel second, androidx.compose.runtime.MutableState fifth,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
         this.fifth = fifth;
         this.third = third;
         this.fourth = fourth;

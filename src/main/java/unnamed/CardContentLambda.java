@@ -1,6 +1,6 @@
 // The app's merged card-content lambda over four captured values (a Function3 over the card's ColumnScope): kind 8 an
 // installed plugin's card (PluginUiHelpers.PluginDetailCard: plugin, store, status palette, whether it is the active
-// one), kind 9 a process card (PluginUiHelpers.ProcessCard: process, status palette, expanded, its click).
+// one), whose body is the tree's renderPluginDetails (ScreenContentLambda7 variant 8), kind 9 a process card (PluginUiHelpers.ProcessCard: process, status palette, expanded, its click).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -29,9 +29,8 @@ public final class CardContentLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 8:
-                PluginScreenParts.pluginDetailContent((PluginInfo) first, (PluginInstallStore) second, (ColorSet) third,
-                        (Boolean) fourth, (Composer) composer, 0);
-                return Unit.INSTANCE;
+                // The tree's card body: ScreenContentLambda7 variant 8, renderPluginDetails.
+                return new ScreenContentLambda7(first, second, third, (Boolean) fourth, 8).invoke(scope, composer, changed);
             case 9:
                 PluginScreenParts.processCardContent((ProcessInfo) first, (ColorSet) second, (Boolean) third,
                         (Function0) fourth, (Composer) composer, 0);

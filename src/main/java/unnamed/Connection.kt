@@ -24,6 +24,7 @@ data class Connection(
     fun getString(name: String): String = key(name)
     fun getParam(name: String): String = key(name)
     fun resolve(name: String): String = key(name)
+    fun name(name: String): String = key(name)
 
     /** The gateway base URL of [serverUrl] (the token authenticator's refresh address). */
     val endpoint: ResultHolder2 get() = ResultHolder2.parse(serverUrl)

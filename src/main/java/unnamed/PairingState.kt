@@ -27,3 +27,6 @@ data class PairingState(
         @JvmStatic @JvmName("copy\$default") fun copyDefault(self: PairingState, isLoading: Boolean, pairing: PairingResponse?, errorMessage: String?, toastMessage: String?, pendingAction: String?, mask: Int): PairingState = copy(self, isLoading, pairing, errorMessage, toastMessage, pendingAction, mask)
     }
 }
+
+/** copy with the pairings as the pairing.changed reload (PairingConnector) holds them: its outcome's value, a PairingResponse. */
+fun PairingState.copy(pairing: Any?): PairingState = copy(pairing = pairing as PairingResponse?)

@@ -11,13 +11,22 @@ import kotlinx.coroutines.launch
 /**
  * View model of the pairing screen: the pending and approved pairings from GET api/pairing
  * (through [DataLoadContinuation], kind 5), kept per connection in [cache], and the approve and
- * revoke requests in flight. (The pairing screen's Java files call it Tracker.)
+ * revoke requests in flight; the socket's change events reload it (WebSocketCollector). (The pairing screen's Java
+ * files call it Tracker.)
  */
 class PairingViewModel : ViewModel() {
 
     @JvmField val state: MutableStateFlow<PairingState> = MutableStateFlow(PairingState())
     @JvmField val cache = LogCache<Any?>(7)
+    /** The same cache under the name the pairing.changed reload (PairingConnector) stores the pairings by. */
+    @JvmField val store: LogCache<Any?> = cache
     private var loadJob: Job? = null
+
+    init {
+        // A request made or answered by another client reloads the list while the screen is open: the socket's change
+        // events (WebSocketCollector) each run PairingConnector's fetch.
+        viewModelScope.launch { WebSocketCollector(kotlin.jvm.internal.Ref.BooleanRef(), this@PairingViewModel).invoke(this) }
+    }
 
     /** Loads the pairings; a cached response for this connection shows first unless [force]. */
     fun load(force: Boolean) {

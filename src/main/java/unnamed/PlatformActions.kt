@@ -12,18 +12,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.res.stringResource
+import com.m57.hermescontrol.R
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.MessagingPlatform
@@ -118,15 +121,14 @@ fun removePlatform(store: PlatformStore, platform: MessagingPlatform) {
 }
 
 /**
- * A channel's card body: its name and state, the enabled switch, its environment fields with Save, and Test and
- * Remove; Telegram also offers its guided setup. A spinner stands beside the action that runs.
+ * A channel's card body: its name and state, the enabled switch, Settings (the tree's settings form,
+ * MessagingPlatformScreens.showPlatformSettings), Test and Remove (after its confirm); Telegram also offers its guided setup. A spinner stands beside the action that runs.
  */
 @Composable
 fun platformRow(
     platform: MessagingPlatform, toggling: Boolean, testing: Boolean, removing: Boolean, onToggle: (Any?) -> Any?,
     onTest: () -> Any?, onSave: (Any?) -> Any?, onRemove: () -> Any?, onSetUp: () -> Any?,
 ) {
-    val edits = remember(platform.id) { mutableStateMapOf<String, String>() }
     Column(Modifier.fillMaxWidth()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -140,27 +142,34 @@ fun platformRow(
             Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
         enabledToggleRow(platform.enabled) { if (!toggling) onToggle(!platform.enabled) }
-        if (platform.envVars.isNotEmpty()) {
-            Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (field in platform.envVars) {
-                    OutlinedTextField(
-                        value = edits[field.key] ?: "", onValueChange = { edits[field.key] = it }, singleLine = true,
-                        label = { envFieldLabel(field) }, placeholder = { envFieldPlaceholder(field) },
-                        visualTransformation = if (field.isPassword) PasswordVisualTransformation() else VisualTransformation.None,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                }
+        var editing by remember(platform.id) { mutableStateOf(false) }
+        var confirmRemove by remember(platform.id) { mutableStateOf(false) }
+        if (editing) {
+            // The tree's settings form: the env fields with their errors (Slack's prefixes and member ids checked),
+            // Cancel and Save settings; a save hands the env values on and closes the form.
+            Column(Modifier.padding(horizontal = 16.dp)) {
+                MessagingPlatformScreens.showPlatformSettings(
+                    platform, { update: Any? -> onSave((update as MessagingPlatformUpdate).env.orEmpty()) }, { editing = false },
+                    currentComposer, 0,
+                )
             }
         }
+        if (confirmRemove) {
+            AlertDialog(
+                onDismissRequest = { confirmRemove = false },
+                title = { Text(stringResource(R.string.platform_remove_confirm_title, platform.name)) },
+                text = { Text(stringResource(R.string.platform_remove_confirm_text)) },
+                confirmButton = { TextButton(onClick = { confirmRemove = false; onRemove() }) { Text("Remove", color = MaterialTheme.colorScheme.error) } },
+                dismissButton = { TextButton(onClick = { confirmRemove = false }) { Text("Cancel") } },
+            )
+        }
         Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            if (platform.envVars.isNotEmpty()) {
-                TextButton(onClick = { onSave(edits.toMap()); edits.clear() }, enabled = !toggling && edits.values.any { it.isNotBlank() }) {
-                    Text("Save")
-                }
+            if (platform.envVars.isNotEmpty() && !editing) {
+                TextButton(onClick = { editing = true }, enabled = !toggling) { Text("Settings") }
             }
             TextButton(onClick = { onTest() }, enabled = !testing) { Text("Test") }
             if (platform.id == "telegram") TextButton(onClick = { onSetUp() }) { Text("Set up") }
-            TextButton(onClick = { onRemove() }, enabled = !removing) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+            TextButton(onClick = { confirmRemove = true }, enabled = !removing) { Text("Remove", color = MaterialTheme.colorScheme.error) }
         }
     }
 }

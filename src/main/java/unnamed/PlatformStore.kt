@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.TelegramOnboardingStartRequest
+import com.m57.hermescontrol.data.ws.WsEventBus
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * View model of the messaging channels screen: the platforms from GET api/messaging/platforms,
  * with the gateway's start command and env file path, and the Telegram onboarding (start, add the
- * allowed user ids, apply, cancel). The state class is [ConnectionState3] (printed as
+ * allowed user ids, apply, cancel), refetched on the socket's platforms.changed. The state class is [ConnectionState3] (printed as
  * ChannelsUiState); the screens' lambdas write most onboarding fields straight into [uiState].
  */
 class PlatformStore : ViewModel() {
@@ -25,7 +27,19 @@ class PlatformStore : ViewModel() {
     @JvmField val state: MutableStateFlow<ConnectionState3> = uiState
     /** The pairing job, typed by its compiled name mh2 (= Job) as OnboardingActions reads it. */
     @JvmField var pairingJob: mh2? = null
+    /** The same flow under the name the platforms.changed refetch (ConnectionRetryCollector) writes the list to. */
+    @JvmField val connectionStore: MutableStateFlow<ConnectionState3> = uiState
     private var loadJob: Job? = null
+
+    init {
+        // A platform changed by another client shows without leaving: the socket's platforms.changed events (FlowWrapper
+        // kind 0) each run ConnectionRetryCollector's refetch (one at a time, behind its gate).
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val refetch = ConnectionRetryCollector(BooleanRef(), this, this@PlatformStore) as suspend (Any?) -> Unit
+            FlowWrapper(WsEventBus.eventFlow, 0).collect { refetch(it) }
+        }
+    }
 
     /** Loads the platforms; the list stays on screen while a reload runs. */
     fun reload() {
@@ -122,13 +136,33 @@ class PlatformStore : ViewModel() {
             OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, null, null, 525311)
     }
 
-    /** Closes the onboarding dialog; a pairing still running is cancelled first. */
-    fun dismissOnboarding() {
-        pairingJob?.cancel()
-        pairingJob = null
-        resetOnboarding()
+    /**
+     * The list's load under the name the screen's pull (OnboardingActions kind 4) and the load error's Retry (kind 5)
+     * call; the onboarding dialog's own dismiss is kind 1.
+     */
+    fun dismissOnboarding() = reload()
+
+    /**
+     * The restart card's Restart now: POST api/gateway/restart while isRestarting; once it is done no restart is
+     * needed any more and the list loads again; a failure becomes the toast.
+     */
+    fun restartGateway() {
+        if (uiState.value.isRestarting) return
+        uiState.update { ConnectionState3.copy(it, false, null, null, null, false, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ALL_BUT_RESTARTING) }
+        viewModelScope.launch {
+            val failure = (ApiCallBlock.call { AppContainer.api.restartGateway() } as? ApiResult.Failure)?.error
+            uiState.update {
+                ConnectionState3.copy(it, false, null, null, if (failure == null) "Gateway restarted" else "Gateway restart failed: $failure",
+                    failure != null && it.restartNeeded, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    ALL_BUT_RESTARTING and (1 shl 3).inv() and (1 shl 4).inv())
+            }
+            if (failure == null) reload()
+        }
     }
 }
+
+/** Every field kept (copy's mask bits) but isRestarting (bit 5). */
+private const val ALL_BUT_RESTARTING = ((1 shl 20) - 1) and (1 shl 5).inv()
 
 /** The other names the screens and coroutines use for this view model. */
 typealias ChannelsViewModel = PlatformStore

@@ -97,23 +97,6 @@ fun installPlugin(store: PluginInstallStore, identifier: String) {
     }
 }
 
-/** Enables or disables an installed plugin, then reloads the list. */
-fun togglePlugin(store: PluginInstallStore, plugin: PluginInfo, enable: Boolean) {
-    store.viewModelScope.launch {
-        val api = ApiService.instance.get()
-        val message = try {
-            val response = if (enable) api.enableAgentPlugin(encodedName(plugin.name)) else api.disableAgentPlugin(encodedName(plugin.name))
-            if (response.isSuccessful) null else "Could not change ${plugin.name}: HTTP ${response.code()}"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            "Could not change ${plugin.name}: ${e.message ?: e.javaClass.simpleName}"
-        }
-        if (message != null) store.state.update { it.copy(toastMessage = message) }
-        store.reload(true)
-    }
-}
-
 /** Confirms the remove dialog: the plugin named by pendingAction is disabled and hidden from the sidebar. */
 fun confirmPluginAction(store: PluginInstallStore) {
     val name = store.state.value.pendingAction ?: return
@@ -131,24 +114,6 @@ fun confirmPluginAction(store: PluginInstallStore) {
         }
         store.state.update { it.copy(toastMessage = message) }
         store.reload(true)
-    }
-}
-
-/** Saves the memory provider and context engine choices (PUT api/dashboard/plugin-providers). */
-fun saveProviders(store: PluginInstallStore, memoryProvider: String?, contextEngine: String?) {
-    store.state.update {
-        it.copy(savingProviders = true, memoryProvider = memoryProvider ?: it.memoryProvider, contextEngine = contextEngine ?: it.contextEngine)
-    }
-    store.viewModelScope.launch {
-        val message = try {
-            val response = ApiService.instance.get().updatePluginProviders(PluginProvidersPutRequest(memoryProvider, contextEngine))
-            if (response.isSuccessful) "Providers saved" else "Save failed: HTTP ${response.code()}"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            "Save failed: ${e.message ?: e.javaClass.simpleName}"
-        }
-        store.state.update { it.copy(savingProviders = false, toastMessage = message) }
     }
 }
 
@@ -203,57 +168,6 @@ fun pluginItemContent(plugin: PluginInfo) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(listOfNotNull(plugin.name, plugin.version).joinToString("  "), style = MaterialTheme.typography.titleSmall)
         secondaryText(plugin.description ?: stringResource(com.m57.hermescontrol.R.string.plugins_no_desc))
-    }
-}
-
-/** An installed plugin's card: name, status (in the palette's success colour when running), description, the enable switch. */
-@Composable
-fun pluginDetailContent(plugin: PluginInfo, store: PluginInstallStore, palette: ColorSet, active: Boolean) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(plugin.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall,
-                color = if (active) MaterialTheme.colorScheme.primary else Color.Unspecified)
-            Switch(plugin.enabled, { togglePlugin(store, plugin, it) })
-        }
-        val status = plugin.runtimeStatus ?: plugin.status
-        if (status != null) {
-            Text(status, style = MaterialTheme.typography.labelSmall,
-                color = if (status.equals("running", true) || status.equals("active", true)) Color(palette.success.toULong()) else Color(palette.neutral.toULong()))
-        }
-        secondaryText(plugin.description ?: stringResource(com.m57.hermescontrol.R.string.plugins_no_desc))
-        if (plugin.authRequired) {
-            Text(stringResource(com.m57.hermescontrol.R.string.plugins_auth_required), style = MaterialTheme.typography.labelSmall,
-                color = Color(palette.warning.toULong()))
-            plugin.authCommand?.let { secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_auth_command_hint, it)) }
-        }
-        if (plugin.removable) {
-            TextButton(onClick = { store.setName(plugin.name) }) {
-                Text(stringResource(com.m57.hermescontrol.R.string.plugins_remove_confirm_title), color = Color(palette.danger.toULong()))
-            }
-        }
-    }
-}
-
-/** The provider defaults card: its title and a choice each for the memory provider and the context engine. */
-@Composable
-fun providerDefaultsContent(title: String, state: PluginsState, store: PluginInstallStore) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title, style = MaterialTheme.typography.titleSmall)
-        secondaryText(stringResource(com.m57.hermescontrol.R.string.plugins_providers_hint))
-        Text(stringResource(com.m57.hermescontrol.R.string.plugins_memory_provider_label), style = MaterialTheme.typography.labelMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (option in state.memoryOptions) {
-                FilterChip(option == state.memoryProvider, { saveProviders(store, option, null) }, { Text(option) },
-                    enabled = !state.savingProviders)
-            }
-        }
-        Text(stringResource(com.m57.hermescontrol.R.string.plugins_context_engine_label), style = MaterialTheme.typography.labelMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for (option in state.contextOptions) {
-                FilterChip(option == state.contextEngine, { saveProviders(store, null, option) }, { Text(option) },
-                    enabled = !state.savingProviders)
-            }
-        }
     }
 }
 

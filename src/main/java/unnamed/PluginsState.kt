@@ -2,6 +2,7 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.PluginCatalogEntry
 import com.m57.hermescontrol.data.model.PluginInfo
+import com.m57.hermescontrol.data.model.ProviderOption
 
 // UI state of the plugins screen: the tab, installed and orphan plugins, install options, the memory and context providers, and the catalog.
 data class PluginsState(
@@ -16,9 +17,9 @@ data class PluginsState(
     @JvmField val forceReinstall: Boolean = false,
     @JvmField val enableAfterInstall: Boolean = true,
     @JvmField val memoryProvider: String = "",
-    @JvmField val memoryOptions: List<String> = emptyList(),
+    @JvmField val memoryOptions: List<ProviderOption> = emptyList(),
     @JvmField val contextEngine: String = "compressor",
-    @JvmField val contextOptions: List<String> = emptyList(),
+    @JvmField val contextOptions: List<ProviderOption> = emptyList(),
     @JvmField val catalogLoading: Boolean = false,
     /** The plugin catalog (empty until loaded: the screen lists it as it is; catalogLoaded says whether it came). */
     @JvmField val catalog: List<PluginCatalogEntry> = emptyList(),
@@ -38,13 +39,13 @@ data class PluginsState(
     @JvmField val error: String? = errorMessage
     @JvmField val key: String? = pendingAction
     /** The plugins list's names (CallbackTask kind 13): its providers row shows while either choice list has entries. */
-    @JvmField val enabledProviders: List<String> = memoryOptions
-    @JvmField val availableProviders: List<String> = contextOptions
+    @JvmField val enabledProviders: List<ProviderOption> = memoryOptions
+    @JvmField val availableProviders: List<ProviderOption> = contextOptions
     @JvmField val orphans: List<PluginInfo> = orphanPlugins
     companion object {
         @JvmField val STABLE: Int = 0
         // Java callers: each set bit of mask keeps the current value of that field.
-        @JvmStatic fun copy(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<String>?, contextEngine: String?, contextOptions: List<String>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = self.copy(
+        @JvmStatic fun copy(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<ProviderOption>?, contextEngine: String?, contextOptions: List<ProviderOption>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = self.copy(
             tab = if (mask and 1 != 0) self.tab else tab as PluginsTab,
             isLoading = if (mask and 2 != 0) self.isLoading else isLoading,
             plugins = if (mask and 4 != 0) self.plugins else plugins as List<PluginInfo>,
@@ -56,9 +57,9 @@ data class PluginsState(
             forceReinstall = if (mask and 256 != 0) self.forceReinstall else forceReinstall,
             enableAfterInstall = if (mask and 512 != 0) self.enableAfterInstall else enableAfterInstall,
             memoryProvider = if (mask and 1024 != 0) self.memoryProvider else memoryProvider as String,
-            memoryOptions = if (mask and 2048 != 0) self.memoryOptions else memoryOptions as List<String>,
+            memoryOptions = if (mask and 2048 != 0) self.memoryOptions else memoryOptions as List<ProviderOption>,
             contextEngine = if (mask and 4096 != 0) self.contextEngine else contextEngine as String,
-            contextOptions = if (mask and 8192 != 0) self.contextOptions else contextOptions as List<String>,
+            contextOptions = if (mask and 8192 != 0) self.contextOptions else contextOptions as List<ProviderOption>,
             catalogLoading = if (mask and 16384 != 0) self.catalogLoading else catalogLoading,
             catalog = if (mask and 32768 != 0) self.catalog else catalog ?: emptyList(),
             // A catalogue replaced by null (a server switch's reset) is not loaded: the next load fetches it.
@@ -71,8 +72,8 @@ data class PluginsState(
             input = if (mask and 2097152 != 0) self.input else input,
             busyPlugins = if (mask and 4194304 != 0) self.busyPlugins else busyPlugins
         )
-        @JvmStatic @JvmName("copy\$default") fun copyDefault(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<String>?, contextEngine: String?, contextOptions: List<String>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = copy(self, tab, isLoading, plugins, orphanPlugins, errorMessage, toastMessage, pendingAction, isBusy, forceReinstall, enableAfterInstall, memoryProvider, memoryOptions, contextEngine, contextOptions, catalogLoading, catalog, catalogError, activePluginName, savingProviders, catalogQuery, tierFilter, input, busyPlugins, mask)
-        @JvmStatic fun copyOf(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<String>?, contextEngine: String?, contextOptions: List<String>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = copy(self, tab, isLoading, plugins, orphanPlugins, errorMessage, toastMessage, pendingAction, isBusy, forceReinstall, enableAfterInstall, memoryProvider, memoryOptions, contextEngine, contextOptions, catalogLoading, catalog, catalogError, activePluginName, savingProviders, catalogQuery, tierFilter, input, busyPlugins, mask)
+        @JvmStatic @JvmName("copy\$default") fun copyDefault(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<ProviderOption>?, contextEngine: String?, contextOptions: List<ProviderOption>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = copy(self, tab, isLoading, plugins, orphanPlugins, errorMessage, toastMessage, pendingAction, isBusy, forceReinstall, enableAfterInstall, memoryProvider, memoryOptions, contextEngine, contextOptions, catalogLoading, catalog, catalogError, activePluginName, savingProviders, catalogQuery, tierFilter, input, busyPlugins, mask)
+        @JvmStatic fun copyOf(self: PluginsState, tab: PluginsTab?, isLoading: Boolean, plugins: List<PluginInfo>?, orphanPlugins: List<PluginInfo>?, errorMessage: String?, toastMessage: String?, pendingAction: String?, isBusy: Boolean, forceReinstall: Boolean, enableAfterInstall: Boolean, memoryProvider: String?, memoryOptions: List<ProviderOption>?, contextEngine: String?, contextOptions: List<ProviderOption>?, catalogLoading: Boolean, catalog: List<PluginCatalogEntry>?, catalogError: String?, activePluginName: String?, savingProviders: Boolean, catalogQuery: String?, tierFilter: String?, input: String?, busyPlugins: Set<String>?, mask: Int): PluginsState = copy(self, tab, isLoading, plugins, orphanPlugins, errorMessage, toastMessage, pendingAction, isBusy, forceReinstall, enableAfterInstall, memoryProvider, memoryOptions, contextEngine, contextOptions, catalogLoading, catalog, catalogError, activePluginName, savingProviders, catalogQuery, tierFilter, input, busyPlugins, mask)
     }
 }
 

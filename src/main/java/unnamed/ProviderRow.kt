@@ -1,6 +1,6 @@
 // Written: the plugins screen's fixed rows over its store and state (a merged lambda class, kind chosen at
 // construction): kind 0 the Installed / Catalog tab buttons (ScreenContentLambda4's segmented row), kind 1 the
-// memory provider and context engine choices, kind 2 the install-by-identifier card (CallbackTask kind 13's
+// provider defaults card (the tree's ProviderDefaultsHeader), kind 2 the install-by-identifier card (CallbackTask kind 13's
 // "providers" and "install" items). Each is the Function3 (scope, composer, changed) its ComposableLambdaImpl calls.
 package unnamed
 
@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,9 +51,9 @@ class ProviderRow(
             val state = (uiState as State<*>).value as PluginsState
             when (kind) {
                 0 -> PluginTabButtons(scope as SingleChoiceSegmentedButtonRowScope, store, state)
-                1 -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    providerDefaultsContent(stringResource(com.m57.hermescontrol.R.string.plugins_provider_defaults), state, store)
-                }
+                // The tree's provider defaults card (PluginUiHelpers.ProviderDefaultsHeader, its body renderPluginProviders:
+                // the memory provider, its default shown as the provider defaults, with Configure, the context engine, Save).
+                1 -> PluginUiHelpers.ProviderDefaultsHeader(state, store, currentComposer as UiComposer, 0)
                 2 -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) { pluginInstallContent(state, store) }
                 else -> throw IllegalStateException("kind $kind is not written")
             }

@@ -1,9 +1,12 @@
-// The app's merged lambda class of a settings card's Save button: kind 0 saves the channels screen's environment
-// variables (every required field without a value gets an error; with none, onChange gets the typed values by key).
+// The app's merged lambda class of a settings card's Save button under the name the channels' settings form builds it
+// by. Kind 0 is the first commit's SettingsActionLambda case 0 as it reads there (that file waits in pending: its other
+// kinds need StateUpdateHandler and Compose's saveable holder internals): Slack's token prefixes and member ids are
+// checked, each failure the field's error; else onChange gets the enabled flag and the typed values, and the form closes.
 package unnamed;
 
 import com.m57.hermescontrol.data.model.EnvVarField;
 import com.m57.hermescontrol.data.model.MessagingPlatform;
+import com.m57.hermescontrol.data.model.MessagingPlatformUpdate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,21 +38,44 @@ public final class SaveSettingsAction implements Function0 {
         if (kind != 0) {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
-        errors.clear();
-        Map env = new LinkedHashMap();
+        Map fieldErrors = new LinkedHashMap();
         for (Object item : envVars) {
             EnvVarField field = (EnvVarField) item;
             Object typed = values.get(field.getKey());
             String value = typed == null ? "" : typed.toString().trim();
+            String error = null;
             if (!value.isEmpty()) {
-                env.put(field.getKey(), value);
-            } else if (!platform.getConfigured()) {
-                // A channel not configured yet needs every value; a configured one keeps what is stored.
-                errors.put(field.getKey(), "Required");
+                String prefix = (String) MessagingPlatformScreens.tokenPrefixes.get(field.getKey());
+                if (prefix != null && !value.startsWith(prefix)) {
+                    error = (field.getPrompt() != null ? field.getPrompt() : field.getKey()) + " must start with " + prefix;
+                } else if ("SLACK_ALLOWED_USERS".equals(field.getKey())) {
+                    // The first id that is neither the wildcard nor a member id is reported.
+                    for (String part : value.split(",")) {
+                        String id = part.trim();
+                        if (!id.isEmpty() && !"*".equals(id) && !MessagingPlatformScreens.tokenPattern.e(id)) {
+                            error = id + " does not look like a Slack member ID. Use IDs like U01ABC2DEF3.";
+                            break;
+                        }
+                    }
+                }
+            }
+            if (error != null) {
+                fieldErrors.put(field.getKey(), error);
             }
         }
-        if (errors.isEmpty() && !env.isEmpty()) {
-            onChange.invoke(env);
+        if (!fieldErrors.isEmpty()) {
+            errors.putAll(fieldErrors);
+        } else {
+            // Blank values are left out; the others are sent as typed.
+            Map env = new LinkedHashMap();
+            for (Object item : values.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (!String.valueOf(entry.getValue()).isBlank()) {
+                    env.put(entry.getKey(), entry.getValue());
+                }
+            }
+            onChange.invoke(new MessagingPlatformUpdate(Boolean.valueOf(platform.getEnabled()), env, null, null, 12, null));
+            onRemove.invoke();
         }
         return Unit.INSTANCE;
     }

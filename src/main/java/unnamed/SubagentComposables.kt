@@ -2118,8 +2118,10 @@ internal class WebhooksDialogParts(
                         singleLine = true,
                     )
                     androidx.compose.material3.OutlinedTextField(
-                        state.formPrompt, { value -> viewModel.updateForm(prompt = value) },
-                        label = { androidx.compose.material3.Text("Prompt") },
+                        state.formSecret, { value -> viewModel.updateForm(secret = value) },
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_field_secret)) },
+                        placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_hint_secret)) },
+                        singleLine = true,
                     )
                     val error = state.formError
                     if (error != null) {
@@ -2181,9 +2183,10 @@ internal class WebhooksScreenParts(private val value: Any?, private val kind: In
 }
 
 /**
- * ta1 here (kind 7): the webhooks screen's body: the search field, the loading or error line, then one card per
- * subscription matching the query; a card's switch turns the subscription on or off (a spinner while the change is
- * sent), its button asks to delete it, and a tap opens its details.
+ * ta1 here (kind 7): the webhooks screen's body, the tree's list (CallbackTask's default kind): the header with the
+ * global switch, the summary and the search field (which writes [query]), then one row per subscription matching it
+ * (ItemListLambda's default kind: a row's switch turns the subscription on or off, its button asks to delete it, and a
+ * tap selects it for the details) or the empty row.
  */
 internal class WebhooksScreenContent(
     private val viewModel: WebhooksViewModel,
@@ -2195,44 +2198,14 @@ internal class WebhooksScreenContent(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(padding: Any?, composer: Composer, changed: Int) {
         if (kind != 7) throw IllegalStateException("kind $kind is not written")
-        val state = uiState.value as WebhooksUiState
         val contentPadding = padding as? androidx.compose.foundation.layout.PaddingValues
             ?: androidx.compose.foundation.layout.PaddingValues(0.dp)
+        val body = CallbackTask(list, viewModel, uiState as MutableState<*>, query, selected, 15)
         drawIn(composer) {
-            androidx.compose.foundation.layout.Column(
-                Modifier.fillMaxSize().padding(contentPadding).padding(horizontal = 12.dp),
+            androidx.compose.foundation.lazy.LazyColumn(
+                Modifier.fillMaxSize().padding(contentPadding),
                 verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
-            ) {
-                androidx.compose.material3.OutlinedTextField(
-                    query.value as String, { value -> query.value = value },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.webhooks_placeholder)) },
-                    singleLine = true,
-                )
-                val error = state.error
-                if (state.loading && list.isEmpty()) {
-                    androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
-                } else if (error != null) {
-                    androidx.compose.material3.Text(error, color = androidx.compose.material3.MaterialTheme.colorScheme.error)
-                }
-                androidx.compose.foundation.lazy.LazyColumn(
-                    Modifier.fillMaxWidth().weight(1f),
-                    verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
-                ) {
-                    items(list.size) { index ->
-                        val subscription = list[index] as WebhookSubscription
-                        SubagentComposables.WebhookEnabledRow(
-                            subscription,
-                            state.pendingName == subscription.name,
-                            { enabled -> viewModel.switchEnabled(subscription, enabled as Boolean) },
-                            { viewModel.requestDelete(subscription) },
-                            { selected.value = subscription },
-                            currentComposer,
-                            0,
-                        )
-                    }
-                }
-            }
+            ) { body.invoke(this) }
         }
     }
 }
@@ -2269,14 +2242,14 @@ private fun WebhooksViewModel.updateForm(
     description: String? = null,
     events: String? = null,
     deliver: String? = null,
-    prompt: String? = null,
+    secret: String? = null,
 ) = update {
     it.copy(
         formName = name ?: it.formName,
         formDescription = description ?: it.formDescription,
         formEvents = events ?: it.formEvents,
         formDeliver = deliver ?: it.formDeliver,
-        formPrompt = prompt ?: it.formPrompt,
+        formSecret = secret ?: it.formSecret,
         formError = null,
     )
 }
@@ -2306,7 +2279,7 @@ private fun WebhooksViewModel.createSubscription() {
     val events = form.formEvents.split(',').map { it.trim() }.filter { it.isNotEmpty() }
     val request = com.m57.hermescontrol.data.model.CreateWebhookRequest(
         name = name,
-        prompt = form.formPrompt.ifBlank { null },
+        secret = form.formSecret.ifBlank { null },
         events = events.ifEmpty { null },
         deliver = form.formDeliver.ifBlank { null },
     )

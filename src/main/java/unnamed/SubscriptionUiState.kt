@@ -3,7 +3,7 @@ package unnamed
 /**
  * State of the webhook subscriptions screen (WebhookViewModel.state). Field order follows the
  * call sites' copy masks: 0 loading, 1 saving, 2 enabled ... 7 the create dialog, 8..12 its form
- * (initially "", "", "", "log", ""), 13 the form's error, 14 the selected subscription.
+ * (name, description, events, deliver, secret; initially "", "", "", "log", ""), 13 the form's error, 14 the selected subscription.
  */
 data class SubscriptionUiState(
     @JvmField val loading: Boolean = false,
@@ -18,7 +18,7 @@ data class SubscriptionUiState(
     @JvmField val formDescription: String = "",
     @JvmField val formEvents: String = "",
     @JvmField val formDeliver: String = "log",
-    @JvmField val formPrompt: String = "",
+    @JvmField val formSecret: String = "",
     @JvmField val formError: String? = null,
     @JvmField val subscription: Any? = null,
     @JvmField val confirmDelete: Boolean = false,
@@ -54,7 +54,7 @@ data class SubscriptionUiState(
                 formDescription = if (keep(9)) s.formDescription else a9!!,
                 formEvents = if (keep(10)) s.formEvents else a10!!,
                 formDeliver = if (keep(11)) s.formDeliver else a11!!,
-                formPrompt = if (keep(12)) s.formPrompt else a12!!,
+                formSecret = if (keep(12)) s.formSecret else a12!!,
                 formError = if (keep(13)) s.formError else a13,
                 subscription = if (keep(14)) s.subscription else a14,
                 confirmDelete = if (keep(15)) s.confirmDelete else a15,

@@ -1,6 +1,7 @@
 // The app's merged content lambda over three captured values (a Function3): kind 23 the processes screen's body over the
 // scaffold's PaddingValues (state, view model, the selected process), kind 22 the plugins provider defaults card's
-// content (its title, the screen state and the store).
+// content (the default provider's label, the screen state and the store), whose body is the tree's
+// renderPluginProviders (ScreenContentLambda3 kind 22).
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -31,9 +32,8 @@ public final class TripleContentLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 22:
-                PluginScreenParts.providerDefaultsContent((String) first, (PluginsState) second, (PluginInstallStore) third,
-                        (Composer) composer, 0);
-                return Unit.INSTANCE;
+                // The tree's provider panel: ScreenContentLambda3 kind 22, renderPluginProviders.
+                return new ScreenContentLambda3(first, second, third, 22).invoke(scope, composer, changed);
             case 23:
                 PluginScreenParts.processesList((PaddingValues) scope, (State) first, (MutableState) third, (Composer) composer, 0);
                 return Unit.INSTANCE;

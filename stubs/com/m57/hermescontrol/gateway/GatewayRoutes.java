@@ -371,8 +371,10 @@ final class GatewayRoutes {
             if (name == null) throw new Http(422, "name is required");
             if (g.webhooks.items.containsKey(name)) throw new Http(409, "webhook exists: " + name);
             Map<String, Object> w = obj("name", name, "enabled", true, "url", g.url() + "webhooks/" + name,
-                    "secret", "whsec_" + g.newId(""), "created_at", java.time.Instant.now().toString());
+                    "created_at", java.time.Instant.now().toString());
             w.putAll(q.body);
+            // A secret given at creation is kept with the subscription; the list tells whether one is set.
+            w.put("secret_set", w.get("secret") instanceof String secret && !secret.isBlank());
             return g.webhooks.put(name, w);
         });
         g.route("DELETE", "api/webhooks/{name}", q -> {
@@ -381,6 +383,8 @@ final class GatewayRoutes {
         });
         g.route("PUT", "api/webhooks/{name}/enabled", q -> put(g.webhooks.get(q.p("name")), q.body));
         g.route("POST", "api/webhooks/enable", q -> {
+            // Webhooks are served by the gateway: while it is stopped a change is refused.
+            if (!g.gatewayRunning) throw new Http(503, "the gateway is not running");
             g.webhooksEnabled = !Boolean.FALSE.equals(q.body.get("enabled"));
             return obj("ok", true);
         });
@@ -880,6 +884,16 @@ final class GatewayRoutes {
             });
         }
         g.route("GET", "api/pairing", q -> obj("pending", g.pendingPairings, "approved", g.approvedPairings));
+        // A messaging user asks to pair (another client's request): it waits in the pending list under a new code.
+        g.route("POST", "api/pairing/request", q -> {
+            String code = "PAIR" + g.newId("").toUpperCase(java.util.Locale.ROOT);
+            Map<String, Object> p = obj("platform", str(q.body, "platform") == null ? "telegram" : str(q.body, "platform"),
+                    "code", code, "request_id", code, "user_id", str(q.body, "user_id"), "user_name", str(q.body, "user_name"),
+                    "age_minutes", 0, "created_at", GatewayStub.now());
+            g.pendingPairings.add(p);
+            g.rpc.changed("pairing.changed", obj("code", code));
+            return p;
+        });
         g.route("POST", "api/pairing/approve", q -> {
             String code = str(q.body, "request_id", "code", "pairing_id", "pairingId");
             Map<String, Object> p = g.pendingPairings.stream()
@@ -902,10 +916,19 @@ final class GatewayRoutes {
             return obj("ok", true);
         });
         analytics(g);
-        g.route("GET", "api/messaging/platforms", q -> obj("platforms", g.platforms.list()));
+        // The platforms' states come from the running gateway: while it is stopped the list can't be had.
+        g.route("GET", "api/messaging/platforms", q -> {
+            if (!g.gatewayRunning) throw new Http(503, "the gateway is not running");
+            return obj("platforms", g.platforms.list());
+        });
         g.route("PUT", "api/messaging/platforms/{platform_id}", q -> {
+            // A platform set up by id is listed with the env values it takes (Slack: its bot and app tokens, its users).
             Map<String, Object> p = g.platforms.items.computeIfAbsent(q.p("platform_id"),
-                    id -> obj("id", id, "name", id, "enabled", true, "configured", true));
+                    id -> obj("id", id, "name", id, "enabled", true, "configured", true, "gateway_running", g.gatewayRunning,
+                            "env_vars", !id.equals("slack") ? List.of() : List.of(
+                                    obj("key", "SLACK_BOT_TOKEN", "prompt", "Slack bot token", "is_password", true),
+                                    obj("key", "SLACK_APP_TOKEN", "prompt", "Slack app token", "is_password", true),
+                                    obj("key", "SLACK_ALLOWED_USERS", "prompt", "Slack allowed users"))));
             p.putAll(q.body);
             g.rpc.changed("platforms.changed", obj("id", q.p("platform_id")));
             return obj("ok", true, "platform", p);
@@ -978,7 +1001,7 @@ final class GatewayRoutes {
                 "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup"}) {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }
-        for (String putPath : new String[] {"api/curator/paused", "api/dashboard/plugin-providers", "api/model/moa",
+        for (String putPath : new String[] {"api/curator/paused", "api/model/moa",
                 "api/tools/toolsets/{name}/env", "api/tools/toolsets/{name}/provider"}) {
             g.route("PUT", putPath, q -> obj("ok", true, "success", true));
         }
@@ -1181,7 +1204,16 @@ final class GatewayRoutes {
      * visibility hides or shows it.
      */
     private static void plugins(GatewayStub g) {
-        g.route("GET", "api/dashboard/plugins/hub", q -> obj("plugins", g.plugins.list()));
+        // The provider defaults: the memory provider (the built-in one, which api/memory lists) and the context engine
+        // with their options; a PUT keeps the given choices.
+        Map<String, Object> providers = new java.util.concurrent.ConcurrentHashMap<>(obj("memory_provider", "builtin",
+                "memory_options", List.of(obj("name", "builtin", "description", "Memory files kept by the gateway")),
+                "context_engine", "compressor", "context_options", List.of(obj("name", "compressor", "description", "Summarises old turns"))));
+        g.route("GET", "api/dashboard/plugins/hub", q -> obj("plugins", g.plugins.list(), "providers", providers));
+        g.route("PUT", "api/dashboard/plugin-providers", q -> {
+            q.body.forEach((k, v) -> { if (v != null) providers.put(k, v); });
+            return obj("ok", true);
+        });
         // The catalogue: two plugins by their repositories, each marked installed while the hub lists it by that name.
         g.route("GET", "api/dashboard/plugins/catalog", q -> {
             List<Object> entries = new java.util.ArrayList<>();
@@ -1205,7 +1237,9 @@ final class GatewayRoutes {
             }
             g.plugins.put(name, obj("name", name, "description", "Agent plugin from " + identifier, "version", "0.1.0",
                     "source", identifier, "status", "disabled", "installed", true, "enabled", false, "user_hidden", false,
-                    "can_update_git", true, "removable", true));
+                    "can_update_git", true, "removable", true,
+                    // Its dashboard page goes in the sidebar (the card's show/hide chip) until hidden.
+                    "has_dashboard_manifest", true, "dashboard_manifest", obj("slots", List.of("sidebar"))));
             return obj("ok", true, "name", name);
         });
         for (String action : new String[] {"enable", "disable"}) {

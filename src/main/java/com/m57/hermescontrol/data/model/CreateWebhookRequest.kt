@@ -9,4 +9,5 @@ data class CreateWebhookRequest(
     val events: List<String>? = null,
     val deliver: String? = null,
     val skills: List<String>? = null,
+    val secret: String? = null,
 )

@@ -17,9 +17,9 @@ data class PluginsHubResponse(
     @Serializable
     data class Providers(
         @SerialName("memory_provider") val memoryProvider: String? = null,
-        @SerialName("memory_options") val memoryOptions: List<String>? = null,
+        @SerialName("memory_options") val memoryOptions: List<ProviderOption>? = null,
         @SerialName("context_engine") val contextEngine: String? = null,
-        @SerialName("context_options") val contextOptions: List<String>? = null,
+        @SerialName("context_options") val contextOptions: List<ProviderOption>? = null,
     )
 
     /** A dashboard plugin with no installed plugin; any field may be missing. */

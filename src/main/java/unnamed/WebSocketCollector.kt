@@ -1,6 +1,9 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.WsEventBus
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
+import unnamed.FlowWrapper as CoroutineOwner
+import unnamed.PairingViewModel as Tracker
 import kotlinx.coroutines.CoroutineScope
 
 class WebSocketCollector(

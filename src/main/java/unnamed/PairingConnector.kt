@@ -16,6 +16,7 @@ import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult as Result
 import unnamed.forms.SuspendEmitter as Emitter
+import unnamed.PairingViewModel as Tracker
 
 class PairingConnector constructor(private val connection: ConnectionHolder, private val scope: CoroutineScope2, private val viewModel: Tracker) : Emitter<WsEvent.ChangeEvent> {
     suspend fun pairWithRetry() {

@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import unnamed.Connection as SessionInfo
+import unnamed.ApiResult.Failure as ResultFailure
+import unnamed.ConnectionState3 as ConnectionState
+import unnamed.NetworkException as TransportError
+import unnamed.UnknownFailure as InternalError
+import unnamed.forms.ContinuationFunction
+import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
 
 import com.m57.hermescontrol.data.model.MessagingPlatformResponse
 import com.m57.hermescontrol.data.ws.WsEvent
