@@ -37,8 +37,10 @@ class ChannelItemAction(
             )
         }
         val state = uiState.value as ConnectionState3
-        if (state.restartNeeded) {
-            scope.item(key = "restart-needed") {
+        scope.item(key = "restart-needed") {
+            // Read as the item composes, so the card comes and goes with the state.
+            val state = uiState.value as ConnectionState3
+            if (state.restartNeeded) {
                 Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                     Text("Channel changes apply after the gateway restarts.", Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
                     Button(onClick = { (viewModel as PlatformStore).restartGateway() }, enabled = !state.isRestarting,

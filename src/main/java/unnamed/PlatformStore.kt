@@ -7,6 +7,7 @@ import com.m57.hermescontrol.data.ws.WsEventBus
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class PlatformStore : ViewModel() {
 
     @JvmField val uiState: MutableStateFlow<ConnectionState3> = MutableStateFlow(
         ConnectionState3(false, emptyList<Any?>(), null, null, false, false, null, null, null, "",
-            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, null, "")
+            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, "", "")
     )
     /** The same flow under the name the platform actions use. */
     @JvmField val state: MutableStateFlow<ConnectionState3> = uiState
@@ -37,7 +38,7 @@ class PlatformStore : ViewModel() {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             val refetch = ConnectionRetryCollector(BooleanRef(), this, this@PlatformStore) as suspend (Any?) -> Unit
-            FlowWrapper(WsEventBus.eventFlow, 0).collect { refetch(it) }
+            (FlowWrapper(WsEventBus.eventFlow, 0) as Flow<Any?>).collect { refetch(it) }
         }
     }
 
@@ -133,7 +134,7 @@ class PlatformStore : ViewModel() {
     /** Puts the onboarding back to IDLE with nothing entered. */
     fun resetOnboarding() = uiState.update {
         ConnectionState3.copy(it, false, null, null, null, false, false, null, null, null, null,
-            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, null, null, 525311)
+            OnboardingPhase.IDLE, null, null, null, emptyList<Any?>(), null, "", null, "", null, 525311)
     }
 
     /**

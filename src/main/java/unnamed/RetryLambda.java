@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class RetryLambda implements Function0<Object>, Function3<Object, Object, Object, Object> {
+public final class RetryLambda implements Function0<Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     /** The retry button content's kind (the one-argument constructor). */
     static final int BUTTON_CONTENT = -1;
 
@@ -37,6 +37,15 @@ public final class RetryLambda implements Function0<Object>, Function3<Object, O
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /**
+     * A checked cast to a function type reads the arity: 3 for the button content (Compose casts its block to a
+     * Function3), 0 for the callbacks.
+     */
+    @Override
+    public int getArity() {
+        return kind == BUTTON_CONTENT ? 3 : 0;
     }
 
     /** The remembered retry callbacks. */

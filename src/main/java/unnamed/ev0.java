@@ -25,10 +25,13 @@ public final class ev0 {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** The channels screen's composable singletons: the settings card's Remove button label. */
+    /**
+     * The channels screen's composable singletons: the settings form's Cancel button label (its action is the form's
+     * done callback, which the Save also calls once the values are sent).
+     */
     public static final yo0 p = (yo0) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1406541010, false,
             (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
-                MessagingPlatformParts.plainText("Remove", composer, 6);
+                MessagingPlatformParts.resourceText(com.m57.hermescontrol.R.string.action_cancel, composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
 

@@ -931,7 +931,7 @@ final class GatewayRoutes {
                                     obj("key", "SLACK_ALLOWED_USERS", "prompt", "Slack allowed users"))));
             p.putAll(q.body);
             g.rpc.changed("platforms.changed", obj("id", q.p("platform_id")));
-            return obj("ok", true, "platform", p);
+            return obj("ok", true, "platform", q.p("platform_id"));
         });
         g.route("DELETE", "api/messaging/platforms/{platform_id}", q -> {
             g.platforms.remove(q.p("platform_id"));
