@@ -76,7 +76,10 @@ class MultiActionFunction(
     val opcode: Int,
     val target: Any?,
     val payload: Any?
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, ValueCallback {
+    /** The same call under the name the Java rows hand it on by (a webhook row's switch, kind 9, is a ValueCallback there). */
+    override fun accept(obj: Any?): Any? = invoke(obj)
+
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (opcode) {
