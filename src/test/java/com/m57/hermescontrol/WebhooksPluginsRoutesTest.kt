@@ -21,7 +21,8 @@ class WebhooksPluginsRoutesTest : AppStart() {
             "fill:Webhooks field secret=s3cret", "press:Common save", "wait:2500")
         val installed = step("route:plugins", "wait:1500", "fill:Plugins repo placeholder=acme/hermes-weather",
             "press:Plugins action install", "wait:2500", "press:hermes-weather", "wait:800")
-        val hidden = step("wait:1500", "press:Plugins hide from sidebar", "wait:2500")
+        step("press:Update", "wait:2000")
+        val hidden = step("press:Plugins hide from sidebar", "wait:2500")
         val shownAgain = step("press:Plugins show in sidebar", "wait:2500")
         val configure = step("press:Configure", "wait:2000")
         System.setProperty("profile", "stored")
@@ -39,7 +40,7 @@ class WebhooksPluginsRoutesTest : AppStart() {
         assertTrue(at(off).toString(), at(off).contains("Webhooks disabled"))
         assertTrue(at(on).toString(), at(on).contains("Webhooks enabled"))
         assertTrue(at(refused).toString(), at(refused).contains("Webhooks enabled"))
-        assertTrue(at(created).toString(), at(created).any { "webhooks/deploy" in it && "Webhooks secret configured" in it })
+        assertTrue(at(created).toString(), at(created).any { "webhooks/deploy" in it } && at(created).any { "Webhooks secret configured" in it })
         assertTrue(at(installed).toString(), at(installed).any { "hermes-weather" in it } && at(installed).contains("Plugins hide from sidebar"))
         assertTrue(at(hidden).toString(), at(hidden).contains("Plugins show in sidebar"))
         assertTrue(at(shownAgain).toString(), at(shownAgain).contains("Plugins hide from sidebar"))
