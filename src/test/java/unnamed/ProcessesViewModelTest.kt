@@ -28,12 +28,15 @@ class ProcessesViewModelTest {
             HermesWsClient.request("prompt.btw", mapOf("session_id" to id, "text" to "why?")).await()
             id
         }
+        // The chat's open session (ChatViewModel.setSession publishes it).
+        SessionHolder.current.activeSessionId.value = sid
         val viewModel = ProcessesStore()
         viewModel.refresh()
         awaitMainLooper { !viewModel.state.value.loading && viewModel.state.value.processes.isNotEmpty() }
         val state = viewModel.state.value
         assertNull(state.error)
-        // The stand-in's own running process (seeded, session sess_0) comes first, then the side question's.
-        assertEquals(listOf("sess_0", sid), state.processes.map { it.sessionId })
+        // Only the open session's processes: the side question's, not the stand-in's seeded one (session sess_0).
+        assertEquals(sid, state.selectedId)
+        assertEquals(listOf(sid), state.processes.map { it.sessionId })
     }
 }
