@@ -13,7 +13,7 @@ class PluginsCatalogRoutesTest : AppStart() {
         val listed = step("route:plugins", "wait:1500", "press:Plugins tab catalog", "wait:1500")
         val official = step("press:Plugins catalog filter official", "wait:500")
         val installed = step("press:Plugins action install", "wait:2500")
-        val installedTab = step("press:Plugins tab installed", "wait:1000")
+        val installedTab = step("press:Plugins tab installed", "wait:1000", "scroll:down*2", "wait:500")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
         try {
