@@ -6,7 +6,7 @@ import org.junit.Test
 // The webhooks' global switch and secret and the plugins' card and provider defaults from the start with a stored
 // connection: the switch in the tree's list header turns webhooks off and on, and while the gateway is stopped a
 // refused change turns back; a webhook created with a secret shows it set. An installed plugin's card (the tree's
-// renderPluginDetails) hides it from and shows it in the sidebar; the provider defaults' Configure (the tree's
+// renderPluginDetails) updates it and hides it from and shows it in the sidebar; the provider defaults' Configure (the tree's
 // renderPluginProviders) opens the memory provider.
 class WebhooksPluginsRoutesTest : AppStart() {
     @Test
@@ -20,8 +20,8 @@ class WebhooksPluginsRoutesTest : AppStart() {
         val created = step("call:POST api/gateway/start", "press:+", "wait:500", "fill:Webhooks field name=deploy",
             "fill:Webhooks field secret=s3cret", "press:Common save", "wait:2500")
         val installed = step("route:plugins", "wait:1500", "fill:Plugins repo placeholder=acme/hermes-weather",
-            "press:Plugins action install", "wait:2500", "press:hermes-weather", "wait:800")
-        step("press:Update", "wait:2000")
+            "press:Plugins action install", "wait:2500")
+        val updated = step("press:Update", "wait:2000")
         val hidden = step("press:Plugins hide from sidebar", "wait:2500")
         val shownAgain = step("press:Plugins show in sidebar", "wait:2500")
         val configure = step("press:Configure", "wait:2000")
@@ -42,6 +42,7 @@ class WebhooksPluginsRoutesTest : AppStart() {
         assertTrue(at(refused).toString(), at(refused).contains("Webhooks enabled"))
         assertTrue(at(created).toString(), at(created).any { "webhooks/deploy" in it } && at(created).any { "Webhooks secret configured" in it })
         assertTrue(at(installed).toString(), at(installed).any { "hermes-weather" in it } && at(installed).contains("Plugins hide from sidebar"))
+        assertTrue(at(updated).toString(), at(updated).contains("v0.1.1"))
         assertTrue(at(hidden).toString(), at(hidden).contains("Plugins show in sidebar"))
         assertTrue(at(shownAgain).toString(), at(shownAgain).contains("Plugins hide from sidebar"))
         assertTrue(at(configure).toString(), at(configure).any { "builtin" in it } && !at(configure).contains("Configure"))
