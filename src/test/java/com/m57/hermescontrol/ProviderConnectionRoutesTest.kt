@@ -12,7 +12,9 @@ class ProviderConnectionRoutesTest : AppStart() {
         val steps = ArrayList<String>()
         fun step(vararg s: String): Int = steps.run { addAll(s); size }
         step("route:MemoryProviderDetail=builtin,Builtin", "wait:2000")
-        val saved = step("fill:Endpoint=http://memory.local", "press:Save", "wait:1500")
+        // The save's message shows until the tree's clear takes it 2.5 s later: looked for over the waits after the press.
+        val pressed = step("fill:Endpoint=http://memory.local", "press:Save")
+        val saved = step("wait:600", "wait:600", "wait:600", "wait:600", "wait:600")
         val editing = step("route:settings", "wait:1000", "press:Settings sec connection", "wait:1000", "press:default", "wait:500")
         val edited = step("fill:default=home", "press:Action save", "wait:1500")
         val asked = step("press:Delete", "wait:500")
@@ -27,7 +29,8 @@ class ProviderConnectionRoutesTest : AppStart() {
         }
         // shownBySteps[0] is the start; step n's texts are at n.
         fun at(step: Int) = shownBySteps[step].joinToString("\n")
-        assertTrue(at(saved), at(saved).contains("Saved 1 setting(s)"))
+        val afterSave = (pressed..saved).joinToString("\n") { at(it) }
+        assertTrue(afterSave, afterSave.contains("Saved 1 setting(s)"))
         assertTrue(at(editing), at(editing).contains("Settings action edit profile"))
         assertTrue(at(edited), at(edited).contains("home\n") && !at(edited).contains("Settings action edit profile"))
         assertTrue(at(asked), at(asked).contains("Settings delete confirm title") && at(asked).contains("stand-in"))
