@@ -139,22 +139,40 @@ internal interface HermesActionStorageViewModel {
 }
 private typealias StorageViewModel = HermesActionStorageViewModel
 
-/** A picked file as the import reads it: its name and type. */
-internal interface HermesActionSelectedFile {
-    val name: String
-    val mimeType: String
+/**
+ * A picked file as the import reads it (case 23): its content address, and its name and type as the picker's provider
+ * gives them ([of]: the display name, else the address's last segment; the type, else application/octet-stream).
+ */
+internal class HermesActionSelectedFile(val uri: android.net.Uri, val name: String, val mimeType: String) {
+    companion object {
+        fun of(context: Context, uri: android.net.Uri): HermesActionSelectedFile {
+            val resolver = context.contentResolver
+            val name = runCatching {
+                resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            }.getOrNull() ?: uri.lastPathSegment ?: "upload.bin"
+            return HermesActionSelectedFile(uri, name, resolver.getType(uri) ?: "application/octet-stream")
+        }
+    }
 }
 private typealias SelectedFile = HermesActionSelectedFile
 
-/** The IO tasks the cases run through withContext (10 a storage write, 19 reading a picked file). */
-internal class HermesActionTask private constructor(private val kind: Int) : suspend (CoroutineScope) -> Any? {
+/**
+ * The IO tasks the cases run through withContext (10 a storage write, 19 reading a picked file: its bytes as a Result,
+ * null when the provider opens no stream).
+ */
+internal class HermesActionTask private constructor(private val kind: Int, private val context: Context?,
+        private val file: HermesActionSelectedFile?) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNUSED_PARAMETER")
-    constructor(items: List<*>, store: Any?, name: String, completion: Any?, kind: Int) : this(kind)
+    constructor(items: List<*>, store: Any?, name: String, completion: Any?, kind: Int) : this(kind, null, null)
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(context: Context, file: HermesActionSelectedFile, completion: Any?, kind: Int) : this(kind)
+    constructor(context: Context, file: HermesActionSelectedFile, completion: Any?, kind: Int) : this(kind, context, file)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("kind $kind is not written")
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        19 -> runCatching { context!!.contentResolver.openInputStream(file!!.uri)?.use { it.readBytes() } }
+        else -> throw IllegalStateException("kind $kind is not written")
+    }
 }
 private typealias TaskLambda = HermesActionTask
 

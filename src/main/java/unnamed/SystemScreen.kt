@@ -5,9 +5,9 @@
 // the cards GatewayStatusContent (the gateway card: running/stopped badge, version, platforms, start/stop/restart
 // through the view model's runServiceAction) and SystemInfoContent (the host card: os, arch, hostname, python and hermes
 // versions, the update check, cpu, memory, disk, uptime, load), the portal, curator, checkpoints, migration, overview
-// (credentials) and operations sections, the hooks section (SystemSectionLambda) with its rows, and the action log
-// (SystemSectionLambda) while an action is followed; without a curator card the curator's run goes through
-// runCuratorNow. Above the list, the update's and the migration's progress; over it, the update's confirmation.
+// (credentials) and operations sections (the restore upload through the screen's picker), the hooks section
+// (SystemSectionLambda) with its rows, and the action log (SystemSectionLambda) while an action is followed; without a
+// curator card the curator's run goes through runCuratorNow. Above the list, the update's and the migration's progress; over it, the update's confirmation.
 package unnamed
 
 import android.app.Application
@@ -71,7 +71,7 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     // The update's and the migration's progress (JobState, followed by the receipt and backup loaders).
     val updateJob = vm.receiptLoader.status.collectAsState()
     val migrationJob = vm.backupLoader.status.collectAsState()
-    val content = ToolsetContentLambda(null, scope, null, uiState, sectionState, actionsState, checkpointsState,
+    val content = ToolsetContentLambda(null, scope, rememberRestorePicker(vm), uiState, sectionState, actionsState, checkpointsState,
         ColorSchemeHolder2.INSTANCE, vm, context)
     LaunchedEffect(vm) {
         vm.reload()
@@ -108,8 +108,8 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
             // The system list, the tree's: ToolsetContentLambda kind 1 (the host card and the gateway card, the tree's
             // SystemInfoContent and GatewayStatusContent; the portal, curator and checkpoints sections when the gateway
             // reported them; the migration plan; the overview, the operations, the hooks section and its rows; the action
-            // log and the footer while an action is followed). The restore upload's file picker is not written: the
-            // screen hands no dispatcher, so the operations card leaves that button out.
+            // log and the footer while an action is followed). The operations card's restore upload opens the screen's
+            // picker (its dispatcher, DispatcherLambda kind 5).
             content.invoke(this)
             // The curator section's run button (its toast says what the gateway answered) while the gateway reported no
             // curator (CuratorContent, the list's curator card, has its own buttons then).
@@ -143,6 +143,26 @@ private fun ActionProgress(title: String, job: State<JobState>) {
             ComposeLambda3(r75.a.current, LocalColorSet.local.current, job, 2).invoke(currentComposer, 0)
         }
     }
+}
+
+/**
+ * The restore upload's picker (the dispatcher ToolsetContentLambda kind 1 hands the operations card): a Function0 that
+ * asks for any file (MenuSettings' GetContent through SaveRequest); the picked file goes to the import job,
+ * HermesActionCoroutine case 23 (read, then uploaded by case 25 to api/ops/import-upload and its action followed).
+ */
+@Composable
+private fun rememberRestorePicker(vm: UpdateViewModel): Function0<Unit> {
+    val context = LocalContext.current
+    val launcher = remember(context, vm) {
+        SaveRequest(context, MenuSettings(0) as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { uri ->
+            (uri as? android.net.Uri)?.let {
+                CoroutineLauncher.launch(ContentAlignment.scopeOf(vm), null,
+                    HermesActionCoroutine(context, HermesActionSelectedFile.of(context, it), vm, null, 23), 3)
+            }
+        }
+    }
+    androidx.compose.runtime.DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return remember(launcher) { { launcher.launch("*/*") } }
 }
 
 /** The store owner's system view model, made the first time with the application. */

@@ -942,7 +942,10 @@ final class GatewayRoutes {
     /**
      * The system screen's operations, registered before misc's fixed answers: the hermes update (its check one release
      * behind until it ran) as an action whose status runs through its steps, then its receipt; the credential pool (add,
-     * list, delete by provider and index) and the shell hooks (add, list, delete by event and command). And stand-in/fail,
+     * list, delete by provider and index) and the shell hooks (add, list, delete by event and command); the restore
+     * upload (a backup as api/ops/backup/download gives it, config.yaml's top-level settings, put back as an action) and
+     * the debug share (a report of the config, the pool's keys, [redacted] when asked, and the last log lines, kept
+     * under a link that answers it). And stand-in/fail,
      * which makes the next requests (times, 1 by default) of a method and path answer 503 (GatewayStub.failures).
      */
     private static void systemOps(GatewayStub g) {
@@ -952,14 +955,51 @@ final class GatewayRoutes {
             return obj("ok", true);
         });
         Map<String, Integer> reads = new LinkedHashMap<>();
+        Map<String, List<String>> actionSteps = new LinkedHashMap<>(ACTION_STEPS);
         Map<String, List<Map<String, Object>>> pool = new LinkedHashMap<>();
+        List<String> shares = new ArrayList<>();
+        g.route("POST", "api/ops/import-upload", q -> {
+            Map<String, Object> parts = multipart(q);
+            String name = (String) parts.getOrDefault("file.filename", "upload.bin");
+            Map<String, Object> restored = new LinkedHashMap<>();
+            for (String line : ((ByteString) parts.getOrDefault("file", ByteString.EMPTY)).utf8().split("\n")) {
+                int c = line.indexOf(':');
+                if (c <= 0 || line.startsWith(" ")) continue;
+                String value = line.substring(c + 1).trim();
+                Object parsed;
+                try {
+                    parsed = Js.parse(value);
+                } catch (RuntimeException e) {
+                    parsed = null;
+                }
+                // A plain word (not JSON) is the text itself.
+                restored.put(line.substring(0, c).trim(), parsed == null && !value.equals("null") ? value : parsed);
+            }
+            if (restored.isEmpty()) throw new Http(422, name + " is not a backup (no config.yaml settings in it)");
+            g.config.putAll(restored);
+            String action = "import-" + name;
+            actionSteps.put(action, List.of("Restoring " + name, "Restored " + String.join(", ", restored.keySet())));
+            reads.put(action, 0);
+            return obj("ok", true, "name", action);
+        });
+        g.route("POST", "api/ops/debug-share", q -> {
+            StringBuilder report = new StringBuilder();
+            boolean redact = !Boolean.FALSE.equals(q.body.get("redact"));
+            g.config.forEach((k, v) -> report.append(k).append(": ").append(Js.write(v)).append('\n'));
+            pool.forEach((provider, keys) -> keys.forEach(k -> report.append("credential ").append(provider).append(": ")
+                    .append(redact ? "[redacted]" : k.get("key")).append('\n')));
+            g.logs.stream().skip(Math.max(0, g.logs.size() - 20)).forEach(l -> report.append(l[3]).append('\n'));
+            shares.add(report.toString());
+            return obj("ok", true, "url", g.url() + "stand-in/shares/" + shares.size());
+        });
+        g.route("GET", "stand-in/shares/{id}", q -> ByteString.encodeUtf8(shares.get(Integer.parseInt(q.p("id")) - 1)));
         List<Map<String, Object>> hooks = new ArrayList<>();
         g.route("POST", "api/hermes/update", q -> {
             reads.put("hermes-update", 0);
             return obj("ok", true, "name", "hermes-update", "message", "Update started");
         });
         g.route("GET", "api/actions/{name}/status", q -> {
-            List<String> steps = ACTION_STEPS.get(q.p("name"));
+            List<String> steps = actionSteps.get(q.p("name"));
             if (steps == null || !reads.containsKey(q.p("name"))) {
                 return obj("name", q.p("name"), "running", false, "exit_code", 0, "lines", List.of());
             }
@@ -1150,7 +1190,9 @@ final class GatewayRoutes {
             return obj("ok", true, "updated", new java.util.ArrayList<>(values.keySet()));
         });
         g.route("GET", "api/plugins/hermes-achievements/recent-unlocks", q -> List.of());
-        g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(Js.write(obj("config", g.config))));
+        // A backup is the config.yaml (as api/config/raw gives it; the restore upload reads it back).
+        g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(g.config.entrySet().stream()
+                .map(e -> e.getKey() + ": " + Js.write(e.getValue())).collect(Collectors.joining("\n"))));
         memoryAndAchievements(g);
         for (String post : new String[] {"api/skills/hub/install", "api/skills/hub/uninstall",
                 "api/skills/hub/update", "api/credentials/pool", "api/curator/run", "api/ops/checkpoints/prune",
