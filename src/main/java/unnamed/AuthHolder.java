@@ -141,4 +141,16 @@ public final class AuthHolder extends BaseViewModel {
     public final void setAuthorized(boolean force) {
         loadSchema(force);
     }
+
+    /** The token store (AuthManager) under the names ActionFunction reads it by here: kind 22's INSTANCE.flow (the token). */
+    public static final TokenSource INSTANCE = new TokenSource();
+
+    public static final class TokenSource {
+        public final kotlinx.coroutines.flow.StateFlow flow = AuthManager.INSTANCE.getTokenFlow();
+    }
+
+    /** AuthManager.getStoredToken, as ActionFunction kind 11 calls it on this name. */
+    public static String getStoredToken(String profile) {
+        return AuthManager.getStoredToken(profile);
+    }
 }

@@ -11,6 +11,12 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object ChatScreen3 {
+    /** ActionFunction kind 7's parse of a typed text (its result's value, a String): nothing builds the kind, and the tree holds no such parse. */
+    @JvmStatic
+    fun parse(text: String): Parsed = throw IllegalStateException("ChatScreen3.parse (ActionFunction kind 7) is not in the tree")
+
+    class Parsed(@JvmField val value: Any?)
+
     /** A session's badge (ChatSettingsLambda kind 11) and a titled panel (its last kind): nothing builds either kind, and the tree holds neither. */
     @JvmStatic
     fun Badge(text: String, level: StatusLevel, modifier: Any?, composer: Any?, changed: Int): Unit =

@@ -306,4 +306,9 @@ public final class ChatTimelineState {
     public final boolean hasMoreHistory;
     /** historyAnchorRowId: the history window's anchor row, which keys the window's list state. */
     public final Integer historyId;
+
+    /** copy$default under the name ActionFunction kind 22 (the timeline's jump) calls it by. */
+    public static ChatTimelineState copy(ChatTimelineState state, boolean z, List list, boolean z2, boolean z3, Integer num, String str, Integer num2, String str2, List list2, Integer num3, boolean z4, boolean z5, int mask) {
+        return copy$default(state, z, list, z2, z3, num, str, num2, str2, list2, num3, z4, z5, mask);
+    }
 }

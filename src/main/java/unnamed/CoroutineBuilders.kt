@@ -37,8 +37,8 @@ object CoroutineBuilders {
 
     /** launch on [scope] with the block the code built; [mask] marks context (bit 0) and start (bit 1) as defaulted. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
-        launchDefault.invokeWithArguments(scope, context, null, block, mask, null) as Job
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): mh2 =
+        launchDefault.invokeWithArguments(scope, context, null, block, mask, null) as mh2
 
     /** async on [scope] (a scope a machine read back from its fields may be typed nullable; it must be set). */
     @JvmStatic

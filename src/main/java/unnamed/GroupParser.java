@@ -13,7 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+// In ActionFunction (kind 19, the chat's clarify answer) the name is the chat's prompt reply channel, ChatScope (the alias
+// step's users entry): its state and select(answer, answers), the static forms below.
+@Alias(value = "unnamed/GroupParser", users = {"unnamed/ActionFunction=unnamed/ChatScope"})
 public final class GroupParser {
+    /** ActionFunction's view of ChatScope.state (the static form below); never set here. */
+    public Object state;
     /** The token stream (TexParser reads it as tokens.source). */
     public final TokenList source;
     /** The same token stream under the name ParseHandler's \let-like kind reads it by. */
@@ -1163,5 +1168,20 @@ public final class GroupParser {
         commands(new TexCommandParser(19), "hline");
         commands(new TexCommandParser(20), "cline");
         commands(new TexCommandParser(21), "multicolumn");
+    }
+
+    /** ActionFunction's view of the clarify answer (the static form below). */
+    public void select(String answer, Map answers) {
+        throw new IllegalStateException("GroupParser.select is ChatScope's");
+    }
+
+    static Object state(ChatScope self) {
+        return self.state;
+    }
+
+    /** The clarify question answered: the free text, else the single question's answer. */
+    static void select(ChatScope self, String answer, Map answers) {
+        Object text = answer != null ? answer : answers.values().stream().findFirst().orElse("");
+        self.viewModel.respondToClarify(null, String.valueOf(text));
     }
 }

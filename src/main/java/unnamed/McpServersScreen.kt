@@ -11,8 +11,9 @@
 // (McpServerViewModel.deleteServer), authorize starts the OAuth flow (ScreenActionRunner kind 13) and opens its URL; the
 // screen's message shows at the top. The top bar holds the tree's servers bar (test all, import) and a refresh
 // (McpImportAction 15); the tree's McpDialogs show the details, OAuth and JSON import dialogs (the import's file chooser
-// reads the picked file into the field). The add form (the tree's ServerFormContent, in src/pending until the field
-// updaters it builds, ActionFunction kinds 1-5, are in the build) is not shown: Add server only sets showAddDialog.
+// reads the picked file into the field). While showAddDialog is set (Add server, the header's McpImportAction 7 or the
+// empty state's 14) a bottom sheet holds the tree's add form, ServerFormContent: its fields write the state through
+// ActionFunction kinds 1-5, its submit is McpImportAction 0, and the sheet's dismiss closes it (McpImportAction 6).
 package unnamed
 
 import android.app.Activity
@@ -42,6 +43,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -117,6 +120,11 @@ fun McpServersScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val filePicker = rememberJsonFilePicker(vm)
     ModifierCompose.McpDialogs(state, vm, toastHost, selection.value as? McpServer, { selection.value = null }, context, filePicker,
         currentComposer, 0)
+    if (state.showAddDialog) {
+        ModalBottomSheet(onDismissRequest = { McpImportAction(vm, 6).invoke() }, sheetState = rememberModalBottomSheetState(true)) {
+            ServerFormContent(r75.a.current as q75, state, vm, 0).invoke(this, currentComposer, 0)
+        }
+    }
 }
 
 /**

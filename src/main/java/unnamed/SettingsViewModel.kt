@@ -22,7 +22,17 @@ typealias SettingsState2 = VaultUiState
  * entries of the unlocked ones, a source switched on or off, and the unlock dialog's target. It
  * loads the sources when created. The other settings pages keep theirs in ConnectionViewModel.
  */
+// In ActionFunction (kinds 23-28, the config editor's field edits and resets) the name is the config editor, AuthHolder
+// (the alias step's users entry): its state and its pending edits (accountTokens, the static form below).
+@Alias(value = "unnamed/SettingsViewModel", users = ["unnamed/ActionFunction=unnamed/AuthHolder"])
 class SettingsViewModel : BaseViewModel() {
+    /** ActionFunction's view of AuthHolder.pendingValues (the static form below); never set here. */
+    @JvmField val accountTokens: java.util.LinkedHashMap<Any?, Any?>? = null
+
+    companion object {
+        @JvmStatic fun accountTokens(self: AuthHolder): java.util.LinkedHashMap<*, *> = self.pendingValues
+    }
+
     /** The dispatcher the vault calls run on. */
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val ioContext: CoroutineDispatcher = dispatcher

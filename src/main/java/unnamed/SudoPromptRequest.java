@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type; any of the three ids may be null.
  */
-public final class SudoPromptRequest {
+public final class SudoPromptRequest extends SudoPrompt {
     public final String requestId;
     public final String sessionId;
     public final String serverRequestId;
 
     public SudoPromptRequest(String requestId, String sessionId, String serverRequestId) {
+        super(sessionId);
         this.requestId = requestId;
         this.sessionId = sessionId;
         this.serverRequestId = serverRequestId;

@@ -25,6 +25,10 @@ class ServiceActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     init { requireKind("ServiceActionCoroutine", kind, 15) }
 
+    /** ActionFunction kind 0's press cancels (kinds 0 and 1, over a receiver not in the tree): not written; nothing builds kind 0. */
+    constructor(service: Any?, snapshot: Any?, completion: Continuation<*>?, kind: Int) :
+        this(throw IllegalStateException("ServiceActionCoroutine kind $kind is not written"), completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val taskId = vm.selectedTaskId ?: return
         val board = vm.selectedSessionId

@@ -43,6 +43,10 @@ object ml0 {
     fun <T> W0(items: Iterable<T>): List<T> = items.toList()
 
     /** toMutableList of a collection is an ArrayList, the type the callers declare. */
+    /** toList, as the config editor's key lists (ActionFunction kinds 23, 26, 27) call it. */
+    @JvmStatic
+    fun <T> a1(items: Iterable<T>): List<T> = items.toList()
+
     @JvmStatic
     fun <T> X0(items: Collection<T>): ArrayList<T> = items.toMutableList() as ArrayList<T>
 

@@ -85,7 +85,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
         xi2 emptyValue = di2.c("");
         LinkedHashMap linkedHashMap = settingsViewModel.accountTokens;
         linkedHashMap.put(str, emptyValue);
-        MutableStateFlow mutableStateFlow = settingsViewModel.state;
+        o95 mutableStateFlow = (o95) settingsViewModel.state;
         // Compare-and-set loop. If another writer changes the state between the read and k, the
         // copy is rebuilt from the fresh value and tried again.
         while (true) {
@@ -216,7 +216,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str.getClass();
                 URLTokenizing uRLTokenizing = (URLTokenizing) obj2;
                 uRLTokenizing.getClass();
-                MutableStateFlow mutableStateFlow = uRLTokenizing.state;
+                o95 mutableStateFlow = uRLTokenizing.state;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     // Same compare-and-set retry as elsewhere. The final mask picks which
@@ -231,7 +231,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str2.getClass();
                 URLTokenizing uRLTokenizing2 = (URLTokenizing) obj2;
                 uRLTokenizing2.getClass();
-                MutableStateFlow mutableStateFlow2 = uRLTokenizing2.state;
+                o95 mutableStateFlow2 = uRLTokenizing2.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     if (mutableStateFlow2.compareAndSet(value2, McpServerUiState.copy((McpServerUiState) value2, false, null, null, null, false, null, null, str2, null, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870783))) {
@@ -243,7 +243,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str3.getClass();
                 URLTokenizing uRLTokenizing3 = (URLTokenizing) obj2;
                 uRLTokenizing3.getClass();
-                MutableStateFlow mutableStateFlow3 = uRLTokenizing3.state;
+                o95 mutableStateFlow3 = uRLTokenizing3.state;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.compareAndSet(value3, McpServerUiState.copy((McpServerUiState) value3, false, null, null, null, false, null, null, null, null, null, null, str3, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536868863))) {
@@ -255,7 +255,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str4.getClass();
                 URLTokenizing uRLTokenizing4 = (URLTokenizing) obj2;
                 uRLTokenizing4.getClass();
-                MutableStateFlow mutableStateFlow4 = uRLTokenizing4.state;
+                o95 mutableStateFlow4 = uRLTokenizing4.state;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     if (mutableStateFlow4.compareAndSet(value4, McpServerUiState.copy((McpServerUiState) value4, false, null, null, null, false, null, null, null, str4, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870655))) {
@@ -267,7 +267,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str5.getClass();
                 URLTokenizing uRLTokenizing5 = (URLTokenizing) obj2;
                 uRLTokenizing5.getClass();
-                MutableStateFlow mutableStateFlow5 = uRLTokenizing5.state;
+                o95 mutableStateFlow5 = uRLTokenizing5.state;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     if (mutableStateFlow5.compareAndSet(value5, McpServerUiState.copy((McpServerUiState) value5, false, null, null, null, false, null, null, null, null, str5, null, null, false, false, null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, 536870399))) {
@@ -277,7 +277,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
             case 6:
                 int iIntValue = ((Number) obj).intValue();
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj2;
-                MutableStateFlow mutableStateFlow6 = selectionViewModel.state;
+                o95 mutableStateFlow6 = selectionViewModel.state;
                 // Choosing the index that is already selected does nothing. In particular, refresh
                 // is not called.
                 if (iIntValue != ((SelectionUiState) mutableStateFlow6.getValue()).selectedIndex) {
@@ -311,7 +311,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 // When parsing fails, the parsed field is set to null, while the text field keeps
                 // the input.
                 String str7 = (String) (!(parsed instanceof wk4) ? parsed : null);
-                MutableStateFlow mutableStateFlow7 = flowViewModel.state;
+                o95 mutableStateFlow7 = flowViewModel.state;
                 while (true) {
                     Object value7 = mutableStateFlow7.getValue();
                     if (mutableStateFlow7.k(value7, FlowState.copy((FlowState) value7, string, str7, null, null, null, false, false, null, false, null, null, 1404))) {
@@ -323,7 +323,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str8.getClass();
                 FlowViewModel flowViewModel2 = (FlowViewModel) obj2;
                 flowViewModel2.getClass();
-                MutableStateFlow mutableStateFlow8 = flowViewModel2.state;
+                o95 mutableStateFlow8 = flowViewModel2.state;
                 while (true) {
                     Object value8 = mutableStateFlow8.getValue();
                     // The value is trimmed before it is stored. Case 10 stores its string without
@@ -337,7 +337,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str9.getClass();
                 FlowViewModel flowViewModel3 = (FlowViewModel) obj2;
                 flowViewModel3.getClass();
-                MutableStateFlow mutableStateFlow9 = flowViewModel3.state;
+                o95 mutableStateFlow9 = flowViewModel3.state;
                 while (true) {
                     Object value9 = mutableStateFlow9.getValue();
                     if (mutableStateFlow9.k(value9, FlowState.copy((FlowState) value9, null, null, null, StringsKt.trim((CharSequence) str9).toString(), null, false, false, null, false, null, null, 1527))) {
@@ -349,7 +349,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str10.getClass();
                 FlowViewModel flowViewModel4 = (FlowViewModel) obj2;
                 flowViewModel4.getClass();
-                MutableStateFlow mutableStateFlow10 = flowViewModel4.state;
+                o95 mutableStateFlow10 = flowViewModel4.state;
                 while (true) {
                     Object value10 = mutableStateFlow10.getValue();
                     if (mutableStateFlow10.k(value10, FlowState.copy((FlowState) value10, null, null, null, null, str10, false, false, null, false, null, null, 1519))) {
@@ -383,7 +383,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str14.getClass();
                 URLTokenizing uRLTokenizing6 = (URLTokenizing) obj2;
                 uRLTokenizing6.getClass();
-                MutableStateFlow mutableStateFlow11 = uRLTokenizing6.state;
+                o95 mutableStateFlow11 = uRLTokenizing6.state;
                 while (true) {
                     Object value11 = mutableStateFlow11.getValue();
                     if (mutableStateFlow11.compareAndSet(value11, McpServerUiState.copy((McpServerUiState) value11, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, null, null, false, null, null, null, str14, null, false, null, null, null, null, 532676607))) {
@@ -397,7 +397,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 chatViewModel2.getClass();
                 ChatScope chatScope = chatViewModel2.chatScope;
                 chatScope.getClass();
-                MutableStateFlow mutableStateFlow12 = chatScope.state;
+                o95 mutableStateFlow12 = (o95) chatScope.state;
                 SourceInfo sourceInfo = ((ChatUiState) mutableStateFlow12.getValue()).sourceInfo;
                 // Nothing happens unless a source prompt is pending. The session comes from the
                 // prompt, or from the current session when the prompt has none. If neither exists,
@@ -434,7 +434,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 chatViewModel22.getClass();
                 ChatScope chatScope2 = chatViewModel22.chatScope;
                 chatScope2.getClass();
-                MutableStateFlow mutableStateFlow13 = chatScope2.state;
+                o95 mutableStateFlow13 = (o95) chatScope2.state;
                 SudoPrompt sudoPrompt = ((ChatUiState) mutableStateFlow13.getValue()).sudoPrompt;
                 if (sudoPrompt != null) {
                     String str18 = sudoPrompt.sessionId;
@@ -466,7 +466,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 chatViewModel23.getClass();
                 ChatScope chatScope3 = chatViewModel23.chatScope;
                 chatScope3.getClass();
-                MutableStateFlow mutableStateFlow14 = chatScope3.state;
+                o95 mutableStateFlow14 = (o95) chatScope3.state;
                 FileInfo fileInfo = ((ChatUiState) mutableStateFlow14.getValue()).vaultCodePrompt;
                 if (fileInfo != null) {
                     String str20 = fileInfo.sessionId;
@@ -531,7 +531,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 chatViewModel25.getClass();
                 ChatScope chatScope4 = chatViewModel25.chatScope;
                 chatScope4.getClass();
-                MutableStateFlow mutableStateFlow15 = chatScope4.state;
+                o95 mutableStateFlow15 = (o95) chatScope4.state;
                 LinkInfo linkInfo = ((ChatUiState) mutableStateFlow15.getValue()).vaultUnlockPrompt;
                 if (linkInfo != null) {
                     String str23 = linkInfo.sessionId;
@@ -557,7 +557,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 // An index outside the pending attachments is ignored, but the state is still
                 // rewritten with an unchanged copy.
                 int iIntValue2 = ((Number) obj).intValue();
-                MutableStateFlow mutableStateFlow16 = ((ChatViewModel2) obj2).messageStore.state;
+                o95 mutableStateFlow16 = (o95) ((ChatViewModel2) obj2).messageStore.state;
                 while (true) {
                     Object value16 = mutableStateFlow16.getValue();
                     ChatUiState chatUiState = (ChatUiState) value16;
@@ -595,7 +595,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                             // history load runs at a time.
                             activeJob.e(null);
                         }
-                        MutableStateFlow mutableStateFlow17 = chatViewModel26.timelineState;
+                        o95 mutableStateFlow17 = (o95) chatViewModel26.timelineState;
                         while (true) {
                             Object value17 = mutableStateFlow17.getValue();
                             if (mutableStateFlow17.k(value17, ChatTimelineState.copy((ChatTimelineState) value17, false, null, false, false, null, null, iIntValue3, null, null, null, false, false, 3903))) {
@@ -612,7 +612,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str26.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap2 = settingsViewModel.accountTokens;
-                MutableStateFlow mutableStateFlow18 = settingsViewModel.state;
+                o95 mutableStateFlow18 = (o95) settingsViewModel.state;
                 AuthUiState settingsUiState = (AuthUiState) mutableStateFlow18.getValue();
                 ConfigSchemaResponse configSchemaResponse = settingsUiState.schema;
                 // A reset needs both the schema and the defaults. If either is missing, nothing
@@ -704,7 +704,7 @@ public final class ActionFunction extends BoundMethodReference implements Functi
                 str30.getClass();
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
                 LinkedHashMap linkedHashMap5 = settingsViewModel4.accountTokens;
-                MutableStateFlow mutableStateFlow21 = settingsViewModel4.state;
+                o95 mutableStateFlow21 = (o95) settingsViewModel4.state;
                 Map map4 = ((AuthUiState) mutableStateFlow21.getValue()).defaults;
                 // Resets a single field to its default. If no defaults are loaded, or the key has
                 // no default, nothing changes.
