@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.McpCatalogEntry
-import com.m57.hermescontrol.data.model.McpCatalogInstallRequest
 import com.m57.hermescontrol.data.model.McpServersResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,25 +104,13 @@ class McpServerViewModel : ViewModel(), ServerListState {
     }
 
     /**
-     * Installs a catalog server (POST api/mcp/catalog/install) with the env values typed for its keys, marking it as
-     * installing meanwhile; on success the server list is reloaded, on failure the catalog shows the error.
+     * Installs a catalog server with the env values typed (the tree's job, HermesActionCoroutine kind 4: POST
+     * api/mcp/catalog/install), marking it as installing meanwhile; the job reports the outcome in the screen's message
+     * and reloads the servers on success.
      */
     fun installCatalogEntry(entry: McpCatalogEntry) {
-        val keys = entry.env.orEmpty().map { it.key }.toSet()
-        val env = uiState.value.catalogEnv.filterKeys { it in keys }
         uiState.update { it.copy(installingEntry = entry.name, catalogError = null) }
-        viewModelScope.launch {
-            val error = try {
-                val response = AppContainer.instance.api().installMcpCatalogServer(
-                    McpCatalogInstallRequest(entry.name, env.ifEmpty { null }),
-                )
-                if (response.isSuccessful) null else "HTTP ${response.code()}"
-            } catch (e: Exception) {
-                e.message ?: e.toString()
-            }
-            uiState.update { it.copy(installingEntry = null, catalogError = error) }
-            if (error == null) refresh(true)
-        }
+        Launcher.launch(viewModelScope, null, HermesActionCoroutine(entry, uiState.value, this, null, 4), 3)
     }
 
     /**

@@ -394,12 +394,31 @@ final class GatewayRoutes {
 
     // ---- MCP servers
 
+    private static final List<Map<String, Object>> MCP_CATALOG = List.of(
+            obj("name", "filesystem", "description", "Local files", "source", "official", "tags", List.of("files")),
+            obj("name", "fetch", "description", "Fetches web pages as text", "source", "official", "tags", List.of("web")),
+            obj("name", "slack", "description", "Reads and posts Slack messages", "source", "official", "tags", List.of("chat"),
+                    "env", List.of(obj("key", "SLACK_BOT_TOKEN", "label", "Slack bot token", "description", "xoxb-...",
+                            "required", true))),
+            obj("name", "sqlite", "description", "Queries a SQLite database", "source", "community", "tags", List.of("db")));
+
+    @SuppressWarnings("unchecked")
     private static void mcp(GatewayStub g) {
         g.route("GET", "api/mcp/servers", q -> obj("servers", g.mcp.list()));
         g.route("POST", "api/mcp/servers", q -> addMcp(g, q.body));
         g.route("POST", "api/mcp/catalog/install", q -> {
             String name = str(q.body, "name", "id", "server_id");
-            addMcp(g, obj("name", name, "command", "npx " + name));
+            // An entry's required env values must come with the install; they are kept on the server.
+            Map<String, Object> env = q.body.get("env") instanceof Map ? (Map<String, Object>) q.body.get("env") : Map.of();
+            for (Map<String, Object> entry : MCP_CATALOG) {
+                if (!entry.get("name").equals(name)) continue;
+                for (Map<String, Object> v : (List<Map<String, Object>>) entry.getOrDefault("env", List.of())) {
+                    if (Boolean.TRUE.equals(v.get("required")) && str(env, (String) v.get("key")) == null) {
+                        throw new Http(422, v.get("key") + " is required");
+                    }
+                }
+            }
+            addMcp(g, env.isEmpty() ? obj("name", name, "command", "npx " + name) : obj("name", name, "command", "npx " + name, "env", env));
             return obj("ok", true, "name", name);
         });
         g.route("PUT", "api/mcp/servers/{name}", q -> {
@@ -429,10 +448,7 @@ final class GatewayRoutes {
             if (!q.p("flow_id").startsWith("flow_")) throw new Http(404, "flow not found");
             return obj("flow_id", q.p("flow_id"), "status", "not_required");
         });
-        g.route("GET", "api/mcp/catalog", q -> obj("entries", List.of(
-                obj("name", "filesystem", "description", "Local files", "source", "official", "tags", List.of("files")),
-                obj("name", "fetch", "description", "Fetches web pages as text", "source", "official", "tags", List.of("web")),
-                obj("name", "sqlite", "description", "Queries a SQLite database", "source", "community", "tags", List.of("db")))));
+        g.route("GET", "api/mcp/catalog", q -> obj("entries", MCP_CATALOG));
     }
 
     private static Map<String, Object> addMcp(GatewayStub g, Map<String, Object> body) {
