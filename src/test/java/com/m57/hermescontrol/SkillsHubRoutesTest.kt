@@ -6,7 +6,7 @@ import org.junit.Test
 
 // The skills screen from the start with a stored connection: the tree's skills body (SkillHubPanel kind 6) finds a
 // skill in the hub by a search, previews and scans it, installs it; the Installed tab then lists it, and its source's
-// chip narrows the list to it.
+// chip narrows the list to it; a tap on it shows its content; Reload lists a skill another client installed.
 class SkillsHubRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -19,6 +19,8 @@ class SkillsHubRoutesTest : AppStart() {
         val install = step("press:Close", "press:Install", "wait:2500")
         val listed = step("press:Skills mode installed", "wait:1500")
         val narrowed = step("press:official", "wait:500")
+        val content = step("press:pdf-tools", "wait:1500")
+        val reloaded = step("press:Close", "press:official", "call:POST api/skills/hub/install identifier=github/git-helper", "press:Reload", "wait:2000")
         System.setProperty("profile", "stored")
         System.setProperty("start.steps", steps.joinToString("\n"))
         try {
@@ -35,5 +37,7 @@ class SkillsHubRoutesTest : AppStart() {
         assertTrue(at(listed), at(listed).contains("pdf-tools") && at(listed).contains("web-search"))
         assertTrue(at(narrowed), at(narrowed).contains("pdf-tools"))
         assertFalse(at(narrowed), at(narrowed).contains("web-search"))
+        assertTrue(at(content), at(content).contains("# pdf-tools") && at(content).contains("Close"))
+        assertTrue(at(reloaded), at(reloaded).contains("git-helper") && at(reloaded).contains("web-search"))
     }
 }
