@@ -188,11 +188,7 @@ public final class ConnectionViewModel extends ViewModel {
      * blank name, the default URL, no error).
      */
     public final void openAddProfile() {
-        Object value;
-        MutableStateFlow flow = this.uiState;
-        do {
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, true, null, "", "https://127.0.0.1:9119/", "", null, false, null, null, -1056964609, 3)));
+        new ViewModelFunctionReference(0, this, ConnectionViewModel.class, "openAddProfile", "openAddProfile()V", 0, 0, 1).invoke();
     }
 
     /** Closes the profile dialog (after a save, or on dismiss): as resetTransientState. */
@@ -209,8 +205,8 @@ public final class ConnectionViewModel extends ViewModel {
         syncSettings(viewModel);
     }
 
-    // The add/edit-profile dialog and the remove dialog (ContextKt.ProfileDialog's callbacks; the same bodies as
-    // ViewModelFunctionReference's kinds 2, 3 and 5 and the dialog fields' setters).
+    // The add/edit-profile dialog and the remove dialog (ContextKt.ProfileDialog's callbacks: add, save, close, remove
+    // and its cancel hand on to the tree's bodies, ViewModelFunctionReference kinds 1 to 5; the dialog fields' setters).
 
     /** The dialog's name field (state field 26). */
     public final void onDialogProfileNameChange(String name) {
@@ -245,52 +241,7 @@ public final class ConnectionViewModel extends ViewModel {
      * added with an empty token and becomes the active one. Then the dialog closes and the connection is checked.
      */
     public final void saveProfileFromDialog() {
-        MutableStateFlow flow = this.uiState;
-        ConnectionUiState state = (ConnectionUiState) flow.getValue();
-        String name = state.name.trim();
-        String rawUrl = state.url.trim();
-        if (name.isEmpty()) {
-            return;
-        }
-        String url;
-        try {
-            url = UrlParser.parse(rawUrl).url.normalized;
-        } catch (Throwable error) {
-            url = null;
-        }
-        if (url == null) {
-            return;
-        }
-        String token = state.previousName;
-        java.util.ArrayList<ServerProfile> profiles = new java.util.ArrayList<>((java.util.Collection) AuthManager.getAccounts());
-        String editing = state.editingName;
-        if (editing != null) {
-            int index = -1;
-            for (int i = 0; i < profiles.size(); i++) {
-                if (profiles.get(i).name.equals(editing)) {
-                    index = i;
-                    break;
-                }
-            }
-            if (index == -1) {
-                return;
-            }
-            String storedToken = AuthManager.INSTANCE.getStoredToken(editing);
-            profiles.set(index, ServerProfile.copy$default(profiles.get(index), name, url, 13));
-            AuthManager.requireManager().update(new PubFact0(1, profiles));
-            if (!token.equals(storedToken)) {
-                AuthManager.INSTANCE.storeToken(editing, token);
-            }
-        } else {
-            ServerProfile profile = new ServerProfile(name, url, 13);
-            profiles.add(profile);
-            AuthManager.requireManager().update(new PubFact0(1, profiles));
-            AuthManager.INSTANCE.storeToken(profile.name, "");
-            AuthManager.INSTANCE.resetProfile(profile.name);
-        }
-        resetSettings();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), this.scope, new ConnectionCheckSuspend(this, null, 2), 2);
-        AppContainer.DISPLAY_BOUNDS.reset();
+        new ViewModelFunctionReference(0, this, ConnectionViewModel.class, "saveProfileFromDialog", "saveProfileFromDialog()V", 0, 0, 2).invoke();
     }
 
     /**
@@ -317,16 +268,12 @@ public final class ConnectionViewModel extends ViewModel {
 
     /** Closes the profile dialog without saving. */
     public final void closeProfileDialog() {
-        resetSettings();
+        new ViewModelFunctionReference(0, this, ConnectionViewModel.class, "closeProfileDialog", "closeProfileDialog()V", 0, 0, 3).invoke();
     }
 
     /** Closes the remove dialog without removing (state fields 30..32 cleared). */
     public final void cancelDeleteProfile() {
-        Object value;
-        MutableStateFlow flow = this.uiState;
-        do {
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, null, null, null, false, false, null, false, null, false, null, false, false, 0, 0.0F, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, false, null, "", 1073741823, 2)));
+        new ViewModelFunctionReference(0, this, ConnectionViewModel.class, "cancelDeleteProfile", "cancelDeleteProfile()V", 0, 0, 5).invoke();
     }
 
     /**
@@ -336,37 +283,6 @@ public final class ConnectionViewModel extends ViewModel {
      * state and the dialog closes (ViewModelFunctionReference kind 4 with HeartbeatProbe's step after a removal).
      */
     public final void confirmDeleteProfile() {
-        String name = ((ConnectionUiState) this.uiState.getValue()).removingName;
-        if (name == null) {
-            return;
-        }
-        java.util.ArrayList<ServerProfile> kept = new java.util.ArrayList<>();
-        for (Object item : AuthManager.getAccounts()) {
-            ServerProfile profile = (ServerProfile) item;
-            if (!profile.name.equals(name)) {
-                kept.add(profile);
-            }
-        }
-        AuthManager.requireManager().update(new PubFact0(1, kept));
-        AuthManager.INSTANCE.storeToken(name, null);
-        AuthManager.requireManager().updateState(new SettingsStringUpdate(name, 4));
-        boolean activeRemoved = name.equals(AuthManager.getActiveProfile());
-        if (activeRemoved) {
-            boolean hasDefault = false;
-            for (ServerProfile profile : kept) {
-                if (profile.name.equals("default")) {
-                    hasDefault = true;
-                    break;
-                }
-            }
-            if (!hasDefault) {
-                AuthManager.ensureDefaultAccount();
-            }
-            AuthManager.INSTANCE.resetProfile("default");
-        } else {
-            AuthManager.INSTANCE.refreshState();
-        }
-        syncSettings(this);
-        cancelDeleteProfile();
+        new ViewModelFunctionReference(0, this, ConnectionViewModel.class, "confirmDeleteProfile", "confirmDeleteProfile()V", 0, 0, 4).invoke();
     }
 }

@@ -26,14 +26,14 @@ object IconButton {
     /** material-icons Filled.Star (the default marker) */
     @JvmStatic fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconVectors.star
 
-    /** A delete icon button's content (a composable singleton). */
-    @JvmField val deleteContent: @androidx.compose.runtime.Composable () -> Unit = { vectorIcon(IconVectors.delete, "Delete") }
+    /** A saved profile row's delete chip content (ScreenContentLambda7 kind 0): the tree's ResourceTextContent kind 2. */
+    @JvmField val deleteContent: @androidx.compose.runtime.Composable () -> Unit = {
+        ResourceTextContent(2).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 
-    /** The saved profiles list's add button content (SwitchingLambda's profiles panel): the "add profile" label. */
+    /** The saved profiles list's add button content (SwitchingLambda's profiles panel): the tree's ActionButtonContent kind 1. */
     @JvmField
     val DEFAULT_COLORS: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        androidx.compose.material3.Text(
-            androidx.compose.ui.res.stringResource(com.m57.hermescontrol.R.string.settings_action_add_profile)
-        )
+        ActionButtonContent(1).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Drives a memory provider's detail screen: [open] loads the provider's config fields
  * (api/memory/providers/{name}/config) and its status row (api/memory); [setField] collects edits;
- * [save] sends them (PUT .../config); [runSetup] runs the provider's setup (POST .../setup).
+ * [saveConfig] sends them (PUT .../config); [runSetup] runs the provider's setup (POST .../setup).
  */
 class MemoryProvidersViewModel : ViewModel() {
     @JvmField val uiState = MutableStateFlow(MemoryProviderDetailUiState("", 0))
@@ -52,22 +52,7 @@ class MemoryProvidersViewModel : ViewModel() {
 
     fun clearToast() = update { copy(it, toastMessage = null) }
 
-    /**
-     * Sends the edited values. Nothing happens without a provider, while a save runs, or before the
-     * config has loaded. Success clears the edits and reloads.
-     */
-    fun save() {
-        if (!startSave()) return
-        viewModelScope.launch { sendEdits() }
-    }
-
-    fun startSave(): Boolean {
-        val current = uiState.value
-        if (providerName.isEmpty() || current.saving || current.config == null) return false
-        update { copy(it, saving = true) }
-        return true
-    }
-
+    /** The save's request (ApiRetryCoroutine, launched by the tree's save): success clears the edits and reloads. */
     suspend fun sendEdits() {
         val name = providerName
         val values = (uiState.value.edits as Map<*, *>).entries.associate { it.key.toString() to it.value.toString() }
@@ -84,33 +69,21 @@ class MemoryProvidersViewModel : ViewModel() {
         }
     }
 
-    /** Runs the provider's setup once at a time; the status is reloaded after either outcome. */
-    fun runSetup() {
-        if (providerName.isEmpty() || uiState.value.runningSetup) return
-        update { copy(it, runningSetup = true) }
-        viewModelScope.launch { setup() }
-    }
-
-    suspend fun setup() {
-        val name = providerName
-        val result = withContext(Dispatchers.IO) {
-            ApiCallBlock.call { AppContainer.api.setupMemoryProvider(name, MemoryProviderSetupRequest()) }
-        }
-        when (result) {
-            is ApiResult.Success -> update {
-                copy(it, runningSetup = false, setupResult = result.data,
-                    toastMessage = if (result.data.ok) "Setup completed" else "Setup finished with failures")
-            }
-            is ApiResult.Failure -> update { copy(it, runningSetup = false, toastMessage = "Setup failed: " + result.error.message) }
-        }
-        load()
-    }
-
     /** setField under the name the detail screen's body binds (ScreenContentLambda3 kind 18, az kind 9). */
     fun setFieldValue(key: String, value: String) = setField(key, value)
 
-    /** save under the name the detail screen's body binds (vo2 kind 9). */
-    fun saveConfig() = save()
+    /**
+     * The detail screen's save and setup, bound by its body as vo2 kinds 9 and 10 (vo2 is the tree's StateActionTask
+     * under its compiled name): the tree's save (StateActionTask 9: the saving flag, then [sendEdits]) and setup
+     * (StateActionTask 10: the running flag, then ApiCoroutine 3, the tree's setupMemoryProvider).
+     */
+    fun saveConfig() {
+        StateActionTask(0, this, MemoryProvidersViewModel::class.java, "saveConfig", "saveConfig()V", 0, 0, 9).invoke()
+    }
+
+    fun runSetup() {
+        StateActionTask(0, this, MemoryProvidersViewModel::class.java, "runSetup", "runSetup()V", 0, 0, 10).invoke()
+    }
 
     private inline fun update(change: (MemoryProviderDetailUiState) -> MemoryProviderDetailUiState) {
         while (true) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(application = android.app.Application::class)
@@ -45,15 +48,21 @@ class MemoryViewModelTest {
         val viewModel = MemoryProvidersViewModel()
         viewModel.providerName = "honcho"
         viewModel.setField("api_key", "k-1")
-        // Before the config is loaded there is nothing to save against.
-        assertFalse(viewModel.startSave())
+        // Before the config is loaded there is nothing to save against (the tree's save, StateActionTask 9).
+        viewModel.saveConfig()
+        assertFalse(viewModel.uiState.value.saving)
 
         viewModel.load()
         assertEquals("honcho", viewModel.uiState.value.status?.name)
-        assertTrue(viewModel.startSave())
+        viewModel.saveConfig()
+        assertTrue(viewModel.uiState.value.saving)
         // A second save while one runs is refused.
-        assertFalse(viewModel.startSave())
-        viewModel.sendEdits()
+        viewModel.saveConfig()
+        val until = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value.saving && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
         assertEquals("""{"values":{"api_key":"k-1"}}""", peer.bodies("PUT", "api/memory/providers/honcho/config").single())
         val state = viewModel.uiState.value
         assertEquals("Saved 1 setting(s)", state.toastMessage)

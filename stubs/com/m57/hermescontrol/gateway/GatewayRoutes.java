@@ -1146,8 +1146,21 @@ final class GatewayRoutes {
         });
         g.route("PUT", "api/memory/providers/{name}/config", q -> {
             Map<String, Object> values = (Map<String, Object>) q.body.getOrDefault("values", Map.of());
+            // The endpoint is an http(s) URL or empty (unset): any other value refuses the whole save.
+            String endpoint = String.valueOf(values.getOrDefault("endpoint", ""));
+            if (!endpoint.isEmpty() && !endpoint.matches("https?://\\S+")) {
+                return obj("ok", false, "error", "endpoint is not an http(s) URL: " + endpoint);
+            }
             g.memoryProviderValues.computeIfAbsent(q.p("name"), k -> new LinkedHashMap<>()).putAll(values);
             return obj("ok", true, "updated", new java.util.ArrayList<>(values.keySet()));
+        });
+        // A provider's setup reaches its endpoint: it can't run before the endpoint is set.
+        g.route("POST", "api/memory/providers/{name}/setup", q -> {
+            Object endpoint = g.memoryProviderValues.getOrDefault(q.p("name"), Map.of()).get("endpoint");
+            if (endpoint == null || endpoint.toString().isEmpty()) {
+                throw new Http(400, q.p("name") + " has no endpoint set");
+            }
+            return obj("ok", true, "results", List.of(obj("step", "endpoint", "ok", true, "message", endpoint)));
         });
         g.route("GET", "api/plugins/hermes-achievements/recent-unlocks", q -> List.of());
         g.route("GET", "api/ops/backup/download", q -> ByteString.encodeUtf8(Js.write(obj("config", g.config))));
@@ -1157,7 +1170,7 @@ final class GatewayRoutes {
                 "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
                 "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
                 "api/hermes/update", "api/gateway/migrate",
-                "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup"}) {
+                "api/tools/toolsets/{name}/post-setup"}) {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }
         for (String putPath : new String[] {"api/curator/paused", "api/model/moa",
