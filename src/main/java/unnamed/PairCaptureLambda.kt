@@ -1,25 +1,25 @@
 // The system screen's gateway migration row (ToolsetContentLambda kind 1 adds it under the gateway card when the
-// gateway sent a migration plan): kind 25 the plan ([first], a GatewayMigrationPlan) for the view model ([second]): its
-// title, whether the gateway is eligible or already multiplexed, an interrupted migration, the blockers and notices, and
-// a button that starts the migration (HermesActionsCoroutine 9) when it is eligible.
+// gateway sent a migration plan): kind 25 the plan ([first], a GatewayMigrationPlan) for the view model ([second]) in a
+// card whose body is the tree's, ScreenContentLambda3 kind 11 (the title and description, the profiles' names, the
+// automatic eligibility, already multiplexed, interrupted, the blockers and notices, and the Migrate button, eb0 kind 27,
+// which opens the confirmation). The confirmation (only its opener and its state are in the tree) starts the migration
+// through the view model's reference, ViewModelFunctionReference 24 (the backup loader started afresh, then
+// HermesActionsCoroutine 9).
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.R
 import com.m57.hermescontrol.data.model.GatewayMigrationPlan
-import kotlinx.coroutines.launch
 
 class PairCaptureLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -27,24 +27,23 @@ class PairCaptureLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
         val plan = first as GatewayMigrationPlan
         val vm = second as UpdateViewModel
         drawIn(composer as Composer) {
+            val confirm = remember { mutableStateOf(false) }
             Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(stringResource(R.string.system_migration_title), style = MaterialTheme.typography.titleSmall)
-                    Text(stringResource(if (plan.eligible) R.string.system_migration_yes else R.string.system_migration_no),
-                        style = MaterialTheme.typography.bodySmall)
-                    if (plan.alreadyMultiplexed) Text(stringResource(R.string.system_migration_already_multiplexed), style = MaterialTheme.typography.bodySmall)
-                    if (plan.interrupted) {
-                        Text(stringResource(R.string.system_migration_interrupted), style = MaterialTheme.typography.bodySmall,
-                            color = MaterialTheme.colorScheme.error)
-                    }
-                    for (blocker in plan.blockers) Text("• $blocker", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
-                    for (notice in plan.notices) Text("• $notice", style = MaterialTheme.typography.bodySmall)
-                    if (plan.eligible && !plan.alreadyMultiplexed) {
-                        OutlinedButton({ vm.viewModelScope.launch { HermesActionsCoroutine(vm, null, 9).invoke(this) } }) {
-                            Text(stringResource(R.string.system_config_migrate))
-                        }
-                    }
-                }
+                ScreenContentLambda3(11, confirm, plan.profiles.map { it.name }, plan).invoke(this, currentComposer, 0)
+            }
+            if (confirm.value) {
+                AlertDialog(
+                    onDismissRequest = { confirm.value = false },
+                    confirmButton = {
+                        TextButton({
+                            confirm.value = false
+                            ViewModelFunctionReference(0, vm, UpdateViewModel::class.java, "startMigration", "startMigration()V", 0, 0, 24).invoke()
+                        }) { Text(stringResource(R.string.action_confirm)) }
+                    },
+                    dismissButton = { TextButton({ confirm.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+                    title = { Text(stringResource(R.string.system_migration_title)) },
+                    text = { Text(stringResource(R.string.system_migration_description)) },
+                )
             }
         }
         return Unit

@@ -17,12 +17,11 @@ suspend fun UpdateViewModel.buildReceiptLines(): List<String> = UpdateViewModel.
 
 /**
  * Reloads every section of the system screen in [scope]: status, host stats and curator, the
- * credential pool, hooks and the gateway migration plan.
+ * credential pool and hooks (refreshAll loads the gateway migration plan beside it).
  */
 fun UpdateViewModel.loadSections(scope: CoroutineScope) {
     val actions = HermesActionsCoroutine(this)
     scope.launch { load() }
     scope.launch { actions.loadCredentials() }
     scope.launch { actions.loadHooks() }
-    scope.launch { actions.loadMigrationPlan() }
 }

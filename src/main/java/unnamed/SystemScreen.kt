@@ -73,11 +73,8 @@ fun SystemScreen(modifier: Any?, onBack: Any?, viewModel: Any?) {
     val migrationJob = vm.backupLoader.status.collectAsState()
     val content = ToolsetContentLambda(null, scope, rememberRestorePicker(vm), uiState, sectionState, actionsState, checkpointsState,
         ColorSchemeHolder2.INSTANCE, vm, context)
-    LaunchedEffect(vm) {
-        vm.reload()
-        // The hooks section's list (api/hooks; a failed load leaves it out).
-        HermesActionsCoroutine(vm).loadHooks()
-    }
+    // The view model's refresh: the migration plan, and the sections (status, stats, curator, credentials, hooks).
+    LaunchedEffect(vm) { vm.refreshAll() }
 
     Scaffold(
         (modifier as? Modifier ?: Modifier).testTag("system_screen"),

@@ -5,21 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The update view model's refresh jobs (refreshAll launches both): kind 6 reloads the gateway
- * status, host stats and curator; kind 2 re-checks for a Hermes update (api/hermes/update/check).
- * (completion is the compiled lambda's, always null.)
+ * The update view model's refresh jobs (refreshAll launches both) are HermesActionsCoroutine's: kind 6 loads the gateway
+ * migration plan, kind 2 clears the screen's error and reloads its sections (resetAndReconnect).
  */
-class UpdateRefreshTask(
-    private val viewModel: UpdateViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 6) return viewModel.load()
-        val result = ApiCallBlock.call { AppContainer.api.checkHermesUpdate(false) }
-        if (result is ApiResult.Success) viewModel.update { it.copy(updateInfo = result.data) }
-    }
-}
+internal typealias UpdateRefreshTask = HermesActionsCoroutine
 
 /**
  * The update view model's jobs with an argument: kind 26 follows the action [name] (the screen's

@@ -945,7 +945,8 @@ final class GatewayRoutes {
      * list, delete by provider and index) and the shell hooks (add, list, delete by event and command); the restore
      * upload (a backup as api/ops/backup/download gives it, config.yaml's top-level settings, put back as an action) and
      * the debug share (a report of the config, the pool's keys, [redacted] when asked, and the last log lines, kept
-     * under a link that answers it). And stand-in/fail,
+     * under a link that answers it); the gateway migration (its plan from the profiles and platforms, then its action).
+     * And stand-in/fail,
      * which makes the next requests (times, 1 by default) of a method and path answer 503 (GatewayStub.failures).
      */
     private static void systemOps(GatewayStub g) {
@@ -1043,6 +1044,42 @@ final class GatewayRoutes {
             keys.remove(index);
             if (keys.isEmpty()) pool.remove(q.p("provider"));
             return obj("ok", true);
+        });
+        // The gateway migration: the profiles (each with the messaging platforms it serves; the gateway's enabled
+        // platforms are the active profile's) moved into one multiplexed gateway, as an action whose status runs through
+        // its steps; once it ran to its end the gateway is multiplexed. A stopped gateway blocks it.
+        java.util.function.BooleanSupplier multiplexed = () -> reads.containsKey("gateway-migrate")
+                && reads.get("gateway-migrate") >= actionSteps.get("gateway-migrate").size();
+        java.util.function.Supplier<Map<String, Object>> plan = () -> {
+            List<Object> profiles = new ArrayList<>();
+            List<String> notices = new ArrayList<>();
+            List<Object> enabled = g.platforms.items.values().stream().filter(p -> Boolean.TRUE.equals(p.get("enabled")))
+                    .map(p -> p.get("id")).collect(Collectors.toList());
+            g.profiles.items.forEach((name, p) -> {
+                List<Object> served = name.equals(g.activeProfile) ? enabled : List.of();
+                profiles.add(obj("name", name, "platforms", served));
+                if (served.isEmpty()) notices.add(name + " serves no messaging platform");
+            });
+            List<String> blockers = g.gatewayRunning ? List.of() : List.of("The gateway is stopped: start it first");
+            boolean done = multiplexed.getAsBoolean();
+            return obj("eligible", !done && blockers.isEmpty(), "already_multiplexed", done, "interrupted", false,
+                    "blockers", blockers, "notices", notices, "profiles", profiles, "service", obj("kind", "user", "system", false));
+        };
+        g.route("GET", "api/gateway/migrate/plan", q -> plan.get());
+        g.route("POST", "api/gateway/migrate", q -> {
+            Map<String, Object> p = plan.get();
+            if (!Boolean.TRUE.equals(p.get("eligible"))) {
+                return obj("ok", false, "message", multiplexed.getAsBoolean() ? "already multiplexed" : String.join("; ", (List<String>) p.get("blockers")));
+            }
+            List<String> steps = new ArrayList<>();
+            List<Map<String, Object>> profiles = (List<Map<String, Object>>) p.get("profiles");
+            steps.add("Backing up " + profiles.size() + " profile(s)");
+            profiles.forEach(x -> steps.add("Moving " + x.get("name") + (((List<?>) x.get("platforms")).isEmpty() ? ""
+                    : " with " + ((List<?>) x.get("platforms")).stream().map(String::valueOf).collect(Collectors.joining(", ")))));
+            steps.add("Restarting as one multiplexed gateway");
+            actionSteps.put("gateway-migrate", steps);
+            reads.put("gateway-migrate", 0);
+            return obj("ok", true, "name", "gateway-migrate", "message", "Migration started");
         });
         g.route("GET", "api/ops/hooks", q -> obj("hooks", hooks, "events", List.of("pre_tool_call", "post_tool_call")));
         g.route("POST", "api/ops/hooks", q -> {
@@ -1170,7 +1207,7 @@ final class GatewayRoutes {
                 {"api/curator", "items"},
                 {"api/ops/checkpoints", "checkpoints"}, {"api/ops/hooks", "hooks"},
                 {"api/model/auxiliary", "tasks"}, {"api/model/moa", "slots"},
-                {"api/portal", "links"}, {"api/gateway/migrate/plan", "steps"},
+                {"api/portal", "links"},
                 {"api/hermes/update/check", "changes"}, {"api/hermes/update/receipt", "steps"}}) {
             g.route("GET", fixed[0], q -> obj(fixed[1], List.of()));
         }
@@ -1198,7 +1235,7 @@ final class GatewayRoutes {
                 "api/skills/hub/update", "api/credentials/pool", "api/curator/run", "api/ops/checkpoints/prune",
                 "api/ops/doctor", "api/ops/backup", "api/ops/import-upload", "api/ops/config-migrate", "api/ops/hooks",
                 "api/ops/dump", "api/ops/prompt-size", "api/ops/debug-share", "api/ops/security-audit",
-                "api/hermes/update", "api/gateway/migrate",
+                "api/hermes/update",
                 "api/tools/toolsets/{name}/post-setup", "api/memory/providers/{name}/setup"}) {
             g.route("POST", post, q -> obj("ok", true, "success", true, "message", "done (stand-in)"));
         }

@@ -14,9 +14,9 @@ class SystemRestoreRoutesTest : AppStart() {
         System.setProperty(
             "start.steps",
             listOf(
-                "route:system", "wait:3000", "scroll:down*4", "wait:500", "press:System debug share generate", "wait:2000",
+                "route:system", "wait:3000", "scroll:down*5", "wait:500", "press:System debug share generate", "wait:2000",
                 "press:System op restore upload", "wait:500", "pick:backup.zip=model: restored-model", "wait:4000",
-                "scroll:down*4", "wait:500", "scroll:up*9", "wait:300",
+                "scroll:down*5", "wait:500", "scroll:up*11", "wait:300",
             ).joinToString("\n"),
         )
         try {

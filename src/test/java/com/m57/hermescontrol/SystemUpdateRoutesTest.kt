@@ -19,7 +19,7 @@ class SystemUpdateRoutesTest : AppStart() {
                 "call:POST api/ops/hooks event=pre_tool_call&command=./audit.sh",
                 "route:system", "wait:3000", "press:Check for updates", "wait:2000", "press:Update", "wait:500",
                 "press:System confirm update now", "wait:6000",
-            ) + down + listOf(
+            ) + listOf("scroll:down*3", "wait:500") + down.drop(2) + listOf(
                 "fill:System credentials api key=sk-stand-in-42", "fill:System credentials label=work",
                 "press:System credentials add key", "wait:2000", "press:Delete", "wait:2000",
             ) + down + down + listOf("press:Delete hook", "wait:2000")).joinToString("\n"),
