@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
 import kotlin.Pair
 
 // The webhooks, toolsets and OAuth providers screens' view models against a local server that
@@ -67,7 +68,7 @@ class GatewayAdminViewModelTest {
         val viewModel = WebhookViewModel()
         // The screen has already turned the switch off; the task sends it.
         viewModel.state.value = viewModel.state.value.copy(enabled = false)
-        CoroutineBuilders.launch(viewModel.viewModelScope, null, EnabledChangeTask(viewModel, false, true, null), 3)
+        viewModel.viewModelScope.launch { EnabledChangeTask(viewModel, false, true, null)(this) }
         awaitMainLooper { viewModel.state.value.message != null }
         assertTrue(viewModel.state.value.enabled)
         assertTrue(viewModel.state.value.message!!.startsWith("Failed to toggle webhooks"))
