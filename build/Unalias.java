@@ -69,6 +69,7 @@ public class Unalias {
             files = s.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
         }
         Map<Path, ClassReader> readers = new HashMap<>();
+        Map<Path, byte[]> changed = new HashMap<>();
         for (Path p : files) {
             ClassReader reader = new ClassReader(Files.readAllBytes(p));
             readers.put(p, reader);
@@ -196,13 +197,16 @@ public class Unalias {
             });
             byte[] out = writer.toByteArray();
             if (!java.util.Arrays.equals(out, Files.readAllBytes(p))) {
-                Files.write(p, out);
+                changed.put(p, out);
             }
         }
         if (!PROBLEMS.isEmpty()) {
             PROBLEMS.forEach(System.err::println);
             System.err.println("unalias: " + PROBLEMS.size() + " member(s) used on an alias with no static form and no real member");
             System.exit(1);
+        }
+        for (Map.Entry<Path, byte[]> e : changed.entrySet()) {
+            Files.write(e.getKey(), e.getValue());
         }
     }
 
@@ -450,8 +454,8 @@ public class Unalias {
                 return null;
             }
         }, ClassReader.SKIP_CODE);
-        if (found[0]) {
-            return true;
+        if (found[0] || name.equals("<init>")) {
+            return found[0];
         }
         if (hasMember(r.getSuperName(), name, desc, method, seen)) {
             return true;
