@@ -13,7 +13,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,6 +131,8 @@ object HermesWsClient {
     private val nextId = AtomicLong()
     private val calls = ConcurrentHashMap<String, CompletableDeferred<Any?>>()
     private val timeouts = ConcurrentHashMap<String, Job>()
+    /** Call ids of the queued call frames, keyed by frame. */
+    private val queuedIds = ConcurrentHashMap<String, String>()
 
     @JvmStatic fun now(): Long = System.nanoTime() / 1_000_000L
 
@@ -287,6 +291,7 @@ object HermesWsClient {
             if (now() - lastActivity < HEARTBEAT_MS) continue
             val sent = now()
             runCatching { ping(PING_TIMEOUT_MS) }
+            currentCoroutineContext().ensureActive()
             // Any frame since the probe (even an error reply) shows the socket is alive.
             if (lastActivity < sent) {
                 Log.w(TAG, "Liveness probe failed — cancelling socket")
@@ -320,6 +325,17 @@ object HermesWsClient {
                 if (!ws.send(frame)) break
                 queue.poll()
                 pendingBytes.remove(frame)
+                awaitReply(frame)
+            }
+        }
+    }
+
+    /** A queued call's [frame] went out: its id now awaits the reply, so a close fails the call. */
+    @JvmStatic fun awaitReply(frame: String) {
+        queuedIds.remove(frame)?.let {
+            if (calls.containsKey(it)) {
+                pendingIds.add(it)
+                idle = true
             }
         }
     }
@@ -388,6 +404,7 @@ object HermesWsClient {
                 return true
             }
             if (!fits(frame)) return false
+            queuedIds[frame] = id
             queue.add(frame)
             pendingBytes[frame] = frame.toByteArray(Charsets.UTF_8).size
         }

@@ -95,6 +95,25 @@ class HermesWsClientTest {
     }
 
     @Test
+    fun callQueuedOfflineFailsWhenTheSocketDropsBeforeItsReply() {
+        // A peer that goes away on the first call instead of answering it.
+        val leaving = object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                webSocket.close(1001, "going away")
+            }
+        }
+        server.enqueue(MockResponse.Builder().webSocketUpgrade(leaving).build())
+        val call = HermesWsClient.request("session.list", mapOf("limit" to 5))
+        HermesWsClient.connect()
+        try {
+            runBlocking { withTimeout(5000) { call.await() } }
+            fail("expected the call to fail")
+        } catch (e: RuntimeException) {
+            assertEquals("Connection closed", e.message)
+        }
+    }
+
+    @Test
     fun close4401ExpiresAuthAndDoesNotReconnect() {
         val rejecting = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
