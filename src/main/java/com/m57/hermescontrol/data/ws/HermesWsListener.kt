@@ -58,6 +58,7 @@ class HermesWsListener(val connectionId: Int) : WebSocketListener() {
                 } else {
                     HermesWsClient.queue.poll()
                     HermesWsClient.pendingBytes.entries.removeIf { it.key == frame }
+                    HermesWsClient.awaitReply(frame)
                 }
             }
             HermesWsClient.drain()
@@ -164,7 +165,7 @@ class HermesWsListener(val connectionId: Int) : WebSocketListener() {
     override fun onClosing(o: WebSocket, code: Int, reason: String) {
         synchronized(HermesWsClient.lock) {
             if (!HermesWsClient.isCurrent(connectionId)) {
-                o.close(code, reason)
+                o.close(echoCode(code), reason)
                 return
             }
             // The closing socket is kept so it can be referenced until the close completes.
@@ -173,10 +174,13 @@ class HermesWsListener(val connectionId: Int) : WebSocketListener() {
             if (HermesWsClient.isAuthExpired(code, reason)) {
                 HermesWsClient.state.value = ConnectionState.AUTH_EXPIRED
             }
-            // The close is echoed with the peer's code and reason.
-            o.close(code, reason)
+            // The close is echoed with the peer's code and reason; a reserved code is echoed as 1000.
+            o.close(echoCode(code), reason)
         }
     }
+
+    private fun echoCode(code: Int): Int =
+        if (code < 1000 || code >= 5000 || code in 1004..1006 || code in 1015..2999) 1000 else code
 
     override fun onClosed(xf: WebSocket, code: Int, reason: String) {
         synchronized(HermesWsClient.lock) {
