@@ -22,14 +22,18 @@ class NotificationReplyReceiver : BroadcastReceiver() {
         if (text.isNullOrEmpty() || sessionId.isNullOrBlank()) return
         val result = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
+            val manager = context.getSystemService(NotificationManager::class.java)!!
+            val notificationId = intent.getIntExtra(EXTRA_NOTIFICATION_ID, ChatNotificationService.ID_DEFAULT)
             try {
                 HermesWsClient.connect()
                 HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
+                manager.cancel(notificationId)
             } catch (e: Exception) {
                 Log.w("NotificationReply", "Reply not sent: ${e.message}")
+                // Keep the notification and re-post it so the reply can be sent again.
+                manager.activeNotifications.firstOrNull { it.id == notificationId }
+                    ?.let { manager.notify(it.tag, notificationId, it.notification) }
             } finally {
-                context.getSystemService(NotificationManager::class.java)!!
-                    .cancel(intent.getIntExtra(EXTRA_NOTIFICATION_ID, ChatNotificationService.ID_DEFAULT))
                 result.finish()
             }
         }
