@@ -26,7 +26,9 @@ public final class AlignedNode extends Expression {
 
     @Override
     public Expression withSourceRange(SourceRange range) {
-        return new AlignedNode(this.name, this.rows, range);
+        AlignedNode copy = new AlignedNode(this.name, this.rows, range);
+        copy.align = this.align;
+        return copy;
     }
 
     @Override
