@@ -94,7 +94,7 @@ public final class AnsiSpanBuilder {
             if (bgStart != -1) bgStart = 0;
             // Keeps fewer lines than both maxLines and 15; with maxLines at 15, at most 14 lines
             // stay after a newline, and a maxLines of 0 or 1 leaves the list empty.
-            while (lines.size() >= maxLines || lines.size() >= 15) {
+            while (!lines.isEmpty() && (lines.size() >= maxLines || lines.size() >= 15)) {
                 lines.remove(0);
             }
             lineCount = lines.size();
@@ -177,18 +177,20 @@ public final class AnsiSpanBuilder {
         // keeps one continuous run.
         if (fgStart != -1 && fgColor != newFg) {
             text.setSpan(new ForegroundColorSpan(fgColor), fgStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            fgStart = -1;
         }
         // White is the default foreground and opens no run, so a run that is not closed above
         // keeps its original start.
-        if (newFg != WHITE) {
+        if (newFg != WHITE && fgStart == -1) {
             fgStart = text.length();
             fgColor = newFg;
         }
         if (bgStart != -1 && bgColor != newBg) {
             text.setSpan(new BackgroundColorSpan(bgColor), bgStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            bgStart = -1;
         }
         // Black is the default background and likewise opens no run.
-        if (newBg != BLACK) {
+        if (newBg != BLACK && bgStart == -1) {
             bgStart = text.length();
             bgColor = newBg;
         }
