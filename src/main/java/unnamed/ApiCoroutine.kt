@@ -489,11 +489,11 @@ suspend fun SessionsViewModel.deleteSession(id: String) {
 }
 
 suspend fun SessionsViewModel.deleteEmptySessions() {
-    // runCatching makes any exception, cancellation included, a null result that falls into the
-    // failure branch with "Unknown error".
+    // runCatching makes any exception other than cancellation a null result that falls into the
+    // failure branch with "Unknown error"; cancellation is rethrown.
     val result = runCatching {
         safeApiCall { AppContainer.instance.api().deleteEmptySessions() }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (result is Success) {
         // The empty-session count is reset to zero on success even when the server reports none
         // deleted.
