@@ -850,7 +850,7 @@ class AppContainer(@JvmField val mode: Int) :
      * Once cachedApi is set, the fast path skips the lock. The second check inside the lock stops
      * two threads that both saw null from both building.
      */
-    fun getApi(): ApiService = cachedApi ?: synchronized(this) {
+    fun getApi(): ApiService = cachedApi ?: synchronized(Companion) {
         cachedApi ?: createApi().also { cachedApi = it }
     }
 
@@ -909,7 +909,7 @@ class AppContainer(@JvmField val mode: Int) :
      * Clears both caches, so the next getApi builds a fresh client.
      */
     fun reset() {
-        synchronized(this) {
+        synchronized(Companion) {
             cachedRetrofit = null
             cachedApi = null
         }
