@@ -439,9 +439,13 @@ class BoardViewModel(
                     val task = result.data.task
                     val id = task?.id
                     if (id != null && column != null && !column.equals(task.status, ignoreCase = true)) {
-                        repository.moveTasks(board.id, listOf(id), column, null)
+                        val moved = repository.moveTasks(board.id, listOf(id), column, null)
+                        if (moved is ApiResult.Failure) showMessage("Move failed: ${moved.error.message}")
                     }
-                    if (id != null && parent != null) repository.linkTasks(board.id, parent, id)
+                    if (id != null && parent != null) {
+                        val linked = repository.linkTasks(board.id, parent, id)
+                        if (linked is ApiResult.Failure) showMessage("Link failed: ${linked.error.message}")
+                    }
                 }
                 is ApiResult.Failure -> showMessage("Create failed: ${result.error.message}")
             }

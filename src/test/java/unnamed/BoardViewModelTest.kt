@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.m57.hermescontrol.data.model.CreateTaskBody
 import com.m57.hermescontrol.data.model.KanbanBoard
 import com.m57.hermescontrol.data.model.KanbanBoardResponse
 import com.m57.hermescontrol.data.model.KanbanColumn
@@ -54,6 +55,21 @@ class BoardViewModelTest {
         assertEquals("Completion summary is required", viewModel.uiState.value.toastMessage)
         assertEquals(tasks, handedBack)
         assertEquals(0, peer.bodies("POST", "api/plugins/kanban/tasks/bulk").size)
+    }
+
+    @Test
+    fun aNewTaskWhoseMoveToItsColumnFailsSaysSo() {
+        peer.on("GET", "api/plugins/kanban/board", """{"columns":[]}""")
+        peer.on("POST", "api/plugins/kanban/tasks", """{"task":{"id":"t1","title":"Write","status":"triage"}}""")
+        val viewModel = BoardViewModel()
+        viewModel.selectBoard(KanbanBoard(id = "ops"))
+        awaitMainLooper { !viewModel.uiState.value.isLoading }
+        // The gateway put the task in triage; its move to the chosen column (tasks/bulk) is refused.
+        viewModel.createTask(CreateTaskBody(title = "Write", status = "ready"), null)
+        // The board reloads (GET boards) once the create and its move have answered.
+        awaitMainLooper { peer.requests.any { it.url.encodedPath == "/api/plugins/kanban/boards" } }
+        val toast = viewModel.uiState.value.toastMessage
+        assertTrue("toast: $toast", toast?.startsWith("Move failed") == true)
     }
 
     @Test
