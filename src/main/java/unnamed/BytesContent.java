@@ -22,7 +22,7 @@ public final class BytesContent implements MediaContent {
         if (this != other) {
             if (other instanceof BytesContent) {
                 BytesContent content = (BytesContent) other;
-                if (this.bytes.equals(content.bytes) && this.mimeType.equals(content.mimeType) && this.extension.equals(content.extension)) {
+                if (Arrays.equals(this.bytes, content.bytes) && this.mimeType.equals(content.mimeType) && this.extension.equals(content.extension)) {
                     return true;
                 }
             }
