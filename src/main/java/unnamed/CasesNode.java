@@ -16,7 +16,7 @@ public final class CasesNode extends Expression {
 
     @Override
     public List getContent() {
-        return rows == null ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.CollectionsKt.flatten((Iterable) rows);
+        return rows == null ? kotlin.collections.EmptyList.INSTANCE : kotlin.collections.CollectionsKt.flatten((Iterable) kotlin.collections.CollectionsKt.flatten((Iterable) rows));
     }
 
     @Override
