@@ -158,6 +158,7 @@ fun ChatScreen(modifier: Any?, onBack: Any?, sessionId: String?, viewModel: Any?
     }
 
     holders.history.value = timeline as ChatTimelineState
+    if (holders.serverName.value == null) holders.serverName.value = HermesWsClient.serverUrl
     holders.search.value = searchState as ChatSearchState
     // A search hit's session opens in the chat (SearchPairHandler 7 makes it the search's current one).
     LaunchedEffect((searchState as ChatSearchState).current) {
