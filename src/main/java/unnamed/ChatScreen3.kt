@@ -181,11 +181,21 @@ object ChatScreen3 {
                 else androidx.compose.ui.graphics.Color(containerColor.toULong())
             val content = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor
                 else androidx.compose.ui.graphics.Color(contentColor.toULong())
+            val mod = modifier ?: androidx.compose.ui.Modifier
+            val ind = composableOf<@androidx.compose.runtime.Composable (List<androidx.compose.material3.TabPosition>) -> Unit>(indicator)
+            val div = composableOf<@androidx.compose.runtime.Composable () -> Unit>(divider)
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.TabRow(
-                selectedTabIndex, modifier ?: androidx.compose.ui.Modifier, container, content,
-                tabs = composableOf<@androidx.compose.runtime.Composable () -> Unit>(tabs) ?: {},
-            )
+            val body = composableOf<@androidx.compose.runtime.Composable () -> Unit>(tabs) ?: {}
+            when {
+                ind != null && div != null -> androidx.compose.material3.TabRow(
+                    selectedTabIndex, mod, container, content, indicator = ind, divider = div, tabs = body)
+                ind != null -> androidx.compose.material3.TabRow(
+                    selectedTabIndex, mod, container, content, indicator = ind, tabs = body)
+                div != null -> androidx.compose.material3.TabRow(
+                    selectedTabIndex, mod, container, content, divider = div, tabs = body)
+                else -> androidx.compose.material3.TabRow(
+                    selectedTabIndex, mod, container, content, tabs = body)
+            }
         }
     }
 }
