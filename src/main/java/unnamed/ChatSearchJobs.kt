@@ -47,7 +47,7 @@ object ChatSearchJobs {
     /** Starts the search for [query] (a blank one: idle, no results). */
     @JvmStatic
     fun start(holder: SearchStateHolder, query: String?) {
-        val generation = ++holder.generation
+        val generation = synchronized(holder) { ++holder.generation }
         (holder.searchJob as Job?)?.cancel(null)
         holder.searchJob = null
         holder.loading = false
@@ -62,18 +62,22 @@ object ChatSearchJobs {
                 val response = ApiClient.api.searchSessions(query, null, null, null, PAGE_SIZE, 0)
                 val body = response.body()
                 if (!response.isSuccessful || body == null) error("HTTP ${response.code()}")
-                if (holder.generation != generation) return@launch
-                update(holder) {
-                    ChatSearchState.copy(it, false, null, null, body.results, SearchSnapshot(generation, query), null, false, null, generation, 0xE2)
+                synchronized(holder) {
+                    if (holder.generation != generation) return@launch
+                    update(holder) {
+                        ChatSearchState.copy(it, false, null, null, body.results, SearchSnapshot(generation, query), null, false, null, generation, 0xE2)
+                    }
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (holder.generation == generation) {
-                    update(holder) { ChatSearchState.copy(it, false, null, ChatSearchError(e.message ?: e.toString()), null, null, null, false, null, generation, 0xEA) }
+                synchronized(holder) {
+                    if (holder.generation == generation) {
+                        update(holder) { ChatSearchState.copy(it, false, null, ChatSearchError(e.message ?: e.toString()), null, null, null, false, null, generation, 0xEA) }
+                    }
                 }
             } finally {
-                if (holder.generation == generation) holder.loading = false
+                synchronized(holder) { if (holder.generation == generation) holder.loading = false }
             }
         }
     }
