@@ -748,6 +748,7 @@ public final class ChatSettingsLambda implements Function2 {
                         composer.endNode();
                         ContextKt.Separator(AchievementsScreenKt.paddingSymmetric(Modifier.Companion, 0.0f, 2.0f, 1), 0.0f, 0L, composer, 6, 6);
                     }
+                    composer.endReplaceGroup();
                     Hashing.VerticalSpacer(composer, false, Modifier.Companion, 8.0f, composer);
                     PaddingValues contentPadding = BorderDefaults.CONTENT_PADDING;
                     // The reset button is disabled while flag is true, and it draws an
