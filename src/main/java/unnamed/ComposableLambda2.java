@@ -43,7 +43,7 @@ public final class ComposableLambda2 implements Function2 {
         Composer composer = (Composer) arg;
         // Bit 1 is forced on in the changed mask before forwarding.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultsMask);
+        int defaults = this.defaultsMask;
         TextComposables.basicText(this.owner, this.parent, this.scope, this.anchor, this.flags, this.enabled, this.width, this.height, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }
