@@ -98,7 +98,7 @@ public final class ComposeProviderRow implements Function3 {
                 composer.endGroup(false);
             }
             AlertDialogHelper.renderIcon(icon, null, Insets2.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);
-            SpacerComposable.spacer(composer, Insets2.height(modifierCompanion, 10.0f));
+            SpacerComposable.spacer(composer, Insets2.gap(modifierCompanion, 10.0f));
             // A weight of 1 passes this check, and the clamp below leaves it at 1, so the column
             // fills the width left after the icon and spacer.
             if (!(1.0f > 0.0)) {
