@@ -13,6 +13,7 @@ import com.m57.hermescontrol.data.model.ConfigSchemaResponse
 import com.m57.hermescontrol.data.model.LearningGraphResponse
 import com.m57.hermescontrol.data.model.MemoryResponse
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 
 // The view model refreshMemory fills: the memory screen's (memory, learning graph, loading, error).
 private typealias Poller = MemoryViewModel
@@ -88,10 +89,11 @@ class ConfigMemoryLoader(
                 LoadConfigCoroutine(viewModel, null, previous, response, cacheKey, extras, forceRefresh),
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val currentContext = runCatching { ActiveContext.current() }.getOrNull()
-            // The error is shown only if a previous context existed, is still active, and the
-            // refresh was not forced.
-            val shouldUpdateUi = previous != null && currentContext == previous && !forceRefresh
+            // The error is shown only if the context the load was made for is still the active
+            // one, and the refresh was not forced.
+            val shouldUpdateUi = currentContext == previous && !forceRefresh
             if (shouldUpdateUi) {
                 viewModel.uiState.update { current ->
                     current.copy(isLoading = false, errorMessage = "Failed to load config: ${e.message}")
