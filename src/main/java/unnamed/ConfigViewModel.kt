@@ -79,7 +79,7 @@ class ConfigViewModel : ViewModel() {
         val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.updateConfig(ConfigUpdateRequest(updates)) } }
         when (result) {
             is ApiResult.Success -> {
-                updates.keys.forEach { pendingValues.remove(it) }
+                updates.forEach { (k, v) -> if (pendingValues[k] == v) pendingValues.remove(k) }
                 state.update { it.copy(isSaving = false, dirtyKeys = pendingValues.keys.toList()) }
                 load()
                 // A failed reload's error stays in front of the saved notice.
