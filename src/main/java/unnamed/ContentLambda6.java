@@ -336,7 +336,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, rowPolicy);
@@ -361,7 +361,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
                     ComposeUtils.set(densityKey, composer, columnScope);
@@ -422,7 +422,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeKey measurePolicyKey = AppContainer.SET_MEASURE_POLICY;
                     ComposeUtils.set(measurePolicyKey, composer, columnPolicy);
@@ -445,7 +445,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeUtils.set(measurePolicyKey, composer, rowPolicy);
                     ComposeUtils.set(densityKey, composer, rowScope);
@@ -459,7 +459,7 @@ public final class ContentLambda6 implements Function3 {
                     if (composer.inserting) {
                         composer.createNode(valueSupplier2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.reuseNode();
                     }
                     ComposeUtils.set(measurePolicyKey, composer, titlePolicy);
                     ComposeUtils.set(densityKey, composer, titleScope);
@@ -548,7 +548,7 @@ public final class ContentLambda6 implements Function3 {
                 if (composer.inserting) {
                     composer.createNode(valueSupplier2);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.reuseNode();
                 }
                 ComposeUtils.set(AppContainer.SET_MEASURE_POLICY, composer, columnPolicy);
                 ComposeUtils.set(AppContainer.SET_DENSITY, composer, localScope);
