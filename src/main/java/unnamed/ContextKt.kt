@@ -689,8 +689,7 @@ fun setCollectionItem(nodeInfo: NodeInfoHolder, node: SemanticsNodeRef) {
         }
         return
     }
-    // Reached only when the node already has collection-item info.
-    Preconditions.failure()
+    // When the node already has collection-item info, that info is kept as it is.
 }
 
 fun createReader(source: InputStream): InputStreamSource =
@@ -1951,7 +1950,8 @@ fun ChatMessageBubble(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInt(startLineIndex)) 32 else 16)
     }
-    val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedBoolean(showCursor)) 256 else 128) else dirty) or 0xc00
+    val dirty1 = if ((changed and 0x180) == 0) dirty or (if (composer.changedBoolean(showCursor)) 256 else 128) else dirty
+    val dirty2 = if ((changed and 0xc00) == 0) dirty1 or (if (composer.changedInstance(onAnimationDone)) 2048 else 1024) else dirty1
     val resolvedCallback: (() -> Unit)?
     if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
         val empty = Composers.Empty
@@ -1961,7 +1961,7 @@ fun ChatMessageBubble(
             composer.updateRememberedValue(callbackAny)
         }
         @Suppress("UNCHECKED_CAST")
-        val callback = callbackAny as () -> Unit
+        val callback = onAnimationDone ?: (callbackAny as () -> Unit)
         resolvedCallback = callback
         var displayCountAny = composer.rememberedValue()
         if (displayCountAny === empty) {
