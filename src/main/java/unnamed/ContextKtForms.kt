@@ -156,6 +156,11 @@ object ContextKtForms {
     fun inputStreamSource(input: java.io.InputStream, timeout: okio.Timeout): okio.Source {
         val source = input.source()
         return object : okio.Source by source {
+            override fun read(sink: okio.Buffer, byteCount: Long): Long {
+                if (byteCount != 0L) timeout.throwIfReached()
+                return source.read(sink, byteCount)
+            }
+
             override fun timeout(): okio.Timeout = timeout
         }
     }
