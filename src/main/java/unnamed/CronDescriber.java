@@ -60,7 +60,7 @@ public abstract class CronDescriber {
         List times = (List) formattedTimes;
         if (times.size() > 1) {
             Object last = CollectionsKt.last(times);
-            Iterable otherTimes = (Iterable) CollectionsKt.reversed(times);
+            Iterable otherTimes = (Iterable) times.subList(0, times.size() - 1);
             phrase = CollectionUtils.joinToString(otherTimes, ", ", null, null, null, 62) + " and " + last;
         } else {
             phrase = (String) times.get(0);

@@ -19,7 +19,8 @@ class CronJobActionsRoutesTest : AppStart() {
         val resumed = step("press:Cron action resume", "wait:2000")
         val ran = step("press:Cron action run", "wait:2500", "press:Nightly", "wait:800")
         val editing = step("press:Close", "wait:500", "press:Cron action edit", "wait:2000")
-        val edited = step("fill:Cron edit field name=Nightly backup", "press:Action save", "wait:2500")
+        val edited = step("fill:Cron edit field name=Nightly backup", "fill:Cron edit field schedule=0 9,17 * * *", "press:Action save",
+            "wait:2500")
         val asked = step("press:Action delete", "wait:800")
         val deleted = step("press:Action delete", "wait:2000")
         System.setProperty("profile", "stored")
@@ -40,6 +41,8 @@ class CronJobActionsRoutesTest : AppStart() {
         assertTrue(at(editing), at(editing).contains("Edit cron job") && at(editing).contains("Cron edit field name\nNightly")
             && at(editing).contains("Cron edit field script\nbackup.sh"))
         assertTrue(at(edited), at(edited).contains("Nightly backup") && !at(edited).contains("Edit cron job"))
+        // Two hours, one minute: each time once, in order.
+        assertTrue(at(edited), at(edited).contains("At 09:00 and 17:00 every day"))
         assertTrue(at(asked), at(asked).contains("Delete \u201cNightly backup\u201d? This can't be undone."))
         assertTrue(at(deleted), !at(deleted).contains("Nightly backup") && at(deleted).contains("Cron empty title"))
     }
