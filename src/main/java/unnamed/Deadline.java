@@ -26,6 +26,11 @@ public final class Deadline {
         if (isInfinite) {
             return Long.MAX_VALUE;
         }
-        return Math.max(0L, deadlineNanos - System.nanoTime());
+        long now = System.nanoTime();
+        long remaining = deadlineNanos - now;
+        if (((deadlineNanos ^ now) & (deadlineNanos ^ remaining)) < 0) {
+            return deadlineNanos < now ? 0L : Long.MAX_VALUE;
+        }
+        return Math.max(0L, remaining);
     }
 }
