@@ -35,8 +35,8 @@ public final class DelayedEasing implements EasedFloatSpec {
             return f3;
         }
         // difference over one millisecond, scaled to per second
-        float previous = decodeFloatAlt(j3 - 1000000L, f, f2, f3);
-        return (decodeFloatAlt(j3, f, f2, f3) - previous) * 1000.0f;
+        float previous = decodeFloatAlt(this.delayNanos + j3 - 1000000L, f, f2, f3);
+        return (decodeFloatAlt(this.delayNanos + j3, f, f2, f3) - previous) * 1000.0f;
     }
 
     @Override
