@@ -17,6 +17,7 @@ import com.m57.hermescontrol.data.model.ModelProvider;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One class serving many small callbacks, chosen by kind; target is the captured object each case
@@ -25,6 +26,7 @@ import java.util.Map;
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public final Object target;
+    private final AtomicBoolean resumed = new AtomicBoolean(false);
 
     /**
      * The third argument is ignored.
@@ -106,7 +108,7 @@ public final class DispatchFunction2 implements Function1 {
                 Resumable resumable = (PendingResume) obj2;
                 // The flag makes resume run at most once even if this callback fires several
                 // times.
-                if (ResumeGuard.fired.compareAndSet(false, true)) {
+                if (this.resumed.compareAndSet(false, true)) {
                     resumable.resume(unit);
                 }
                 return unit;
