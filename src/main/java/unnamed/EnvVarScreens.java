@@ -100,6 +100,7 @@ public abstract class EnvVarScreens {
             String allLabel, qg3 modifier, hz1 composer, int changed) {
         composer.f0(-1968011418);
         int dirty = changed | (composer.f(categories) ? 4 : 2) | (composer.f(selectedCategory) ? 32 : 16)
+                | (composer.h(onCategorySelected) ? 256 : 128)
                 | (composer.f(allLabel) ? 2048 : 1024) | 0x6000;
         boolean changedFlag = true;
         Modifier usedModifier;
@@ -125,10 +126,11 @@ public abstract class EnvVarScreens {
             Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             SpacedAligned arrangement = new SpacedAligned(8.0F, true, new pg1(8));
             iw3 contentPadding = kd.k(2, 2.0F);
-            // The row content is rebuilt when allLabel, selectedCategory, the key count or the
-            // categories list changed. The last operand repeats the list check, so a changed list
-            // always counts.
-            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.d(keyCount)
+            // The row content is rebuilt when allLabel, selectedCategory, onCategorySelected, the key
+            // count or the categories list changed. The last operand repeats the list check, so a
+            // changed list always counts.
+            boolean contentChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                    | composer.d(keyCount)
                     | (listBits != 4 ? false : changedFlag);
             Object content = composer.Q();
             if (contentChanged || content == empty) {
