@@ -564,9 +564,14 @@ public abstract class FileBrowserComposables {
                 Callback initializer = (Callback) rememberedInitializer;
                 StoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner no view model can be obtained, so the screen renders
-                // nothing and returns before ending its groups.
+                // nothing, ends its groups and returns.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ScopeHolder ownerScope = composer.endRestartGroup();
+                    if (ownerScope != null) {
+                        ownerScope.block = new FilesScreenRestart(modifier, onBack, fileListState, changedFlags, 17);
+                    }
                     return;
                 }
                 state = (FileListState) ViewModelResolver.resolve(ClassRefs.of(FileListState.class), owner,
