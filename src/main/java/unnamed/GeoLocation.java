@@ -22,8 +22,8 @@ public final class GeoLocation implements LatLngBase {
         }
         if (obj != null && GeoLocation.class == obj.getClass()) {
             GeoLocation location = (GeoLocation) obj;
-            // Float == treats 0.0 and -0.0 as equal while Float.hashCode does not, so such pairs
-            // can be equal with different hash codes.
+            // Float == treats 0.0 and -0.0 as equal while Float.hashCode does not, so hashCode
+            // maps -0.0 to 0.0 before hashing.
             if (this.latitude == location.latitude && this.longitude == location.longitude) {
                 return true;
             }
@@ -34,7 +34,7 @@ public final class GeoLocation implements LatLngBase {
     @Override
     public final int hashCode() {
         // Example: with both hash codes 0 this gives 527 * 31 = 16337.
-        return Float.valueOf(this.longitude).hashCode() + ((Float.valueOf(this.latitude).hashCode() + 527) * 31);
+        return Float.valueOf(this.longitude + 0.0f).hashCode() + ((Float.valueOf(this.latitude + 0.0f).hashCode() + 527) * 31);
     }
 
     @Override
