@@ -175,6 +175,8 @@ internal class GroupChatActionRunner(
                     value = uiState.value
                 } while (!uiState.compareAndSet(value, SettingsState2.copyWith(value, null, null, false, true, null, null, null, 119)))
                 viewModel.repository.setEnabled(source.getName(), active, this).let { if (it == suspended) return suspended }
+            } else if (resumePoint == 1) {
+                result.getOrThrow()
             } else if (resumePoint == 2) {
                 sources = result.getOrThrow()
             }
@@ -226,9 +228,9 @@ internal class GroupChatActionRunner(
             when ((receiver as BotRoster2).ordinal) {
                 17 -> {
                     resumePoint = 1
-                    // The update and refresh results are not checked for suspension, so the block
-                    // reports Unit even if those calls suspended.
-                    viewModel.controller.update(false, this)
+                    // The update and refresh results are checked for suspension, so the block
+                    // suspends when those calls suspend.
+                    if (viewModel.controller.update(false, this) == suspended) return suspended
                     return Unit
                 }
                 18 -> {
@@ -238,7 +240,7 @@ internal class GroupChatActionRunner(
                 }
                 19 -> {
                     resumePoint = 2
-                    viewModel.controller.refresh(this)
+                    if (viewModel.controller.refresh(this) == suspended) return suspended
                     return Unit
                 }
                 else -> return Unit
