@@ -73,10 +73,12 @@ class GroupChatViewModel(application: Application) : ViewModelState(application)
         viewModelScope.launch(dispatcher) {
             try {
                 val log = storedRoom(loadProfiles())?.log.orEmpty()
-                val end = log.size - loadedFromLog
+                val firstShown = uiState.value.messages.firstOrNull()?.id
+                val shownAt = if (firstShown == null) -1 else log.indexOfFirst { entry -> entry.id == firstShown }
+                val end = if (shownAt >= 0) shownAt else log.size - loadedFromLog
                 if (end <= 0) return@launch
                 val older = log.subList(maxOf(0, end - PAGE), end)
-                loadedFromLog += older.size
+                loadedFromLog = log.size - end + older.size
                 uiState.update { it.copy(messages = older.map { entry -> entry.toMessage() } + it.messages) }
             } catch (e: CancellationException) {
                 throw e

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,5 +71,12 @@ class GroupChatViewModelTest {
         assertEquals(listOf("user", "member", "member", "member"), room.log!!.map { it.from.role })
         assertEquals(listOf("default", "alpha", "beta"), room.members)
         assertEquals(viewModel.leaseOwnerId, room.lease!!.ownerId)
+
+        // Load-more after the send: the saved log holds just what shows, so nothing comes in twice.
+        val scope = viewModel.viewModelScope.coroutineContext[Job]!!
+        val running = scope.children.toSet()
+        viewModel.loadMore()
+        runBlocking { (scope.children - running).forEach { it.join() } }
+        assertEquals(messages.map { it.id }, viewModel.uiState.value.messages.map { it.id })
     }
 }
