@@ -103,6 +103,10 @@ public final class GroupParser {
                     }
                     // A starred command name (\operatorname*, \align*) keeps its star only where the name takes one.
                     String name = tex.substring(i + 1, j);
+                    if (name.equals("tag") && j < n && tex.charAt(j) == '*') {
+                        name = "tag*";
+                        j++;
+                    }
                     if ((name.equals("begin") || name.equals("end"))) {
                         int k = j;
                         while (k < n && Character.isWhitespace(tex.charAt(k))) {
@@ -938,7 +942,11 @@ public final class GroupParser {
                     }
                     arguments.add(asGroup(nodes));
                 } else {
-                    arguments.add(asGroup(of(defaultValue).parseAll()));
+                    GroupParser inner = new GroupParser(new TokenList(tokenize(defaultValue)), this.macros, this.environments);
+                    inner.expansions = this.expansions;
+                    inner.depth = this.depth;
+                    arguments.add(asGroup(inner.parseAll()));
+                    this.expansions = inner.expansions;
                 }
                 continue;
             }
