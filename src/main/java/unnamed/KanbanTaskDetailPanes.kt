@@ -380,7 +380,7 @@ typealias AttachmentAction = (RunPollState, String, String, KanbanAttachment, an
  * the saved toast, or the error's).
  */
 val saveKanbanAttachment: AttachmentAction = { vm, _, taskId, attachment, context ->
-    val file = java.io.File(java.io.File(context.filesDir, "kanban").apply { mkdirs() }, attachment.name.ifEmpty { attachment.id })
+    val file = java.io.File(java.io.File(context.filesDir, "kanban").apply { mkdirs() }, java.io.File(attachment.name.ifEmpty { attachment.id }).name)
     vm.viewModelScope.launch {
         KanbanActions().downloadAttachment(vm, taskId, attachment, context.resources, context, android.net.Uri.fromFile(file))
     }
