@@ -104,7 +104,7 @@ object LatexLayouts {
 
 /** The size in pixels, whether display style, and the script level (0 text, 1 script, 2 script-script). */
 private class LatexLevel(val size: Float, val display: Boolean, val level: Int) {
-    fun script(): LatexLevel = LatexLevel(size * if (level == 0) 0.7f else 0.72f, false, minOf(level + 1, 2))
+    fun script(): LatexLevel = LatexLevel(if (level >= 2) size else size * if (level == 0) 0.7f else 0.72f, false, minOf(level + 1, 2))
     fun fraction(): LatexLevel = if (display) LatexLevel(size, false, level) else script()
     val axis: Float get() = 0.25f * size
     val rule: Float get() = max(1f, 0.05f * size)
