@@ -245,10 +245,10 @@ public final class MarkdownLatexBlock implements Function2 {
                                     LatexContentLambda drawer = new LatexContentLambda(0, latex, config);
                                     ActionCallback composable = new ActionCallback(drawer, true, -828250567);
                                     content = new qd2(placeholder, composable);
+                                    MapHelpers.store(contentCache, contentKey, content);
                                 } else {
                                     content = null;
                                 }
-                                MapHelpers.store(contentCache, contentKey, content);
                             }
                         }
                         if (content != null) {
@@ -309,7 +309,7 @@ public final class MarkdownLatexBlock implements Function2 {
             composer.startReplaceGroup(1518850646);
             // Uses | rather than || so every input is compared and recorded, not just up to the
             // first that changed.
-            boolean inputsChanged = composer.changed(text) | composer.changed(query) | composer.changed(queryEnabled) | composer.changed(color) | composer.changed(accentColor) | composer.changed(linksEnabled);
+            boolean inputsChanged = composer.changed(text) | composer.changed(query) | composer.changed(queryEnabled) | composer.changed(color) | composer.changed(accentColor) | composer.changed(linksEnabled) | composer.changed(highlightColors);
             Object annotated = composer.rememberedValue();
             if (inputsChanged || annotated == empty) {
                 annotated = MarkdownParser.parseMarkdown(text, color, query, queryEnabled, accentColor, highlightColors, linksEnabled);
