@@ -433,24 +433,28 @@ public abstract class MarkdownParser {
                     annotatedStringBuilder.pop();
                     // range().last is inclusive, hence the + 1.
                     i = match.range().last + 1;
-                } else if (applyBidiIsolation && Character.isLetterOrDigit(input.codePointAt(i)) && Character.getDirectionality(input.codePointAt(i)) == 0) {
+                } else if (applyBidiIsolation && Character.isLetterOrDigit(input.codePointAt(i)) && Character.getDirectionality(input.codePointAt(i)) == 0
+                        && (query.length() <= 0 || !input.regionMatches(true, i, query, 0, query.length()))) {
                     int runEnd;
                     int runCodePoint;
                     for (runEnd = i + Character.charCount(input.codePointAt(i)); runEnd < input.length(); runEnd += Character.charCount(runCodePoint)) {
                         runCodePoint = input.codePointAt(runEnd);
+                        if (query.length() > 0 && input.regionMatches(true, runEnd, query, 0, query.length())) {
+                            break;
+                        }
                         int directionality = Character.getDirectionality(runCodePoint);
                         // The run continues over LTR chars and European numbers, separators and
-                        // terminators (3, 4, 5). Common separators (12) are kept only when the
-                        // next char is LTR; for example, "v1.2" continues through the dot, while a
-                        // trailing "." ends the run.
+                        // terminators (3, 4, 5). Common separators (7) are kept only when the
+                        // next char is LTR or a European number; for example, "v1.2" continues
+                        // through the dot, while a trailing "." ends the run.
                         if (directionality != 0 && directionality != 3 && directionality != 4 && directionality != 5) {
-                            if (directionality != 12) {
+                            if (directionality != 7) {
                                 break;
                             }
                             // runEnd + 1 assumes the separator is one UTF-16 unit, which holds for
                             // BMP separators.
                             int next = runEnd + 1;
-                            if (next >= input.length() || Character.getDirectionality(input.codePointAt(next)) != 0) {
+                            if (next >= input.length() || (Character.getDirectionality(input.codePointAt(next)) != 0 && Character.getDirectionality(input.codePointAt(next)) != 3)) {
                                 break;
                             }
                         }
