@@ -81,7 +81,7 @@ public abstract class MathAlignmentUtils {
                 Multline tmpNode = (Multline) previous;
                 List content = tmpNode.lines;
                 String envName = tmpNode.envName;
-                if (!StringMatchUtils.startsWith(envName, "*", false) && !hasNestedContent(content)) {
+                if (!envName.endsWith("*") && !hasNestedContent(content)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectTexts(content)) {
@@ -95,7 +95,7 @@ public abstract class MathAlignmentUtils {
                 List nodeBody = tmpNode.rows;
                 String name = tmpNode.envName;
 
-                if (!StringMatchUtils.startsWith(name, "*", false) && !anyNestedContent(nodeBody)) {
+                if (!name.endsWith("*") && !anyNestedContent(nodeBody)) {
                     String label = nextLabel(counter);
 
                     for (Object key : collectAllTexts(nodeBody)) {
@@ -263,7 +263,7 @@ public abstract class MathAlignmentUtils {
      */
     public static boolean isMatrixEnvironment(MatrixNode node) {
         String name = node.name;
-        if (StringMatchUtils.startsWith(name, "*", false)) {
+        if (name.endsWith("*")) {
             return false;
         } else if (name.equals("aligned")) {
             return false;
