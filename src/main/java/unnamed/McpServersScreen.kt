@@ -136,7 +136,8 @@ private fun rememberJsonFilePicker(vm: McpServerViewModel): FilePicker {
     val context = LocalContext.current
     val launcher = remember(context, vm) {
         SaveRequest(context, OpenDocument()) { uri ->
-            (uri as? Uri)?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes().decodeToString() } }.getOrNull() }
+            (uri as? Uri)?.let { runCatching { context.contentResolver.openInputStream(it)?.use { s -> s.readBytes().decodeToString() } }
+                .onFailure { e -> Toast.makeText(context, e.message ?: "Could not read the file", Toast.LENGTH_SHORT).show() }.getOrNull() }
                 ?.let { vm.updateImportJsonInput(it) }
         }
     }
@@ -186,7 +187,7 @@ private fun openUrl(context: Context, url: Any?) {
     val link = (url as? String)?.takeIf { it.isNotBlank() } ?: return
     runCatching {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+    }.onFailure { Toast.makeText(context, "Could not open the authorization link", Toast.LENGTH_SHORT).show() }
 }
 
 /** The store owner's MCP servers view model, made the first time. */
