@@ -138,7 +138,7 @@ public final class ModeListIterator implements ListIterator<Object>, MutableList
     public final void set(final Object o) {
         switch (this.mode) {
             default: {
-                this.list.set(this.cursor, o);
+                this.list.set(this.cursor - 1, o);
                 return;
             }
             case 0: {
