@@ -3,6 +3,7 @@ package unnamed
 import com.m57.hermescontrol.data.model.ModelOptionsResponse
 import kotlin.coroutines.Continuation
 import unnamed.ProfilesViewModel as BuilderViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -41,12 +42,14 @@ class ModelLoader(private val vm: BuilderViewModel) : suspend (CoroutineScope) -
                             }
                         },
                         onFailure = { e ->
+                            if (e is CancellationException) throw e
                             state.update { s -> s.copy(isLoading = false, error = e.message) }
                         }
                     )
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Clears the loading flag here too, so the screen never stays stuck loading after an
             // unexpected error.
             state.update { s -> s.copy(error = "Failed to load builder data: ${e.message}", isLoading = false) }
