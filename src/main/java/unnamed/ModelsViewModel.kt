@@ -181,12 +181,12 @@ class ModelsViewModel : ModelViewModel(
             }
         }
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success -> if (result.data.ok) {
                 update {
                     copy(it, showAuxModelPicker = false, auxPickerTask = "", toastMessage = "Aux task '$task' set to $provider / $model")
                 }
                 load()
-            }
+            } else update { copy(it, toastMessage = "Failed to set aux task: " + (result.data.error ?: "rejected")) }
             // A failure keeps the picker open so another model can be chosen.
             is ApiResult.Failure -> update { copy(it, toastMessage = "Failed to set aux task: " + result.error.message) }
         }

@@ -65,6 +65,16 @@ class ModelsViewModelTest {
     }
 
     @Test
+    fun anAuxAssignmentAnsweredNotOkShowsTheGatewaysError() = runBlocking {
+        peer.on("POST", "api/model/set", """{"ok":false,"error":"unknown task"}""")
+        val viewModel = ModelsViewModel()
+        viewModel.showAuxModelPicker("vision")
+        viewModel.assignAuxTask("mistral", "large", "vision")
+        assertEquals("Failed to set aux task: unknown task", viewModel.state.value.toastMessage)
+        assertTrue(viewModel.state.value.showAuxModelPicker)
+    }
+
+    @Test
     fun aMainModelSwitchWaitingForConfirmationIsDroppedByCancel() {
         peer.on("POST", "api/model/set", """{"ok":false,"confirm_required":true,"confirm_message":"Switch?"}""")
         val viewModel = ModelsViewModel()
