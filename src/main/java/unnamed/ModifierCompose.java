@@ -598,7 +598,7 @@ public abstract class ModifierCompose {
         // in the last row. An empty list gives ascent 0.
         MathBox last = (MathBox) CollectionUtils.lastOrNull(arrayList);
         if (last != null) {
-            f3 = last.ascent;
+            f3 = (Float) arrayList2.get(arrayList2.size() - 1) + last.ascent;
         }
         return new MathBox(maxWidth, f5, f3, 0.0f, new StackDrawer(1, arrayList, arrayList2));
     }
@@ -3627,7 +3627,7 @@ public abstract class ModifierCompose {
             exponent -= 112;
             if (exponent >= 31) {
                 outMantissa = 0;
-                outExponent = 49;
+                outExponent = 31;
             } else if (exponent <= 0) {
                 // A rebiased exponent of 0 down to -10 can still be written as a half subnormal.
                 // Anything smaller becomes a signed zero. Example: 2^-15 has biased exponent 112,
