@@ -12,7 +12,9 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 
@@ -23,6 +25,13 @@ fun navDisplay(backStack: SessionStateFlow, modifier: Modifier?, onBack: (() -> 
         BackPressHandler(backStack.stack.size > 1, { onBack() }, currentComposer, 0)
     }
     val holder = rememberSaveableStateHolder()
+    val keys = backStack.stack.map { it.toString() }
+    val seen = remember { mutableSetOf<String>() }
+    SideEffect {
+        seen.filterNot { it in keys }.forEach { holder.removeState(it) }
+        seen.retainAll(keys)
+        seen.addAll(keys)
+    }
     Box(modifier ?: Modifier) {
         holder.SaveableStateProvider(key.toString()) {
             val entry = entryProvider(key)
