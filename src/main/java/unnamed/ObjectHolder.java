@@ -166,7 +166,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
                 column = 1;
             }
         }
-        return column + 1 > perLine ? lines + 1 : lines;
+        return column > 0 ? lines + 1 : lines;
     }
 
     /**
