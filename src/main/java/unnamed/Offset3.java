@@ -37,7 +37,7 @@ public final class Offset3 {
         if (!FloatHolder.equalFloats(this.horizontal, borderParams.horizontal)) {
             return false;
         }
-        if (!FloatHolder.equalFloats(0, 0)) {
+        if (!FloatHolder.equalFloats(this.vertical, borderParams.vertical)) {
             return false;
         }
         return true;
