@@ -230,7 +230,7 @@ public final class ParseHandler implements CallFactory {
         localName.getClass();
         args.getClass();
         // \bigl, \bigr and \bigm share the size of \big
-        String normalizedName = StringParsing.startsWith(localName, "l", false) || StringParsing.startsWith(localName, "r", false) || StringParsing.startsWith(localName, "m", false) ? StringUtils.drop(1, localName) : localName;
+        String normalizedName = localName.endsWith("l") || localName.endsWith("r") || localName.endsWith("m") ? localName.substring(0, localName.length() - 1) : localName;
         Token t2 = TokenReader.nextToken(args);
         String node1;
         if (t2 instanceof WordToken) {
@@ -491,7 +491,7 @@ public final class ParseHandler implements CallFactory {
           String text = ((WordToken) peek).text;
           if (!StringParsing.startsWithChars(text, "#", false)) break;
           args.next();
-          Integer parsed = StringParsing.toIntOrNull(StringUtils.prepend("#", text));
+          Integer parsed = StringParsing.toIntOrNull(StringUtils.drop(1, text));
           if (parsed != null && parsed.intValue() > arity3)  arity3 = parsed.intValue();
         }
         Expression replacement3 = parser.parseArgument();

@@ -41,6 +41,7 @@ public class TexParseTest {
     @Test
     public void macrosEnvironmentsAndDelimiters() {
         assertEquals("y squared", text("\\newcommand{\\sq}[1]{#1^2} \\sq{y}"));
+        assertEquals("y squared", text("\\def\\sq#1{#1^2} \\sq{y}"));
         assertTrue(GroupParser.parse("\\begin{pmatrix} 1 & 2 \\\\ 3 & 4 \\end{pmatrix}").get(0) instanceof MatrixNode);
         assertTrue(GroupParser.parse("\\left( x \\right)").get(0) instanceof DelimitedContent);
         assertEquals("n choose k alpha", text("\\binom{n}{k} \\alpha"));
