@@ -92,7 +92,7 @@ public final class PathDataParser {
                     float v;
                     do {
                         long ret;
-                        if (isArc && 3 <= numCoordinates && numCoordinates < 5) {
+                        if (isArc && 3 <= numCoordinates % 7 && numCoordinates % 7 < 5) {
                             // arc flags are single digits and may be written without separators
                             ret = ChipComposable.nextFloat(pathData, next, Math.min(next + 1, end));
                         } else {
