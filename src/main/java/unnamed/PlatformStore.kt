@@ -7,6 +7,7 @@ import com.m57.hermescontrol.data.ws.WsEventBus
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -48,6 +49,7 @@ class PlatformStore : ViewModel() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val outcome = runCatching { ApiService.instance.get().getMessagingPlatforms(null) }
+            ensureActive()
             val response = outcome.getOrNull()
             val body = response?.body()
             if (response != null && response.isSuccessful && body != null) {
@@ -93,6 +95,7 @@ class PlatformStore : ViewModel() {
         }
         pairingJob = viewModelScope.launch {
             val outcome = runCatching { ApiService.instance.get().startTelegramOnboarding(TelegramOnboardingStartRequest("Hermes Agent")) }
+            ensureActive()
             val response = outcome.getOrNull()
             val body = response?.body()
             if (response != null && response.isSuccessful && body != null) {
