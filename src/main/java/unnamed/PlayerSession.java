@@ -283,7 +283,7 @@ public final class PlayerSession implements SampleWriter, Registration, BodyConv
     public void removeListener() {
         SlotMap store = (SlotMap) this.state;
         String key = (String) this.owner;
-        List list = (List) store.getOrNull(key);
+        List list = (List) store.remove(key);
         if (list != null) {
             list.remove((ValueProvider) this.Value);
         }

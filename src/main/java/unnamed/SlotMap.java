@@ -23,6 +23,10 @@ public class SlotMap {
         return null;
     }
 
+    public Object remove(Object key) {
+        return null;
+    }
+
     static Object getOrNull(MutableScatterMap self, Object key) {
         return self.get(key);
     }
