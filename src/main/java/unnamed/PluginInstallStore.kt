@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.m57.hermescontrol.data.model.PluginsHubResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -68,6 +69,7 @@ class PluginInstallStore() : ViewModel(), ScreenViewModel {
         catalogJob?.cancel()
         catalogJob = viewModelScope.launch {
             val outcome = runCatching { ApiService.instance.get().getPluginCatalog() }
+            ensureActive()
             if (startedFor != generation) return@launch
             val response = outcome.getOrNull()
             if (response != null && response.isSuccessful) {
