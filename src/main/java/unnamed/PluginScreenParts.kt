@@ -80,8 +80,9 @@ fun installPlugin(store: PluginInstallStore, identifier: String) {
         val message = try {
             val response = api.installAgentPlugin(AgentPluginInstallBody(id, start.forceReinstall))
             if (response.isSuccessful) {
-                if (start.enableAfterInstall) runCatching { api.enableAgentPlugin(encodedName(id.substringAfterLast('/'))) }
-                "Installed $id"
+                val enabled = !start.enableAfterInstall || runCatching { api.enableAgentPlugin(encodedName(id.substringAfterLast('/'))) }
+                    .map { (it as? retrofit2.Response<*>)?.isSuccessful != false }.getOrDefault(false)
+                if (enabled) "Installed $id" else "Installed $id; enabling it failed"
             } else {
                 "Install failed: HTTP ${response.code()}"
             }
