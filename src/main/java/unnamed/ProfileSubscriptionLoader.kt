@@ -12,6 +12,7 @@ import com.m57.hermescontrol.data.model.ProfilesResponse
 import com.m57.hermescontrol.data.model.SubscriptionStateResponse
 import com.m57.hermescontrol.data.model.UsageBarsResponse
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -146,8 +147,8 @@ internal suspend fun SubscriptionViewModel.loadSubscriptionState(scope: Coroutin
 }
 
 internal fun <T> FlowEmitter.emitTracked(value: T, trackEmission: Boolean): Flow<T> {
-    var sequence = 0
     return flow {
+        var sequence = 0
         // The sequence number is taken when the flow is collected, not when emitTracked is called,
         // so each collection gets a fresh increment.
         sequence = (sequenceHolder().state.counter as AtomicInteger).incrementAndGet()
@@ -173,6 +174,7 @@ internal suspend fun ProfilesViewModel.loadProfileDetails(
             fetchProfileDetails(connection, profiles, profileName, forceRefresh)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A throwing ConnectionManager.current() yields null, which never equals connection, so
         // the error is then not shown.
         val current = runCatching { ConnectionManager.current() }.getOrNull()
