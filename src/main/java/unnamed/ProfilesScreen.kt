@@ -218,17 +218,24 @@ private fun ProfileDialogs(vm: ProfilesViewModel, profile: ProfileInfo, states: 
     openOn(soul)?.let {
         // The soul editor: the gateway's soul text loaded, then saved by the tree's ProfileUpdateTask (SaveSoul).
         val field = remember { mutableStateOf("") }
+        val loaded = remember { mutableStateOf(false) }
         LaunchedEffect(name) {
             val result = ApiCallBlock.call { ApiClient.api.getProfileSoul(name) }
-            if (result is ApiResult.Success) field.value = (result.data as? ProfileSoulResponse)?.content ?: ""
+            if (result is ApiResult.Success) {
+                field.value = (result.data as? ProfileSoulResponse)?.content ?: ""
+                loaded.value = true
+            }
         }
         AlertDialog(
             onDismissRequest = { close(soul) },
             confirmButton = {
-                TextButton({
-                    close(soul)
-                    runTask(vm, ProfileUpdateTask.UpdateOperation.SaveSoul(name, field.value))
-                }) { Text(stringResource(R.string.common_save)) }
+                TextButton(
+                    onClick = {
+                        close(soul)
+                        runTask(vm, ProfileUpdateTask.UpdateOperation.SaveSoul(name, field.value))
+                    },
+                    enabled = loaded.value,
+                ) { Text(stringResource(R.string.common_save)) }
             },
             dismissButton = { TextButton({ close(soul) }) { Text(stringResource(R.string.common_cancel)) } },
             title = { ProfilesScreenContent(soul, 11).invoke(currentComposer, 0) },
