@@ -232,7 +232,7 @@ class ScreenActionRunner : () -> Any? {
                 val viewmodel = firstArg as ProcessViewModel
                 val process = secondArg as ProcessInfo
                 val killingPid = thirdArg as MutableState<Any?>
-                val sessionId = process.sessionId
+                val sessionId = process.pid?.toString() ?: process.sessionId
                 val service = SessionHolder.current.activeSessionId.value
                 val uiState = viewmodel.uiState
                 if (service != null) {
@@ -316,7 +316,7 @@ class ScreenActionRunner : () -> Any? {
                         break
                     }
                 }
-                CoroutineLauncher.launch(
+                webView.oauthJob = CoroutineLauncher.launch(
                     webView.viewModelScope,
                     null,
                     ServerTask(webView, loadingCode, loadingError, null, 24),
