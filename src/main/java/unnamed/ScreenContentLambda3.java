@@ -868,8 +868,8 @@ public final class ScreenContentLambda3 implements ny1 {
                 mq.h((wx1) onClick, i25.e(modifier, 1.0F), false, null, null, null,
                         yd0.R(1787243344, new t4(action, 17), composer), composer, 805306416, 508);
             }
-            composer.endReplaceGroup();
             composer.q(false);
+            composer.q(true);
         } else {
             composer.Y();
         }
