@@ -1,5 +1,5 @@
 // Stands in for media3's BasePlayer (media3-common, an AAR that Maven Central doesn't serve) under the name the media seek
-// panel casts the player to (ScreenContentLambda4 kind 3: the slider is enabled while the player is playing). The stand-in
+// panel casts the player to (ScreenContentLambda4 kind 3). The stand-in
 // players (PlayerImpl, and ExoPlayerImpl under it) extend it; isPlaying is media3's: ready, play-when-ready and nothing
 // suppressing playback.
 package unnamed;

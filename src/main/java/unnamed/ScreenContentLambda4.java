@@ -151,9 +151,9 @@ public final class ScreenContentLambda4 implements Function3 {
             // The upper bound is raised to at least 1 so a zero or negative duration still gives a
             // valid range; with duration 0 and position 5000 the value is clamped to 1.
             final float fraction = MathUtils.coerceIn(position, 0L, duration < 1L ? 1L : duration);
-            // The slider is enabled only while a positive duration is known, the selection flag is
-            // false and the player reports it is playing.
-            final boolean enabled = mutableLongState3.getLongValue() > 0L && !((Boolean)state.getValue()) && ((PlayerBase)exoPlayer).isPlaying();
+            // The slider is enabled only while a positive duration is known and the selection flag
+            // is false.
+            final boolean enabled = mutableLongState3.getLongValue() > 0L && !((Boolean)state.getValue());
             final long durationValue = mutableLongState3.getLongValue();
             // Same floor of 1 as above, so the slider range is never 0 to 0; a duration of 0 gives
             // the range 0 to 1.
