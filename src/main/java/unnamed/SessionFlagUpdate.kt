@@ -46,7 +46,7 @@ private suspend fun callWithRetry(call: suspend () -> Response<Unit>): ApiResult
         try {
             val r = call()
             if (r.isSuccessful) {
-                return ApiResult.Success(r.body() as Unit)
+                return ApiResult.Success(Unit)
             }
             val code = r.code()
             // Reading the error body can itself throw; that is swallowed so the status code is
