@@ -371,6 +371,7 @@ class SessionListViewModel : BaseViewModel() {
             }
         }
         loadMoreJob?.cancel()
+        _uiState.update { it.copy(isLoadingMore = false) }
         val statsGeneration = generation
         val statsServer = runCatching { ActiveServer.current() }.getOrNull()
         viewModelScope.launch {
@@ -581,9 +582,9 @@ class SessionListViewModel : BaseViewModel() {
                     val existing = if (offset == 0) emptyList() else state.searchResults as List<SessionSearchResponse.Hit>
                     val response = result.data as SessionSearchResponse
                     // Results are deduplicated by session_id, keeping the first occurrence.
-                    // Because the new page comes first, a new entry wins over an existing one with
-                    // the same id.
-                    val merged = (response.results + existing).distinctBy { it.session_id }
+                    // Because the existing results come first, an existing entry wins over a new one
+                    // with the same id.
+                    val merged = (existing + response.results).distinctBy { it.session_id }
                     // The next offset is kept only if the server says there is more, the offset
                     // moves forward, and the page added at least one unseen session. This stops
                     // paging from looping on a repeated or empty page.

@@ -106,6 +106,8 @@ class SessionListViewModelTest {
         awaitMainLooper { ids() == setOf("s1", "s2", "s3") && viewModel.fetchJob?.isCompleted == true }
         assertEquals("2", searchRequests().last().url.queryParameter("offset"))
         assertEquals(3, viewModel.uiState.value.searchResults.size)
+        // The next page goes after the results already shown.
+        assertEquals(listOf("s1", "s2", "s3"), viewModel.uiState.value.searchResults.map { (it as SessionSearchResponse.Hit).session_id })
         assertFalse(viewModel.uiState.value.searchHasMore)
         assertNull(viewModel.uiState.value.searchNextOffset)
 
@@ -116,6 +118,19 @@ class SessionListViewModelTest {
         awaitMainLooper { stale.isCompleted }
         assertEquals(3, searchRequests().size)
         assertEquals(setOf("s1", "s2", "s3"), ids())
+    }
+
+    @Test
+    fun aPinTheServerConfirmsWithNoContentPinsTheSession() {
+        peer.on("GET", "api/sessions", """{"sessions":[{"id":"a1"}],"total":1,"limit":50,"offset":0}""")
+            .on("PATCH", "api/sessions/a1", "", code = 204)
+        val viewModel = SessionListViewModel()
+        val session = { viewModel.uiState.value.sessions.firstOrNull() as SessionInfo? }
+        awaitMainLooper { session() != null && !viewModel.uiState.value.isLoading }
+        viewModel.togglePinned(session()!!)
+        awaitMainLooper { viewModel.uiState.value.toastMessage != null }
+        assertEquals("Session pinned", viewModel.uiState.value.toastMessage)
+        assertEquals(true, session()!!.pinned)
     }
 
     @Test
