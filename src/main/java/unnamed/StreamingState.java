@@ -37,7 +37,7 @@ public final class StreamingState {
         this.turnUsageBaselineCaptured = turnUsageBaselineCaptured;
     }
 
-    // Bits set in mask keep the source state's value; an unset 0x80 bit always marks the baseline as captured.
+    // Bits set in mask keep the source state's value; unset bits take the passed argument.
     public static StreamingState copy(StreamingState streamingState, ChatMessage streamingMessage, boolean isThinking, String thinkingText, boolean isReasoning, String reasoningText, List sealedOrphanIds, UsageSnapshotResponse turnUsageBaseline, boolean turnUsageBaselineCaptured, int mask) {
         if ((mask & 1) != 0) {
             streamingMessage = streamingState.streamingMessage;
@@ -60,7 +60,7 @@ public final class StreamingState {
         if ((mask & 64) != 0) {
             turnUsageBaseline = streamingState.turnUsageBaseline;
         }
-        boolean captured = (mask & 128) != 0 ? streamingState.turnUsageBaselineCaptured : true;
+        boolean captured = (mask & 128) != 0 ? streamingState.turnUsageBaselineCaptured : turnUsageBaselineCaptured;
         return new StreamingState(streamingMessage, isThinking, thinkingText, isReasoning, reasoningText, sealedOrphanIds, turnUsageBaseline, captured);
     }
 
