@@ -1010,8 +1010,8 @@ class SubagentComposables(i: Int) {
             // 9362 = 0x2492, the sum of the low values 2, 16, 128, 1024 and 8192 of the five
             // fields.
             if (hz.V(i1 and 1, (i1 and 0x2493) != 9362)) {
-                // A null enabled is treated as enabled.
-                val enabled = subscription.enabled ?: true
+                // A null enabled is treated as disabled.
+                val enabled = subscription.enabled == true
                 val qg = v10.m(i25.e(ng3.m, 1.0f), false, null, null, onClick, 15)
                 val p: Long
                 if (enabled) {
@@ -1304,7 +1304,7 @@ class SubagentComposables(i: Int) {
                 // whatever it is. Any comparison with NaN is false, so when pickLargest is true a
                 // NaN read later never replaces a defined value. With no keys, or none defined,
                 // the fallback is returned.
-                if (f1.isNaN() || pickLargest == (c > f1)) {
+                if (f1.isNaN() || (!c.isNaN() && pickLargest == (c > f1))) {
                     f1 = c
                 }
             }
@@ -2279,6 +2279,7 @@ private fun WebhooksViewModel.createSubscription() {
     val events = form.formEvents.split(',').map { it.trim() }.filter { it.isNotEmpty() }
     val request = com.m57.hermescontrol.data.model.CreateWebhookRequest(
         name = name,
+        description = form.formDescription.ifBlank { null },
         secret = form.formSecret.ifBlank { null },
         events = events.ifEmpty { null },
         deliver = form.formDeliver.ifBlank { null },

@@ -5,9 +5,9 @@ import org.junit.Test
 
 // The webhooks' global switch and secret and the plugins' card and provider defaults from the start with a stored
 // connection: the switch in the tree's list header turns webhooks off and on, and while the gateway is stopped a
-// refused change turns back; a webhook created with a secret shows it set. An installed plugin's card (the tree's
-// renderPluginDetails) updates it and hides it from and shows it in the sidebar; the provider defaults' Configure (the tree's
-// renderPluginProviders) opens the memory provider.
+// refused change turns back; a webhook created with a description and a secret shows both.
+// An installed plugin's card (the tree's renderPluginDetails) updates it and hides it from and shows it in the sidebar;
+// the provider defaults' Configure (the tree's renderPluginProviders) opens the memory provider.
 class WebhooksPluginsRoutesTest : AppStart() {
     @Test
     override fun start() {
@@ -18,7 +18,7 @@ class WebhooksPluginsRoutesTest : AppStart() {
         val on = step("toggle:1", "wait:2000")
         val refused = step("call:POST api/gateway/stop", "toggle:1", "wait:2000")
         val created = step("call:POST api/gateway/start", "press:+", "wait:500", "fill:Webhooks field name=deploy",
-            "fill:Webhooks field secret=s3cret", "press:Common save", "wait:2500")
+            "fill:Webhooks field description=Deploys the site", "fill:Webhooks field secret=s3cret", "press:Common save", "wait:2500")
         val installed = step("route:plugins", "wait:1500", "fill:Plugins repo placeholder=acme/hermes-weather",
             "press:Plugins action install", "wait:2500")
         val updated = step("press:Update", "wait:2000")
@@ -40,7 +40,8 @@ class WebhooksPluginsRoutesTest : AppStart() {
         assertTrue(at(off).toString(), at(off).contains("Webhooks disabled"))
         assertTrue(at(on).toString(), at(on).contains("Webhooks enabled"))
         assertTrue(at(refused).toString(), at(refused).contains("Webhooks enabled"))
-        assertTrue(at(created).toString(), at(created).any { "webhooks/deploy" in it } && at(created).any { "Webhooks secret configured" in it })
+        assertTrue(at(created).toString(), at(created).any { "webhooks/deploy" in it } && at(created).any { "Webhooks secret configured" in it } &&
+            at(created).any { "Deploys the site" in it })
         assertTrue(at(installed).toString(), at(installed).any { "hermes-weather" in it } && at(installed).contains("Plugins hide from sidebar"))
         assertTrue(at(updated).toString(), at(updated).contains("v0.1.1"))
         assertTrue(at(hidden).toString(), at(hidden).contains("Plugins show in sidebar"))

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateWebhookRequest(
     val name: String,
+    val description: String? = null,
     val prompt: String? = null,
     val events: List<String>? = null,
     val deliver: String? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * One webhook subscription. Only name is required; enabled stays null when absent and is then
- * shown as enabled.
+ * shown as disabled.
  */
 @Serializable
 data class WebhookSubscription(
