@@ -28,7 +28,7 @@ object TextStates {
         val textChanged = composer.changed(initialText)
         var value = composer.rememberedValue()
         if (textChanged || value === Composer.Empty) {
-            value = androidx.compose.ui.text.input.TextFieldValue(initialText)
+            value = androidx.compose.ui.text.input.TextFieldValue(initialText, androidx.compose.ui.text.TextRange(initialText.length))
             composer.updateRememberedValue(value)
         }
         return value as T
