@@ -114,7 +114,7 @@ class ToolsetConfigViewModel(
         loadJob?.cancel()
         _uiState.update { it.copy(scheme = Scheme(key, true, emptyList<String>(), null)) }
         loadJob = taskScope.launchTask {
-            val result = api { runToolsetPostSetup(toolsetName, ToolsetPostSetupRequest()) }
+            val result = api { runToolsetPostSetup(toolsetName, ToolsetPostSetupRequest(key)) }
             _uiState.update {
                 when (result) {
                     is Success<*> -> it.copy(scheme = Scheme(key, false, emptyList<String>(), 0))
