@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class UnknownFailure implements ApiError {
     public final String message;
     public final Throwable cause;
@@ -17,9 +19,9 @@ public final class UnknownFailure implements ApiError {
         if (!(other instanceof UnknownFailure)) {
             return false;
         }
-        // Both fields are dereferenced directly, so a null message or cause throws here rather
-        // than comparing unequal.
-        return this.message.equals(((UnknownFailure) other).message) && this.cause.equals(((UnknownFailure) other).cause);
+        // Both fields are compared null-safely, so a null message or cause compares rather
+        // than throws.
+        return Objects.equals(this.message, ((UnknownFailure) other).message) && Objects.equals(this.cause, ((UnknownFailure) other).cause);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class UnknownFailure implements ApiError {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals; both fields take part.
-        return this.cause.hashCode() + (this.message.hashCode() * 31);
+        return Objects.hashCode(this.cause) + (Objects.hashCode(this.message) * 31);
     }
 
     @Override
