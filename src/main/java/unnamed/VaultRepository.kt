@@ -722,7 +722,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         return EditorState(
             text as String,
             RangePacking.pack(start as Int, end as Int),
-            SaverSupport.restoreValue(payload!!)
+            payload?.let { SaverSupport.restoreValue(it) }
         )
     }
 
