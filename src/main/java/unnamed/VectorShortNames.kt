@@ -20,7 +20,7 @@ internal fun newImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ): ImageVector.Builder {
-    require(mask and 64 != 0 || tintBlendMode == 0) { "only the default tint blend mode is supported" }
+    require(mask and 64 != 0 || tintBlendMode == 5) { "only the default tint blend mode is supported" }
     return ImageVector.Builder(
         name = name,
         defaultWidth = defaultWidth.dp,
