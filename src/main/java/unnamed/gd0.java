@@ -12,7 +12,7 @@ public final class gd0 {
         if (count < 1000) {
             return Long.toString(count);
         }
-        if (count < 1_000_000) {
+        if (count < 999_950) {
             return String.format(Locale.US, "%.1fK", count / 1000.0);
         }
         return String.format(Locale.US, "%.1fM", count / 1_000_000.0);
