@@ -107,8 +107,8 @@ public final class AudioFocusController {
         AudioFocusRequest audioFocusRequest = this.focusRequest.audioFocusRequest;
         Objects.requireNonNull(audioFocusRequest);
         int requestAudioFocus = audioManager.requestAudioFocus(audioFocusRequest);
-        // Both granted (1) and delayed (2) count as held, since the request accepts delayed focus.
-        if (requestAudioFocus == 1 || requestAudioFocus == 2) {
+        // Only granted (1) counts as held; delayed (2) is not focus until it is actually granted.
+        if (requestAudioFocus == 1) {
           setFocusState(2);
           return 1;
         }
