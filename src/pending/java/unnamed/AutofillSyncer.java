@@ -52,9 +52,9 @@ public final class AutofillSyncer {
                 String str = previousText != null ? previousText.text : null;
                 AnnotatedText currentText = currentConfig != null ? (AnnotatedText) currentConfig.props.get(SemanticsKeys.EDITABLE_TEXT) : null;
                 String str2 = currentText != null ? currentText.text : null;
-                // Strings are compared by reference, so equal text held in a different String
-                // object still counts as a change.
-                if (str != str2) {
+                // Strings are compared by content, so equal text held in a different String
+                // object does not count as a change.
+                if (!Intrinsics.areEqual(str, str2)) {
                     // Text appearing makes the node visible and text disappearing hides it; a
                     // value is sent only for text-typed nodes.
                     if (str == null) {
