@@ -113,6 +113,8 @@ class BackgroundTaskContinuation {
                 "profiles.configure",
                 mapOf("name" to defaultProfile.name, "ui_meta" to uiMeta)
             ).join()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("GroupChatViewModel", "updateGroupLimits failed: ${e.message}")
         }
