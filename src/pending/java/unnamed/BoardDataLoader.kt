@@ -49,9 +49,9 @@ internal suspend fun AnalyticsQuery.loadAnalytics(
     val usageAsync = scope.async { loadUsageAnalytics(period) }
     val usageResult = usageAsync.await()
     val usage = (usageResult as? Success<*>)?.data as AnalyticsResponse?
-    val analytics = usage ?: mutableState.value.analytics
+    val analytics = usage ?: entries[period]?.usage
     if (analytics != null) {
-        val storedModels = models ?: mutableState.value.analyticsModels
+        val storedModels = models ?: entries[period]?.models
         entries[period] =
             ModelAnalyticsEntry(
                 usage = analytics,
