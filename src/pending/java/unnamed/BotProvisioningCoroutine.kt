@@ -132,8 +132,8 @@ suspend fun provisionBot(
                 soulText = soulText
             )
 
-            // Loading is cleared only on success, and always before onComplete. The error branch
-            // sets only errorMessage.
+            // Loading is cleared on success, and always before onComplete. The error branch
+            // clears it too, after setting errorMessage.
             repository.setLoading(false)
             onDone.onComplete()
         }
@@ -141,6 +141,7 @@ suspend fun provisionBot(
             // A non-Error result, or an error with no message, falls back to the generic text.
             val message = (result as? ApiResult.Error)?.error?.message ?: "Failed to create bot"
             repository.uiState.update { it.copy(errorMessage = message) }
+            repository.setLoading(false)
         }
     }
 }
