@@ -36,12 +36,26 @@ internal class BotRosterCache(
             val messages = withContext(Dispatchers.IO) { store.loadBotMessages(profile) }
             val roster = ConcurrentHashMap<String, MutableList<DeliveredBotMessage>>()
             for (msg in messages) {
-                // The channel id part before the first dot is the key; a blank prefix, as in ".x"
+                // Group-platform cards go under GLOBAL. For other messages the channel id part
+                // before the first dot is the key; a blank prefix, as in ".x"
                 // or "", files the message under GLOBAL.
-                val sk = msg.channelId.substringBefore(".").ifBlank { GLOBAL }
-                roster.getOrPut(sk) { mutableListOf() }.add(msg)
+                val sk = if (msg.platform in GroupPlatforms.names) GLOBAL
+                    else msg.channelId.substringBefore(".").ifBlank { GLOBAL }
+                val list = roster.getOrPut(sk) { mutableListOf() }
+                if (list.none { it.platform == msg.platform && it.messageId == msg.messageId }) list.add(msg)
             }
-            rosterByKey[profile] = roster
+            val existing = rosterByKey.putIfAbsent(profile, roster)
+            if (existing != null) {
+                // Messages noted while loading are newer and stay; loaded ones only fill gaps.
+                for ((key, loaded) in roster) {
+                    val list = existing.getOrPut(key) { mutableListOf() }
+                    synchronized(list) {
+                        for (msg in loaded) {
+                            if (list.none { it.platform == msg.platform && it.messageId == msg.messageId }) list.add(msg)
+                        }
+                    }
+                }
+            }
             // Marked loaded only after the roster is stored, so fetcher() never sees a loaded key
             // without its roster.
             loadedKeys.add(profile)
@@ -88,7 +102,7 @@ internal class BotRosterCache(
         if (profileRoster != null) {
             // Every list of the profile, GLOBAL included, is saved as one snapshot, so cards in
             // both lists are saved twice.
-            val entries = profileRoster.values.flatten().toList()
+            val entries = profileRoster.values.flatMap { synchronized(it) { it.toList() } }
             scope.launch { store.saveBotMessages(profile, entries) }
         }
     }
