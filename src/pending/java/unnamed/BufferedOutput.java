@@ -135,10 +135,9 @@ public final class BufferedOutput implements BufferedSink {
 
     @Override
     public final long writeAll(Source source) {
-        InputStreamSource inputStreamSource = (InputStreamSource) source;
         long total = 0;
         while (true) {
-            long read = inputStreamSource.read(this.buffer, 8192L);
+            long read = source.read(this.buffer, 8192L);
             if (read == -1) {
                 return total;
             }
@@ -156,6 +155,10 @@ public final class BufferedOutput implements BufferedSink {
     }
 
     @Override
+    public final BufferedSink writeRange(int byteCount, byte[] bytes) {
+        return writeBytes(byteCount, bytes);
+    }
+
     public final BufferedSink writeBytes(int byteCount, byte[] bytes) {
         bytes.getClass();
         if (!this.closed) {
