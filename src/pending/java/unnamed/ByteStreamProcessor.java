@@ -4,11 +4,11 @@ public interface ByteStreamProcessor {
     void feed(byte[] data, int offset, int length, Deadline options, ElementSink sink);
 
     /**
-     * The offset argument is not used: feeding always starts at index 0 for the given length.
+     * Feeding starts at the given offset for the given length.
      */
     default LineLayout processBytes(byte[] data, int offset, int length) {
         ImmutableListBuilder builder = CueList.builder();
-        feed(data, 0, length, Deadline.INSTANCE, new ScopeWrapper(builder, 21));
+        feed(data, offset, length, Deadline.INSTANCE, new ScopeWrapper(builder, 21));
         return new ListLineLayout(builder.build());
     }
 
