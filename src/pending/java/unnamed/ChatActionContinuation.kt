@@ -114,7 +114,7 @@ class ChatActionContinuation(
                     if (turns != null && turns > 0) {
                         while (true) {
                             val orig: Any = viewModel._uiState.value
-                            val update_res: ChatUiState = ChatUiState.copyDefault(orig as ChatUiState, null, null, null, null, null, false, false, false, false, turns, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -2049, -1, 15)
+                            val update_res: ChatUiState = ChatUiState.copyDefault(orig as ChatUiState, null, null, null, null, null, false, false, false, false, turns, null, null, null, null, null, null, null, null, null, null, null, false, false, 0, false, false, false, false, false, null, null, false, false, null, null, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, false, null, false, null, -513, -1, 15)
                             if (viewModel._uiState.compareAndSet(orig, update_res)) {
                                 break
                             }
