@@ -71,9 +71,9 @@ public final class ChildJob extends WritableSnapshot {
             }
             SnapshotBase parentBase = this.parent;
             // This id and the ids this snapshot saw as previous no longer count as invalid for the
-            // parent, which takes this snapshot's id.
+            // parent, which records this snapshot's id as previous.
             parentBase.setInvalid(parentBase.getInvalid().clear(j).andNot(this.previousIds));
-            this.parent.setId(j);
+            this.parent.previousIds = this.parent.previousIds.set(j);
             WritableSnapshot pinTarget = this.parent;
             int handle = this.pinningHandle;
             // The pinning handle goes to the parent, and -1 stops it from being handed over twice.
