@@ -17,7 +17,7 @@ public final class ClippedTimeline extends DelegatingTimeline {
         // Long.MIN_VALUE means clip to the end of the window; any other end before the start is
         // rejected with reason 2.
         if (endPositionUs2 == Long.MIN_VALUE || endPositionUs2 >= startPositionUs) {
-            if (timeline.getWindowCount() != 1) {
+            if (timeline.getWindowCount() != 1 || timeline.getPeriodCount() != 1) {
                 throw new ClippingException(0);
             }
             Window2 window = timeline.getWindow(0, new Window2(), 0L);
@@ -56,9 +56,9 @@ public final class ClippedTimeline extends DelegatingTimeline {
     @Override
     public final Period2 getPeriod(int periodIndex, Period2 period, boolean setIds) {
         this.delegate.getPeriod(0, period, setIds);
-        // The period offset becomes start minus period duration, e.g. start 2s, period 10s gives
-        // -8s.
-        long positionInClippedWindowUs = period.durationUs - this.startPositionUs;
+        // The period offset becomes its position in the window minus start, e.g. position 0,
+        // start 2s gives -2s.
+        long positionInClippedWindowUs = period.positionInWindowUs - this.startPositionUs;
         long j = this.durationUs;
         long duration = j == -9223372036854775807L ? -9223372036854775807L : j - positionInClippedWindowUs;
         period.set(period.id, period.uid, 0, duration, positionInClippedWindowUs, AdPlaybackStates.NONE, period.isPlaceholder);
