@@ -22,7 +22,14 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext compose(CoroutineContext context) {
         context.getClass();
         // Composing with the empty context returns this unchanged.
-        return context == EmptyInput.INSTANCE ? this : (CoroutineContext) context.apply(new Function2(4), this);
+        return context == EmptyInput.INSTANCE ? this : (CoroutineContext) context.apply(new Function2() {
+            @Override
+            public Object invoke(Object acc, Object item) {
+                Element e = (Element) item;
+                CoroutineContext removed = ((CoroutineContext) acc).derive(e.getKey());
+                return removed == EmptyInput.INSTANCE ? e : new CombinedContext(e, removed);
+            }
+        }, this);
     }
 
     @Override
