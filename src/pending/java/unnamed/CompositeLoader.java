@@ -53,15 +53,15 @@ public final class CompositeLoader implements BufferingLoader {
         // Repeats while any delegate made progress; each pass loads the delegates furthest behind
         // and any at or before the requested position.
         do {
-            bufferedPositionUs = getBufferedPositionUs();
+            bufferedPositionUs = getNextLoadPositionUs();
             if (bufferedPositionUs == Long.MIN_VALUE) {
-                // No delegate has a buffered position, so loading stops with the progress gathered
+                // No delegate has a next load position, so loading stops with the progress gathered
                 // so far.
                 return madeProgress;
             }
             madeProgressThisIteration = false;
             for (int i = 0; i < this.streams.size; i++) {
-                long loaderPositionUs = ((DelegatingClock) this.streams.get(i)).delegate.getBufferedPositionUs();
+                long loaderPositionUs = ((DelegatingClock) this.streams.get(i)).delegate.getNextLoadPositionUs();
                 boolean isBehind = loaderPositionUs != Long.MIN_VALUE && loaderPositionUs <= loadingPosition.positionUs;
                 if (loaderPositionUs == bufferedPositionUs || isBehind) {
                     madeProgressThisIteration |= ((DelegatingClock) this.streams.get(i)).delegate.continueLoading(loadingPosition);
