@@ -22,8 +22,8 @@ public final class ConfigSetupAction implements Function2 {
     public final Function2 action;
     public final Function1 callback;
     public final boolean enabled;
-    public final Renderer2 renderer;
-    public final Renderer2 renderer2;
+    public final Object renderer;
+    public final Object renderer2;
     public final Object secondCallback;
     public final int kind;
     public final int flags;
