@@ -214,8 +214,10 @@ class ConnectionSyncManager : ConnectionFinder {
         try {
             HermesWsClient.request(method, params).await()
             // Clears only if the same ack is still pending, so a newer ack is not wiped.
-            if (clearOnSuccess && stamp == generation && state.value.pendingAck == pending) {
-                state.value = state.value.copy(pendingAck = null)
+            synchronized(this) {
+                if (clearOnSuccess && stamp == generation && state.value.pendingAck == pending) {
+                    state.value = state.value.copy(pendingAck = null)
+                }
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown rather than reported as an ack failure.
@@ -223,16 +225,20 @@ class ConnectionSyncManager : ConnectionFinder {
         } catch (e: Exception) {
             // Error code 4004 settles the pending operation instead of flagging a failure.
             if (settleOnMissing && e is SocketRequestException && e.code == 4004) {
-                if (stamp == generation && state.value.pendingAck == pending && pending != null) {
-                    val opId = pending.opId
-                    if (opId != null) {
-                        markSettled(opId)
+                synchronized(this) {
+                    if (stamp == generation && state.value.pendingAck == pending && pending != null) {
+                        val opId = pending.opId
+                        if (opId != null) {
+                            markSettled(opId)
+                        }
                     }
                 }
                 return
             }
-            if (stamp == generation && state.value.pendingAck == pending) {
-                state.value = state.value.copy(pendingAck = null, error = AckFailure())
+            synchronized(this) {
+                if (stamp == generation && state.value.pendingAck == pending) {
+                    state.value = state.value.copy(pendingAck = null, error = AckFailure())
+                }
             }
         }
     }
