@@ -14,7 +14,7 @@ public final class ContinuationState3 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.second = obj;
+        this.result = obj;
         // Setting the sign bit of label marks this as a resumed call before runSuspend is entered
         // again.
         this.label |= Integer.MIN_VALUE;
