@@ -575,13 +575,23 @@ class CoroutineLambda : SuspendLambdaBase, ContinuationFunction {
                         val action = capture as GestureAction
                         label = 1
                         // The in-progress flag is set before the drag mutation takes the mutex. It
-                        // is cleared only after the mutation completes normally. An exception
-                        // skips the reset below.
-                        if (ScopeBuilders.coroutineScope(this, MutateLambda(MutationPriority.UserInput, mutex, action, dragScope, null)) === suspended) {
-                            return suspended
+                        // is cleared after the mutation completes, whether normally or by an
+                        // exception.
+                        try {
+                            if (ScopeBuilders.coroutineScope(this, MutateLambda(MutationPriority.UserInput, mutex, action, dragScope, null)) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            inProgress.setValue(false)
+                            throw e
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        inProgress.setValue(false)
+                        throw e
+                    }
                     else -> {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
