@@ -252,6 +252,9 @@ public final class DeflaterSink implements Sink {
                 ((BufferedOutput) this.delegate).flush();
                 return;
             case 1:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     // lets the checked catch below compile
                     if (false) {
