@@ -29,7 +29,7 @@ public final class DispatchFunction implements ValueCallback {
                 // Kind 0 records the enabled state on the shared ref and also returns it.
                 Ref.IntRef ref = (Ref.IntRef) this.target;
                 boolean enabled = ((Clicker2) obj).isEnabled(this.index);
-                ref.flag = enabled;
+                ref.element = enabled ? 1 : 0;
                 return Boolean.valueOf(enabled);
             case 1:
                 Pipeline pipeline = (Pipeline) this.target;
@@ -37,10 +37,14 @@ public final class DispatchFunction implements ValueCallback {
                 EventSink sink = pipeline.sink;
                 Snapshot snapshot = Platform.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                // Enters and leaves a non-observable scope on the current snapshot before sending,
-                // so the send happens outside it.
-                Platform.restoreNonObservable(snapshot, Platform.makeCurrentNonObservable(snapshot), readObserver);
-                sink.send(event, this.index);
+                // Enters a non-observable scope on the current snapshot, sends inside it,
+                // then leaves it.
+                Snapshot previous = Platform.makeCurrentNonObservable(snapshot);
+                try {
+                    sink.send(event, this.index);
+                } finally {
+                    Platform.restoreNonObservable(snapshot, previous, readObserver);
+                }
                 return Unit.INSTANCE;
             default:
                 // Any other kind inserts the collection into the list at index; an out-of-range
