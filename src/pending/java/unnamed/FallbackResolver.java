@@ -56,7 +56,7 @@ public final class FallbackResolver implements Function1 {
                     return response;
                 }
             }
-            return (Response) this.indexedResolver.o(request, index);
+            return (Response) this.indexedResolver.invoke(request, index);
         } else {
             Function1 resolver;
             // Named and default paths share the same shape but read different keys and fall back
