@@ -23,7 +23,7 @@ public final class FixupInsertOperation extends Opcode {
             if (scope != null) {
                 observer = new ScaleLimits(14, scope, rememberManager);
             }
-            if (!fixupList.pendingOps.hasPending()) {
+            if (fixupList.pendingOps.hasPending()) {
                 CompositionErrors.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.operations.apply(slots, applier, errorContext, observer);
