@@ -52,7 +52,5 @@ class FlingControllerAdapter(val controller: FlingController) : FlingListener {
         return 0L
     }
 
-    private fun state(): ScrollState {
-        return controller.state
-    }
+    private fun state() = controller.state
 }
