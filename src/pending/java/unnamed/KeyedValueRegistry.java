@@ -195,9 +195,8 @@ public final class KeyedValueRegistry implements KeyedRegistry {
         List list = store != null ? (List) store.getOrNull(key) : null;
         Collection collection = list;
         if (collection != null && !collection.isEmpty()) {
-            // A list of one value is returned without being removed, so the last value repeats on
-            // every later call.
-            if (list.size() <= 1 || store == null) {
+            // A list of one value leaves an empty list behind, so later calls return null.
+            if (store == null) {
                 return list.get(0);
             }
             // The remaining values are kept for the next lookup of the same key.
