@@ -889,7 +889,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
         }
         if (node instanceof ArrayNode) {
             ArrayNode array = (ArrayNode) node;
-            List alignments = (List) parseColumnSpec(array.columnSpec).first;
+            List alignments = (List) parseColumnSpec(array.columnSpec).getFirst();
             return layoutGrid(this, array.rows, ctx, metrics, density, compositionScope, alignments);
         }
         boolean isTabular = node instanceof TabularBlock;
@@ -2265,7 +2265,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
                     case '\u02c7':
                         accentMetrics = new AccentMetrics(0.0F, 0.62847F);
                         break;
-                    case '\u20d3':
+                    case '\u20db':
                         accentMetrics = new AccentMetrics(0.0F, 0.66786F);
                         break;
                     case '\u02c9':
@@ -2713,7 +2713,7 @@ public final class MathNodeLayout implements NodeLayoutProvider {
             // An upright display integral stretches toward 1.05 times the height hint, but never
             // by more than 1.5. Without a hint, or when the glyph is already tall enough, the
             // factor stays at 1.
-            stretch = !(factor < 1.5F) ? factor : 1.5F;
+            stretch = factor < 1.5F ? factor : 1.5F;
         } else {
             stretch = 1.0F;
         }
