@@ -95,9 +95,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                 int limit = 32767;
                 if (sizeDimension == SizeDimension.Width) {
                     if (sizeBound == sizeMaxBound) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
                     }
                     if (Constraints2.hasBoundedHeight(constraints)) {
                         limit = Constraints2.maxHeight(constraints);
@@ -105,9 +105,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                     constraintsResult = new ConstraintsResult(intrinsic, limit, 0);
                 } else {
                     if (sizeBound == sizeMaxBound) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
                     }
                     if (Constraints2.hasBoundedWidth(constraints)) {
                         limit = Constraints2.maxWidth(constraints);
@@ -122,9 +122,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                 int limit1 = 32767;
                 if (intrinsicDimension == IntrinsicDimension.Width) {
                     if (intrinsicBound == intrinsicMaxBound) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
                     }
                     if (Constraints2.hasBoundedHeight(constraints)) {
                         limit1 = Constraints2.maxHeight(constraints);
@@ -132,9 +132,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                     constraintsResult = new ConstraintsResult(intrinsic, limit1, 1);
                 } else {
                     if (intrinsicBound == intrinsicMaxBound) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
                     }
                     if (Constraints2.hasBoundedWidth(constraints)) {
                         limit1 = Constraints2.maxWidth(constraints);
@@ -149,9 +149,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                 int limit2 = 32767;
                 if (rangeDimension == RangeDimension.Width) {
                     if (rangeBound == rangeBound2) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxHeight(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxHeight(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxHeight(constraints));
                     }
                     if (Constraints2.hasBoundedHeight(constraints)) {
                         limit2 = Constraints2.maxHeight(constraints);
@@ -159,9 +159,9 @@ public final class MeasureDelegate implements IntrinsicMeasurable {
                     constraintsResult = new ConstraintsResult(intrinsic, limit2, 2);
                 } else {
                     if (rangeBound == rangeBound2) {
-                        intrinsic = intrinsicMeasurable.maxIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.maxIntrinsicHeight(Constraints2.maxWidth(constraints));
                     } else {
-                        intrinsic = intrinsicMeasurable.minIntrinsicWidth(Constraints2.maxWidth(constraints));
+                        intrinsic = intrinsicMeasurable.minIntrinsicHeight(Constraints2.maxWidth(constraints));
                     }
                     if (Constraints2.hasBoundedWidth(constraints)) {
                         limit2 = Constraints2.maxWidth(constraints);
