@@ -152,9 +152,9 @@ public final class ReasoningSettingsContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
 
-                // A row is enabled only while selectedEffort is null, the row is not the flagged
-                // "none" row, and the model has a reasoning parameter.
-                MenuRows.item(chip, (Function0) onClick, null, null, null, !isNone && !noReasoningParam && selectedEffort == null, null, null, composer, 6, 476);
+                // A row is enabled only while the row is not the flagged "none" row and the
+                // model has a reasoning parameter.
+                MenuRows.item(chip, (Function0) onClick, null, null, null, !isNone && !noReasoningParam, null, null, composer, 6, 476);
             }
         } else {
             composer.skipToGroupEnd();
