@@ -238,8 +238,10 @@ public abstract class ResultKt {
     // read.
     if ((header & 0x20) != 0) {
       int adaptationFieldLength = reader.peekUnsignedByte();
+      reader.setPosition(startOffset + 4);
       if (adaptationFieldLength >= 7 && reader.bytesLeft() >= 7) {
         int flags = reader.peekUnsignedByte();
+        reader.setPosition(startOffset + 5);
         if ((flags & 0x10) == 0x10) {
           byte[] buffer = new byte[6];
           reader.readBytes(buffer, 0, buffer.length);
