@@ -840,7 +840,7 @@ object RetryPolicy3 {
         // length.
         val pos = (b and 0xFFFFFFFFL).toInt().coerceIn(0, n.length)
         val beforeCursor = n.substring(0, pos)
-        val atIndex = Texts.indexOfChar(beforeCursor, '@', 0, 6)
+        val atIndex = beforeCursor.lastIndexOf('@')
         if (atIndex == -1) return im
 
         // The text from the '@' up to the cursor is replaced by "@name " and the cursor goes after
