@@ -123,7 +123,7 @@ public final class ScreenContent2 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposerNode = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierCompose.materialize(composer, contentModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             // A new layout node is created only while inserting; in later passes the existing node
             // is reused.
             if (composer.getInserting()) {
@@ -154,7 +154,7 @@ public final class ScreenContent2 implements Function2 {
                 composer.startReplaceableGroup(-810390690);
                 composer.endReplaceGroup();
             }
-            // Closes the node group opened by startDefaults.
+            // Closes the node group opened by startReusableNode.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
