@@ -54,8 +54,8 @@ public final class SelectionGestureHandler implements CoroutineScope2 {
         if (null == layout) return;
         long offset = layout.getOffsetForPosition(position);
 
-        editor.dragOrigin = offset;
-        PackedVector3 dragPosition = new PackedVector3(offset);
+        editor.dragOrigin = position;
+        PackedVector3 dragPosition = new PackedVector3(position);
         editor.dragPosition.setValue(dragPosition);
 
         // Resets the drag accumulation so that onDrag measures from dragOrigin.
