@@ -38,7 +38,7 @@ public final class SelectionSnapshot {
                 case 0:
                     if (isTwoFingerSwipe) {
                         type = 10;
-                    } else if (isPinch && !isPinch) {
+                    } else if (isPinch) {
                         type = 7;
                     } else {
                         type = 1;
@@ -47,7 +47,7 @@ public final class SelectionSnapshot {
                 case 1:
                     if (isTwoFingerSwipe) {
                         type = 12;
-                    } else if (isPinch && !isPinch) {
+                    } else if (isPinch) {
                         type = 9;
                     } else {
                         type = 2;
