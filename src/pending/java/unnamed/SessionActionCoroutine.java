@@ -459,16 +459,16 @@ public final class SessionActionCoroutine extends SuspendLambda implements Funct
                             // Replaces the buffer only when the text differs. This avoids a
                             // commit, and whatever that commit triggers, when the contents already
                             // match.
-                            if (!Intrinsics.areEqual(editor.document().path.toString(), text)) {
-                                TextBuffer buffer = editor.openBuffer();
-                                // Release runs in finally so the buffer is released even when
-                                // replace or commit throws.
-                                try {
+                            TextBuffer buffer = editor.openBuffer();
+                            // Release runs in finally so the buffer is released even when
+                            // replace or commit throws.
+                            try {
+                                if (!Intrinsics.areEqual(buffer.text.toString(), text)) {
                                     buffer.replace(text, 0, buffer.text.length());
                                     editor.commit(buffer);
-                                } finally {
-                                    editor.release();
                                 }
+                            } finally {
+                                editor.release();
                             }
                         }
                         return unit;
