@@ -44,14 +44,13 @@ public final class SessionCleanupAction implements Function0 {
                 MutableStateFlow stateFlow = sessionHolder.stateFlow;
                 if (updateState != null) {
                     stateFlow.getClass();
-                    // compareAndSet from null only fills an unset flow, so a state already
-                    // published there is kept.
-                    stateFlow.compareAndSet(null, updateState);
+                    // The final state replaces whatever the flow currently holds.
+                    stateFlow.setValue(updateState);
                 } else {
                     stateFlow.getClass();
                     // Absent stands in when neither local nor shared progress exists, so the flow
                     // never stays null after this runs.
-                    stateFlow.compareAndSet(null, Absent.INSTANCE);
+                    stateFlow.setValue(Absent.INSTANCE);
                 }
                 return unit;
             }
