@@ -38,7 +38,7 @@ internal class SessionCookieStore(
             // Expiry about ten years ahead: 10 × 365 days in milliseconds, ignoring leap days.
             builder.expiresAt(System.currentTimeMillis() + 10L * 365 * 24 * 60 * 60 * 1000)
             builder.path("/")
-            builder.secure = true
+            builder.secure()
             builder.build()
           }.getOrNull()
         }
