@@ -81,8 +81,8 @@ suspend fun refresh(sessionId: String, cacheKey: String, timeoutMs: Long): Boole
 
     val messageId = try {
         withTimeoutOrNull(timeoutMs) {
-            // The latest id is fetched with cacheKey passed as the session id, not sessionId.
-            fetchLatestMessageId(cacheKey)
+            // The latest id is fetched for sessionId.
+            fetchLatestMessageId(sessionId)
         }
     } catch (e: CancellationException) {
         throw e
