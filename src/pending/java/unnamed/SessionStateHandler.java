@@ -11,7 +11,7 @@ public final class SessionStateHandler implements SessionEventListener {
     public void onEvent(SessionEvent event, Timeline timeline) {
         // Ignores both arguments. Every event posts the same state and then the same event code,
         // in that order.
-        MainThreadPoster poster = this.owner.session.poster;
+        MainThreadPoster poster = this.owner.getSession().poster;
         poster.postState(2);
         poster.postEvent(22);
     }
