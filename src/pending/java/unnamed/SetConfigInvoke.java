@@ -61,8 +61,8 @@ public final class SetConfigInvoke extends SuspendLambda implements Function2 {
                 kotlin.ResultKt.throwOnFailure($result);
                 // Nothing is refreshed when fastMode is false; the body just completes.
                 if (this.fastMode) {
-                    ((Function0) this.controller).refresh();
-                    ((Function0) this.sessionId).refresh();
+                    ((Function0) this.controller).invoke();
+                    ((Function0) this.sessionId).invoke();
                 }
                 return Unit.INSTANCE;
             default:
