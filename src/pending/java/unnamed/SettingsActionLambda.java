@@ -249,9 +249,9 @@ public final class SettingsActionLambda implements Function0 {
                     String retries = StringsKt.isBlank(retriesTrimmed) ? null : retriesTrimmed;
                     String baseBackoffTrimmed = StringsKt.trim((String) baseBackoff.getValue()).toString();
                     String baseBackoffValue = StringsKt.isBlank(baseBackoffTrimmed) ? null : baseBackoffTrimmed;
-                    // Unlike the fields above, this value is neither trimmed nor turned into null
-                    // when blank.
-                    String maxBackoffValue = (String) maxBackoff.getValue();
+                    // Like the fields above, this value is trimmed and turned into null when blank.
+                    String maxBackoffTrimmed = StringsKt.trim((String) maxBackoff.getValue()).toString();
+                    String maxBackoffValue = StringsKt.isBlank(maxBackoffTrimmed) ? null : maxBackoffTrimmed;
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel4), null, new HermesSuspendActions(viewModel4, name4, retries, baseBackoffValue, maxBackoffValue, null, 12), 3);
                     pickerTab.setValue(Boolean.FALSE);
                 }
