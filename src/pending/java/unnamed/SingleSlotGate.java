@@ -10,10 +10,8 @@ public final class SingleSlotGate extends Gate {
 
     @Override
     public boolean tryAcquire(Permit permit) {
-        // Check and set are separate steps, so two threads can both pass the null check and both
-        // acquire.
-        if (holder.get() != null) return false;
-        holder.set(CoroutineLauncher.H0);
+        // Check and set happen in one atomic step, so only one thread can take the free slot.
+        if (!holder.compareAndSet(null, CoroutineLauncher.H0)) return false;
         return true;
     }
 
