@@ -102,7 +102,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
                 Map map4 = new LinkedHashMap<>();
                 // Single choice uses the first answer value; the stored answer is used only when
                 // that is null, and "" when both are.
-                String str7 = (String) CollectionsKt.first((Iterable) map.values());
+                String str7 = (String) CollectionsKt.firstOrNull((Iterable) map.values());
                 String trim;
                 if (str7 != null && (trim = StringsKt.trim(str7).toString()) != null) {
                     str = trim;
@@ -142,7 +142,7 @@ public final class SubmitClarifyAnswer extends TypedElement implements Function2
         }
         ClarifyUi clarifyUi = this.question;
         String str9 = clarifyUi != null ? clarifyUi.questionId : null;
-        String str10 = (String) CollectionsKt.first((Iterable) map.values());
+        String str10 = (String) CollectionsKt.firstOrNull((Iterable) map.values());
         if (str10 == null) {
             if (str == null) {
                 str = "";
