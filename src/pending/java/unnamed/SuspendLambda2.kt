@@ -200,7 +200,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = captured as BuilderViewModel
                 val state = viewModel.uiState
                 val dispatcher = viewModel.ioDispatcher
-                val modelsResult: ApiResult?
+                val modelsResult: ApiResult<*>?
                 val skillsValue: Any?
                 if (label == 2) {
                     // On this resume the models result was saved in second before suspending on
