@@ -128,12 +128,12 @@ public final class SuspendLambda4 implements Function1 {
                         channel.state.valueState.setValue(clamped);
                         state2.valueState.setValue(clamped);
                         if (value != null) {
-                            value.accept(channel);
+                            value.invoke(channel);
                         }
                         loopScope.cancel();
                         listener.value = true;
                     } else if (value != null) {
-                        value.accept(channel);
+                        value.invoke(channel);
                     }
                     return Unit.INSTANCE;
                 case 2:
