@@ -35,7 +35,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
                     "Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             } else {
                 ReflectionCheckable property = (ReflectionCheckable) implementation;
-                ( (SyntheticPropertyReference) property ).checkReflectionSupport();
+                property.checkReflectionSupport();
             }
         } else {
             Log2.report(
