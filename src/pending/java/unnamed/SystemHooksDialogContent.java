@@ -42,7 +42,7 @@ public final class SystemHooksDialogContent implements Function2 {
     public final Object onText2Change;
     public final Object onText3Change;
     public final Object onText4Change;
-    public final iy1 onCheckedChange;
+    public final Object onCheckedChange;
 
     /**
      * This constructor always selects variant 1, the pass-through form.
@@ -65,7 +65,7 @@ public final class SystemHooksDialogContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        iy1 onCheckedChange = this.onCheckedChange;
+        Object onCheckedChange = this.onCheckedChange;
         Object onText4Change = this.onText4Change;
         Object onText3Change = this.onText3Change;
         Object onText2Change = this.onText2Change;
