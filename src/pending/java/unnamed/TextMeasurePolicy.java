@@ -140,7 +140,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     // result.
                     return null;
                 }
-                maxWidth = RangeUtils.coerceIn(ResultKt.ceilToInt(intrinsicsHolder.getIntrinsicHeight()), minWidth, maxWidth);
+                maxWidth = RangeUtils.coerceIn(ResultKt.ceilToInt(intrinsicsHolder.getMaxIntrinsicWidth()), minWidth, maxWidth);
             }
             IntrinsicsHolder intrinsicsHolder2 = (IntrinsicsHolder) playerState.intrinsics;
             if (intrinsicsHolder2 == null) {
