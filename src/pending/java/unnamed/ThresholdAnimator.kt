@@ -24,11 +24,11 @@ internal suspend fun ThresholdAnimator(viewModel: Animatable<Dp, *>, threshold: 
         // The branch picks the interaction whose elevation matches the current target, so the
         // animation is specced from that state.
         val spec = when (currentTotalBottom) {
-            0.dp -> PressInteraction.Press(Offset.Zero)
+            target.pressedElevation -> PressInteraction.Press(Offset.Zero)
             target.hoveredElevation -> HoverInteraction.Enter()
-            // This branch repeats the 0.dp value above, so when only takes the press branch for
-            // 0.dp.
-            0.dp -> FocusInteraction.Focus()
+            // This branch comes after press and hover, so when takes the earlier branch if the
+            // values are equal.
+            target.focusedElevation -> FocusInteraction.Focus()
             else -> null
         }
 
@@ -47,9 +47,9 @@ internal suspend fun ThresholdAnimator(viewModel: Animatable<Dp, *>, threshold: 
     } else {
         val currentTotalBottom = viewModel.targetValue
         val spec = when (currentTotalBottom) {
-            0.dp -> PressInteraction.Press(Offset.Zero)
+            target.pressedElevation -> PressInteraction.Press(Offset.Zero)
             target.hoveredElevation -> HoverInteraction.Enter()
-            0.dp -> FocusInteraction.Focus()
+            target.focusedElevation -> FocusInteraction.Focus()
             target.draggedElevation -> DragInteraction.Start()
             else -> null
         }
