@@ -18,7 +18,7 @@ suspend fun approvePairingWithRetry(pairingId: String, deviceId: String): ApiRes
         try {
             val response = AppContainer.api.hermes.approvePairing(PairingApproveRequest(pairingId, deviceId))
             if (response.meta.isSuccessful) {
-                return ApiResult.Success(response.body as Unit)
+                return ApiResult.Success(Unit)
             }
             val code = response.meta.statusCode
             // A failure while reading the error body falls back to null so the status code is
@@ -71,7 +71,7 @@ suspend fun revokePairingWithRetry(pairingId: String, deviceId: String): ApiResu
         try {
             val response = AppContainer.api.hermes.revokePairing(PairingRevokeRequest(pairingId, deviceId))
             if (response.meta.isSuccessful) {
-                return ApiResult.Success(response.body as Unit)
+                return ApiResult.Success(Unit)
             }
             val code = response.meta.statusCode
             val errorText = try {

@@ -66,7 +66,7 @@ internal class PluginInstallCoroutine(private val catalogEntry: PluginCatalogEnt
                 // version is passed as the expected version.
                 val response = api.installAgentPlugin(AgentPluginInstallBody(identifier = catalogEntry.repo.orEmpty(), force = force, ignoreWarnings = true, expectedVersion = version))
                 if (response.isSuccessful) {
-                    return Success(response.body() as Unit)
+                    return Success(Unit)
                 } else {
                     val status = response.code()
                     val errorMsg = try {

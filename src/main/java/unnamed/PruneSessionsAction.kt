@@ -30,7 +30,7 @@ class PruneSessionsAction(
                 try {
                     val response = AppContainer.getApi().pruneSessions(PruneRequest(threshold))
                     if (response.isSuccessful) {
-                        return@run Success(response.body() as Unit)
+                        return@run Success(Unit)
                     }
                     val code = response.code()
                     val errorBody = try {

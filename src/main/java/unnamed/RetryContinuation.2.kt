@@ -189,7 +189,7 @@ suspend fun requestUnit(): ApiResult<Unit> {
                 .restartGateway()
 
             if (response.raw.success)
-                return ApiResult.Success(response.body as Unit)
+                return ApiResult.Success(Unit)
 
             val status = response.raw.status
             val bodyText =

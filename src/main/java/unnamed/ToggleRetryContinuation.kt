@@ -32,9 +32,9 @@ suspend fun toggleMcpServer(server: McpServer, newEnabled: Boolean): ApiResult<U
             )
 
             if (response.meta.success) {
-                // The body is only cast to Unit; a successful response carries no data the caller
-                // uses.
-                return Success(response.body as Unit)
+                // The body is not read (a 204 has none); a successful response carries no data the
+                // caller uses.
+                return Success(Unit)
             }
             val statusCode = response.meta.statusCode
             // Reading the error body can itself throw; that is swallowed so the status code still
@@ -103,7 +103,7 @@ suspend fun setPluginVisibility(plugin: PluginInfo, hidden: Boolean): ApiResult<
             )
 
             if (response.meta.success) {
-                return Success(response.body as Unit)
+                return Success(Unit)
             }
             val statusCode = response.meta.statusCode
             val lastHttpFailure = try {
@@ -156,7 +156,7 @@ suspend fun toggleSkill(skill: Skill, enabled: Boolean): ApiResult<Unit> {
                 ToggleSkillRequest(name = skill.name, enabled = enabled)
             )
             if (response.meta.success) {
-                return Success(response.body as Unit)
+                return Success(Unit)
             }
             val statusCode = response.meta.statusCode
             val lastHttpFailure = try {
@@ -207,7 +207,7 @@ suspend fun toggleToolset(toolset: Toolset, enabled: Boolean): ApiResult<Unit> {
                 ToolsetToggleRequest(enabled = enabled)
             )
             if (response.meta.success) {
-                return Success(response.body as Unit)
+                return Success(Unit)
             }
             val statusCode = response.meta.statusCode
             val lastHttpFailure = try {
@@ -258,7 +258,7 @@ suspend fun setWebhookEnabled(name: String, enabled: Boolean): ApiResult<Unit> {
                 WebhookToggleSubscriptionRequest(enabled = enabled)
             )
             if (response.meta.success) {
-                return Success(response.body as Unit)
+                return Success(Unit)
             }
             val statusCode = response.meta.statusCode
             val lastHttpFailure = try {
