@@ -28,7 +28,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -195,9 +194,9 @@ public final class ToolsetPanel implements ny1 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         hv3.H(setModifier, composer, materialized);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        os4 rowArrangement = ViewModelKt.getViewModelScope;
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                        os4 rowArrangement = ev0.m;
+                        androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -409,7 +408,7 @@ public final class ToolsetPanel implements ny1 {
                                     transformation, null, null, true, 0, 0, null, null, composer, 806879616, 12582912,
                                     8240568);
                             Modifier buttonsModifier = mp1.g(modifier, 8.0F, composer, modifier, 1.0F);
-                            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ev0.h, centerVertically, composer, 6);
+                            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ev0.h, topAlignment, composer, 6);
                             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
