@@ -14,17 +14,17 @@ public final class VerticalAlignmentOffset implements SampleReader {
    }
 
    /**
-    * Result is the anchor's left edge, plus the anchor alignment point, minus the menu alignment
+    * Result is the anchor's top edge, plus the anchor alignment point, minus the menu alignment
     * point, plus the fixed offset.
     */
    @Override
-   public final int readSample(WindowBounds anchorBounds, long forScale, int menuWidth) {
-      int anchorWidth = anchorBounds.width();
-      int anchorOffset = this.anchorAlignment.align(0, anchorWidth);
+   public final int readSample(WindowBounds anchorBounds, long forScale, int menuHeight) {
+      int anchorHeight = anchorBounds.height();
+      int anchorOffset = this.anchorAlignment.align(0, anchorHeight);
       // Negated so the menu's alignment point lands on the anchor point; for example, a centred
-      // 100-wide menu shifts left by 50.
-      int menuOffset = -this.menuAlignment.align(0, menuWidth);
-      return anchorBounds.left + anchorOffset + menuOffset + this.offset;
+      // 100-high menu shifts up by 50.
+      int menuOffset = -this.menuAlignment.align(0, menuHeight);
+      return anchorBounds.top + anchorOffset + menuOffset + this.offset;
    }
 
    @Override
