@@ -150,6 +150,9 @@ public class WrappedMultimapMap extends AbstractMap {
 
     @Override
     public Set keySet() {
+        if (this.map != this.multimap.backingMap) {
+            return super.keySet();
+        }
         MultimapBase base = this.multimap;
         Set keySet = base.keySetView;
         if (keySet == null) {
