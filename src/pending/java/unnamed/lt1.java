@@ -13,6 +13,6 @@ public final class lt1 implements tm4 {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.z(new gw2(f, true));
+        return modifier.z(new gw2(f, z));
     }
 }
