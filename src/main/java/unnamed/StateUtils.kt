@@ -4,7 +4,7 @@
 package unnamed
 
 import unnamed.forms.PathCommands
-import kotlinx.coroutines.Job as ChildJob
+import kotlinx.coroutines.Job
 
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -32,17 +32,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow as StateValueFlow
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
-import kotlinx.coroutines.CoroutineStart as StartMode
-import kotlinx.coroutines.flow.SharingStarted as SharingMode
-import kotlinx.coroutines.flow.internal.FusibleFlow as FusibleSource
-import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
-import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest as MapLatestSource
-import kotlinx.coroutines.CoroutineScope as ScopeFromContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl as BufferedSource
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -53,8 +52,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import unnamed.forms.FlowSource
 import unnamed.StateUtilsModifierRoot as ModifierRoot
 import kotlinx.coroutines.flow.asStateFlow
 // The flow terminals' pieces (kotlinx first / first(predicate) / catch): ValueHolder(kind) is the
@@ -97,12 +94,10 @@ import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
 import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
 import unnamed.StateUtilsTaggedPair as TaggedPair
 // The file's own names for library types (imported, so they don't hide the package's classes of those names).
-import unnamed.StateUtilsMutableStateValue as MutableStateValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.StateUtilsValueState as ValueState
-import unnamed.StateUtilsWorkJob as WorkJob
-import unnamed.StateUtilsFlowSink as FlowSink
-// The continuation a scoped block runs under (runScoped, kotlinx coroutineScope's shape): any Continuation.
-import unnamed.StateUtilsContinuation as SuspendContinuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 // The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
 // alias StateUtilsMathStyle with copyWith = RenderContext.copy) and its math style (the MathStyle enum), the text
 // measurer, the density, the position collector and the layout cache the row is laid out with, the label
@@ -171,21 +166,13 @@ import unnamed.StateUtilsProviderFamily as ProviderFamily
 import unnamed.StateUtilsFileEntry as FileEntry
 import unnamed.StateUtilsFileFamily as FileFamily
 
-// MutableStateValue (asStateWrapper's argument, read-only viewed) is kotlinx MutableStateFlow.
-typealias StateUtilsMutableStateValue = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-
 // ValueState (the remembered state casts below) is compose runtime's MutableState.
 typealias StateUtilsValueState = MutableState<Any?>
-// WorkJob (the context job the scope helpers read) is kotlinx.coroutines.Job.
-typealias StateUtilsWorkJob = kotlinx.coroutines.Job
-// FlowSink (the collector catchErrors wraps) is kotlinx FlowCollector.
-typealias StateUtilsFlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 // SolidFill (the icons' path fill) is ui.graphics SolidColor: imported under that name above (a file-private
 // typealias of the name would hide the package's Java SolidFill from the other Kotlin files).
 
 // The names the first-commit lines below use for library pieces: Composer (UiComposer), Modifier
-// (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier), CoroutineScope (ScopeHandle), Flow<Any?>
-// (FlowSource); composer.endGroup(isNode) is the node end or the replace group's end,
+// (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier); composer.endGroup(isNode) is the node end or the replace group's end,
 // currentCompositionLocalMap() the composer's local map, and scope.block = { ... } hands the restart
 // block to the recompose scope (ScopeUpdateScope.updateScope).
 
@@ -295,7 +282,7 @@ abstract class StateUtils {
         var cachedLinkOffIcon: ImageVector? = null
 
         @JvmStatic
-        fun runScoped(continuation: SuspendContinuation, block: (Any?, Any?) -> Any?): Any? {
+        fun runScoped(continuation: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? {
             // The coroutine reuses the continuation's own context and starts block undispatched,
             // running it immediately on the calling thread up to its first suspension.
             val coroutine = ScopedCoroutine(continuation, continuation.context())
@@ -303,10 +290,10 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun distinctUntilChanged(flow: FlowSource): FlowSource {
-            // A StateValueFlow is returned unchanged instead of being wrapped, so the caller gets
+        fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> {
+            // A StateFlow is returned unchanged instead of being wrapped, so the caller gets
             // back the same instance.
-            if (flow is StateValueFlow) {
+            if (flow is StateFlow) {
                 return flow
             }
             return FlowDistinct.distinctBy(flow, FlowDistinct.defaultKey, FlowDistinct.defaultEquality)
@@ -316,7 +303,7 @@ abstract class StateUtils {
         fun packedEquals(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic
-        suspend fun first(flow: FlowSource): Any? {
+        suspend fun first(flow: Flow<Any?>): Any? {
             // NULL_VALUE is used as an "empty" marker instead of null, so a flow whose first
             // element is null still counts as having produced an element.
             val nullMarker = FlowSymbols.NULL_VALUE
@@ -344,7 +331,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: FlowSource, predicate: suspend (Any?) -> Boolean): Any? {
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
             val nullMarker = FlowSymbols.NULL_VALUE
             val result = ValueHolder(0)
             result.value = nullMarker
@@ -563,9 +550,9 @@ abstract class StateUtils {
         fun longHash(value: Long): Int = (value xor (value ushr 32)).toInt()
 
         @JvmStatic
-        fun isScopeActive(scope: ScopeHandle): Boolean {
+        fun isScopeActive(scope: CoroutineScope): Boolean {
             // A scope without a job counts as active.
-            val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
+            val job = scope.coroutineContext()[JobKeys.JOB] as Job?
             if (job != null) {
                 return job.isActive()
             }
@@ -902,9 +889,9 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun shareInScope(flow: FlowSource, scope: ScopeHandle, started: SharingMode, initialValue: Any?): LlmToolIntent {
+        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): LlmToolIntent {
             var config: TaggedPair? = null
-            if (flow is ChannelFlowBase) {
+            if (flow is ChannelFlow) {
                 val upstream = flow.dropChannelOperators()
                 if (upstream != null) {
                     if (flow.capacity != -3) {
@@ -921,11 +908,11 @@ abstract class StateUtils {
             // anything.
             val state = SharedEntries.newStateFlow(initialValue)
             val context = config.second as CoroutineContext
-            val upstream = config.first as FlowSource
+            val upstream = config.first as Flow<Any?>
             val job = SharedEntries.launchWith(
                 scope,
                 context,
-                if (started == SharingModes.eagerly) StartMode.DEFAULT else StartMode.UNDISPATCHED,
+                if (started == SharingModes.eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
                 SharingLoop(started, upstream, state, initialValue, null)
             )
             return LlmToolIntent(state, job)
@@ -1219,12 +1206,12 @@ abstract class StateUtils {
         }
 
         /**
-         * A context without a job gets a fresh ChildJob, so the resulting scope can always be
+         * A context without a job gets a fresh Job, so the resulting scope can always be
          * cancelled through cancel.
          */
         @JvmStatic
-        fun createScope(context: CoroutineContext): ScopeFromContext =
-            ScopeFromContext(if (context[JobKeys.JOB] == null) context.plus(ChildJob(null)) else context)
+        fun createScope(context: CoroutineContext): CoroutineScope =
+            CoroutineScope(if (context[JobKeys.JOB] == null) context.plus(Job(null)) else context)
 
         // Value bits in the upper half, flags in the lower half.
         @JvmStatic
@@ -2184,10 +2171,10 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun asStateWrapper(value: MutableStateValue): LlmToolIntent = LlmToolIntent(value, null)
+        fun asStateWrapper(value: MutableStateFlow<Any?>): LlmToolIntent = LlmToolIntent(value, null)
 
         @JvmStatic
-        fun buffer(flow: FlowSource, capacity: Int): FlowSource? {
+        fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
             var size = capacity
             // Accepted capacities are zero or more, -2, or -1. Every other negative value is
             // rejected.
@@ -2195,31 +2182,31 @@ abstract class StateUtils {
                 FlowErrors.illegalArgument(CommonCalls.messageWith(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
                 return null
             }
-            val overflow: OverflowPolicy
+            val overflow: BufferOverflow
             // -1 becomes a zero-size buffer that drops the oldest value instead of suspending the
             // producer. Example: buffer(flow, -1) yields capacity 0 with DROP_OLDEST. -2 passes
             // through unchanged with SUSPEND.
             if (size == -1) {
                 size = 0
-                overflow = OverflowPolicy.DROP_OLDEST
+                overflow = BufferOverflow.DROP_OLDEST
             } else {
-                overflow = OverflowPolicy.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             // A fusible source is asked to fuse the new capacity and overflow into itself instead
-            // of being wrapped in another BufferedSource layer.
-            val fusible = flow is FusibleSource
+            // of being wrapped in another ChannelFlowOperatorImpl layer.
+            val fusible = flow is FusibleFlow
             val emptyContext = EmptyCoroutineContext
             if (fusible) {
-                return (flow as FusibleSource).fuse(emptyContext, size, overflow)
+                return (flow as FusibleFlow).fuse(emptyContext, size, overflow)
             }
-            return BufferedSource(flow, emptyContext, size, overflow)
+            return ChannelFlowOperatorImpl(flow, emptyContext, size, overflow)
         }
 
         @JvmStatic
-        fun cancel(scope: ScopeHandle, cause: CancellationException?) {
+        fun cancel(scope: CoroutineScope, cause: CancellationException?) {
             // A scope whose context has no job cannot be cancelled and is reported through
             // scopeError.
-            val job = scope.coroutineContext()[JobKeys.JOB] as WorkJob?
+            val job = scope.coroutineContext()[JobKeys.JOB] as Job?
             if (job != null) {
                 job.cancel(cause)
                 return
@@ -2228,7 +2215,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun catchErrors(flow: FlowSource, collector: FlowSink): Throwable? {
+        suspend fun catchErrors(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
             // Exceptions thrown downstream are recorded in fromDownstream by the wrapping
             // collector, which lets the catch block tell them apart from upstream failures. Normal
             // completion returns null.
@@ -2244,7 +2231,7 @@ abstract class StateUtils {
                 if (downstream == null || downstream != e) {
                     // An exception that is this coroutine's own cancellation is also rethrown
                     // unchanged, so cancelling the collector is never reported as a flow failure.
-                    val job = coroutineContext[JobKeys.JOB] as WorkJob?
+                    val job = coroutineContext[JobKeys.JOB] as Job?
                     val cancellation = if (job == null || !job.isCancelled()) null else job.cancellationException()
                     if (cancellation == null || cancellation != e) {
                         // A plain upstream failure with no downstream error is returned rather
@@ -2269,14 +2256,14 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: FlowSource, action: suspend (Any?) -> Unit) {
+        suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) {
             val transform = LatestAction(action, null, 0)
-            val overflow = OverflowPolicy.SUSPEND
+            val overflow = BufferOverflow.SUSPEND
             val emptyContext = EmptyCoroutineContext
             // The mapped source is built with capacity -2 and then passed through buffer with
             // capacity 0. The emitted values are discarded by DiscardingSink; only the action's
             // side effects matter.
-            buffer(MapLatestSource(transform, flow, emptyContext, -2, overflow), 0)!!.collect(DiscardingSink.INSTANCE)
+            buffer(ChannelFlowTransformLatest(transform, flow, emptyContext, -2, overflow), 0)!!.collect(DiscardingSink.INSTANCE)
         }
 
         @JvmStatic
@@ -2354,7 +2341,7 @@ abstract class StateUtils {
 
         /** The scoped run (runScoped) under the name the slider's drag calls it by: block in a scope of [continuation]. */
         @JvmStatic
-        fun collectDrag(continuation: SuspendContinuation, block: (Any?, Any?) -> Any?): Any? = runScoped(continuation, block)
+        fun collectDrag(continuation: Continuation<Any?>, block: (Any?, Any?) -> Any?): Any? = runScoped(continuation, block)
 
         /** The inline class descriptor (namedDescriptor) under the name the unsigned serializers call it by. */
         @JvmStatic
@@ -2464,7 +2451,7 @@ internal object StateUtilsSharedEntries {
 
     /** scope.launch(context, start, block). */
     @JvmStatic
-    fun launchWith(scope: ScopeHandle, context: CoroutineContext, start: StartMode, block: suspend ScopeHandle.() -> Unit): WorkJob =
+    fun launchWith(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(context, start, block)
 
     @JvmField val screenTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
@@ -2683,7 +2670,7 @@ private fun stateUtilsIcon(icon: ImageVector): Any =
 private val Any?.text: String get() = (this as androidx.compose.ui.text.input.TextFieldValue).text
 
 /** A state flow's read-only view with the job that feeds it (as kotlinx's ReadonlyStateFlow, private to its file). */
-class StateUtilsReadonlyState(private val state: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val job: WorkJob?) :
+class StateUtilsReadonlyState(private val state: kotlinx.coroutines.flow.StateFlow<Any?>, @JvmField val job: Job?) :
     kotlinx.coroutines.flow.StateFlow<Any?> by state
 
 /** Kind 24, the sharing upstream and its context (first, second). */
@@ -2692,8 +2679,8 @@ internal class StateUtilsTaggedPair(@Suppress("UNUSED_PARAMETER") kind: Int, @Jv
 /** The sharing coroutine: the upstream's values into the shared state (started as the sharing mode's start). */
 @Suppress("UNUSED_PARAMETER")
 internal fun stateUtilsSharingLoop(
-    started: SharingMode, upstream: FlowSource, state: kotlinx.coroutines.flow.MutableStateFlow<Any?>, initialValue: Any?, completion: Any?,
-): suspend ScopeHandle.() -> Unit = {
+    started: SharingStarted, upstream: Flow<Any?>, state: kotlinx.coroutines.flow.MutableStateFlow<Any?>, initialValue: Any?, completion: Any?,
+): suspend CoroutineScope.() -> Unit = {
     upstream.collect { state.value = it }
 }
 
@@ -3072,9 +3059,6 @@ class StateUtilsLabelLookup(@JvmField val labels: Map<Any?, Any?>) : EquationNum
 
 /** Annotations over a row are not placed by this measure. */
 private fun FlowErrors.fail(): Nothing = throw IllegalStateException("row annotations are not placed")
-
-/** A continuation of any result, as the scoped run takes it. */
-typealias StateUtilsContinuation = kotlin.coroutines.Continuation<Any?>
 
 /** The continuation's context, read as a call. */
 private fun kotlin.coroutines.Continuation<*>.context(): CoroutineContext = context
