@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,8 +50,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.ui.Modifier as UiModifier
 import unnamed.StateUtilsModifierRoot as ModifierRoot
 import kotlinx.coroutines.flow.asStateFlow
 // The flow terminals' pieces (kotlinx first / first(predicate) / catch): ValueHolder(kind) is the
@@ -64,7 +62,7 @@ import unnamed.StateUtilsCapturingCollector as CapturingCollector
 import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
 // The memory provider row's card content (the name ProviderRowContent stands for other row contents elsewhere).
 import unnamed.MemoryProviderRowContent as ProviderRowContent
-import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.SolidColor
 // The theme's colour roles (material3 ColorScheme, ColorHolder) and the chat panel's palette (ComposerPalette).
 import unnamed.ColorHolder as ThemeColors
 import unnamed.ComposerPalette as LlmRequestMessage
@@ -93,9 +91,7 @@ import unnamed.StateUtilsTextFields as TextFields
 import unnamed.stateUtilsKeyboardOptions as KeyboardSettings
 import unnamed.StateUtilsSearchDecoration as SearchFieldDecoration
 import unnamed.StateUtilsTaggedPair as TaggedPair
-// The file's own names for library types (imported, so they don't hide the package's classes of those names).
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.StateUtilsValueState as ValueState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 // The math row's names (the equation layout in ModifierCompose): the render context (RenderContext, as the
@@ -118,11 +114,12 @@ import androidx.compose.ui.layout.boundsInWindow
 // The dropdown box's pieces (material3 ExposedDropdownMenuBox): the window the menu fits in, the density, the
 // remembered int states, focus and keyboard, the anchor type, the library's own box scope, and the effects below.
 import unnamed.StateUtilsViewWindowInfo as ViewWindowInfo
-import unnamed.StateUtilsIntHolder as IntValue
-import androidx.compose.ui.focus.FocusRequester as FocusHandle
-import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import unnamed.stateUtilsAnchorType as AnchorType
-import androidx.compose.material3.ExposedDropdownMenuBoxScope as DropdownScope
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import unnamed.StateUtilsAnchorPlacement as AnchorPlacement
 import unnamed.StateUtilsMenuPlacementEffect as MenuPlacementEffect
 import unnamed.StateUtilsFocusOnExpand as FocusOnExpand
@@ -131,8 +128,9 @@ import unnamed.StateUtilsBackHandling as BackHandling
 import unnamed.StateUtilsRowPolicies as RowPolicies
 // The back handler's pieces (navigationevent-compose's NavigationEventHandler composable): the library's state,
 // info, dispatcher owner and handler, and the handler's supplier, sync and registration written below.
-import androidx.navigationevent.NavigationEventInfo as NavEventInfo
-import androidx.navigationevent.NavigationEventDispatcherOwner as DispatcherOwner
+import androidx.navigationevent.NavigationEventInfo
+import androidx.navigationevent.compose.NavigationEventState
+import androidx.navigationevent.NavigationEventDispatcherOwner
 import unnamed.StateUtilsNavLocals as NavLocals
 import unnamed.StateUtilsNavHandler as NavEventHandler
 import unnamed.StateUtilsInfoSupplier as InfoSupplier
@@ -140,8 +138,8 @@ import unnamed.StateUtilsHandlerSync as HandlerSync
 import unnamed.StateUtilsHandlerRegistration as HandlerRegistration
 // The kanban board edit dialog's parts and the popup container's (ui Popup).
 import unnamed.stateUtilsBoardDialogParts as BoardDialogParts
-import androidx.compose.ui.window.PopupPositionProvider as PopupPlacement
-import androidx.compose.ui.window.PopupProperties as PopupOptions
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
 import unnamed.StateUtilsPopupHosts as PopupHosts
 import unnamed.stateUtilsPopupBody as PopupBody
 // The inline class descriptor of a serializer (kotlinx InlineClassDescriptor over a generated serializer wrapper).
@@ -152,12 +150,12 @@ import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Close
 // The composition a scope's recompose reads back (requireComposition).
-import androidx.compose.runtime.Composition as CardViewModel
+import androidx.compose.runtime.Composition
 import unnamed.stateUtilsSharingLoop as SharingLoop
 import unnamed.StateUtilsNoOp as NoOpAction
 import unnamed.stateUtilsLatestAction as LatestAction
 import unnamed.StateUtilsScopeLocals as ScopeLocals
-import androidx.compose.ui.unit.Density as ScopeMarker
+import androidx.compose.ui.unit.Density
 // The provider font XML's entries (androidx.core FontResourcesParserCompat's, written below).
 import unnamed.StateUtilsFontFamilyEntry as FontFamilyEntry
 import unnamed.StateUtilsFontStyleables as FontStyleables
@@ -166,13 +164,7 @@ import unnamed.StateUtilsProviderFamily as ProviderFamily
 import unnamed.StateUtilsFileEntry as FileEntry
 import unnamed.StateUtilsFileFamily as FileFamily
 
-// ValueState (the remembered state casts below) is compose runtime's MutableState.
-typealias StateUtilsValueState = MutableState<Any?>
-// SolidFill (the icons' path fill) is ui.graphics SolidColor: imported under that name above (a file-private
-// typealias of the name would hide the package's Java SolidFill from the other Kotlin files).
-
-// The names the first-commit lines below use for library pieces: Composer (UiComposer), Modifier
-// (UiModifier, and ModifierRoot.INSTANCE, the empty Modifier); composer.endGroup(isNode) is the node end or the replace group's end,
+// ModifierRoot.INSTANCE is the empty Modifier; composer.endGroup(isNode) is the node end or the replace group's end,
 // currentCompositionLocalMap() the composer's local map, and scope.block = { ... } hands the restart
 // block to the recompose scope (ScopeUpdateScope.updateScope).
 
@@ -361,7 +353,7 @@ abstract class StateUtils {
             }
             // All path coordinates below use a 24 by 24 unit space.
             val builder = ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorOps.black)
+            val fill = SolidColor(ColorOps.black)
             // The cross is a single closed outline of twelve corners, with each arm 1.41 units
             // wide. Example: 19 - 17.59 = 1.41.
             val path = SharedCalls.pathFrom(19.0f, 6.41f, 17.59f, 5.0f)
@@ -387,7 +379,7 @@ abstract class StateUtils {
                 return cached
             }
             val builder = ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorOps.black)
+            val fill = SolidColor(ColorOps.black)
             val path = SharedCalls.pathFrom(16.0f, 1.0f, 4.0f, 1.0f)
             path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
             path.verticalLineToRelative(14.0f)
@@ -428,7 +420,7 @@ abstract class StateUtils {
                 return cached
             }
             val builder = ImageVectorBuilder("Filled.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorOps.black)
+            val fill = SolidColor(ColorOps.black)
             // The groups glyph is one path of six closed subpaths: the centre body, two side
             // heads, two side bodies and the centre head.
             val path = CommonCalls.pathAt(12.0f, 12.75f)
@@ -489,7 +481,7 @@ abstract class StateUtils {
                 return cached
             }
             val builder = ImageVectorBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorOps.black)
+            val fill = SolidColor(ColorOps.black)
             // This path is built directly rather than through pathFrom, starting with an explicit
             // moveTo.
             val path = PathCommands(1, false)
@@ -955,8 +947,8 @@ abstract class StateUtils {
             attachment: Attachment,
             onOpen: () -> Unit,
             onRemove: () -> Unit,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1440074504)
@@ -977,7 +969,7 @@ abstract class StateUtils {
             // OR-ing in 0xc00 marks the modifier slot as unchanged, so the modifier argument never
             // causes this body to run again.
             val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onRemove)) 256 else 128) else dirty) or 0xc00
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val uri = attachment.uri
                 val shape = CornerShapes.rounded(8.0f)
@@ -992,7 +984,7 @@ abstract class StateUtils {
             if (scope != null) {
                 // The restart lambda re-invokes the function with the same arguments and changed
                 // or 1, so the next run is forced rather than skipped.
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     AttachmentCard(attachment, onOpen, onRemove, usedModifier, c, changed or 1)
                 }
             }
@@ -1030,7 +1022,7 @@ abstract class StateUtils {
             compact: Boolean,
             hint: String?,
             errorText: String?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1560966916)
@@ -1085,7 +1077,7 @@ abstract class StateUtils {
                     menuValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(menuValue)
                 }
-                val menuOpen = menuValue as ValueState
+                val menuOpen = menuValue as MutableState<Any?>
                 val colors = cardColors(composer)
                 // Enter and exit each get their own remembered SheetOffset instance, both built
                 // with 22.
@@ -1119,7 +1111,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     ChatInputPanel(
                         input, onInputChange, onSubmit, onDismiss, enabled, sending, connected, settings, hasModel, allowTools,
                         toolStates, attachments, onPickFile, onPickImage, onOpenCamera, onToggleTool, onSelectOption, selectedModel,
@@ -1134,9 +1126,9 @@ abstract class StateUtils {
         fun SearchField(
             query: String,
             onQueryChange: (String) -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             highlighted: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(545209764)
@@ -1199,7 +1191,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SearchField(query, onQueryChange, modifier, highlighted, c, changed or 1)
                 }
             }
@@ -1236,15 +1228,15 @@ abstract class StateUtils {
         fun DropdownBox(
             expanded: Boolean,
             onExpandedChange: (Boolean) -> Unit,
-            modifier: UiModifier?,
-            content: ComposableBlock,
-            composer: UiComposer,
+            modifier: Modifier?,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1597265892)
             val dirty = changed or (if (composer.changed(expanded)) 4 else 2)
             val dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onExpandedChange)) 32 else 16) else dirty) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
                 val configuration = composer.consume(AndroidLocals.configuration) as Configuration
                 val view = composer.consume(AndroidLocals.view) as View
@@ -1267,26 +1259,26 @@ abstract class StateUtils {
                     anchorValue = StateFactories.mutableStateOf(null)
                     composer.updateRememberedValue(anchorValue)
                 }
-                val anchorBounds = anchorValue as ValueState
+                val anchorBounds = anchorValue as MutableState<Any?>
                 var anchorWidthValue = composer.rememberedValue()
                 if (anchorWidthValue === empty) {
-                    anchorWidthValue = IntValue(0)
+                    anchorWidthValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(anchorWidthValue)
                 }
-                val anchorWidth = anchorWidthValue as IntValue
+                val anchorWidth = anchorWidthValue as MutableIntState
                 var menuHeightValue = composer.rememberedValue()
                 if (menuHeightValue === empty) {
-                    menuHeightValue = IntValue(0)
+                    menuHeightValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(menuHeightValue)
                 }
-                val menuHeight = menuHeightValue as IntValue
+                val menuHeight = menuHeightValue as MutableIntState
                 var focusValue = composer.rememberedValue()
                 if (focusValue === empty) {
-                    focusValue = FocusHandle()
+                    focusValue = FocusRequester()
                     composer.updateRememberedValue(focusValue)
                 }
-                val focus = focusValue as FocusHandle
-                val keyboard = composer.consume(UiLocals.keyboard) as KeyboardHandle
+                val focus = focusValue as FocusRequester
+                val keyboard = composer.consume(UiLocals.keyboard) as SoftwareKeyboardController
                 val expandedLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_expanded, composer)
                 val collapsedLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_collapsed, composer)
                 val toggleLabel = ResourceOps.stringResource(R.string.m3c_dropdown_menu_toggle, composer)
@@ -1295,13 +1287,13 @@ abstract class StateUtils {
                     anchorTypeValue = StateFactories.mutableStateOf(AnchorType("PrimaryNotEditable"))
                     composer.updateRememberedValue(anchorTypeValue)
                 }
-                val anchorType = anchorTypeValue as ValueState
+                val anchorType = anchorTypeValue as MutableState<Any?>
                 var focusedValue = composer.rememberedValue()
                 if (focusedValue === empty) {
                     focusedValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(focusedValue)
                 }
-                val focusedState = focusedValue as ValueState
+                val focusedState = focusedValue as MutableState<Any?>
                 // Slot values 4 and 32 mean expanded and onExpandedChange changed. The scope
                 // object is rebuilt for those, or when window info or density changes, so its
                 // callbacks never hold stale values.
@@ -1317,7 +1309,7 @@ abstract class StateUtils {
                     composer.updateRememberedValue(dropdownScope)
                     scopeValue = dropdownScope
                 }
-                val dropdownScope = scopeValue as DropdownScope
+                val dropdownScope = scopeValue as ExposedDropdownMenuBoxScope
                 val placementChanged = composer.changedInstance(windowInfo) or composer.changed(menuMargin)
                 var placementValue = composer.rememberedValue()
                 if (placementChanged || placementValue === empty) {
@@ -1395,7 +1387,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     DropdownBox(expanded, onExpandedChange, usedModifier, content, c, changed or 1)
                 }
             }
@@ -1413,8 +1405,8 @@ abstract class StateUtils {
             projects: List<*>,
             onSave: (Any?) -> Unit,
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-2124167509)
@@ -1431,7 +1423,7 @@ abstract class StateUtils {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val boardBits = dirty2 and 0xe
                 // A slot value of 4, or a board argument that changed by equality, resets the
@@ -1448,7 +1440,7 @@ abstract class StateUtils {
                     nameValue = StateFactories.mutableStateOf(if (name == null) "" else name)
                     composer.updateRememberedValue(nameValue)
                 }
-                val nameState = nameValue as ValueState
+                val nameState = nameValue as MutableState<Any?>
                 val descriptionChanged = if (boardBits != 4 && ((dirty2 and 8) == 0 || !composer.changed(board))) 0 else 1
                 var descriptionValue = composer.rememberedValue()
                 if (descriptionChanged != 0 || descriptionValue === empty) {
@@ -1456,7 +1448,7 @@ abstract class StateUtils {
                     descriptionValue = StateFactories.mutableStateOf(if (description == null) "" else description)
                     composer.updateRememberedValue(descriptionValue)
                 }
-                val descriptionState = descriptionValue as ValueState
+                val descriptionState = descriptionValue as MutableState<Any?>
                 val workdirChanged = if (boardBits != 4 && ((dirty2 and 8) == 0 || !composer.changed(board))) 0 else 1
                 var workdirValue = composer.rememberedValue()
                 if (workdirChanged != 0 || workdirValue === empty) {
@@ -1464,7 +1456,7 @@ abstract class StateUtils {
                     workdirValue = StateFactories.mutableStateOf(if (defaultWorkdir != null) defaultWorkdir else fallback)
                     composer.updateRememberedValue(workdirValue)
                 }
-                val workdirState = workdirValue as ValueState
+                val workdirState = workdirValue as MutableState<Any?>
                 val projectChanged = if (boardBits != 4 && ((dirty2 and 8) == 0 || !composer.changed(board))) 0 else 1
                 var projectValue = composer.rememberedValue()
                 if (projectChanged != 0 || projectValue === empty) {
@@ -1473,7 +1465,7 @@ abstract class StateUtils {
                     projectValue = StateFactories.mutableStateOf(board.projectId)
                     composer.updateRememberedValue(projectValue)
                 }
-                val projectState = projectValue as ValueState
+                val projectState = projectValue as MutableState<Any?>
                 // The picker-open flag is not keyed to the board and keeps its value when the
                 // board changes.
                 var pickerValue = composer.rememberedValue()
@@ -1481,7 +1473,7 @@ abstract class StateUtils {
                     pickerValue = StateFactories.mutableStateOf(false)
                     composer.updateRememberedValue(pickerValue)
                 }
-                val pickerOpen = pickerValue as ValueState
+                val pickerOpen = pickerValue as MutableState<Any?>
                 // The confirm button reads the four draft states, so saving uses the edited values
                 // rather than the original board.
                 val confirmButton = ComposeKit.composableLambda(
@@ -1508,7 +1500,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     EditBoardDialog(board, projects, onSave, onDismiss, usedModifier, c, changed or 1)
                 }
             }
@@ -1517,10 +1509,10 @@ abstract class StateUtils {
         @JvmStatic
         fun PopupContainer(
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
-            placement: PopupPlacement?,
-            options: PopupOptions?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            placement: PopupPositionProvider?,
+            options: PopupProperties?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1055276397)
@@ -1539,7 +1531,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     PopupContainer(onDismiss, modifier, placement, options, c, changed or 1)
                 }
             }
@@ -1549,18 +1541,18 @@ abstract class StateUtils {
         fun InfoRow(
             icon: ImageVector,
             label: String,
-            modifier: UiModifier?,
-            trailing: ((UiComposer, Int) -> Unit)?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            trailing: ((Composer, Int) -> Unit)?,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1134574752)
             // OR-ing in 0x180 fixes the modifier slot as unchanged. Trailing content has no slot,
             // so a new trailing lambda alone does not rerun the row.
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or 0x180
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val scopeMarker = composer.consume(ScopeLocals.current) as ScopeMarker
+                val scopeMarker = composer.consume(ScopeLocals.current) as Density
                 val root = ModifierRoot.INSTANCE
                 val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
                 val colorsKey = ThemeLocals.colors
@@ -1631,7 +1623,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     InfoRow(icon, label, usedModifier, trailing, c, changed or 1)
                 }
             }
@@ -1643,7 +1635,7 @@ abstract class StateUtils {
             graph: LearningGraphResponse?,
             filter: String?,
             onAction: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1016679311)
@@ -1692,7 +1684,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     MemoryContent(response, graph, filter, onAction, c, changed or 1)
                 }
             }
@@ -1703,7 +1695,7 @@ abstract class StateUtils {
             row: MemoryProviderStatusRow?,
             selected: Boolean,
             onClick: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1332346973)
@@ -1733,7 +1725,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     MemoryProviderRow(row, selected, onClick, c, changed or 1)
                 }
             }
@@ -1741,10 +1733,10 @@ abstract class StateUtils {
 
         @JvmStatic
         fun RefreshableScreen(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onBack: (() -> Unit)?,
             viewModel: ScreenViewModel?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1743314182)
@@ -1757,13 +1749,13 @@ abstract class StateUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             val usedViewModel: ScreenViewModel?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.EMPTY
                 val finalDirty: Int
-                val chosenModifier: UiModifier?
+                val chosenModifier: Modifier?
                 val chosenViewModel: ScreenViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -1806,7 +1798,7 @@ abstract class StateUtils {
                     pendingValue = StateFactories.mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
-                val pendingState = pendingValue as ValueState
+                val pendingState = pendingValue as MutableState<Any?>
                 // The loader, the toast-clear reference and the refresh action are rebuilt only
                 // when the view-model instance changes, so each is bound to the current view
                 // model.
@@ -1873,7 +1865,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     RefreshableScreen(usedModifier, onBack, usedViewModel, c, changed or 1)
                 }
             }
@@ -1881,11 +1873,11 @@ abstract class StateUtils {
 
         @JvmStatic
         fun SimpleBackHandler(
-            state: NavEventState,
+            state: NavigationEventState<*>,
             enabled: Boolean,
             onCancel: (() -> Unit)?,
             onComplete: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1220469155)
@@ -1929,7 +1921,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SimpleBackHandler(state, enabled, usedCancel, onComplete, c, changed or 1)
                 }
             }
@@ -1937,14 +1929,14 @@ abstract class StateUtils {
 
         @JvmStatic
         fun NavigationEventHandler(
-            state: NavEventState,
+            state: NavigationEventState<*>,
             passive: Boolean,
             onStart: () -> Unit,
             onProgress: () -> Unit,
             enabled: Boolean,
             onCancel: () -> Unit,
             onComplete: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(898330592)
@@ -1976,7 +1968,7 @@ abstract class StateUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
                 // Composing this handler without a dispatcher owner in scope throws an
                 // IllegalStateException.
-                val owner = composer.consume(NavLocals.dispatcherOwner) as DispatcherOwner?
+                val owner = composer.consume(NavLocals.dispatcherOwner) as NavigationEventDispatcherOwner?
                 if (owner == null) {
                     Preconditions.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
                     return
@@ -1989,7 +1981,7 @@ abstract class StateUtils {
                 // The handler is created once per state object, seeded with the state's current
                 // info value, and replaced only when state changes.
                 if (stateChanged != 0 || handlerValue === empty) {
-                    handlerValue = NavEventHandler(state.info.value as NavEventInfo, InfoSupplier(state, 22))
+                    handlerValue = NavEventHandler(state.info.value as NavigationEventInfo, InfoSupplier(state, 22))
                     composer.updateRememberedValue(handlerValue)
                 }
                 val handler = handlerValue as NavEventHandler
@@ -2023,7 +2015,7 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     NavigationEventHandler(state, passive, onStart, onProgress, enabled, onCancel, onComplete, c, changed or 1)
                 }
             }
@@ -2039,7 +2031,7 @@ abstract class StateUtils {
             onPrevious: () -> Unit,
             onNext: () -> Unit,
             onClose: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1228761549)
@@ -2122,14 +2114,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     FindBar(query, onQueryChange, matchCount, capped, currentIndex, onPrevious, onNext, onClose, c, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun SelfImprovementSection(response: LearningGraphResponse?, composer: UiComposer, changed: Int) {
+        fun SelfImprovementSection(response: LearningGraphResponse?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1338886043)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -2152,14 +2144,14 @@ abstract class StateUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = { c: UiComposer, _: Int ->
+                scope.block = { c: Composer, _: Int ->
                     SelfImprovementSection(response, c, changed or 1)
                 }
             }
         }
 
         @JvmStatic
-        fun requireComposition(composition: CardViewModel?): CardViewModel? {
+        fun requireComposition(composition: Composition?): Composition? {
             if (composition != null) {
                 return composition
             }
@@ -2267,7 +2259,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cardColors(composer: UiComposer): LlmRequestMessage {
+        fun cardColors(composer: Composer): LlmRequestMessage {
             val colors = composer.consume(ThemeLocals.colors) as ThemeColors
             val card = colors.cardColor
             // A 12 percent alpha text colour is overlaid on the base and card colours to produce
@@ -2350,17 +2342,17 @@ abstract class StateUtils {
 
         /** The memory screen's self-improvement section under the name the learning graph's item calls it by. */
         @JvmStatic
-        fun r(response: LearningGraphResponse?, composer: UiComposer, changed: Int) = SelfImprovementSection(response, composer, changed)
+        fun r(response: LearningGraphResponse?, composer: Composer, changed: Int) = SelfImprovementSection(response, composer, changed)
 
         /** The kanban board edit dialog under the name the settings entry content calls it by (onSave a ValueCallback). */
         @JvmStatic
         fun KanbanBoardView(
-            board: KanbanBoard, projects: List<*>, onSave: ValueCallback, onDismiss: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int,
+            board: KanbanBoard, projects: List<*>, onSave: ValueCallback, onDismiss: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int,
         ) = EditBoardDialog(board, projects, { onSave.accept(it) }, onDismiss, modifier, composer, changed)
 
         /** The chat composer's attachment card under the name the attachment row calls it by. */
         @JvmStatic
-        fun render(attachment: Attachment, onOpen: () -> Unit, onRemove: () -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int) =
+        fun render(attachment: Attachment, onOpen: () -> Unit, onRemove: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
             AttachmentCard(attachment, onOpen, onRemove, modifier, composer, changed)
 
         /** The chat input bar (SwitchingLambda 12 calls it); hands on to StateUtilsForms.renderInput, as StateUtils.java's does. */
@@ -2401,11 +2393,11 @@ internal class StateUtilsLoadOnStart(private val viewModel: ScreenViewModel, @Su
 /** The screen parts the memory screen calls: its toast effect and a section header. */
 internal object StateUtilsScreenParts {
     @JvmStatic
-    fun toast(message: String?, onShown: () -> Unit, composer: UiComposer, changed: Int) =
+    fun toast(message: String?, onShown: () -> Unit, composer: Composer, changed: Int) =
         ToastEffects.showToast(message, onShown, composer, changed)
 
     @JvmStatic
-    fun sectionHeader(title: String, modifier: Any?, trailing: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+    fun sectionHeader(title: String, modifier: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =
         StateUtilsComposables.sectionHeader(title, modifier, trailing, composer, changed, defaults)
 }
 
@@ -2466,10 +2458,10 @@ internal object StateUtilsSharedEntries {
 internal object StateUtilsScaffolds {
     @JvmStatic
     fun screen(
-        modifier: UiModifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: () -> Unit, refreshing: Boolean,
-        hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+        modifier: Modifier?, title: Any?, navigationIcon: Any?, centerTitle: Boolean, onRefresh: () -> Unit, refreshing: Boolean,
+        hideTopBar: Boolean, floatingActionButton: Any?, actions: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = ThemeAnimation.scaffold(
-        modifier ?: UiModifier, title, navigationIcon, centerTitle, onRefresh as Function0<*>, refreshing, hideTopBar, floatingActionButton,
+        modifier ?: Modifier, title, navigationIcon, centerTitle, onRefresh as Function0<*>, refreshing, hideTopBar, floatingActionButton,
         actions, content, composer, changed, defaults,
     )
 }
@@ -2484,7 +2476,7 @@ internal object StateUtilsScaffolds {
 internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: ScreenViewModel?, pending: MutableState<Any?>): Any =
     @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
         val ui = state.value as ScreenState
-        androidx.compose.foundation.layout.Box(UiModifier.padding(padding)) {
+        androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
             StateUtils.MemoryContent(ui.memory, ui.learningGraph, null, { target -> pending.value = target }, androidx.compose.runtime.currentComposer, 0)
         }
     }
@@ -2492,7 +2484,7 @@ internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state
 /** LocalViewModelStoreOwner.current (null when none is provided). */
 internal object StateUtilsOwnerLocals {
     @JvmStatic
-    fun storeOwner(composer: UiComposer): androidx.lifecycle.ViewModelStoreOwner? =
+    fun storeOwner(composer: Composer): androidx.lifecycle.ViewModelStoreOwner? =
         t23.a<androidx.lifecycle.ViewModelStoreOwner>(composer)
 }
 
@@ -2544,7 +2536,7 @@ internal object StateUtilsTextStyles {
 }
 
 /** The material3 column/row height forms with a nullable receiver modifier. */
-private fun Sizing.height(m: UiModifier?, height: Float): UiModifier = Sizing.height(m ?: UiModifier, height)
+private fun Sizing.height(m: Modifier?, height: Float): Modifier = Sizing.height(m ?: Modifier, height)
 
 /**
  * The chat composer's panel content (ScreenContent, the animated panel's body) from the panel's
@@ -2592,8 +2584,8 @@ internal object StateUtilsSheetTransitions {
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) for the panel (SharedEntries.animatedVisibility). */
 @Suppress("UNCHECKED_CAST")
 private fun SharedEntries.animatedVisibility(
-    visible: Boolean, modifier: UiModifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
-    label: String?, content: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+    label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int,
 ) = StateUtilsComposables.animatedVisibility(visible, modifier, enter, exit, content as Function3<Any?, Any?, Any?, Any?>, composer, changed)
 
 /** foundation BasicTextField(value: String, ...) for the search field, single-line with the given style and keyboard. */
@@ -2601,10 +2593,10 @@ internal object StateUtilsTextFields {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun basicField(
-        value: String, onValueChange: (String) -> Unit, modifier: UiModifier, enabled: Boolean, readOnly: Boolean,
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, readOnly: Boolean,
         style: androidx.compose.ui.text.TextStyle, keyboard: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?,
-        cursorBrush: Any?, decorationBox: Any?, composer: UiComposer, changed: Int, defaults: Int,
+        cursorBrush: Any?, decorationBox: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = StateUtilsComposables.searchField(value, onValueChange, modifier, style, keyboard, singleLine, decorationBox, composer, changed)
 }
 
@@ -2704,9 +2696,6 @@ internal object StateUtilsScopeLocals {
 /** The buffer size message (message + size). */
 private fun CommonCalls.messageWith(value: Int, message: String): String = message + value
 
-/** The back handler's state (navigationevent-compose NavigationEventState). */
-private typealias NavEventState = androidx.navigationevent.compose.NavigationEventState<*>
-
 /** The state's current info, as the handler is seeded with it. */
 private val androidx.navigationevent.compose.NavigationEventState<*>.info: androidx.compose.runtime.State<Any?>
     get() = androidx.compose.runtime.mutableStateOf(currentInfo)
@@ -2724,8 +2713,8 @@ internal object StateUtilsNavLocals {
 }
 
 /** The back handler: hands the back gesture's start, progress, cancel and completion to the current callbacks. */
-class StateUtilsNavHandler(info: NavEventInfo, @JvmField val infoSupplier: () -> Any?) :
-    androidx.navigationevent.NavigationEventHandler<NavEventInfo>(info, false) {
+class StateUtilsNavHandler(info: NavigationEventInfo, @JvmField val infoSupplier: () -> Any?) :
+    androidx.navigationevent.NavigationEventHandler<NavigationEventInfo>(info, false) {
     @JvmField var passive: Boolean = false
     @JvmField var onStart: () -> Unit = {}
     @JvmField var onProgress: () -> Unit = {}
@@ -2739,7 +2728,7 @@ class StateUtilsNavHandler(info: NavEventInfo, @JvmField val infoSupplier: () ->
 }
 
 /** Kind 22, the handler's info supplier: the state's current info. */
-internal class StateUtilsInfoSupplier(private val state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+internal class StateUtilsInfoSupplier(private val state: NavigationEventState<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.currentInfo
 }
 
@@ -2747,7 +2736,7 @@ internal class StateUtilsInfoSupplier(private val state: NavEventState, @Suppres
 internal class StateUtilsHandlerSync(
     private val handler: NavEventHandler, private val passive: Boolean, private val onStart: () -> Unit, private val onProgress: () -> Unit,
     private val enabled: Boolean, private val onCancel: () -> Unit, private val onComplete: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") state: NavEventState, @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") state: NavigationEventState<*>, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         handler.passive = passive
@@ -2761,7 +2750,7 @@ internal class StateUtilsHandlerSync(
 
 /** Kind 29, the handler's registration: added to the dispatcher while the effect lasts, removed on dispose. */
 internal class StateUtilsHandlerRegistration(
-    @Suppress("UNUSED_PARAMETER") state: NavEventState, private val handler: NavEventHandler,
+    @Suppress("UNUSED_PARAMETER") state: NavigationEventState<*>, private val handler: NavEventHandler,
     private val dispatcher: androidx.navigationevent.NavigationEventDispatcher, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -2849,7 +2838,7 @@ private val stateUtilsBoardDialogTitle: Any = androidx.compose.runtime.internal.
 internal object StateUtilsPopupHosts {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun host(content: Any?, composer: UiComposer, changed: Int) {
+    fun host(content: Any?, composer: Composer, changed: Int) {
         (content as Function2<Any?, Any?, Any?>).invoke(composer, changed and 0xe)
     }
 }
@@ -2857,13 +2846,13 @@ internal object StateUtilsPopupHosts {
 /** Kind 0, the popup body: a ui Popup at [placement] with [options], dismissed through the latest dismiss callback. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal fun stateUtilsPopupBody(
-    placement: PopupPlacement?, modifier: UiModifier?, options: PopupOptions?, dismiss: androidx.compose.runtime.State<*>, kind: Int,
+    placement: PopupPositionProvider?, modifier: Modifier?, options: PopupProperties?, dismiss: androidx.compose.runtime.State<*>, kind: Int,
 ): Any = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
     if (placement != null) {
         androidx.compose.ui.window.Popup(
             popupPositionProvider = placement, onDismissRequest = { (dismiss.value as () -> Unit)() },
             properties = options ?: androidx.compose.ui.window.PopupProperties(),
-        ) { androidx.compose.foundation.layout.Box(modifier ?: UiModifier) }
+        ) { androidx.compose.foundation.layout.Box(modifier ?: Modifier) }
     }
 })
 
@@ -2890,7 +2879,7 @@ internal object StateUtilsRowPolicies {
     @JvmStatic
     fun rowPolicy(
         arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
-        composer: UiComposer, changed: Int,
+        composer: Composer, changed: Int,
     ): androidx.compose.ui.layout.MeasurePolicy = unnamed.RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
 }
 
@@ -2906,11 +2895,6 @@ class StateUtilsViewWindowInfo(@JvmField val view: View) {
 /** dp to whole pixels. */
 private fun androidx.compose.ui.unit.Density.roundToPx(dp: Float): Int = with(this) { dp.dp.roundToPx() }
 
-/** A remembered int (mutableIntStateOf), as the box scope and the placement read and write it. */
-private typealias StateUtilsIntHolder = androidx.compose.runtime.MutableIntState
-
-private fun StateUtilsIntHolder(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
-
 /** ExposedDropdownMenuAnchorType by its name. */
 internal fun stateUtilsAnchorType(name: String): Any = when (name) {
     "PrimaryEditable" -> androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryEditable
@@ -2924,16 +2908,16 @@ internal fun stateUtilsAnchorType(name: String): Any = when (name) {
  * keyboard, the anchor type, the callback and the anchor width and menu height states.
  */
 private fun DropdownScope(
-    focus: FocusHandle, expanded: Boolean, focusable: MutableState<Any?>, expandedLabel: String, collapsedLabel: String,
-    toggleLabel: String, keyboard: KeyboardHandle?, anchorType: MutableState<Any?>, onExpandedChange: (Boolean) -> Unit,
+    focus: FocusRequester, expanded: Boolean, focusable: MutableState<Any?>, expandedLabel: String, collapsedLabel: String,
+    toggleLabel: String, keyboard: SoftwareKeyboardController?, anchorType: MutableState<Any?>, onExpandedChange: (Boolean) -> Unit,
     anchorWidth: androidx.compose.runtime.MutableIntState, menuHeight: androidx.compose.runtime.MutableIntState,
-): DropdownScope {
+): ExposedDropdownMenuBoxScope {
     val type = Class.forName("androidx.compose.material3.ExposedDropdownMenuKt\$ExposedDropdownMenuBox\$scope\$1\$1")
     val constructor = type.declaredConstructors.single()
     constructor.isAccessible = true
     return constructor.newInstance(
         focus, expanded, focusable, expandedLabel, collapsedLabel, toggleLabel, keyboard, anchorType, onExpandedChange, anchorWidth, menuHeight,
-    ) as DropdownScope
+    ) as ExposedDropdownMenuBoxScope
 }
 
 /** The space the menu may take: the larger of the window's parts above and below the anchor, less the margin. */
@@ -2966,7 +2950,7 @@ internal class StateUtilsMenuPlacementEffect(
 }
 
 /** Kind 2: focus goes to the anchor when the menu opens. */
-internal class StateUtilsFocusOnExpand(private val expanded: Boolean, private val focus: FocusHandle, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+internal class StateUtilsFocusOnExpand(private val expanded: Boolean, private val focus: FocusRequester, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         if (expanded) focus.requestFocus()
     }
@@ -2982,7 +2966,7 @@ internal class StateUtilsExpandToggle(@Suppress("UNUSED_PARAMETER") kind: Int, p
 /** The back handler while the menu is open: SimpleBackHandler over a remembered navigation event state. */
 internal object StateUtilsBackHandling {
     @JvmStatic
-    fun handler(enabled: Boolean, onBack: () -> Unit, composer: UiComposer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    fun handler(enabled: Boolean, onBack: () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         var state = composer.rememberedValue()
         if (state === ComposerConstants.EMPTY) {
             state = androidx.navigationevent.compose.NavigationEventState(
@@ -2990,7 +2974,7 @@ internal object StateUtilsBackHandling {
             )
             composer.updateRememberedValue(state)
         }
-        StateUtils.SimpleBackHandler(state as NavEventState, enabled, null, onBack, composer, 0)
+        StateUtils.SimpleBackHandler(state as NavigationEventState<*>, enabled, null, onBack, composer, 0)
     }
 }
 
