@@ -146,6 +146,8 @@ import unnamed.stateUtilsPopupBody as PopupBody
 import unnamed.StateUtilsKindHolder as KindHolder
 import unnamed.StateUtilsReadonlyState as LlmToolIntent
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Close
@@ -1397,7 +1399,7 @@ abstract class StateUtils {
          * The kind is wrapped in a KindHolder before being attached to the name.
          */
         @JvmStatic
-        fun namedDescriptor(kind: ValueKind, name: String): NamedDescriptor = NamedDescriptor(name, KindHolder(kind))
+        fun namedDescriptor(kind: KSerializer<*>, name: String): SerialDescriptor = NamedDescriptor(name, KindHolder(kind))
 
         @JvmStatic
         fun EditBoardDialog(
@@ -2856,13 +2858,8 @@ internal fun stateUtilsPopupBody(
     }
 })
 
-/** A serializer (the inline class descriptor's underlying one). */
-private typealias ValueKind = kotlinx.serialization.KSerializer<*>
-
 /** An inline class's descriptor (kotlinx InlineClassDescriptor, internal to the library, seen as its SerialDescriptor). */
-private typealias NamedDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
-
-private fun NamedDescriptor(name: String, holder: KindHolder): NamedDescriptor =
+private fun NamedDescriptor(name: String, holder: KindHolder): SerialDescriptor =
     kotlinx.serialization.internal.InlineClassDescriptor(name, holder)
 
 /** An inline class descriptor's serializer wrapper (as kotlinx's InlinePrimitiveDescriptor): its one child is [serializer]. */
