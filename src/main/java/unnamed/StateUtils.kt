@@ -3,7 +3,7 @@
 
 package unnamed
 
-import unnamed.forms.PathCommands
+import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlinx.coroutines.Job
 
 import android.content.res.Configuration
@@ -486,7 +486,7 @@ abstract class StateUtils {
             val fill = SolidColor(ColorOps.black)
             // This path is built directly rather than through pathFrom, starting with an explicit
             // moveTo.
-            val path = PathCommands(1, false)
+            val path = PathBuilder()
             path.moveTo(17.0f, 7.0f)
             path.horizontalLineToRelative(-4.0f)
             path.verticalLineToRelative(1.9f)
