@@ -9,46 +9,46 @@ import unnamed.ContextKtForms.pathBuilder as PathBuilder
 import unnamed.ContextKtForms.buttonColorSet as ButtonColorSet
 import unnamed.ContextKtForms.copyColors
 import unnamed.ContextKtForms.cachedButtonColors
-import androidx.compose.material3.ButtonColors as ButtonColorSet
-import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
 import unnamed.ContextKtForms.PointerChangeValues as PointerChange
 import unnamed.ContextKtForms.AxisSelection as AxisSelector
-import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.geometry.Rect
 import unnamed.ContextKtForms.JsonDefaultsForm as JsonDefaults
 import unnamed.ContextKtForms.JsonSettingsBuilder
 import unnamed.ContextKtForms.JsonSettings
 import unnamed.ContextKtForms.jsonFormat as JsonFormatImpl
-import kotlinx.serialization.json.Json as JsonFormatImpl
+import kotlinx.serialization.json.Json
 import kotlin.Pair
 import unnamed.ConnectionUiState as ProfileState
 import unnamed.LogUiState as LogsUiState
 import unnamed.LogFilter as LogsFilter
 import unnamed.ContextKtForms.state
-import androidx.compose.ui.window.PopupProperties as PopupSettings
-import androidx.compose.ui.unit.Density as DensityRef
-import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionRef
-import androidx.compose.ui.semantics.CollectionInfo as CollectionInfoValue
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.semantics.CollectionInfo
 import unnamed.ContextKtForms.getContent
 import unnamed.ContextKtForms.isStreaming
 import unnamed.ContextKtForms.intValue
 import unnamed.ContextKtForms.RowLayoutForm as RowLayout
 import unnamed.ContextHolder as LifecycleOwnerRef
-import okio.Timeout as IoTimeout
-import okio.Source as InputStreamSource
+import okio.Timeout
+import okio.Source
 import unnamed.ContextKtForms.inputStreamSource as InputStreamSource
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.IntRect
 import androidx.collection.MutableIntList
 
-import androidx.compose.runtime.Composer as CompositionComposer
-import androidx.compose.runtime.CompositionContext as CompositionContextRef
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
 import unnamed.CompositionContextHolderRef as ContextHolder
 import unnamed.TraceCollector as SourceCollector
 import unnamed.SlotTraces.forSlots as SourceInformationCollector
 import unnamed.ContextKtParts.reader
 import unnamed.ContextKtParts.context
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as PinnedItemList
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
 import unnamed.BeyondBoundsInterval as Interval
 import unnamed.ContextKtParts.content
@@ -62,7 +62,7 @@ import unnamed.AppEvents as TickSources
 import unnamed.ContextKtParts.emptyCallback as NoOpAction
 import unnamed.ContextKtParts.joinKey
 import unnamed.ComposeKeys.joinedKey as JoinedKey
-import androidx.compose.material3.SnackbarHostState as SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import unnamed.ColorSet as MessageHost
 import unnamed.SnackbarLocals
 import unnamed.LocalColorSet as MessageHostLocals
@@ -76,14 +76,12 @@ import unnamed.ScreenActionFunction as PlayerListenerEffect
 import unnamed.ProfileSaveTask as MediaActionBlock
 
 
-import androidx.compose.runtime.MutableState as RuntimeMutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope as CompositionScope
-import androidx.lifecycle.Lifecycle as ObservableLifecycle
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import androidx.lifecycle.LifecycleObserver as LifecycleObserverBase
-import okhttp3.OkHttpClient as HttpClientRef
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import okhttp3.OkHttpClient
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.net.Uri
@@ -135,10 +133,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch
-// An import alias, not a typealias: a file-private typealias still enters the package's scope.
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 
-private typealias MutableState = RuntimeMutableState<Any?>
+// compose runtime's MutableState<Any?> under its plain name. As a classifier of the package it also stands for
+// unnamed.MutableState (the Java alias) where the package's Java (ScreenActionFunction's constructors) takes one.
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 
 /** The logs screen's top-bar title: the composable singleton whose body is ActionContentRenderer's case 19 (screen_logs). */
 private val logsTitleLambda: Any =
@@ -213,9 +212,9 @@ public suspend fun dropFtsSyncTriggers(connection: SQLiteConnection) {
  * Builds the default button colors once per color scheme and caches them on it. Later calls only
  * copy the cached set with the given container and content colors, leaving the rest unspecified.
  */
-fun buttonColors(containerColor: Long, contentColor: Long, composer: CompositionComposer): ButtonColorSet {
+fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer): ButtonColors {
     val unspecified = ColorValues.Unspecified
-    val colorScheme = composer.consume(ColorSchemeLocals.localColorScheme) as AppColorScheme
+    val colorScheme = composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme
     var colors = colorScheme.cachedButtonColors
     if (colors == null) {
         val container = ColorSchemeLocals.fromToken(colorScheme, ThemeTokens.buttonContainer)
@@ -236,7 +235,7 @@ fun buttonColors(containerColor: Long, contentColor: Long, composer: Composition
  */
 fun findMarkedNodeIndex(
     reader: SlotReader,
-    owner: CompositionContextRef,
+    owner: CompositionContext,
     startIdx: Int,
     endIdx: Int,
 ): Int? {
@@ -497,7 +496,7 @@ val KeyEvent.keyEventActionType: Int
  * Looks up the display name for a language tag. An unknown tag falls back to the English label.
  * Both branches open a group under a different key, so the composition stays balanced.
  */
-fun languageDisplayName(tag: String, composer: CompositionComposer): String {
+fun languageDisplayName(tag: String, composer: Composer): String {
     val locale = languageOptions(composer).firstOrNull { it.first == tag }?.second
     if (locale == null) {
         return GroupedStrings.stringInReplaceGroup(composer, -1768409408, R.string.language_english, composer, false)
@@ -630,7 +629,7 @@ fun resolveBlockSize(
         else -> -1
     }
 
-fun toIntRect(rect: FloatRect): IntRect =
+fun toIntRect(rect: Rect): IntRect =
     IntRect(
         Math.round(rect.left),
         Math.round(rect.top),
@@ -650,7 +649,7 @@ fun setCollectionItem(nodeInfo: NodeInfoHolder, node: SemanticsNodeRef) {
             val collectionParentConfig = potentialCollectionParent.config()
             if (collectionParentConfig.map.get(SemanticsProps.selectableGroup) != null) {
                 val rowCollectionInfo = potentialCollectionParent.config().map
-                    .get(SemanticsProps.collectionInfo) as CollectionInfoValue?
+                    .get(SemanticsProps.collectionInfo) as CollectionInfo?
                 if (rowCollectionInfo == null || rowCollectionInfo.rowCount >= 0 && rowCollectionInfo.columnCount >= 0) {
                     if (node.config().map.contains(SemanticsProps.selected)) {
                         val rowsToIterate = ArrayList<SemanticsNodeRef>()
@@ -692,10 +691,10 @@ fun setCollectionItem(nodeInfo: NodeInfoHolder, node: SemanticsNodeRef) {
     // When the node already has collection-item info, that info is kept as it is.
 }
 
-fun createReader(source: InputStream): InputStreamSource =
-    InputStreamSource(source, IoTimeout())
+fun createReader(source: InputStream): Source =
+    InputStreamSource(source, Timeout())
 
-fun languageOptions(composer: CompositionComposer): List<Pair<String, String>> {
+fun languageOptions(composer: Composer): List<Pair<String, String>> {
     val system = StringResources.stringResource(R.string.language_system, composer)
     val english = StringResources.stringResource(R.string.language_english, composer)
     val arabic = StringResources.stringResource(R.string.language_arabic, composer)
@@ -710,7 +709,7 @@ fun languageOptions(composer: CompositionComposer): List<Pair<String, String>> {
     )
 }
 
-fun MessageBanner(message: String?, onDismiss: () -> Unit, composer: CompositionComposer, changed: Int) {
+fun MessageBanner(message: String?, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(996822214)
     val dirty = (if (composer.changed(message)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
@@ -787,7 +786,7 @@ fun ProfileDialog(
     viewModel: ConnectionViewModel,
     enabled: Boolean,
     onDismiss: () -> Unit,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-612931801)
@@ -897,7 +896,7 @@ fun FilterChips(
     selected: String?,
     onSelected: (String) -> Unit,
     modifier: Modifier,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(804795086)
@@ -973,7 +972,7 @@ fun StatCard(
     label: String?,
     onDismiss: () -> Unit,
     onSave: (Int, Int) -> Unit,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1644505628)
@@ -1097,7 +1096,7 @@ fun DividerLine(
     modifier: Modifier?,
     thickness: Float,
     color: Long,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1178,7 +1177,7 @@ fun toIntRectFromOffsetSize(offset: Long, size: Long): IntRect {
  * overrides what it sets. A custom indent is rejected when prettyPrint is off, and only whitespace
  * indent characters are accepted.
  */
-fun buildJsonFormat(builderAction: (JsonSettingsBuilder) -> Unit): JsonFormatImpl? {
+fun buildJsonFormat(builderAction: (JsonSettingsBuilder) -> Unit): Json? {
     val defaults = JsonDefaults.INSTANCE
     val builder = JsonSettingsBuilder()
     val config = defaults.configuration
@@ -1233,7 +1232,7 @@ fun buildJsonFormat(builderAction: (JsonSettingsBuilder) -> Unit): JsonFormatImp
     return JsonFormatImpl(settings, Objects.requireNonNull(builder.serializersModule))
 }
 
-fun TextScreen(text: String?, onValueChange: (String) -> Unit, composer: CompositionComposer, changed: Int) {
+fun TextScreen(text: String?, onValueChange: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(906558080)
     val dirty = (if (composer.changed(text)) 4 else 2) or changed or
         (if (composer.changedInstance(onValueChange)) 32 else 16)
@@ -1256,7 +1255,7 @@ fun LogsScreen(
     modifier: Modifier?,
     onBack: (() -> Unit)?,
     viewModel: LogsViewModel?,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1301250690)
@@ -1303,7 +1302,7 @@ fun LogsScreen(
         composer.endDefaults()
         val state = ComposeSupport.collectAsState(resolvedViewModel.uiState, composer) as MutableState
         val tick = ComposeSupport.collectAsState(TickSources.ticks, composer)
-        val snackbarHost = composer.consume(SnackbarLocals.localHost) as SnackbarHost
+        val snackbarHost = composer.consume(SnackbarLocals.localHost) as SnackbarHostState
         val listState = LazyListStates.rememberLazyListState(composer)
         var searchQueryAny = composer.rememberedValue()
         if (searchQueryAny === empty) {
@@ -1421,7 +1420,7 @@ fun LogsScreen(
             scopeAny = Effects.createCompositionScope(composer)
             composer.updateRememberedValue(scopeAny)
         }
-        val coroutineScope = scopeAny as CompositionScope
+        val coroutineScope = scopeAny as CoroutineScope
         val backAction = if (onBack != null) BackAction(onBack) else null
         val loading = (state.getValue() as LogsUiState).loading
         val title = UiSingletons.logsTopBarTitle
@@ -1485,7 +1484,7 @@ fun MediaPlayerDialog(
     onDismiss: () -> Unit,
     fileName: String?,
     mimeType: String?,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1682530471)
@@ -1506,7 +1505,7 @@ fun MediaPlayerDialog(
             scopeAny = Effects.createCompositionScope(composer)
             composer.updateRememberedValue(scopeAny)
         }
-        val coroutineScope = scopeAny as CompositionScope
+        val coroutineScope = scopeAny as CoroutineScope
         val urlBits = dirty2 and 0xe
         val mimeBits = dirty2 and 0x1c00
         val nameBits = dirty2 and 0x380
@@ -1551,7 +1550,7 @@ fun MediaPlayerDialog(
         val playerInvalid = composer.changed(context) or (urlBits == 4)
         var playerAny = composer.rememberedValue()
         if (playerInvalid || playerAny === empty) {
-            val httpFactory = HttpDataSourceFactory(HttpClients.sharedClient.value as HttpClientRef)
+            val httpFactory = HttpDataSourceFactory(HttpClients.sharedClient.value as OkHttpClient)
             val dataSourceFactory = DataSourceFactory(context, httpFactory)
             val mediaSourceFactory = MediaSourceFactory(DataSourceFactory(context, 15), ExtractorFactory())
             mediaSourceFactory.dataSourceFactory = dataSourceFactory
@@ -1759,7 +1758,7 @@ fun MediaPlayerDialog(
     }
 }
 
-private fun rememberState(composer: CompositionComposer, initial: Boolean): MutableState {
+private fun rememberState(composer: Composer, initial: Boolean): MutableState {
     var value = composer.rememberedValue()
     if (value === Composers.Empty) {
         value = StateHelpers.mutableStateOf(initial)
@@ -1777,7 +1776,7 @@ internal object ContextKtLongStates {
         androidx.compose.runtime.mutableLongStateOf(value) as Any as MutableLongState
 }
 
-private fun rememberLongState(composer: CompositionComposer): MutableLongState {
+private fun rememberLongState(composer: Composer): MutableLongState {
     var value = composer.rememberedValue()
     if (value === Composers.Empty) {
         value = MutableLongState(0L)
@@ -1799,7 +1798,7 @@ fun KeyedMediaPlayerDialog(
     onDismiss: () -> Unit,
     fileName: String?,
     mimeType: String?,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1842,10 +1841,10 @@ fun KeyedMediaPlayerDialog(
 fun hostComposeView(
     onDismiss: () -> Unit,
     testTag: Long,
-    properties: PopupSettings,
+    properties: PopupProperties,
     positionProvider: PositionProvider,
-    content: ComposableLambdaImpl,
-    composer: CompositionComposer,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(766784632)
@@ -1865,8 +1864,8 @@ fun hostComposeView(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val view = composer.consume(AndroidLocals.localView) as View
-        val density = composer.consume(UiLocals.localDensity) as DensityRef
-        val layoutDirection = composer.consume(UiLocals.localLayoutDirection) as LayoutDirectionRef
+        val density = composer.consume(UiLocals.localDensity) as Density
+        val layoutDirection = composer.consume(UiLocals.localLayoutDirection) as LayoutDirection
         val parentComposition = ComposeEffects.rememberCompositionContext(composer)
         val currentContent = StateHelpers.rememberUpdatedState(content, composer)
         val inputs = arrayOf<Any?>()
@@ -1883,10 +1882,10 @@ fun hostComposeView(
             scopeAny = Effects.createCompositionScope(composer)
             composer.updateRememberedValue(scopeAny)
         }
-        val coroutineScope = scopeAny as CompositionScope
+        val coroutineScope = scopeAny as CoroutineScope
         val layoutInvalid = composer.changed(view) or composer.changed(density)
         var layoutAny = composer.rememberedValue()
-        val direction: LayoutDirectionRef
+        val direction: LayoutDirection
         if (!layoutInvalid && layoutAny !== empty) {
             direction = layoutDirection
         } else {
@@ -1937,7 +1936,7 @@ fun ChatMessageBubble(
     startLineIndex: Int,
     showCursor: Boolean,
     onAnimationDone: (() -> Unit)?,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(787322604)
@@ -2040,7 +2039,7 @@ fun ChatMessageBubble(
 fun LoadingOverlay(
     completed: Boolean,
     onClick: () -> Unit,
-    composer: CompositionComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1632785157)
@@ -2069,7 +2068,7 @@ fun LoadingOverlay(
     }
 }
 
-fun ErrorBanner(message: String?, composer: CompositionComposer, changed: Int) {
+fun ErrorBanner(message: String?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1251528203)
     val dirty = (if (composer.changed(message)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2118,11 +2117,11 @@ fun appendQuoted(builder: StringBuilder, value: String) {
  * observer resumes it. The finally block removes the observer whether the wait completes or is
  * cancelled.
  */
-suspend fun awaitStarted(lifecycle: ObservableLifecycle) {
-    if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+suspend fun awaitStarted(lifecycle: Lifecycle) {
+    if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
         return
     }
-    var observer: LifecycleObserverBase? = null
+    var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Any?> { continuation ->
             val startedObserver = StartedObserver(continuation)
@@ -2263,8 +2262,8 @@ fun isSpacingUniform(nodes: ArrayList<SemanticsNodeRef>): Boolean {
  * interval start to the largest interval end, clamped to the last item.
  */
 fun pinnedItemIndices(
-    provider: ItemProvider,
-    pinnedItems: PinnedItemList,
+    provider: LazyLayoutItemProvider,
+    pinnedItems: LazyLayoutPinnedItemList,
     beyondBounds: BeyondBoundsInfo,
 ): MutableIntList? {
     // Reads the pinned items through the current snapshot record, so the list is read
@@ -2487,7 +2486,7 @@ private class LifecycleObserverEffect(
     override fun invoke(scope: Any?): Any? {
         val lifecycle = owner.lifecycle
         val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
-            if (event == ObservableLifecycle.Event.ON_PAUSE) {
+            if (event == Lifecycle.Event.ON_PAUSE) {
                 (player as PlayerImpl).playWhenReady = false
             }
         }
@@ -2513,12 +2512,12 @@ private class ProgressEffect(
     private val duration: Any,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CompositionScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CompositionScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val impl = player as PlayerImpl
-        val positionState = position as RuntimeMutableState<Any?>
-        val durationState = duration as RuntimeMutableState<Any?>
+        val positionState = position as MutableState
+        val durationState = duration as MutableState
         while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false &&
             isPlaying.value as Boolean && !(isSeeking.value as Boolean)
         ) {
@@ -2563,7 +2562,7 @@ private class CreateDocumentContract(@Suppress("UNUSED_PARAMETER") defaultsMask:
  * shows the save-failed message. Cancelling the picker (no Uri) only ends the saving state.
  */
 private class SaveResultHandler(
-    private val scope: CompositionScope,
+    private val scope: CoroutineScope,
     private val appContext: Context,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") mimeType: String?,
@@ -2606,7 +2605,7 @@ private object ActivityResults {
     fun rememberLauncher(
         contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
         onResult: (Any?) -> Any?,
-        composer: CompositionComposer,
+        composer: Composer,
         changed: Int,
     ): SaveRequest {
         val context = composer.consume(AndroidLocals.localContext) as Context
@@ -2631,13 +2630,13 @@ private object ActivityResults {
 }
 
 /** A label in material3 Text with every other parameter at its default (the alert dialogs' button and body texts). */
-private fun dialogText(text: String, composer: CompositionComposer) {
+private fun dialogText(text: String, composer: Composer) {
     TypedText.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
 }
 
 /** A material3 TextButton (all its other parameters at their defaults) labelled with a string resource. */
-private fun dialogTextButton(onClick: () -> Unit, label: Int, composer: CompositionComposer) {
-    val content = { _: Any?, c: CompositionComposer, changed: Int ->
+private fun dialogTextButton(onClick: () -> Unit, label: Int, composer: Composer) {
+    val content = { _: Any?, c: Composer, changed: Int ->
         if (c.shouldExecute((changed and 17) != 16, changed and 1)) {
             dialogText(StringResources.stringResource(label, c), c)
         } else {
@@ -2664,8 +2663,8 @@ private class LimitsConfirmButton(
     @Suppress("UNUSED_PARAMETER") text: Any?,
     private val editing: MutableState,
     private val wide: Boolean,
-) : (CompositionComposer, Int) -> Unit {
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
@@ -2684,8 +2683,8 @@ private class ConfirmSaveButton(
     @Suppress("UNUSED_PARAMETER") text: Any?,
     private val editing: MutableState,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (CompositionComposer, Int) -> Unit {
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
@@ -2699,8 +2698,8 @@ private class ConfirmSaveButton(
 
 /** The confirmation's dismiss button (kind 22): back to the limits dialog. */
 private class CancelSaveButton(private val editing: MutableState, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (CompositionComposer, Int) -> Unit {
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
@@ -2711,8 +2710,8 @@ private class CancelSaveButton(private val editing: MutableState, @Suppress("UNU
 
 /** The confirmation's text (kind 1): the two limits being saved, as the limits dialog describes them. */
 private class ConfirmSaveText(private val value: MutableState, private val max: MutableState, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (CompositionComposer, Int) -> Unit {
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
@@ -2726,8 +2725,8 @@ private class ConfirmSaveText(private val value: MutableState, private val max: 
 }
 
 /** The confirmation's icon and title slots (kind 0 the warning icon, kind 1 the settings title). */
-private class LimitsConfirmSlot(private val kind: Int) : (CompositionComposer, Int) -> Unit {
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+private class LimitsConfirmSlot(private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
@@ -2762,14 +2761,14 @@ private val ThemeTokens.editLimitsTitle: Any
  */
 private class PopupLayout(
     var onDismiss: () -> Unit,
-    var properties: PopupSettings,
+    var properties: PopupProperties,
     var testTag: Long,
     private val anchor: View,
-    var direction: LayoutDirectionRef,
-    @Suppress("UNUSED_PARAMETER") density: DensityRef,
+    var direction: LayoutDirection,
+    @Suppress("UNUSED_PARAMETER") density: Density,
     @Suppress("UNUSED_PARAMETER") popupId: UUID,
     var positionProvider: PositionProvider,
-    @Suppress("UNUSED_PARAMETER") scope: CompositionScope,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
 ) {
     val composeView = PopupComposeView(this, anchor.context)
 
@@ -2790,7 +2789,7 @@ private class PopupLayout(
     }
 
     /** Takes the new parameters of a recomposition (UpdatePopupEffect). */
-    fun update(onDismiss: () -> Unit, properties: PopupSettings, testTag: Long, direction: LayoutDirectionRef) {
+    fun update(onDismiss: () -> Unit, properties: PopupProperties, testTag: Long, direction: LayoutDirection) {
         this.onDismiss = onDismiss
         this.properties = properties
         this.testTag = testTag
@@ -2817,23 +2816,23 @@ private class PopupComposeView(private val popup: PopupLayout, context: Context)
         popup.show()
     }
 
-    override fun Content(changed: Int, composer: CompositionComposer) {
+    override fun Content(changed: Int, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val block = content.value as ((CompositionComposer, Int) -> Unit)?
+        val block = content.value as ((Composer, Int) -> Unit)?
         block?.invoke(composer, 0)
     }
 }
 
 /** The popup content (kind 7): the latest content lambda the popup was composed with. */
 private class PopupContentWrapper(private val currentContent: Any, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (CompositionComposer, Int) -> Unit {
+    (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: CompositionComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }
-        val content = (currentContent as androidx.compose.runtime.State<Any?>).value as (CompositionComposer, Int) -> Unit
+        val content = (currentContent as androidx.compose.runtime.State<Any?>).value as (Composer, Int) -> Unit
         content(composer, 0)
     }
 }
@@ -2842,9 +2841,9 @@ private class PopupContentWrapper(private val currentContent: Any, @Suppress("UN
 private class UpdatePopupEffect(
     private val popup: PopupLayout,
     private val onDismiss: () -> Unit,
-    private val properties: PopupSettings,
+    private val properties: PopupProperties,
     private val testTag: Long,
-    private val direction: LayoutDirectionRef,
+    private val direction: LayoutDirection,
 ) : () -> Unit {
     override fun invoke() = popup.update(onDismiss, properties, testTag, direction)
 }
