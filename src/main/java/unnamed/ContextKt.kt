@@ -90,32 +90,28 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.media3.exoplayer.ExoPlayer
 // The media dialog's player pieces (media3 ExoPlayer.Builder.build and setMediaItem inlined): the stand-in's classes.
-import androidx.media3.exoplayer.ExoPlayer.OkHttpDataSourceFactory as HttpDataSourceFactory
-import androidx.media3.exoplayer.ExoPlayer.DefaultDataSourceFactory as DataSourceFactory
-import androidx.media3.exoplayer.ExoPlayer.DefaultMediaSourceFactory as MediaSourceFactory
-import androidx.media3.exoplayer.ExoPlayer.DefaultExtractorsFactory as ExtractorFactory
-import androidx.media3.exoplayer.ExoPlayer.AudioAttributes as AudioAttrs
-import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
-import androidx.media3.exoplayer.ExoPlayer.DefaultRenderersFactory as RenderersFactory
-import androidx.media3.exoplayer.ExoPlayer.MediaCodecSelector as CodecSelector
-import androidx.media3.exoplayer.ExoPlayer.InstanceSupplier as ValueSupplier
-import androidx.media3.exoplayer.ExoPlayer.Impl as PlayerImpl
-import androidx.media3.exoplayer.ExoPlayer.LiveConfigurationBuilder as LiveSettingsBuilder
-import androidx.media3.exoplayer.ExoPlayer.RequestMetadata as RequestInfo
-import androidx.media3.exoplayer.ExoPlayer.LocalConfiguration as LocalSettings
-import androidx.media3.exoplayer.ExoPlayer.MediaItem as MediaEntry
-import androidx.media3.exoplayer.ExoPlayer.ClippingProperties as ClippingSettings
-import androidx.media3.exoplayer.ExoPlayer.LiveConfiguration as LiveSettings
-import androidx.media3.exoplayer.ExoPlayer.MediaMetadata as MediaInfo
-import androidx.media3.exoplayer.ExoPlayer.MediaSourceHolder as SourceHolder
-import androidx.media3.exoplayer.ExoPlayer.MediaSource as MediaSourceRef
-import androidx.media3.exoplayer.ExoPlayer.MediaSourceInfoHolder as SourceSnapshot
-import androidx.media3.exoplayer.ExoPlayer.DefaultShuffleOrder as ShuffleOrderImpl
+import androidx.media3.exoplayer.ExoPlayer.OkHttpDataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultDataSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.ExoPlayer.DefaultExtractorsFactory
+import androidx.media3.exoplayer.ExoPlayer.AudioAttributes
+import androidx.media3.exoplayer.ExoPlayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer.MediaCodecSelector
+import androidx.media3.exoplayer.ExoPlayer.InstanceSupplier
+import androidx.media3.exoplayer.ExoPlayer.LiveConfigurationBuilder
+import androidx.media3.exoplayer.ExoPlayer.RequestMetadata
+import androidx.media3.exoplayer.ExoPlayer.LocalConfiguration
+import androidx.media3.exoplayer.ExoPlayer.MediaItem
+import androidx.media3.exoplayer.ExoPlayer.ClippingProperties
+import androidx.media3.exoplayer.ExoPlayer.LiveConfiguration
+import androidx.media3.exoplayer.ExoPlayer.MediaMetadata
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceHolder
+import androidx.media3.exoplayer.ExoPlayer.MediaSource
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceInfoHolder
+import androidx.media3.exoplayer.ExoPlayer.DefaultShuffleOrder
 import androidx.media3.exoplayer.ExoPlayer.PlaylistTimeline
-import androidx.media3.exoplayer.ExoPlayer.IllegalSeekPositionException as IllegalSeekPosition
-import androidx.media3.exoplayer.ExoPlayer.MediaSourceListUpdateMessage as SetSourcesMessage
-// Guava is no dependency of the app (media3's ImmutableList.of here is a plain immutable list, as EmptyCueList reads it)
-import java.util.List as ImmutableLists
+import androidx.media3.exoplayer.ExoPlayer.IllegalSeekPositionException
+import androidx.media3.exoplayer.ExoPlayer.MediaSourceListUpdateMessage
 import unnamed.ContextKtLongStates.MutableLongState
 import unnamed.HttpClientFactory as HttpClients
 import androidx.sqlite.SQLiteConnection
@@ -1550,52 +1546,53 @@ fun MediaPlayerDialog(
         val playerInvalid = composer.changed(context) or (urlBits == 4)
         var playerAny = composer.rememberedValue()
         if (playerInvalid || playerAny === empty) {
-            val httpFactory = HttpDataSourceFactory(HttpClients.sharedClient.value as OkHttpClient)
-            val dataSourceFactory = DataSourceFactory(context, httpFactory)
-            val mediaSourceFactory = MediaSourceFactory(DataSourceFactory(context, 15), ExtractorFactory())
+            val httpFactory = OkHttpDataSourceFactory(HttpClients.sharedClient.value as OkHttpClient)
+            val dataSourceFactory = DefaultDataSourceFactory(context, httpFactory)
+            val mediaSourceFactory = DefaultMediaSourceFactory(DefaultDataSourceFactory(context, 15), DefaultExtractorsFactory())
             mediaSourceFactory.dataSourceFactory = dataSourceFactory
             val delegate = mediaSourceFactory.delegate
             // Swapping the data source factory clears the cached source suppliers and factories,
             // so none of them keep using the old one.
-            if (dataSourceFactory != delegate.dataSourceFactory as DataSourceFactory) {
+            if (dataSourceFactory != delegate.dataSourceFactory as DefaultDataSourceFactory) {
                 delegate.dataSourceFactory = dataSourceFactory
                 (delegate.sourceSuppliers as HashMap<*, *>).clear()
                 (delegate.sourceFactories as HashMap<*, *>).clear()
             }
             // The usage value differs for audio and for video content.
             val usage = if (isAudio) 2 else 3
-            val audioAttributes = AudioAttrs(usage)
-            val playerBuilder = PlayerBuilder(context)
-            val renderers = RenderersFactory(context)
+            val audioAttributes = AudioAttributes(usage)
+            val playerBuilder = ExoPlayer.Builder(context)
+            val renderers = DefaultRenderersFactory(context)
             renderers.enableDecoderFallback = true
-            renderers.codecSelector = CodecSelector(25)
+            renderers.codecSelector = MediaCodecSelector(25)
             FrameworkHelpers.checkState(!playerBuilder.buildCalled)
-            playerBuilder.renderersSupplier = ValueSupplier(renderers, 2)
+            playerBuilder.renderersSupplier = InstanceSupplier(renderers, 2)
             FrameworkHelpers.checkState(!playerBuilder.buildCalled)
             playerBuilder.audioAttributes = audioAttributes
             playerBuilder.handleAudioFocus = true
             FrameworkHelpers.checkState(!playerBuilder.buildCalled)
             playerBuilder.handleAudioBecomingNoisy = true
             FrameworkHelpers.checkState(!playerBuilder.buildCalled)
-            playerBuilder.mediaSourceSupplier = ValueSupplier(mediaSourceFactory, 1)
+            playerBuilder.mediaSourceSupplier = InstanceSupplier(mediaSourceFactory, 1)
             FrameworkHelpers.checkState(!playerBuilder.buildCalled)
             playerBuilder.buildCalled = true
-            val impl = PlayerImpl(playerBuilder)
+            val impl = ExoPlayer.Impl(playerBuilder)
             playerAny = impl
             val uri = Uri.parse(url)
             val clipping = ValueHolder()
             val emptyList = Collections.EMPTY_LIST
             val emptyImmutable = ImmutableListImpl.EMPTY
-            val live = LiveSettingsBuilder()
-            val request = RequestInfo.EMPTY
-            val local = if (uri != null) LocalSettings(uri, null, null, emptyList, emptyImmutable, -9223372036854775807L) else null
-            val items = ImmutableLists.of(
-                MediaEntry("", ClippingSettings(clipping), local, LiveSettings(live), MediaInfo.EMPTY, request),
+            val live = LiveConfigurationBuilder()
+            val request = RequestMetadata.EMPTY
+            val local = if (uri != null) LocalConfiguration(uri, null, null, emptyList, emptyImmutable, -9223372036854775807L) else null
+            // Guava is no dependency of the app (media3's ImmutableList.of here is a plain immutable list, as EmptyCueList reads it)
+            val items = java.util.List.of(
+                MediaItem("", ClippingProperties(clipping), local, LiveConfiguration(live), MediaMetadata.EMPTY, request),
             )
             impl.verifyThread()
             val sources = ArrayList<Any?>()
             for (i in 0 until items.size) {
-                val item = items.get(i) as MediaEntry
+                val item = items.get(i) as MediaItem
                 sources.add(impl.mediaSourceFactory.createMediaSource(item))
             }
             impl.verifyThread()
@@ -1604,20 +1601,20 @@ fun MediaPlayerDialog(
             impl.pendingAcks++
             val snapshots = impl.holderSnapshots
             snapshots.clear()
-            val holders = ArrayList<SourceHolder>()
+            val holders = ArrayList<MediaSourceHolder>()
             for (i in 0 until sources.size) {
-                val holder = SourceHolder(sources[i] as MediaSourceRef, impl.useLazyPreparation)
+                val holder = MediaSourceHolder(sources[i] as MediaSource, impl.useLazyPreparation)
                 holders.add(holder)
-                snapshots.add(i, SourceSnapshot(holder.uid, holder.mediaSource))
+                snapshots.add(i, MediaSourceInfoHolder(holder.uid, holder.mediaSource))
             }
             val shuffleOrder = impl.shuffleOrder
             val size = holders.size
-            impl.shuffleOrder = ShuffleOrderImpl(Random(shuffleOrder.random.nextLong())).cloneAndInsert(size)
+            impl.shuffleOrder = DefaultShuffleOrder(Random(shuffleOrder.random.nextLong())).cloneAndInsert(size)
             val timeline = PlaylistTimeline(snapshots, impl.shuffleOrder)
             val timelineEmpty = timeline.isEmpty()
             val windowCount = timeline.windowCount
             if (!timelineEmpty && -1 >= windowCount) {
-                throw IllegalSeekPosition()
+                throw IllegalSeekPositionException()
             }
             val firstWindow = timeline.firstWindowIndex(impl.shuffleEnabled)
             val masked = impl.maskTimeline(
@@ -1638,10 +1635,10 @@ fun MediaPlayerDialog(
             } else {
                 playbackState = 4
             }
-            val updated = PlayerImpl.copyWithState(masked, playbackState)
+            val updated = ExoPlayer.Impl.copyWithState(masked, playbackState)
             val startPositionUs = MediaUtil.msToUs(-9223372036854775807L)
             val newShuffleOrder = impl.shuffleOrder
-            impl.internalPlayer.handler.obtainMessage(17, SetSourcesMessage(holders, newShuffleOrder, firstWindow, startPositionUs)).send()
+            impl.internalPlayer.handler.obtainMessage(17, MediaSourceListUpdateMessage(holders, newShuffleOrder, firstWindow, startPositionUs)).send()
             impl.updatePlaybackInfo(
                 updated,
                 0,
@@ -2471,7 +2468,7 @@ fun checkFrameHeader(
 
 /** Guava's RegularImmutableList, whose EMPTY the media dialog's inlined MediaItem build takes for the subtitle list. */
 private object ImmutableListImpl {
-    @JvmField val EMPTY: List<Any> = ImmutableLists.of<Any>()
+    @JvmField val EMPTY: List<Any> = java.util.List.of<Any>()
 }
 
 /**
@@ -2487,7 +2484,7 @@ private class LifecycleObserverEffect(
         val lifecycle = owner.lifecycle
         val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_PAUSE) {
-                (player as PlayerImpl).playWhenReady = false
+                (player as ExoPlayer.Impl).playWhenReady = false
             }
         }
         lifecycle.addObserver(observer)
@@ -2515,7 +2512,7 @@ private class ProgressEffect(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val impl = player as PlayerImpl
+        val impl = player as ExoPlayer.Impl
         val positionState = position as MutableState
         val durationState = duration as MutableState
         while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false &&
