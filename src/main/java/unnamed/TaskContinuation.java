@@ -119,148 +119,148 @@ public final class TaskContinuation extends TypedElement implements Function2 {
         switch (stateIndex) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TaskContinuation taskContinuation = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope);
+                TaskContinuation taskContinuation = create((ResultCallback2) obj2, coroutineScope);
                 taskContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation2 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope2);
+                TaskContinuation taskContinuation2 = create((ResultCallback2) obj2, coroutineScope2);
                 taskContinuation2.invokeSuspend(unit);
                 return unit;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation3 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope3);
+                TaskContinuation taskContinuation3 = create((ResultCallback2) obj2, coroutineScope3);
                 taskContinuation3.invokeSuspend(unit);
                 return unit;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation4 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope4);
+                TaskContinuation taskContinuation4 = create((ResultCallback2) obj2, coroutineScope4);
                 taskContinuation4.invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation5 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope5);
+                TaskContinuation taskContinuation5 = create((ResultCallback2) obj2, coroutineScope5);
                 taskContinuation5.invokeSuspend(unit);
                 return unit;
             case 5:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation6 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope6);
+                TaskContinuation taskContinuation6 = create((ResultCallback2) obj2, coroutineScope6);
                 taskContinuation6.invokeSuspend(unit);
                 return unit;
             case 6:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation7 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope7);
+                TaskContinuation taskContinuation7 = create((ResultCallback2) obj2, coroutineScope7);
                 taskContinuation7.invokeSuspend(unit);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation8 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope8);
+                TaskContinuation taskContinuation8 = create((ResultCallback2) obj2, coroutineScope8);
                 taskContinuation8.invokeSuspend(unit);
                 return unit;
             case 8:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                return ((TaskContinuation) create((ResultCallback2) obj2, coroutineScope9)).invokeSuspend(unit);
+                return create((ResultCallback2) obj2, coroutineScope9).invokeSuspend(unit);
             case 9:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation9 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope10);
+                TaskContinuation taskContinuation9 = create((ResultCallback2) obj2, coroutineScope10);
                 taskContinuation9.invokeSuspend(unit);
                 return unit;
             case 10:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation10 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope11);
+                TaskContinuation taskContinuation10 = create((ResultCallback2) obj2, coroutineScope11);
                 taskContinuation10.invokeSuspend(unit);
                 return unit;
             case 11:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation11 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope12);
+                TaskContinuation taskContinuation11 = create((ResultCallback2) obj2, coroutineScope12);
                 taskContinuation11.invokeSuspend(unit);
                 return unit;
             case 12:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation12 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope13);
+                TaskContinuation taskContinuation12 = create((ResultCallback2) obj2, coroutineScope13);
                 taskContinuation12.invokeSuspend(unit);
                 return unit;
             case 13:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation13 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope14);
+                TaskContinuation taskContinuation13 = create((ResultCallback2) obj2, coroutineScope14);
                 taskContinuation13.invokeSuspend(unit);
                 return unit;
             case 14:
                 CoroutineScope coroutineScope15 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation14 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope15);
+                TaskContinuation taskContinuation14 = create((ResultCallback2) obj2, coroutineScope15);
                 taskContinuation14.invokeSuspend(unit);
                 return unit;
             case 15:
                 CoroutineScope coroutineScope16 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation15 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope16);
+                TaskContinuation taskContinuation15 = create((ResultCallback2) obj2, coroutineScope16);
                 taskContinuation15.invokeSuspend(unit);
                 return unit;
             case 16:
                 CoroutineScope coroutineScope17 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation16 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope17);
+                TaskContinuation taskContinuation16 = create((ResultCallback2) obj2, coroutineScope17);
                 taskContinuation16.invokeSuspend(unit);
                 return unit;
             case 17:
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation17 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope18);
+                TaskContinuation taskContinuation17 = create((ResultCallback2) obj2, coroutineScope18);
                 taskContinuation17.invokeSuspend(unit);
                 return unit;
             case 18:
                 CoroutineScope coroutineScope19 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation18 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope19);
+                TaskContinuation taskContinuation18 = create((ResultCallback2) obj2, coroutineScope19);
                 taskContinuation18.invokeSuspend(unit);
                 return unit;
             case 19:
                 CoroutineScope coroutineScope20 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation19 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope20);
+                TaskContinuation taskContinuation19 = create((ResultCallback2) obj2, coroutineScope20);
                 taskContinuation19.invokeSuspend(unit);
                 return unit;
             case 20:
                 CoroutineScope coroutineScope21 = (CoroutineScope) obj;
-                return ((TaskContinuation) create((ResultCallback2) obj2, coroutineScope21)).invokeSuspend(unit);
+                return create((ResultCallback2) obj2, coroutineScope21).invokeSuspend(unit);
             case 21:
                 CoroutineScope coroutineScope22 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation20 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope22);
+                TaskContinuation taskContinuation20 = create((ResultCallback2) obj2, coroutineScope22);
                 taskContinuation20.invokeSuspend(unit);
                 return unit;
             case 22:
                 CoroutineScope coroutineScope23 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation21 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope23);
+                TaskContinuation taskContinuation21 = create((ResultCallback2) obj2, coroutineScope23);
                 taskContinuation21.invokeSuspend(unit);
                 return unit;
             case 23:
                 CoroutineScope coroutineScope24 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation22 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope24);
+                TaskContinuation taskContinuation22 = create((ResultCallback2) obj2, coroutineScope24);
                 taskContinuation22.invokeSuspend(unit);
                 return unit;
             case 24:
                 // Only case 24 takes a ServerStoreState instead of a CoroutineScope as its first
                 // argument.
                 ServerStoreState serverStoreState = (ServerStoreState) obj;
-                return ((TaskContinuation) create((ResultCallback2) obj2, serverStoreState)).invokeSuspend(unit);
+                return create((ResultCallback2) obj2, serverStoreState).invokeSuspend(unit);
             case 25:
                 CoroutineScope coroutineScope25 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation23 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope25);
+                TaskContinuation taskContinuation23 = create((ResultCallback2) obj2, coroutineScope25);
                 taskContinuation23.invokeSuspend(unit);
                 return unit;
             case 26:
                 CoroutineScope coroutineScope26 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation24 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope26);
+                TaskContinuation taskContinuation24 = create((ResultCallback2) obj2, coroutineScope26);
                 taskContinuation24.invokeSuspend(unit);
                 return unit;
             case 27:
                 CoroutineScope coroutineScope27 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation25 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope27);
+                TaskContinuation taskContinuation25 = create((ResultCallback2) obj2, coroutineScope27);
                 taskContinuation25.invokeSuspend(unit);
                 return unit;
             case 28:
                 CoroutineScope coroutineScope28 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation26 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope28);
+                TaskContinuation taskContinuation26 = create((ResultCallback2) obj2, coroutineScope28);
                 taskContinuation26.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope29 = (CoroutineScope) obj;
-                TaskContinuation taskContinuation27 = (TaskContinuation) create((ResultCallback2) obj2, coroutineScope29);
+                TaskContinuation taskContinuation27 = create((ResultCallback2) obj2, coroutineScope29);
                 taskContinuation27.invokeSuspend(unit);
                 return unit;
         }
@@ -515,7 +515,7 @@ public final class TaskContinuation extends TypedElement implements Function2 {
                 }
                 // The session is created from the app's package name and the widget type chosen
                 // above, then stored on the helper and returned.
-                TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 ClassificationSessionBuilder.prepare();
                 String packageName = context.getPackageName();
                 TextClassificationContext textClassificationContext = ClassificationSessionBuilder.create(packageName, widgetType).build();
