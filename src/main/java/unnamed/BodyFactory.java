@@ -9,6 +9,6 @@ public final class BodyFactory {
     }
 
     public static RequestBody create(String content, Object contentType) {
-        return RequestBody.create(content, (MediaType) (Object) contentType);
+        return RequestBody.create(content, (MediaType) contentType);
     }
 }

@@ -10,7 +10,7 @@ public final class LayoutsPalette {
     }
 
     public static RoundedShape rounded(float radius) {
-        return (RoundedShape) (Object) Shapes.rounded(radius);
+        return (RoundedShape) Shapes.rounded(radius);
     }
 
     public static RoundedCornerShape pillShape() {

@@ -11,7 +11,7 @@ public abstract class ListUiState {
 
     public static ListUiState copy$default(Object current, boolean isLoading, Object pairing, Object errorMessage,
             Object toastMessage, Object pendingAction, int mask) {
-        PairingState copy = AccessUiState.copy$default((PairingState) (Object) current, isLoading, (PairingResponse) pairing,
+        PairingState copy = AccessUiState.copy$default((PairingState) current, isLoading, (PairingResponse) pairing,
                 (String) errorMessage, (String) toastMessage, (String) pendingAction, mask);
         return (ListUiState) (Object) copy;
     }

@@ -14,7 +14,7 @@ public abstract class PollerUiState {
 
     public static PollerUiState copy$default(Object current, boolean isLoading, Object memory, Object learningGraph,
             Object errorMessage, Object message, Object unused, int mask) {
-        MemoryUiState state = (MemoryUiState) (Object) current;
+        MemoryUiState state = (MemoryUiState) current;
         MemoryUiState copy = state.copy(
                 (mask & 1) != 0 ? state.isLoading : isLoading,
                 (mask & 2) != 0 ? state.memory : (MemoryResponse) memory,

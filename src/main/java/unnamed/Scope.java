@@ -14,7 +14,7 @@ public abstract class Scope implements SaverScope {
     public Object value;
 
     static Computation computation(SaverScope self) {
-        return (Computation) (Object) holderField(self, "saver");
+        return (Computation) holderField(self, "saver");
     }
 
     static Object value(SaverScope self) {

@@ -12,7 +12,7 @@ public final class ScopeMapView {
     public final ValueCallback callback;
 
     private ScopeMapView(Object set, Function1 onChanged) {
-        this.set = (ItemSet) (Object) set;
+        this.set = (ItemSet) set;
         this.callback = new ValueCallback() {
             @Override
             public Object accept(Object scope) {

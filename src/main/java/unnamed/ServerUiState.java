@@ -11,7 +11,7 @@ public abstract class ServerUiState {
 
     public static ServerUiState copy$default(Object current, boolean loading, Object processes, Object error,
             Object toastMessage, Object killingId, Object selectedId, int mask) {
-        ProcessesUiState copy = ProcessesUiState.copyOf((ProcessesUiState) (Object) current, loading, (List) processes,
+        ProcessesUiState copy = ProcessesUiState.copyOf((ProcessesUiState) current, loading, (List) processes,
                 (String) error, (String) toastMessage, (String) killingId, (String) selectedId, mask);
         return (ServerUiState) (Object) copy;
     }

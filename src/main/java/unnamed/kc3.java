@@ -20,7 +20,7 @@ public final class kc3 implements Function0<Object> {
         switch (kind) {
             case 1:
             case 2: {
-                MemoryProvidersViewModel vm = (MemoryProvidersViewModel) (Object) viewModel;
+                MemoryProvidersViewModel vm = (MemoryProvidersViewModel) viewModel;
                 vm.open(vm.providerName);
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class nc3 implements Function0<Object> {
         switch (kind) {
             case 0:
             case 1:
-                ((MemoryViewModel) (Object) viewModel).refresh();
+                ((MemoryViewModel) viewModel).refresh();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("nc3: unknown kind " + kind);
