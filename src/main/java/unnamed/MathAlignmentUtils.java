@@ -127,7 +127,7 @@ public abstract class MathAlignmentUtils {
                     list.add(labelNode.key);
                 }
 
-                for (Object o : (List) list) {
+                for (Object o : list) {
                     String key = (String) o;
                     labelMap.put(key, label);
                 }
@@ -136,7 +136,7 @@ public abstract class MathAlignmentUtils {
                 char alignChar = 'a';
                 int alignInteger = 97;
 
-                for (Object o : (List) children) {
+                for (Object o : children) {
                     if (o instanceof EnvironmentNode) {
                         EnvironmentNode tmpNode = (EnvironmentNode) o;
                         List content = tmpNode.content;
@@ -201,7 +201,7 @@ public abstract class MathAlignmentUtils {
      */
     public static boolean hasNestedContent(List nodes) {
         List children;
-        for (Object o : (List) nodes) {
+        for (Object o : nodes) {
             ExprNode expression = (ExprNode) o;
             if (o instanceof LeafNode || (!(children = expression.getChildren()).isEmpty() && hasNestedContent(children))) {
                 return true;
@@ -240,7 +240,7 @@ public abstract class MathAlignmentUtils {
     public static ArrayList collectTexts(List content) {
         ArrayList result = new ArrayList();
 
-        for (Object o : (List) content) {
+        for (Object o : content) {
             if (o instanceof LabelNode) {
                 LabelNode node = (LabelNode) o;
                 result.add(node.key);

@@ -465,7 +465,7 @@ public final class ParseHandler implements CallFactory {
         Expression replacement = parser.parseArgument();
         if (replacement == null) return new TextNode("", null);
         List<Expression> replacementNodes = replacement instanceof GroupNode2 ? ((GroupNode2) replacement).children : ListUtils.singletonList(replacement);
-        ((LinkedHashMap) parser.macros).put(macroName, new MacroDefinition(macroName, arity, replacementNodes, defaultValue, 16));
+        parser.macros.put(macroName, new MacroDefinition(macroName, arity, replacementNodes, defaultValue, 16));
         return new MacroDefNode(macroName, arity, replacementNodes, defaultValue, 16);
         }
       case 24:
@@ -499,14 +499,14 @@ public final class ParseHandler implements CallFactory {
         // literal text "\def".
         if (replacement3 == null) return new TextNode("\\def", null);
         List<Expression> replacementNodes3 = replacement3 instanceof GroupNode2 ? ((GroupNode2) replacement3).children : ListUtils.singletonList(replacement3);
-        ((LinkedHashMap) parser.macros).put(macro, new MacroDefinition(macro, arity3, replacementNodes3, null, 24));
+        parser.macros.put(macro, new MacroDefinition(macro, arity3, replacementNodes3, null, 24));
         return new MacroDefNode(macro, arity3, replacementNodes3, null, 24);
       case 25:
         {
         localName.getClass();
         args.getClass();
         // The macro name is read from the parser's own token stream rather than from args.
-        String macroName = ComposeSlot.readControlName((TokenList) parser.tokens);
+        String macroName = ComposeSlot.readControlName(parser.tokens);
         if (macroName == null) return new TextNode("", null);
         Expression val = parser.parseArgument();
         if (val == null) return new TextNode("", null);
@@ -518,7 +518,7 @@ public final class ParseHandler implements CallFactory {
           value = NodeUtils.listToText(((GroupNode2) val).children);
         }
         List<Expression> replacement = ListUtils.singletonList(new SymbolNode(value, null));
-        ((LinkedHashMap) parser.macros).put(macroName, new MacroDefinition(macroName, 0, replacement, null, 24));
+        parser.macros.put(macroName, new MacroDefinition(macroName, 0, replacement, null, 24));
         return new MacroDefNode(macroName, 0, replacement, null, 24);
         }
       case 26:
@@ -537,7 +537,7 @@ public final class ParseHandler implements CallFactory {
         List<Expression> replacement2 = ListUtils.singletonList(new DelimitedContent(null, left2, right2, ListUtils.singletonList(
             new TextNode("#1", null)
         )));
-        ((LinkedHashMap) parser.macros).put(macroName3, new MacroDefinition(macroName3, 1, replacement2, null, 8));
+        parser.macros.put(macroName3, new MacroDefinition(macroName3, 1, replacement2, null, 8));
         return new MacroDefNode(macroName3, 1, replacement2, null, 24);
       case 27:
         {
@@ -587,7 +587,7 @@ public final class ParseHandler implements CallFactory {
         // the environment table.
         if (end == null) return new TextNode("", null);
         List<Expression> endNodes = end instanceof GroupNode2 ? ((GroupNode2) end).children : ListUtils.singletonList(end);
-        ((LinkedHashMap) parser.environments).put(envName, new EnvironmentDefinition(envName, arity, beginNodes, endNodes, defaultValue));
+        parser.environments.put(envName, new EnvironmentDefinition(envName, arity, beginNodes, endNodes, defaultValue));
         return new EnvironmentNode(envName, arity, beginNodes, endNodes, defaultValue, null);
         }
       case 28:

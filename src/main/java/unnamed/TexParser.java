@@ -106,7 +106,7 @@ public final class TexParser {
      * before an environment boundary, a new line or end of input.
      */
     public final RowGap parseDimension() {
-        TokenList tokenList = (TokenList) this.tokens.source;
+        TokenList tokenList = this.tokens.source;
         int i = 0;
         if (tokenList.peek(0) instanceof OpenBracketToken) {
             int lookAhead = 1;
@@ -151,7 +151,7 @@ public final class TexParser {
     }
 
     public final String parseText() {
-        TokenList tokenList = (TokenList) this.tokens.source;
+        TokenList tokenList = this.tokens.source;
         if (!(tokenList.peek(0) instanceof OpenBraceToken)) {
             // With no opening brace the default "c" is returned and nothing is consumed.
             return "c";
@@ -181,7 +181,7 @@ public final class TexParser {
      */
     public final Cases parseAlignedRows(String envName, CasesStyle alignment) {
         GroupParser groupParser = this.tokens;
-        TokenList tokenList = (TokenList) groupParser.source;
+        TokenList tokenList = groupParser.source;
         ArrayList rows = new ArrayList<>();
         ArrayList rowGaps = new ArrayList<>();
         ArrayList nodeList = new ArrayList<>();
@@ -267,7 +267,7 @@ public final class TexParser {
      */
     public final List parseUntil(String str) {
         GroupParser groupParser = this.tokens;
-        TokenList tokenList = (TokenList) groupParser.source;
+        TokenList tokenList = groupParser.source;
         ArrayList list = new ArrayList<>();
         while (!tokenList.isAtEnd()) {
             if (tokenList.peek(0) instanceof EndEnvironmentToken) {
@@ -314,7 +314,7 @@ public final class TexParser {
         // Only starred matrices accept an optional "[spec]"; word text and command names in it are
         // joined, and a blank spec is stored as null.
         if (starred) {
-            TokenList tokenList = (TokenList) this.tokens.source;
+            TokenList tokenList = this.tokens.source;
             if (tokenList.peek(0) instanceof OpenBracketToken) {
                 tokenList.next();
                 StringBuilder colSpec = new StringBuilder();
@@ -347,7 +347,7 @@ public final class TexParser {
      */
     public final RowTable parseRows(String str, boolean separateRuleRows) {
         GroupParser groupParser = this.tokens;
-        TokenList tokenList = (TokenList) groupParser.source;
+        TokenList tokenList = groupParser.source;
         ArrayList rows = new ArrayList<>();
         ArrayList rowSpacing = new ArrayList<>();
         ArrayList row = new ArrayList<>();
