@@ -111,9 +111,9 @@ public final class McpImportAction implements Action {
                             JsonObject jsonObject = (JsonObject) parseToJsonElement;
                             // Accepts both "mcpServers" and "mcp_servers" as the wrapper key; the
                             // camel-case key wins if both exist.
-                            JsonElement jsonElement = (JsonElement) jsonObject.get("mcpServers");
+                            JsonElement jsonElement = jsonObject.get("mcpServers");
                             if (jsonElement == null) {
-                                jsonElement = (JsonElement) jsonObject.get("mcp_servers");
+                                jsonElement = jsonObject.get("mcp_servers");
                             }
                             if (jsonElement instanceof JsonObject) {
                                 servers = McpConfigParser.parseMcpServers((JsonObject) jsonElement);
@@ -127,7 +127,7 @@ public final class McpImportAction implements Action {
                             } else {
                                 // Otherwise the object is one server definition; an explicit
                                 // non-blank name is used as is.
-                                JsonElement jsonElement2 = (JsonElement) jsonObject.get("name");
+                                JsonElement jsonElement2 = jsonObject.get("name");
                                 String stringContent = jsonElement2 != null ? NumberParser.getStringContent(NumberParser.asPrimitive(jsonElement2)) : null;
                                 if (stringContent == null || StringUtils.isBlank(stringContent)) {
                                     // No usable name: derive one from the command, its first argument or the URL host
@@ -135,7 +135,7 @@ public final class McpImportAction implements Action {
                                     JsonPrimitive jsonPrimitive = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     String commandContent = jsonPrimitive != null ? NumberParser.getStringContent(jsonPrimitive) : null;
                                     String obj3 = commandContent != null ? StringUtils.trim(commandContent).toString() : null;
-                                    JsonElement jsonElement3 = (JsonElement) jsonObject.get("args");
+                                    JsonElement jsonElement3 = jsonObject.get("args");
                                     if (obj3 == null || obj3.length() == 0) {
                                         Object obj4 = jsonObject.get("url");
                                         JsonPrimitive jsonPrimitive2 = obj4 instanceof JsonPrimitive ? (JsonPrimitive) obj4 : null;
@@ -173,12 +173,12 @@ public final class McpImportAction implements Action {
                                         // is a flag starting with "-"; then use the command's last
                                         // segment.
                                         if (stringContent2 != null && !StringMatchUtils.startsWith(stringContent2, "-", false)) {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(stringContent2, new String[]{"/"}, 6)));
+                                            stringContent = McpConfigParser.deriveName(CollectionHelpers.last(StringUtils.split(stringContent2, new String[]{"/"}, 6)));
                                         } else {
-                                            stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
+                                            stringContent = McpConfigParser.deriveName(CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
                                         }
                                     } else {
-                                        stringContent = McpConfigParser.deriveName((String) CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
+                                        stringContent = McpConfigParser.deriveName(CollectionHelpers.last(StringUtils.split(obj3, new String[]{"/"}, 6)));
                                     }
                                 }
                                 AddMcpServerRequest buildRequest = McpConfigParser.buildRequest(jsonObject, stringContent);

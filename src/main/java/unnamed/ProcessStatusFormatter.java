@@ -25,7 +25,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
       JsonObject result = invocation.result;
       JsonElement outputCutElement;
       if (result != null) {
-         outputCutElement = (JsonElement) result.get("output_cut");
+         outputCutElement = result.get("output_cut");
       } else {
          outputCutElement = null;
       }
@@ -74,7 +74,7 @@ public final class ProcessStatusFormatter implements RenderHooks {
       String status = null;
       JsonElement processesElement;
       if (result != null) {
-         processesElement = (JsonElement) result.get("processes");
+         processesElement = result.get("processes");
       } else {
          processesElement = null;
       }

@@ -29,14 +29,14 @@ public final class JsonRpcModelsKt {
      * payload that is not an object, yields null.
      */
     public static final String eventSessionId(JsonObject jsonObject) {
-        String sessionId = eventStringOrNull((JsonElement) jsonObject.get("session_id"));
+        String sessionId = eventStringOrNull(jsonObject.get("session_id"));
         if (sessionId != null) {
             return sessionId;
         }
         // Fall back to the session id nested inside the payload object
         Object payload = jsonObject.get("payload");
         JsonObject jsonObject2 = payload instanceof JsonObject ? (JsonObject) payload : null;
-        return eventStringOrNull(jsonObject2 != null ? (JsonElement) jsonObject2.get("session_id") : null);
+        return eventStringOrNull(jsonObject2 != null ? jsonObject2.get("session_id") : null);
     }
 
     /**
