@@ -242,7 +242,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
+            ColorSet colorSet = composer.consume(LocalColorSet.local);
             Modifier modifier = Insets2.fillMaxWidth(Modifiers.none, 1.0f);
             ChipColors cardColors = ChipComposable.cardColors(((ColorHolder) composer.consume(LocalColorScheme.local)).surfaceVariant, composer);
             ComposeScaffold.card(modifier, TextColors.rounded(16.0f), cardColors, null, null, ComposableLambdaFactory.rememberLambda(720172449, new ComposeContentLambda3(5, analyticsTotals, colorSet), composer), composer, 196614, 24);
@@ -341,7 +341,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
+            ColorSet colorSet = composer.consume(LocalColorSet.local);
             ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(2064720195, new ComposeContentLambda3(4, modelsAnalyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public abstract class ChartLabel {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ColorSet colorSet = (ColorSet) composer.consume(LocalColorSet.local);
+            ColorSet colorSet = composer.consume(LocalColorSet.local);
             ComposeScaffold.card(Insets2.fillMaxWidth(Modifiers.none, 1.0f), TextColors.rounded(12.0f), null, null, null, ComposableLambdaFactory.rememberLambda(-530394955, new ComposeContentLambda3(6, analyticsModelEntry, colorSet), composer), composer, 196614, 28);
         } else {
             composer.skipToGroupEnd();

@@ -399,7 +399,7 @@ public final class ComposeLambda2 implements Function3 {
          }
 
          if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ColorSet statusColors = (ColorSet)composer.consume(LocalStatusColors.local);
+            ColorSet statusColors = composer.consume(LocalStatusColors.local);
             // "Saved ..." messages use the status colors, others the default scheme.
             boolean saved = StringMatchUtils.startsWith(entry.visuals.message, "Saved ", false);
             long containerColor;

@@ -181,7 +181,7 @@ public final class ComposeLambda4 implements Function3 {
                 ((Integer) flags).getClass();
                 Composer comp = (Composer) composer;
                 comp.startReplaceGroup(-84507373);
-                boolean handlesEnabled = (Boolean) comp.consume(ThemeHolder.localHandlesEnabled);
+                boolean handlesEnabled = comp.consume(ThemeHolder.localHandlesEnabled);
                 boolean changed = comp.changedValue(handlesEnabled);
                 Object remembered = comp.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -299,7 +299,7 @@ public final class ComposeLambda4 implements Function3 {
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(1345729441);
-                        View view = (View) comp.consume(AndroidLocals.localView);
+                        View view = comp.consume(AndroidLocals.localView);
                         boolean viewChanged = comp.changed(view);
                         Object viewScheduler = comp.rememberedValue();
                         if (viewChanged || viewScheduler == empty) {
@@ -639,7 +639,7 @@ public final class ComposeLambda4 implements Function3 {
                     } else if (catalog.isEmpty()) {
                         comp.startReplaceGroup(-522946094);
                         String emptyText = StringResources_androidKt.stringResource(R.string.mcp_servers_catalog_empty, comp, 0);
-                        TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).bodySmall;
+                        TextStyleSpec style = comp.consume(TextStyleSpan.local).bodySmall;
                         long color = ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).onSurfaceVariant;
                         TextBlock.text(emptyText, AchievementsScreenKt.paddingSymmetricMasked(base, 0.0F, 12.0F, 1), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, comp, 0, 0, 131064);
@@ -1063,7 +1063,7 @@ public final class ComposeLambda4 implements Function3 {
             KeyHashUpdater.update(keyHash1, comp, setKeyHash, comp);
             ComposeUtils2.set(setModifier, comp, materialized1);
             String description = StringResources_androidKt.stringResource(R.string.kanban_description, comp, 0);
-            TextStyleSpec style = ((TypographySet) comp.consume(TextStyleSpan.local)).labelLarge;
+            TextStyleSpec style = comp.consume(TextStyleSpan.local).labelLarge;
             androidx.compose.ui.text.font.FontWeight weight = FontWeight.semiBold;
             TextBlock.text(description, null, ((ContentColorHolder) comp.consume(LocalContentColorKey.local)).primary, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, style, comp,
                     1572864, 0, 131002);

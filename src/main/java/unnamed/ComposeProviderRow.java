@@ -90,11 +90,11 @@ public final class ComposeProviderRow implements Function3 {
                 // Each branch reads the tint inside its own group with a distinct key, so
                 // switching between logged-in and logged-out keeps the slot table aligned.
                 composer.startGroup(1337717889);
-                iconTint = ((ColorSet) composer.consume(LocalColorSet.key)).primary;
+                iconTint = composer.consume(LocalColorSet.key).primary;
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1337719681);
-                iconTint = ((ColorSet) composer.consume(LocalColorSet.key)).muted;
+                iconTint = composer.consume(LocalColorSet.key).muted;
                 composer.endGroup(false);
             }
             AlertDialogHelper.renderIcon(icon, null, Insets2.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);

@@ -284,7 +284,7 @@ public abstract class MessagingPlatformScreens {
             Modifier.Companion modifier = Modifier.Companion;
 
             vm5.b(mp1.j(16.0F, R.string.channels_sec_settings, composer, composer, modifier), null, 0L, 0L, null, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
+                    0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getTitleSmall(), composer, 0, 0, 131070);
             qw3.h(composer, i25.g(modifier, 8.0F));
             composer.startReplaceGroup(-1777737928);
             // One text field per environment variable

@@ -306,7 +306,7 @@ public final class PinnedModelContent implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1763818946);
-                        ColorSet colorSet = (ColorSet) composer2.consume(LocalColorSet.key);
+                        ColorSet colorSet = composer2.consume(LocalColorSet.key);
                         // The icon is built once and cached
                         ImageVector icon = Icons.cloudOffIcon;
                         if (icon == null) {

@@ -241,7 +241,7 @@ public final class ProfilesScreenContent implements Function2 {
                     vp0.u(compositeKeyHash2, composer, AppContainer.SET_COMPOSITE_KEY_HASH, composer);
                     ComposeUtils.set(AppContainer.SET_MODIFIER, composer, modifierMaterialize3);
                     String hint = StringResources_androidKt.stringResource(R.string.profiles_setup_command_hint, composer, 0);
-                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     ConfirmDialogs.Text(hint, null, ((ColorHolder) composer.consume(LocalColorScheme.CONTENT_COLOR_KEY)).contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier modifierPadding = DecayKt.padding(modifierFillMaxWidth3, TextColors.dp(8.0f));
@@ -268,7 +268,7 @@ public final class ProfilesScreenContent implements Function2 {
                     String setupCommand = ((BuilderState) state.getValue()).MDmessage;
                     // Only the font family is overridden on the theme's text style; the mask
                     // leaves all other fields of that style unchanged.
-                    TextStyle monospaceStyle = TextStyle2.merge(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
+                    TextStyle monospaceStyle = TextStyle2.merge(composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, 16777183);
                     // A null command is shown as an empty box instead of failing.
                     ConfirmDialogs.Text(setupCommand == null ? "" : setupCommand, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, monospaceStyle, composer, 0, 0, 131070);
                     // Closes the inner box and the column opened above, plus the e0 group, in that

@@ -154,7 +154,7 @@ public final class ScreenContentLambda3 implements ny1 {
             yx1 action = (yx1) onAction;
             eo2 keyboardActions = new eo2(null, null, action, 31);
             gw2 weight = new gw2(1.0F, true);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             Object onValueChange = composer.Q();
             if (onValueChange == empty) {
                 onValueChange = new s25(textState, 3);
@@ -604,7 +604,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         0, 0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String blocker : plan.getBlockers()) {
                     String line = mp1.o("\u2022 ", blocker);
-                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle lineStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     vm5.b(line, null, ((bm0) composer.j(dm0.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
@@ -616,12 +616,12 @@ public final class ScreenContentLambda3 implements ny1 {
             if (!((Collection) plan.getNotices()).isEmpty()) {
                 mp1.q(8.0F, 152037408, composer, composer, modifier);
                 String noticesTitle = qw3.y(R.string.system_migration_notices, composer);
-                TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                TextStyle sectionStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                 vm5.b(noticesTitle, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 0, 0, 131066);
                 for (String notice : plan.getNotices()) {
                     String line = mp1.o("\u2022 ", notice);
-                    TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle lineStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     vm5.b(line, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, lineStyle, composer, 0, 0, 131066);
                 }
@@ -851,7 +851,7 @@ public final class ScreenContentLambda3 implements ny1 {
             hv3.F(composer);
             hv3.H(q40.U, composer, materialized);
             String title = task.getTitle();
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             FontWeight fontWeight = ew1.t;
             vm5.b(title, kd.P(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 1572912, 24576, 114620);
@@ -1311,7 +1311,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 String header = qw3.y(section.m, composer).toUpperCase(Locale.ROOT);
                 header.getClass();
                 Modifier headerModifier = kd.O(modifier, 16.0F, 8.0F, 16.0F, 4.0F);
-                TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                TextStyle headerStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                 vm5.b(header, headerModifier, ((bm0) composer.j(dm0.a)).s, 0L, null, ew1.s, null, 0L, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, 1572864, 0, 131000);
                 composer.e0(-1988102759);
@@ -1460,7 +1460,7 @@ public final class ScreenContentLambda3 implements ny1 {
                 composer.q(false);
             }
             vm5.b(mp1.j(12.0F, R.string.plugins_context_engine_label, composer, composer, modifier), null, 0L, 0L,
-                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer, 0, 0,
                     131070);
             String engineLabel = mp1.j(4.0F, R.string.plugins_context_engine_label, composer, composer, modifier);
             // The built-in "compressor" engine is always offered after the listed engines.
@@ -1698,7 +1698,7 @@ public final class ScreenContentLambda3 implements ny1 {
             // it is not.
             if (query.length() == 0) {
                 composer.e0(889083696);
-                TextStyle placeholderStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle placeholderStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 vm5.b(placeholder, null, tl0.b(0.6F, ((bm0) composer.j(colors)).s), 0L, null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                 composer.q(false);
@@ -1921,7 +1921,7 @@ public final class ScreenContentLambda3 implements ny1 {
                         // Only the first 15 lines of the list are drawn, keeping the 220 dp tall
                         // scroll box bounded.
                         for (String line : (List<String>) ml0.U0(15, ((k6) uiState.getValue()).d)) {
-                            TextStyle lineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            TextStyle lineStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                             vm5.b(line, null, ((bm0) composer.j(dm0.a)).s, 0L, null, null, bv1.p, 0L, null, 0L, 0,
                                     false, 0, 0, null, lineStyle, composer, 0, 0, 130938);
                         }

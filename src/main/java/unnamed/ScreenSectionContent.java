@@ -226,7 +226,7 @@ public final class ScreenSectionContent implements Function2 {
                     // Unlike the other text slots, this one passes a theme text style from sw5.a,
                     // so its defaults mask is 131070 instead of 262142, leaving that style
                     // argument in use.
-                    vm5.b(StringResources_androidKt.stringResource(R.string.subagent_steer_placeholder, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer22, 0, 0, 131070);
+                    vm5.b(StringResources_androidKt.stringResource(R.string.subagent_steer_placeholder, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -496,7 +496,7 @@ public final class SkillHubPanel implements ny1 {
                     rowScope.getClass();
                     if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                         String runsLabel = qw3.y(R.string.kanban_execution_runs, composer);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         vm5.b(runsLabel, null, 0L, 0L, null, ew1.t, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                                 0, 131006);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -661,7 +661,7 @@ public final class SkillHubPanel implements ny1 {
                         hv3.F(composer);
                         hv3.H(q40.U, composer, materialized);
                         zu.G(onClose, b41.u(modifierCompanion, "media_close_button"), false, null, null, MediaViewerSingletons.closeIcon, composer, 1572912, 60);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         long titleColor = ((bm0) composer.j(colorsLocal)).q;
                         // Title takes remaining width and is limited to one line with
                         // ellipsis-style overflow flag 2.

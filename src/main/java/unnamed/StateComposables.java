@@ -460,7 +460,7 @@ public abstract class StateComposables {
          composer.startReplaceGroup(-1169127638);
          // The travel distance is the screen width in pixels, so the highlight sweeps fully from
          // off the left edge to off the right.
-         float widthPx = ((Density) composer.consume(ServiceKey.localDensity)).getDensity() * ((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp;
+         float widthPx = composer.consume(ServiceKey.localDensity).getDensity() * ((Configuration) composer.consume(CompositionLocals.LocalRequestHandler)).screenWidthDp;
          composer.endReplaceGroup();
          // One sweep takes 1200 ms and restarts from the left instead of reversing.
          OverlayState offset = ListUtils.animateFloat(transition, -widthPx, widthPx, ComposeScaffold.infiniteRepeatable(ComposeScaffold.tween(1200, 2, EasingCurves.LINEAR), RepeatModes.Restart, 4), "shimmer_offset", composer, 28680, 0);

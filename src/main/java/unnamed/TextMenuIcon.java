@@ -38,7 +38,7 @@ public final class TextMenuIcon implements Function3 {
             throw new IllegalStateException("kind " + kind + " is not written");
         }
         Composer composer = (Composer) composerArg;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Drawable drawable = context.getDrawable(((ActionMenuItem) item).iconRes);
         long color = Color2.value((androidx.compose.ui.graphics.Color) tint);
         try {

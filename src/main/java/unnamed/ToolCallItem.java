@@ -106,7 +106,7 @@ public final class ToolCallItem implements ny1 {
                 String progressPreview2 = message.getProgressPreview();
                 // The preview text is drawn at 70% alpha of the bubble color, at size 11, in the
                 // shared font family.
-                TextStyle textStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
+                TextStyle textStyle = sn5.a(composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), tl0.b(0.7f, j), zt3.t(11), null, null, fontFamily, 0L,
                         null, 0, 0, 0L, null, 16777180);
                 vm5.b(progressPreview2, kd.P(modifier, 22.0f, 4.0f, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null,
                         0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110588);
@@ -260,7 +260,7 @@ public final class ToolCallItem implements ny1 {
                     composer.startReplaceGroup(-241126089);
                     ToolCallViews.RawContent(message.getContent(), null, composer, 0);
                     String parsedLabel = mp1.j(8.0f, R.string.chat_tool_show_parsed, composer, composer, modifier);
-                    TextStyle linkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
+                    TextStyle linkStyle = sn5.a(composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier tagged = b41.u(modifier, "chat_tool_show_parsed");
                     ul4 role = new ul4(0);
@@ -305,7 +305,7 @@ public final class ToolCallItem implements ny1 {
                             composer, 384);
                     qb3.v(composer, true, modifier, 8.0f, composer);
                     String rawLabel = StringResources_androidKt.stringResource(R.string.chat_tool_show_raw, composer, 0);
-                    TextStyle rawLinkStyle = sn5.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
+                    TextStyle rawLinkStyle = sn5.a(composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), ColorLetters.a((ColorScheme) composer.consume(LocalColorScheme.local)), 0L, null, null,
                             null, 0L, underline, 0, 0, 0L, null, 16773118);
                     Modifier rawTagged = b41.u(modifier, "chat_tool_show_raw");
                     ul4 rawRole = new ul4(0);
@@ -331,9 +331,9 @@ public final class ToolCallItem implements ny1 {
                 composer.endReplaceGroup();
             }
             String time = TimeFormats.formatTimestamp(message.getTimestamp(),
-                    DateFormat.is24HourFormat((Context) composer.consume(ld.b)));
+                    DateFormat.is24HourFormat(composer.consume(ld.b)));
             long mutedColor = tl0.b(0.5f, j);
-            TextStyle timeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle timeStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             androidx.compose.ui.Alignment.Horizontal end = q40.C;
             vm5.b(time, kd.P(new d62(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, timeStyle, composer, 0, 0, 131064);
