@@ -205,7 +205,7 @@ public final class ActionTask2 implements Provider2 {
                 // True only when no history is loaded, no refresh is running and live messages
                 // exist.
                 return Boolean.valueOf(!((ChatTimelineState) ((MutableState) this.holder).getValue()).getHasHistoryMessages()
-                        && !((Boolean) it.isRefreshing.getValue()).booleanValue() && !liveMsgs.isEmpty());
+                        && !it.isRefreshing.getValue().booleanValue() && !liveMsgs.isEmpty());
             case 10:
                 ChatViewModel chatViewModel = (ChatViewModel) this.target;
                 RefreshController refreshControl = (RefreshController) this.arg;

@@ -60,7 +60,7 @@ public final class ChatStateAction implements Provider2 {
             case 3: {
                 // Reads the current state once without retrying; if no picker callback is pending,
                 // this mode does nothing.
-                Function1 callback = ((ModelUiState) state.uiState.getValue()).pendingModelPickerResolve;
+                Function1 callback = state.uiState.getValue().pendingModelPickerResolve;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }

@@ -847,7 +847,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Drives a group that is either active or deactivated. Recording the
                         // boolean lets the next pass detect whether it flipped.
-                        Boolean value = (Boolean) holder.checkedState.getValue();
+                        Boolean value = holder.checkedState.getValue();
                         boolean active = value;
                         composer.startReusableGroup(207, value);
                         boolean activeChanged = composer.changed(active);

@@ -329,7 +329,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.startReplaceGroup(-675041335);
                         // The loop has no per-item key, so items are matched by position on
                         // recomposition.
-                        for (String detail : (List<String>) ((JobState) state.getValue()).details) {
+                        for (String detail : ((JobState) state.getValue()).details) {
                             TextStyle2 smallStyle = ((ThemeTypography) composer.consume(LocalTheme.KEY)).smallStyle;
                             TextBlock.text(detail, null, ((ColorHolder) composer.consume(LocalColorScheme.KEY)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                     0, null, smallStyle, composer, 0, 0, 131066);

@@ -54,7 +54,7 @@ public final class IndexedAction implements UnitAction {
         com.m57.hermescontrol.data.model.SessionInfo info = (com.m57.hermescontrol.data.model.SessionInfo) session;
         switch (kind) {
             case 0:
-                if (!((SessionListState) viewModel.getUiState().getValue()).isSelecting) {
+                if (!viewModel.getUiState().getValue().isSelecting) {
                     viewModel.toggleSelectionMode();
                 }
                 viewModel.toggleSelection(info.getId());

@@ -81,7 +81,7 @@ public final class KanbanColumnContent implements ChatHandler2 {
             State uiState = this.uiState;
             // Column names are looked up case-sensitively here and in collapsedColumns, but
             // tasksByColumn is keyed by the lower-cased name.
-            String name = ((KanbanColumn) ((KanbanUiState) uiState.getValue()).columns.get(columnIndex)).getName();
+            String name = ((KanbanUiState) uiState.getValue()).columns.get(columnIndex).getName();
             Locale locale = Locale.ROOT;
             String lowerCase = name.toLowerCase(locale);
             lowerCase.getClass();

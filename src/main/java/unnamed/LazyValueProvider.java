@@ -60,7 +60,7 @@ public final class LazyValueProvider implements Function0 {
                     systemService2.getClass();
                     return (InputMethodManager) systemService2;
                 case 2:
-                    RunUiState runUiState = (RunUiState) ((RunPollState) source).stateFlow.getValue();
+                    RunUiState runUiState = ((RunPollState) source).stateFlow.getValue();
                     KanbanTaskDetailResponse kanbanTaskDetailResponse = runUiState.detailResponse;
                     KanbanTaskFull task = kanbanTaskDetailResponse != null ? kanbanTaskDetailResponse.getTask() : null;
                     String status = task != null ? task.getStatus() : null;

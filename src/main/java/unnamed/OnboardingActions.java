@@ -24,7 +24,7 @@ public final class OnboardingActions implements Function0 {
                 return by5.a;
             case 1: {
                 // Cancel path: the pairing id is read before resetOnboarding clears the state.
-                TelegramOnboardingStartResponse onboarding = ((ConnectionState3) gateway.uiState.getValue()).onboarding;
+                TelegramOnboardingStartResponse onboarding = gateway.uiState.getValue().onboarding;
                 String pairingId;
                 if (onboarding != null) {
                     pairingId = onboarding.getPairingId();

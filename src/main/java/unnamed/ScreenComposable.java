@@ -442,7 +442,7 @@ public final class ScreenComposable implements Function3 {
                         ComposeSlot.provideLocal(densityKey.provides(adjustedDensity), ComposableLambdaFactory.create(351286553, new SwitchingLambda(28, listState, chatState), composer), composer, 56);
                         // The button shows only when nothing is selected and there is at least one
                         // message.
-                        boolean showButton = !(Boolean) selection.selectedItem.getValue() && !((Collection) ((GroupChatState) chatState.getValue()).messages).isEmpty();
+                        boolean showButton = !selection.selectedItem.getValue() && !((Collection) ((GroupChatState) chatState.getValue()).messages).isEmpty();
                         int itemCount = ((Number) selection.itemCount.getValue()).intValue();
                         boolean selectionChanged = composer.changedInstance(selection);
                         Object refresh = composer.rememberedValue();
