@@ -669,7 +669,7 @@ public final class AppScreenLambda implements Function3 {
                             // most 6 parts. For example, a model "org/name" gives "org", so the
                             // summary for 3 references with provider p reads "3 ref · p/org". If
                             // firstOrNull gives null, the full model name is used.
-                            String str5 = (String) CollectionSupport.firstOrNull(StringSupport.split(model, new String[]{"/"}, 6));
+                            String str5 = CollectionSupport.firstOrNull(StringSupport.split(model, new String[]{"/"}, 6));
                             moaSummary = size2 + " ref \u00b7 " + provider + "/" + (str5 != null ? str5 : model);
                         }
                         boolean changedInstance = composer.changedInstance(chatViewModel);

@@ -32,7 +32,7 @@ public final class CallbackAdapter implements ValueCallback {
                 DragItem dragItem = (DragItem) traversalNode;
                 // Ends the traversal at the first node that both is registered with the owner's
                 // drag manager and contains the source position, and records that node in target.
-                if (((DragHandler) ((AndroidComposeView) OwnerLookup.requireOwner((DragItem) skillSet)).getDragAndDropManager()).listeners.contains(dragItem)
+                if (((AndroidComposeView) OwnerLookup.requireOwner((DragItem) skillSet)).getDragAndDropManager().listeners.contains(dragItem)
                         && ModifierFactory.isWithinBounds(dragItem, ComposeSlot.positionOf((DragSource) skill))) {
                     ((ChatChannel) target).value = traversalNode;
                     return TraversalResult.CancelTraversal;

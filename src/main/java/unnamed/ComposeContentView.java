@@ -43,7 +43,7 @@ public final class ComposeContentView extends BaseComposeView {
       // A null scope means nothing read inside can restart the group, so no restart lambda is
       // registered.
       if (scope != null) {
-         scope.updateScope((c, f) -> { Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
+         scope.updateScope((c, f) -> { Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); return Unit.INSTANCE; });
       }
    }
 

@@ -56,7 +56,7 @@ public final class ConfigUpdateAction implements Function0 {
             case 4:
                 // There is no blank check here. A blank entry is trimmed to "" and still
                 // delivered.
-                callback.invoke((String)StringsKt.trim((CharSequence) (String) state.getValue()).toString());
+                callback.invoke(StringsKt.trim((CharSequence) (String) state.getValue()).toString());
                 return unit;
             case 5:
                 String trimmed = StringsKt.trim((CharSequence) (String)state.getValue()).toString();
@@ -66,7 +66,7 @@ public final class ConfigUpdateAction implements Function0 {
                 return unit;
             case 6:
                 if (!StringsKt.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
+                    callback.invoke(StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                     // The field is cleared only after a non-blank value was delivered, so a blank
                     // entry stays as typed.
                     state.setValue("");
@@ -75,7 +75,7 @@ public final class ConfigUpdateAction implements Function0 {
                 return unit;
             case 7:
                 if (!StringsKt.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
+                    callback.invoke(StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                     state.setValue("");
                 }
 
@@ -97,7 +97,7 @@ public final class ConfigUpdateAction implements Function0 {
                 return unit;
             case 12:
                 if (!StringsKt.isBlank((String)state.getValue())) {
-                    callback.invoke((String)StringsKt.trim((CharSequence) (String)state.getValue()).toString());
+                    callback.invoke(StringsKt.trim((CharSequence) (String)state.getValue()).toString());
                 }
 
                 return unit;

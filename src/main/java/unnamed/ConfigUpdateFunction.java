@@ -117,7 +117,7 @@ public final class ConfigUpdateFunction implements ValueCallback {
                 if (((Throwable) obj) instanceof CancellationException) {
                     // Removal comes first so the call cannot be cleaned up twice; a missing entry
                     // means it was already handled.
-                    PendingCall pendingCall = (PendingCall) HermesWsClient.pendingCalls.remove(str);
+                    PendingCall pendingCall = HermesWsClient.pendingCalls.remove(str);
                     if (pendingCall != null) {
                         Job cancellableTask = pendingCall.timeoutJob;
                         if (cancellableTask != null) {

@@ -531,7 +531,7 @@ public final class ContentRenderer implements Function3 {
                                 if (label == null) {
                                     label = mcpCatalogEnvVar.getKey();
                                 }
-                                String str2 = (String) mcpServerUiState.envValues.get(mcpCatalogEnvVar.getKey());
+                                String str2 = mcpServerUiState.envValues.get(mcpCatalogEnvVar.getKey());
                                 // A variable with no stored value shows an empty field rather than
                                 // null.
                                 if (str2 == null) {

@@ -64,7 +64,7 @@ public final class CursorAnchorInfoUpdater {
     public final void updateCursorAnchorInfo() {
         ObjectHolder tracking = this.trackingCursorAnchorInfo;
         InputMethodManager manager = tracking.inputMethodManager();
-        View view = (View) tracking.view;
+        View view = tracking.view;
         if (manager.isActive(view) && this.textFieldValue != null && this.offsetMapping != null && this.textLayout != null
                 && this.visibleBounds != null && this.decorationBounds != null) {
             float[] transform = this.transform;

@@ -119,7 +119,7 @@ public final class DispatchFunction2 implements Function1 {
                 DrawSurface drawScope2 = drawScope.drawContext().canvas();
                 TwoArgCallback function2 = drawHolder.drawBlock;
                 if (function2 != null) {
-                    function2.invoke(drawScope2, (DrawLayer) drawScope.drawContext().layer);
+                    function2.invoke(drawScope2, drawScope.drawContext().layer);
                 }
                 return unit;
             }

@@ -587,7 +587,7 @@ public final class DispatchFunction3 implements ValueCallback {
 
                   // If no font has the requested style, weight matching runs over all fonts of the
                   // family.
-                  List candidates = (List)(!sameStyle.isEmpty() ? sameStyle : fonts);
+                  List candidates = !sameStyle.isEmpty() ? sameStyle : fonts;
                   int belowLower = weight.compareTo(WeightSpec.LOWER_BOUND);
                   int target = weight.value;
                   // For a target lighter than LOWER_BOUND, an exact weight wins. Otherwise the
@@ -769,7 +769,7 @@ public final class DispatchFunction3 implements ValueCallback {
                   // style are ignored.
                   FontEntry font = (FontEntry)matches.get(0);
                   font.getClass();
-                  CacheLock lock = (CacheLock)cache.lock;
+                  CacheLock lock = cache.lock;
                   Object typeface;
                   lookup: {
                      // The lock is held only for the two cache reads; loading runs outside it, so
@@ -777,11 +777,11 @@ public final class DispatchFunction3 implements ValueCallback {
                      synchronized(lock) {
                         source.getClass();
                         DpKey key = new DpKey(font);
-                        CpValue cached = (CpValue)((ResultCache)cache.resultCache).get(key);
+                        CpValue cached = (CpValue)cache.resultCache.get(key);
                         // The miss cache records fonts that resolved to null, so a known miss is
                         // answered without trying to load again.
                         if (cached == null) {
-                           cached = (CpValue)((MissCache)cache.missCache).get(key);
+                           cached = (CpValue)cache.missCache.get(key);
                         }
 
                         if (cached != null) {
@@ -824,13 +824,13 @@ public final class DispatchFunction3 implements ValueCallback {
                      cache.getClass();
                      source.getClass();
                      DpKey key = new DpKey(font);
-                     synchronized((CacheLock)cache.lock) {
+                     synchronized(cache.lock) {
                         // A null typeface goes to the miss cache and a non-null one to the result
                         // cache, so each key ends up in the one that matches its outcome.
                         if (typeface == null) {
-                           ((MissCache)cache.missCache).put(key, new CpValue(null));
+                           cache.missCache.put(key, new CpValue(null));
                         } else {
-                           ((ResultCache)cache.resultCache).put(key, new CpValue(typeface));
+                           cache.resultCache.put(key, new CpValue(typeface));
                         }
                      }
                   }

@@ -544,7 +544,7 @@ public abstract class EnvVarScreens {
                     dismissAction = action;
                 }
                 addKeyDialog(newKeyName, newKeyValue, saving, onNameChange, onValueChange, onAdd,
-                        (wx1) (FunctionReferenceImpl) dismissAction, (hz1) composer, 0);
+                        (wx1) (FunctionReferenceImpl) dismissAction, composer, 0);
                 composer.q(false);
             } else {
                 dialogViewModel = vm;

@@ -11,7 +11,7 @@ public final class IndexedColumn {
     public final String label;
 
     public IndexedColumn(TableSource table, int columnIndex, int order, String label) {
-        this.column = (TableColumn) table.columns.get(columnIndex);
+        this.column = table.columns.get(columnIndex);
         this.order = order;
         this.label = label;
     }

@@ -1184,7 +1184,7 @@ public abstract class ModifierCompose {
                 list.add(item.locale);
             }
             Locale[] localeArr = (Locale[]) list.toArray(new Locale[0]);
-            editorInfo.hintLocales = new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length));
+            editorInfo.hintLocales = new LocaleList(Arrays.copyOf(localeArr, localeArr.length));
         }
         int inputType;
         // The low nibble of each value is the platform input class (1 text, 2 number, 3 phone, 4
@@ -2679,7 +2679,7 @@ public abstract class ModifierCompose {
                     composer.startReplaceGroup(-1892280612);
                 } else {
                     composer.startReplaceGroup(-1892279648);
-                    direction = (UiDirection) composer.consume(UiLocals.layoutDirection);
+                    direction = composer.consume(UiLocals.layoutDirection);
                 }
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
@@ -2721,7 +2721,7 @@ public abstract class ModifierCompose {
                     composer.startReplaceGroup(-1892209956);
                 } else {
                     composer.startReplaceGroup(-1892208992);
-                    direction = (UiDirection) composer.consume(UiLocals.layoutDirection);
+                    direction = composer.consume(UiLocals.layoutDirection);
                 }
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier filled = Sizes.fillMaxWidth(base, 1.0F);

@@ -624,7 +624,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
             }
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
-            int length = ((BufferText) ((EditBuffer) this.secondary).text).length();
+            int length = ((EditBuffer) this.secondary).text.length();
             TextRange2 composition = ((EditBuffer) this.secondary).getComposition();
             EditBuffer buffer = (EditBuffer) this.secondary;
             String selection = TextRange2.format(RangePacking.pack(buffer.selectionStart, buffer.selectionEnd));
@@ -637,7 +637,7 @@ public class ObjectHolder implements Sink2, EventSink, TypedAdapter, Receiver, S
         }
         EditBuffer buffer = (EditBuffer) this.secondary;
         buffer.getClass();
-        AnnotatedText text = new AnnotatedText(((BufferText) buffer.text).toString());
+        AnnotatedText text = new AnnotatedText(buffer.text.toString());
         long range = RangePacking.pack(buffer.selectionStart, buffer.selectionEnd);
         TextRange2 selection = new TextRange2(range);
         // The new selection is kept as a range only when the previous state's selection was not

@@ -1439,7 +1439,7 @@ public abstract class PluginUiHelpers {
             return new FilteredSetView(unfiltered, combined);
         }
         set.getClass();
-        Set unfiltered = (Set) set;
+        Set unfiltered = set;
         return new FilteredSetView(unfiltered, condition);
     }
 

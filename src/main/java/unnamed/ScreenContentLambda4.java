@@ -723,7 +723,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     composer.startReplaceGroup(-261704803);
                     // A shape chip is selected when its name equals the current shape state; the
                     // click callback is rebuilt only when the shape string changes.
-                    for (final String shape : (List<String>)AvatarOptions.SHAPES) {
+                    for (final String shape : AvatarOptions.SHAPES) {
                         final boolean shapeSelected = Objects2.areEqual((String)avatarShape.getValue(), shape);
                         final boolean shapeChanged = composer.changed(shape);
                         Object onShapeClick = composer.rememberedValue();

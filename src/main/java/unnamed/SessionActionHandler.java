@@ -112,7 +112,7 @@ public final class SessionActionHandler implements ValueCallback {
                 if (job != null) {
                     job.cancel(null);
                 }
-                SearchState searchState = (SearchState) sessionSearchHelper.state;
+                SearchState searchState = sessionSearchHelper.state;
                 searchState.getClass();
                 searchState.query.setValue(query);
                 // A blank query clears results instead of starting a search.

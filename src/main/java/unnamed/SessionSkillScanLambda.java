@@ -130,7 +130,7 @@ public final class SessionSkillScanLambda implements Function3 {
                                     String path = folder.getPath();
                                     envVarEntries.add(new kotlin.Pair(projectInfo, path));
                                 }
-                                Collections2.addAll((Collection) envVarEntries, arrayList2);
+                                Collections2.addAll(envVarEntries, arrayList2);
                             }
                             ArrayList arrayList3 = new ArrayList();
                             int length2 = arrayList2.size();
@@ -172,7 +172,7 @@ public final class SessionSkillScanLambda implements Function3 {
                                 // matched folder. If there are no segments, the whole trimmed path
                                 // is used.
                                 if (trim3.length() == 0) {
-                                    String str4 = (String) CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str3));
+                                    String str4 = CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str3));
                                     if (str4 == null) {
                                         str4 = StringsKt.trim(str3).toString();
                                     }
@@ -188,7 +188,7 @@ public final class SessionSkillScanLambda implements Function3 {
                                 String str7 = null;
                                 for (String str5 : candidates) {
                                     if (str5 != null) {
-                                        str7 = (String) CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str5));
+                                        str7 = CollectionsKt.firstOrNull(ProjectPathUtils.splitSegments(str5));
                                         if (str7 == null) {
                                             str7 = StringsKt.trim(str5).toString();
                                         }
@@ -349,8 +349,8 @@ public final class SessionSkillScanLambda implements Function3 {
                     // Severities are shown in this fixed order. A key missing from the map counts
                     // as 0, zero counts render nothing, and map keys outside these four are never
                     // shown.
-                    for (String str9 : (List<String>) CollectionsKt.listOf(new String[]{"critical", "high", "medium", "low"})) {
-                        Integer num = (Integer) skillScanResponse.getSeverityCounts().get(str9);
+                    for (String str9 : CollectionsKt.listOf(new String[]{"critical", "high", "medium", "low"})) {
+                        Integer num = skillScanResponse.getSeverityCounts().get(str9);
                         int intValue3 = num != null ? num : 0;
                         if (intValue3 > 0) {
                             composer2.startReplaceableGroup(57582239);

@@ -331,7 +331,7 @@ public abstract class SpacerComposable {
          hv3.F(composer);
          hv3.H(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          vm5.b(getStringResource(R.string.providers_external_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                  null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                  null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 131070);
          String cliCommand = provider.getCliCommand();
          // A command for which fb5.q0 is true is treated like null, so no command box is drawn.
          if (StringsKt.isBlank(cliCommand)) {
@@ -697,7 +697,7 @@ public abstract class SpacerComposable {
          composer.endDefaults();
          State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
          State revision = SnapshotStateKt.collectAsState(zs.t, null, composer, 0, 1);
-         Context context = (Context) composer.consume(ld.b);
+         Context context = composer.consume(ld.b);
          x21 revisionValue = (x21) revision.getValue();
          boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
          Object refreshEffect = composer.rememberedValue();
@@ -871,7 +871,7 @@ public abstract class SpacerComposable {
       ti2 output = ToolJsonUtils.normalize(rawOutput);
       ToolInvocation invocation = new ToolInvocation(toolName, input, output, rawInput, rawOutput);
       // Tool names with no registered hooks use DefaultRenderHooks.INSTANCE.
-      RenderHooks renderHooks = (RenderHooks) RenderHookRegistry.HOOKS.get(toolName);
+      RenderHooks renderHooks = RenderHookRegistry.HOOKS.get(toolName);
       if (renderHooks == null) {
          renderHooks = DefaultRenderHooks.INSTANCE;
       }
@@ -883,7 +883,7 @@ public abstract class SpacerComposable {
       // finds no error text. Otherwise the "memory" tool becomes WARNING instead of ERROR. Any
       // call still in flight is RUNNING whatever its output.
       if (!inFlight) {
-         if (output != null && (ToolJsonUtils.isTrue((JsonElement) output.get("success")) || ToolJsonUtils.isTrue((JsonElement) output.get("ok")))
+         if (output != null && (ToolJsonUtils.isTrue(output.get("success")) || ToolJsonUtils.isTrue(output.get("ok")))
                   || hv3.q(invocation).length() == 0) {
             status = successStatus;
          } else if (toolName.equals("memory")) {
@@ -925,7 +925,7 @@ public abstract class SpacerComposable {
          if (subtitle == null) {
             // The first line of the raw output text is used. An empty first line counts as
             // missing, so the next fallback is tried.
-            String firstLine = (String) ml0.D0(fb5.E0(ToolOutputs.textOf(rawOutput), new String[]{"\n"}, 6));
+            String firstLine = ml0.D0(fb5.E0(ToolOutputs.textOf(rawOutput), new String[]{"\n"}, 6));
             if (firstLine != null) {
                if (firstLine.length() <= 0) {
                   firstLine = null;
@@ -1241,10 +1241,10 @@ public abstract class SpacerComposable {
 
       // The keys are tried in order: duration_s, duration_seconds, total_duration_seconds. The
       // first one asDouble turns into a number wins, and with none the label is null.
-      Double seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("duration_s") : null);
+      Double seconds = ToolJsonUtils.asDouble(output != null ? output.get("duration_s") : null);
       String durationLabel;
-      if (seconds == null && (seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("duration_seconds") : null)) == null
-               && (seconds = ToolJsonUtils.asDouble(output != null ? (JsonElement) output.get("total_duration_seconds") : null)) == null) {
+      if (seconds == null && (seconds = ToolJsonUtils.asDouble(output != null ? output.get("duration_seconds") : null)) == null
+               && (seconds = ToolJsonUtils.asDouble(output != null ? output.get("total_duration_seconds") : null)) == null) {
          durationLabel = null;
       } else {
          durationLabel = ToolJsonUtils.formatDuration(seconds);
@@ -1640,11 +1640,11 @@ public abstract class SpacerComposable {
    }
 
    public static final String getStringResource(int id, Composer composer) {
-      return ((Resources) composer.consume(ld.c)).getString(id);
+      return composer.consume(ld.c).getString(id);
    }
 
    public static final String getFormattedStringResource(int id, Object[] args, Composer composer) {
-      return ((Resources) composer.consume(ld.c)).getString(id, Arrays.copyOf(args, args.length));
+      return composer.consume(ld.c).getString(id, Arrays.copyOf(args, args.length));
    }
 
    public void onIoError(IOException error) {}

@@ -243,7 +243,7 @@ public final class TaskEditContent implements Function2 {
             Integer urgentValue = 3;
             String urgentLabel = UiBasics.stringResource(R.string.kanban_priority_urgent, composer);
             priorities[3] = new Pair(urgentValue, urgentLabel);
-            for (Pair priority : (List<Pair>) SharedFactories.listOf(priorities)) {
+            for (Pair priority : SharedFactories.listOf(priorities)) {
                 int priorityValue = ((Number) priority.getFirst()).intValue();
                 String priorityName = (String) priority.getSecond();
                 IntValueState priorityState = this.priorityState;
