@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.m57.hermescontrol.R;
-import com.m57.hermescontrol.data.model.KanbanColumn;
 import com.m57.hermescontrol.data.model.KanbanTask;
 
 import java.util.ArrayList;

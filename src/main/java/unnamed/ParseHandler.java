@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;

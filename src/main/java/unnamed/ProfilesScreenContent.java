@@ -3,7 +3,6 @@ package unnamed;
 import com.m57.hermescontrol.R;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonElement;
 
 public abstract class SpacerComposable {
    public static ka2 iconCache;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.format.DateFormat;
 
 import com.m57.hermescontrol.R;
