@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -363,7 +364,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                     }
                     mu1 computeMode = rootNode.i1();
                     if (!rootNode.m.z) {
-                        hd2.b("visitAncestors called on an unattached node");
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
                     pg3 node3 = rootNode.m;
                     ov2 findLayoutNode = gd0.I(rootNode);
