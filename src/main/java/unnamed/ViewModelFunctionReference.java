@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -310,7 +311,7 @@ public final class ViewModelFunctionReference extends BoundMethodReference imple
                 do {
                     value12 = mutableStateFlow10.getValue();
                     obj3 = (FilesUiState) value12;
-                } while (!mutableStateFlow10.k(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, vy4.S(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
+                } while (!mutableStateFlow10.k(value12, FilesUiState.copy$default(obj3, null, null, null, null, false, null, SetsKt.plus(obj3.busyPaths, managedFileEntry.getPath()), false, null, false, null, null, null, 7103)));
                 o86.F(ev0.m(fileBrowserViewModel4), null, new HermesSuspendLambda(fileBrowserViewModel4, managedFileEntry, null, 6), 3);
                 return by5.a;
             case 19:
