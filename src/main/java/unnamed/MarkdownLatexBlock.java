@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -276,7 +277,7 @@ public final class MarkdownLatexBlock implements Function2 {
                             if (latex.length() <= 0) {
                                 // The source text doubles as alternate text, which must not be
                                 // empty.
-                                kd2.a("alternateText can't be an empty string.");
+                                InlineClassHelperKt.throwIllegalArgumentException("alternateText can't be an empty string.");
                             }
                             bb5 annotation = new bb5(key);
                             int length = builder.m.length();
