@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -26,7 +27,7 @@ public final class ProfilesViewModel extends BaseViewModel {
     public ProfilesViewModel(int i) {
         this.scope = CoroutineContext2.INSTANCE;
         List empty = EmptyList.INSTANCE;
-        this.uiState = CoroutineLauncher.createStateFlow(new BuilderState(false, empty, null, empty, null, false, null, null, false, ij1.m, false, null, false, empty, empty, false, empty, empty, false));
+        this.uiState = CoroutineLauncher.createStateFlow(new BuilderState(false, empty, null, empty, null, false, null, null, false, EmptySet.INSTANCE, false, null, false, empty, empty, false, empty, empty, false));
         this.state = this.uiState;
         this._uiState = this.uiState;
         MutableStateFlow mutableStateFlow = this.uiState;
