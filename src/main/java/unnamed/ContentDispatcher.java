@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +161,7 @@ public final class ContentDispatcher implements my1 {
                     yf2 range = itemProvider.b.N().g(index);
                     int localIndex = index - range.a;
                     ChatHandler2 handler = ((ow3) range.c).b;
-                    handler.invoke(xw3.a, localIndex, composer, 0);
+                    handler.invoke(PagerScopeImpl.INSTANCE, localIndex, composer, 0);
                 } else {
                     composer.Y();
                 }
