@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates from start to end inclusive in steps of step. For example, (1, 7, 3) gives 1, 4, 7.
  */
-public final class IntRangeIterator implements Iterator, jj2 {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int end;
     public int next;
