@@ -234,7 +234,7 @@ class SubagentComposables(i: Int) {
                         // Only bounds with positive width and height (a < c and b < d) count. A
                         // zero-size node is skipped and its children with it.
                         if (jf.a < jf.c && jf.b < jf.d) {
-                            val e = du4.e
+                            val e = androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset
                             val my = d.m.g(e) as my1?
                             val kp = m.g(nu4.w) as kp4?
                             if (my != null && kp != null && (kp.b.a() as Number).toFloat() > 0.0f) {
