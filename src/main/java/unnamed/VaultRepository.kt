@@ -22,7 +22,7 @@ import unnamed.VaultDefaultSpec as DefaultSpec
 import unnamed.VaultWindowMetricsDecorator as WindowMetricsDecorator
 import unnamed.VaultMonotonicClock as MonotonicClock
 import unnamed.VaultTimeMark as ValueTimeMark
-import androidx.compose.runtime.saveable.SaverScope as Scope
+import androidx.compose.runtime.saveable.SaverScope
 import unnamed.VaultSocketAdapter as SocketAdapter
 import unnamed.VaultSocketAdapterImpl as SocketAdapterImpl
 import unnamed.VaultEditorState as EditorState
@@ -30,7 +30,6 @@ import unnamed.VaultSaverSupport as SaverSupport
 import unnamed.VaultModernBoundsHelper as ModernBoundsHelper
 import unnamed.VaultBoundsHelper as BoundsHelper
 import unnamed.VaultLegacyBoundsHelper as LegacyBoundsHelper
-import android.graphics.Rect as Bounds
 import unnamed.VaultResolveFlags as ResolveFlagsCompat
 import unnamed.VaultLineDefaults as LineDefaults
 import unnamed.VaultThemeColors as ThemeColors
@@ -79,24 +78,20 @@ import androidx.compose.ui.Modifier
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
-// The throw helper and the restart-block setter under the names these lines use.
-import unnamed.forms.ErrorHelper
+// The restart-block setter under the name these lines use.
 import unnamed.forms.block
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
-import okhttp3.Authenticator as RequestAuthenticator
-import okhttp3.Response as ResponseMeta
-import androidx.compose.ui.unit.LayoutDirection as LayoutState
+import okhttp3.Authenticator
+import okhttp3.Response
+import okhttp3.Route
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.DividerForms as Spacers
 import unnamed.DividerForms as ModifierSupport
 import unnamed.DividerForms as LayoutModifiers
 import unnamed.DividerForms as ShapePresets
-import androidx.compose.ui.Modifier as ModifierCompanion
 import unnamed.LayoutKeys as AlignmentPresets
-
-/** okhttp3.Authenticator.authenticate's route parameter (nullable there). */
-private typealias RouteInfo = okhttp3.Route?
 
 // The strategies' interfaces, as this class implements them (several of these names stand for
 // other classes elsewhere in the tree, so this file gives them its own declarations).
@@ -114,7 +109,7 @@ internal interface VaultSpacedArrangement {
 
 /** Horizontal arrangement: item positions for the total size and sizes. */
 internal interface VaultHorizontalArrangement {
-    fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutState, outPositions: IntArray)
+    fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 }
 
 /** Vertical arrangement: item positions for the total size and sizes. */
@@ -157,7 +152,7 @@ internal interface VaultTimeSource {
 
 /** A saver: a value to its saveable form and back. */
 internal interface VaultStateSaver {
-    fun save(scope: Scope, value: Any?): Any?
+    fun save(scope: SaverScope, value: Any?): Any?
     fun restore(value: Any?): Any?
 }
 
@@ -307,7 +302,7 @@ internal class VaultEditorState(text: String, selection: Long, @JvmField val pay
 
 /** The payload's saveable form: kept as it is (it is saveable itself). */
 internal object VaultSaverSupport {
-    fun saveValue(@Suppress("UNUSED_PARAMETER") scope: Scope, value: Any?): Any? = value
+    fun saveValue(@Suppress("UNUSED_PARAMETER") scope: SaverScope, value: Any?): Any? = value
     fun restoreValue(value: Any): Any? = value
 }
 
@@ -447,7 +442,7 @@ internal class VaultDrawableRestart(
 private fun Request(builder: Request.Builder): Request = builder.build()
 
 // One class serves several small strategies; `kind` selects the behaviour.
-class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, RequestAuthenticator, MonotonicTimeSource,
+class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Authenticator, MonotonicTimeSource,
     SpacedArrangement, ContextKey, WindowMetricsSource, FloatMath, DatabaseDriver, Migration, SocketAdapterFactory,
     ColorScheme2, VerticalArrangement {
 
@@ -573,7 +568,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
     }
 
     // Retries with the stored token, or refreshes the token once.
-    override fun authenticate(route: RouteInfo, response: ResponseMeta): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // Only the first failed response is handled. If there is already a prior response, a retry
         // has failed once, so null is returned to stop an authentication loop.
         if (response.priorResponse == null) {
@@ -618,21 +613,21 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         return null
     }
 
-    override fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutState, outPositions: IntArray) {
+    override fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // Kinds 27 and 28 choose center and space-between. Every other kind falls back to
         // space-evenly. The boolean passes right-to-left order for non-Ltr layouts.
         when (kind) {
-            27 -> if (layoutDirection == LayoutState.Ltr) {
+            27 -> if (layoutDirection == LayoutDirection.Ltr) {
                 ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false)
             } else {
                 ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, true)
             }
-            28 -> if (layoutDirection == LayoutState.Ltr) {
+            28 -> if (layoutDirection == LayoutDirection.Ltr) {
                 ArrangementPlacement.placeSpaceBetween(totalSize, sizes, outPositions, false)
             } else {
                 ArrangementPlacement.placeSpaceBetween(totalSize, sizes, outPositions, true)
             }
-            else -> if (layoutDirection == LayoutState.Ltr) {
+            else -> if (layoutDirection == LayoutDirection.Ltr) {
                 ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, false)
             } else {
                 ArrangementPlacement.placeSpaceEvenly(totalSize, sizes, outPositions, true)
@@ -674,14 +669,14 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
                 else if (sdk >= 29) LegacyBoundsHelper.API_29
                 else if (sdk >= 28) LegacyBoundsHelper.API_28
                 else LegacyBoundsHelper.BASE).currentWindowBounds(current)
-            val bounds = Bounds(rect)
+            val bounds = Rect(rect)
             val density = densityHelper.density(current)
             return WindowMetrics(bounds, density)
         }
         // Only an Application or InputMethodService context is accepted past this point. Any other
         // context is reported as invalid and yields null.
         if (current !is InputMethodService && current !is Application) {
-            ErrorHelper.invalidArgument("Must provide a UiContext or Application Context")
+            throw IllegalArgumentException("Must provide a UiContext or Application Context")
             return null
         }
         // The real display size from the original context stands in for window bounds when no
@@ -701,7 +696,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
 
     override fun markNow(): ValueTimeMark = ValueTimeMark(MonotonicClock.read())
 
-    override fun save(scope: Scope, value: Any?): Any? {
+    override fun save(scope: SaverScope, value: Any?): Any? {
         val state = value as EditorState
         // The list layout is positional (text, selection start, selection end, payload), and
         // restore reads the same indices. Both sides change together.
@@ -730,7 +725,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Requ
         composer.startRestartGroup(257732500)
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = LayoutModifiers.aligned(ModifierCompanion.Companion, AlignmentPresets.CENTER)
+            val modifier = LayoutModifiers.aligned(Modifier.Companion, AlignmentPresets.CENTER)
             val invalid = composer.changedInstance(drawable)
             var onDraw = composer.rememberedValue()
             // The draw lambda is rebuilt only when the drawable instance changed or nothing is
