@@ -19,7 +19,6 @@ import androidx.compose.foundation.BorderStroke
 
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState as RuntimeMutableState
 import androidx.compose.ui.Modifier
 import kotlinx.serialization.KSerializer
 import android.content.Context
@@ -41,9 +40,9 @@ import unnamed.PaddingValuesOf as PaddingValuesImpl
 import unnamed.FloatMatrices as Matrix
 // The file's casts name the state without its value type (a private typealias here would clash with ContextKt.kt's).
 import unnamed.AnyMutableState as MutableState
-import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Typography
-import androidx.navigationevent.NavigationEventDispatcherOwner as NavigationEventOwner
+import androidx.navigationevent.NavigationEventDispatcherOwner
 // The facade singletons' merged lambda classes (see SingletonLambdas).
 import unnamed.SingletonLambdas as SharedLambdas
 import unnamed.SingletonLambdas as CommonLambdas
@@ -61,8 +60,8 @@ import unnamed.SingletonLambdas as MergedLambdas
 import unnamed.ContentLambda4 as ItemCardContent
 import unnamed.AchievementItemContent as AchievementCardContent
 import unnamed.SubscriptionStateLambda as SubscriptionCardContent
-import androidx.compose.ui.state.ToggleableState as ToggleState
-import androidx.compose.foundation.IndicationNodeFactory as IndicationFactory
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.foundation.IndicationNodeFactory
 // The icon fill: a SolidColor brush for the packed colour (named explicitly over StateUtils.kt's file-private typealias of the name).
 import unnamed.solidFill as SolidFill
 // The arrow icon's builder: the real ImageVector.Builder, whose build() is the ImageVector (ImageVectorBuilder.addPathDefault takes it too).
@@ -433,7 +432,7 @@ fun switchCheckedModifier(z: Boolean, lj: InteractionSource, z1: Boolean, ul: Ro
     return BaseModifiers.EMPTY.then(wp)
 }
 
-fun createSliderModifier(zp: ToggleState, tl: IndicationFactory?, z: Boolean, ul: Role, wx: () -> Unit): Modifier {
+fun createSliderModifier(zp: ToggleableState, tl: IndicationNodeFactory?, z: Boolean, ul: Role, wx: () -> Unit): Modifier {
     // A non-null tl and a null tl both return here, so the composed factory path is never reached.
     if (tl != null) {
         return SliderModifier(zp, null, tl, z, ul, wx)
@@ -702,7 +701,7 @@ fun BackPressHandler(enabled: Boolean, onBack: () -> Unit, hz: Composer, i1: Int
     if (hz.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
         // Owner lookup order: navigation event owner, then back-pressed owner local, then view
         // tree tags, then the context chain.
-        var o: Any? = hz.consume(NavigationEventLocals.LOCAL_OWNER) as NavigationEventOwner?
+        var o: Any? = hz.consume(NavigationEventLocals.LOCAL_OWNER) as NavigationEventDispatcherOwner?
         val ds: BackDispatcher? = null
         if (o == null) {
             hz.startReplaceGroup(535274673)
@@ -771,7 +770,7 @@ fun BackPressHandler(enabled: Boolean, onBack: () -> Unit, hz: Composer, i1: Int
         var o1 = hz.rememberedValue()
         val a = RememberSentinel.EMPTY
         if (f || o1 === a) {
-            val pm = if (o is NavigationEventOwner) o else null
+            val pm = if (o is NavigationEventDispatcherOwner) o else null
             val es = if (o is BackPressedOwner) o else null
             // Takes a dispatcher from each owner type that o implements; the other side stays
             // null.
@@ -1300,7 +1299,7 @@ fun StatsRow(i1: Int, i2: Int, i3: Int, i6: Int, qg: Modifier, hz: Composer, i7:
     }
 }
 
-fun ProgressIndicator(qg: Modifier, km: CornerShape, l: Long, yo: ComposableLambda, hz: Composer, i1: Int) {
+fun ProgressIndicator(qg: Modifier, km: CornerBasedShape, l: Long, yo: ComposableLambda, hz: Composer, i1: Int) {
     hz.startRestartGroup(991002222)
     val i2 = i1 or (if (hz.changed(km)) 32 else 16) or (if (hz.changed(l)) 256 else 128)
     if (hz.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
@@ -1434,7 +1433,7 @@ class SurfaceRestarter(private val a: Any?, private val b: Any?, private val l: 
     override fun invoke(c: Composer, changed: Int) {
         val f = ComposerHelpers.updateChangedFlags(flags or 1)
         if (a is String) ProgressBarRow(a, b as String, l, d as Modifier, c, f)
-        else ProgressIndicator(a as Modifier, b as CornerShape, l, d as ComposableLambda, c, f)
+        else ProgressIndicator(a as Modifier, b as CornerBasedShape, l, d as ComposableLambda, c, f)
     }
 }
 
@@ -1500,7 +1499,7 @@ class StatsRowRestarter(private val i1: Int, private val i2: Int, private val i3
 /** Kind 2: the achievements scaffold's body (ComposeLambda4 kind 2: loading, error, empty or the filtered list). */
 private fun BodyContent(kind: Int, uiState: androidx.compose.runtime.State<Any?>, viewModel: AchievementsViewModel, list: List<*>,
         search: MutableState): ComposeLambda4 =
-    ComposeLambda4(kind, uiState as RuntimeMutableState<*>, viewModel, list, search)
+    ComposeLambda4(kind, uiState as androidx.compose.runtime.MutableState<*>, viewModel, list, search)
 
 /**
  * Kind 1: the achievements top bar's actions: the overflow button (achievements_menu_desc) and its menu, whose items
