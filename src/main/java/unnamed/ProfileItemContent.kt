@@ -39,14 +39,12 @@ import unnamed.ProfileCardForms as ButtonKit
 import unnamed.ConfirmDialogs as TextKit
 import unnamed.AlertDialogHelper as IconKit
 import unnamed.ColorUtils as ColorOps
-import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
+import androidx.compose.ui.text.font.FontStyle
 // The details column's spacing: Arrangement.spacedBy(4.dp) (SpacedAligned, private constructor) and the start-alignment
 // lambda it was compiled with (pg1 kind 8).
 import unnamed.SpacedArrangement as SpacedBy
 import unnamed.pg1 as SpacingAnchor
 
-
-private typealias Action0 = () -> Unit
 
 /**
  * Renders one profile card inside a list item: a header with name, badges, description and
@@ -279,7 +277,7 @@ class ProfileItemContent(
       // Description, or a dimmed italic placeholder when there is none
       val descriptionText: String
       // A null or blank description both fall back to the localized placeholder, which is then
-      // drawn at 60% alpha and in italic (FontStyleSpec 1).
+      // drawn at 60% alpha and in italic (FontStyle 1).
       if (!profile.description.isNullOrBlank()) {
         composer.startGroup(1561256102)
         composer.end(false)
@@ -309,7 +307,7 @@ class ProfileItemContent(
         composer.end(false)
       }
       TextKit.text(
-        descriptionText, null, descriptionColor, 0L, FontStyleSpec(if (isPlaceholder) 1 else 0), null, null, 0L,
+        descriptionText, null, descriptionColor, 0L, FontStyle(if (isPlaceholder) 1 else 0), null, null, 0L,
         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131034,
       )
       if (profile.description_auto == true) {
@@ -405,7 +403,7 @@ class ProfileItemContent(
         composer.updateRemembered(openAction)
       }
       ComponentKit.iconButton(
-        openAction as Action0, null, false, null, null, ProfileSlots.moreIconContent, composer, 1572870, 62,
+        openAction as () -> Unit, null, false, null, null, ProfileSlots.moreIconContent, composer, 1572870, 62,
       )
       val expanded = menuExpanded.value
       var dismissAction = composer.rememberedValue()
@@ -414,7 +412,7 @@ class ProfileItemContent(
         composer.updateRemembered(dismissAction)
       }
       MenuKit.dropdown(
-        expanded, dismissAction as Action0, null, 0L, null, null, null, 0L, 0.0f,
+        expanded, dismissAction as () -> Unit, null, 0L, null, null, null, 0L, 0.0f,
         LambdaKit.rememberLambda(
           -544194660,
           ProfileMenuContent(
@@ -519,7 +517,7 @@ class ProfileItemContent(
           composer.updateRemembered(activateAction)
         }
         ButtonKit.button(
-          activateAction as Action0,
+          activateAction as () -> Unit,
           PaddingKit.paddingSides(SizeKit.fillWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7),
           false, null, null, null, null, null, ProfileSlots.primaryButtonContent, composer, 805306416, 508,
         )
@@ -554,7 +552,7 @@ class ProfileItemContent(
         composer.updateRemembered(firstAction)
       }
       ButtonKit.textButton(
-        firstAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
+        firstAction as () -> Unit, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
         null, null, ProfileSlots.firstActionContent, composer, 805306416, 508,
       )
       val secondChanged = composer.changed(p) or composer.changed(callbacks)
@@ -564,7 +562,7 @@ class ProfileItemContent(
         composer.updateRemembered(secondAction)
       }
       ButtonKit.button(
-        secondAction as Action0, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
+        secondAction as () -> Unit, PaddingKit.paddingSides(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), false, null, null,
         null, null, null, ProfileSlots.secondActionContent, composer, 805306416, 508,
       )
       // Closes the action row and then the outer card column.
