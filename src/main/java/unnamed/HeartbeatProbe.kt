@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 // The text field's hidden (password) display: nothing of it may reach the clipboard.
-import androidx.compose.ui.text.input.PasswordVisualTransformation as HiddenTransformation
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 
 // HeartbeatProbe is a merged suspend lambda: besides the liveness probe it is the connection
 // page's step after a profile is deleted (ViewModelFunctionReference: `new HeartbeatProbe(
@@ -178,7 +178,7 @@ internal suspend fun copySelection(controller: SelectionController, cancelSelect
     // Nothing is copied when the selection is collapsed or the text is shown through a hidden
     // transformation.
     if (!Ranges.isCollapsed(controller.currentValue().selection) &&
-        controller.transformation !is HiddenTransformation
+        controller.transformation !is PasswordVisualTransformation
     ) {
         // Text is captured before the selection is collapsed, since collapsing would leave nothing
         // selected.
