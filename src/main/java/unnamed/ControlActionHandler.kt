@@ -63,8 +63,7 @@ internal interface ControlActionCallbackOwner {
 private typealias WebhookHolder = ControlActionCallbackOwner
 
 // Case 26: the key event, the field's editing state and the key command it resolves.
-private typealias KeyEventArgs = androidx.compose.ui.input.key.KeyEvent
-private val KeyEventArgs.event: android.view.KeyEvent get() = nativeKeyEvent as android.view.KeyEvent
+private val androidx.compose.ui.input.key.KeyEvent.event: android.view.KeyEvent get() = nativeKeyEvent as android.view.KeyEvent
 private typealias CharInput = CommitTextCommand
 
 private object ControlActionLists {
@@ -462,7 +461,7 @@ class ControlActionHandler(
             }
             26 -> {
                 // Handles a key event for the text field; the result tells whether it was consumed.
-                val event = p1 as KeyEventArgs
+                val event = p1 as androidx.compose.ui.input.key.KeyEvent
                 val vm = receiver as TextEditController
                 val undoExecutor = vm.editable
                 val textState = vm.textState
