@@ -16,15 +16,10 @@ import unnamed.MultiActionKeyCodes as ErrorPanel
 
 // Opcodes 0, 2, 5, 7 and the default run list key lambdas (one-argument callbacks); 3 an indexed one.
 private typealias ItemKeyMapper = ValueCallback
-private typealias ScaleMin = (Int, Any?) -> Any?
 
 // Opcode 4 is Compose's text-field d-pad handler (interceptDPadAndMoveFocus): the key event it
 // previews, the focus manager it moves focus with and the text field's software keyboard.
-private typealias KeyEventHolder = androidx.compose.ui.input.key.KeyEvent
-private val KeyEventHolder.event: KeyEvent get() = nativeKeyEvent as KeyEvent
-private typealias DpadController = FocusManager
-private typealias DpadControllerImpl = FocusManager
-private typealias KeyboardControllerImpl = SoftwareKeyboardController
+private val androidx.compose.ui.input.key.KeyEvent.event: KeyEvent get() = nativeKeyEvent as KeyEvent
 
 /** The text field's state as the d-pad handler reads it (foundation's LegacyTextFieldState, internal to its module). */
 private interface MultiActionTextFieldState {
@@ -103,12 +98,12 @@ class MultiActionFunction(
 
             3 -> {
                 val index = (p1 as Number).toInt()
-                return (target as ScaleMin).invoke(index, (payload as List<*>)[index])
+                return (target as (Int, Any?) -> Any?).invoke(index, (payload as List<*>)[index])
             }
 
             4 -> {
-                val keyEvent = (p1 as KeyEventHolder).event
-                val dpadHandler = target as DpadController
+                val keyEvent = (p1 as androidx.compose.ui.input.key.KeyEvent).event
+                val dpadHandler = target as FocusManager
                 val device = keyEvent.device
                 // Only sources that include 513 are handled; a virtual device must also report
                 // source 33554433 exactly, or the event is ignored.
@@ -122,16 +117,16 @@ class MultiActionFunction(
                 }
                 return when {
                     // Key codes 19 to 22 map to dpad directions 5, 6, 3 and 4, in that order.
-                    ErrorPanel.isKeyCode(19, keyEvent) -> (dpadHandler as DpadControllerImpl).press(5, true)
-                    ErrorPanel.isKeyCode(20, keyEvent) -> (dpadHandler as DpadControllerImpl).press(6, true)
-                    ErrorPanel.isKeyCode(21, keyEvent) -> (dpadHandler as DpadControllerImpl).press(3, true)
-                    ErrorPanel.isKeyCode(22, keyEvent) -> (dpadHandler as DpadControllerImpl).press(4, true)
+                    ErrorPanel.isKeyCode(19, keyEvent) -> dpadHandler.press(5, true)
+                    ErrorPanel.isKeyCode(20, keyEvent) -> dpadHandler.press(6, true)
+                    ErrorPanel.isKeyCode(21, keyEvent) -> dpadHandler.press(3, true)
+                    ErrorPanel.isKeyCode(22, keyEvent) -> dpadHandler.press(4, true)
                     // Key code 23 reports the event as handled even when there is no keyboard
                     // controller to show.
                     ErrorPanel.isKeyCode(23, keyEvent) -> {
                         val keyboardController = (payload as CanvasPaint).keyboardController
                         if (keyboardController != null) {
-                            (keyboardController as KeyboardControllerImpl).show()
+                            keyboardController.show()
                         }
                         true
                     }
