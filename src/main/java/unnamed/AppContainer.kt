@@ -39,21 +39,17 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.core.DataStore as PersistentStore
-import androidx.compose.foundation.lazy.LazyListLayoutInfo as ListLayoutInfo
-import androidx.compose.foundation.lazy.LazyListPrefetchScope as PrefetchScope
-import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as NestedPrefetcher
-import androidx.compose.ui.BiasAlignment as BiasPosition
-import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
-import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
-import androidx.compose.ui.unit.Density as ScreenDensity
-import androidx.compose.ui.unit.Density as ScreenDensityImpl
-import androidx.compose.ui.unit.LayoutDirection as TextLayoutDirection
-import kotlinx.coroutines.CoroutineScope as CoroutineScope4
-import okhttp3.Authenticator as Item
-import okhttp3.logging.HttpLoggingInterceptor as NetworkProto
-import okhttp3.logging.HttpLoggingInterceptor.Level as NestedState
-import retrofit2.Retrofit as ApiClientFactory
+import androidx.datastore.core.DataStore
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListPrefetchScope
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Authenticator
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import retrofit2.create
 
 /**
@@ -80,7 +76,7 @@ class AppContainer(@JvmField val mode: Int) :
          * Volatile, so a read outside a lock sees the latest built client.
          */
         @Volatile
-        var cachedRetrofit: ApiClientFactory? = null
+        var cachedRetrofit: Retrofit? = null
 
         /**
          * Volatile, so getApi's unlocked first read sees the latest instance.
@@ -176,25 +172,25 @@ class AppContainer(@JvmField val mode: Int) :
         /**
          * Bias values run from -1 (start or top) through 0 (center) to 1 (end or bottom).
          */
-        val TOP_START = BiasPosition(-1.0f, -1.0f)
-        val TOP_CENTER = BiasPosition(0.0f, -1.0f)
-        val TOP_END = BiasPosition(1.0f, -1.0f)
-        val CENTER_START = BiasPosition(-1.0f, 0.0f)
-        @JvmField val CENTER: BoxAlignment = BiasPosition(0.0f, 0.0f) as BoxAlignment
-        val CENTER_END = BiasPosition(1.0f, 0.0f)
-        val BOTTOM_START = BiasPosition(-1.0f, 1.0f)
-        val BOTTOM_CENTER = BiasPosition(0.0f, 1.0f)
-        val BOTTOM_END = BiasPosition(1.0f, 1.0f)
-        val START = HorizontalBias(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = HorizontalBias(0.0f) as HorizontalAlignment
-        val END = HorizontalBias(1.0f)
-        val TOP = VerticalBias(-1.0f)
-        @JvmField val CENTER_VERTICALLY: VerticalAlignment = VerticalBias(0.0f) as VerticalAlignment
+        val TOP_START = BiasAlignment(-1.0f, -1.0f)
+        val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
+        val TOP_END = BiasAlignment(1.0f, -1.0f)
+        val CENTER_START = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val CENTER: BoxAlignment = BiasAlignment(0.0f, 0.0f) as BoxAlignment
+        val CENTER_END = BiasAlignment(1.0f, 0.0f)
+        val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
+        val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)
+        val BOTTOM_END = BiasAlignment(1.0f, 1.0f)
+        val START = BiasAlignment.Horizontal(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = BiasAlignment.Horizontal(0.0f) as HorizontalAlignment
+        val END = BiasAlignment.Horizontal(1.0f)
+        val TOP = BiasAlignment.Vertical(-1.0f)
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = BiasAlignment.Vertical(0.0f) as VerticalAlignment
         /** Alignment.Start under the name the catalog and model cards pass it to the column policy by (ContentLambda6). */
-        @JvmField val ALIGN_START: HorizontalAlignment = HorizontalBias(-1.0f) as HorizontalAlignment
+        @JvmField val ALIGN_START: HorizontalAlignment = BiasAlignment.Horizontal(-1.0f) as HorizontalAlignment
         /** Alignment.Start, the setup-command column's horizontal alignment (ProfilesScreenContent kind 9). */
         @JvmField val ALIGN_TOP_START: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
-        val BOTTOM = VerticalBias(1.0f)
+        val BOTTOM = BiasAlignment.Vertical(1.0f)
         /** Alignment.TopStart under the name the badge and text boxes pass it to the box policy by (TypographyProvider.provide). */
         @JvmField val typography: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
         /** Alignment.Start, the columns' horizontal alignment (BoxLayoutFactory.create(arrangement, alignment, ...)). */
@@ -240,8 +236,8 @@ class AppContainer(@JvmField val mode: Int) :
         val MODE_23 = AppContainer(23)
         val MODE_24 = AppContainer(24)
         val MODE_25 = AppContainer(25)
-        val DEFAULT_LAYOUT_DIRECTION = TextLayoutDirection.Ltr
-        val DEFAULT_DENSITY = ScreenDensityImpl(1.0f, 1.0f)
+        val DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr
+        val DEFAULT_DENSITY = Density(1.0f, 1.0f)
         val MODE_26 = AppContainer(26)
         val MODE_27 = AppContainer(27)
         @JvmField
@@ -273,9 +269,9 @@ class AppContainer(@JvmField val mode: Int) :
             // The client is built once and then reused. Each createApi call still creates a new
             // ApiService and overwrites cachedApi.
             val retrofit = cachedRetrofit ?: run {
-                val logging = NetworkProto().apply {
+                val logging = HttpLoggingInterceptor().apply {
                     // NONE is the level set on this interceptor.
-                    level = NestedState.NONE
+                    level = HttpLoggingInterceptor.Level.NONE
                 }
 
                 val oldClient = HttpClientFactory.getPrimary().newBuilder()
@@ -285,7 +281,7 @@ class AppContainer(@JvmField val mode: Int) :
                 oldClient.interceptors.add(RetryInterceptor)
                 oldClient.interceptors.add(logging)
 
-                oldClient.timeout = Item.DEFAULT
+                oldClient.timeout = Authenticator.DEFAULT
 
                 val hermesHttpClient = HttpClient(oldClient)
 
@@ -315,10 +311,10 @@ class AppContainer(@JvmField val mode: Int) :
 
         fun newPager(
             list: List<Any?>,
-            scope: CoroutineScope4,
+            scope: CoroutineScope,
             // setupTask produces the store's file (AppSetupTask's type 0: files/server_store.json).
             setupTask: () -> Any?,
-        ): PersistentStore<*> {
+        ): DataStore<*> {
             val storage = FileStorage(StateHolder6.DEFAULT_FACTORY, produceFile = { setupTask.invoke() as File })
             // This store is built without a corruption handler (DataStoreFactory then uses NoOpCorruptionHandler).
             val config: ReplaceFileCorruptionHandler<ServerStoreState>? = null
@@ -612,7 +608,7 @@ class AppContainer(@JvmField val mode: Int) :
     /**
      * Every instance reports the same fixed density, 1.0 and 1.0.
      */
-    override fun getDensity(): ScreenDensity = DEFAULT_DENSITY
+    override fun getDensity(): Density = DEFAULT_DENSITY
 
     override fun computeBounds(activity: Activity): Rect {
         return when (mode) {
@@ -760,7 +756,7 @@ class AppContainer(@JvmField val mode: Int) :
     }
 
     // No nested prefetching.
-    override fun onNestedPrefetch(scope: NestedPrefetcher, firstVisibleIndex: Int) {
+    override fun onNestedPrefetch(scope: NestedPrefetchScope, firstVisibleIndex: Int) {
     }
 
     override fun convert(value: Any): Any? = when (mode) {
@@ -806,15 +802,15 @@ class AppContainer(@JvmField val mode: Int) :
         decorate(content as @Composable () -> Unit)
     }
 
-    override fun onVisibilityChanged(scope: PrefetchScope, layoutInfo: ListLayoutInfo) {
+    override fun onVisibilityChanged(scope: LazyListPrefetchScope, layoutInfo: LazyListLayoutInfo) {
     }
 
     override fun density(context: Context): Float = context.resources.displayMetrics.density
 
-    override fun onScroll(scope: PrefetchScope, delta: Float, layoutInfo: ListLayoutInfo) {
+    override fun onScroll(scope: LazyListPrefetchScope, delta: Float, layoutInfo: LazyListLayoutInfo) {
     }
 
-    override fun getLayoutDirection(): TextLayoutDirection = DEFAULT_LAYOUT_DIRECTION
+    override fun getLayoutDirection(): LayoutDirection = DEFAULT_LAYOUT_DIRECTION
 
     // Packed pair of NaN floats: an unspecified size.
     override fun getSize(): Long = 9205357640488583168L
