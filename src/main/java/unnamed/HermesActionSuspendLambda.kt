@@ -40,34 +40,32 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.Pair
-import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.compose.animation.core.AnimationSpec
 // Case 9 (the YAML save) drops its result once the connection it started for is no longer the current one.
 import unnamed.Connection as ConfigTarget
 import unnamed.ServerContextHolder as ConfigTargets
 // Kind 9's view model is the config editor's, AuthHolder (ActionTask kind 28 launches it with one).
 import unnamed.AuthHolder as ConfigViewModel
-// The names the first-commit lines use for stdlib/kotlinx/Compose members and the result types (forms in unnamed.forms).
-import unnamed.forms.Failures
-import unnamed.forms.IoDispatcher
-import unnamed.forms.CoroutineContextRef
-import unnamed.forms.MutableValueState
-import unnamed.forms.FlowSource
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.ApiResult.Failure as ApiFailure
 // Answers of any body type, as the actions cast them.
 import unnamed.AnyApiResult as ApiResult
 // The files screen's upload (case 13): its view model and the multipart parts it sends.
 import unnamed.FileBrowserViewModel as FilesViewModel
-import okhttp3.RequestBody as FileRef
-import okhttp3.MultipartBody.Part as UploadPayload
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import unnamed.BoardViewModel as KanbanViewModel
 // The task detail's model override form (case 20) is the model picker's choice; the shared JSON format (case 0) is HttpClientFactory's.
 import unnamed.ModelSelection as ModelOverrideForm
 import unnamed.HttpClientFactory as JsonProvider
 // The drag-stop case (Compose foundation's draggable node copy): the drag axis and the fling velocity.
-import androidx.compose.foundation.gestures.Orientation as DragOrientation
-import androidx.compose.ui.unit.Velocity as VelocityValue
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.IntRect
 // Case 3 (the plan change) writes the billing state (BillingUiState) of the subscription view model.
 import unnamed.BillingUiState as SubscriptionUiState
 import kotlinx.coroutines.flow.update
@@ -75,22 +73,10 @@ import kotlinx.coroutines.sync.withLock
 // Case 2 (an animated value's target change) animates an Animatable; the spec it takes is an AnimationSpec.
 import unnamed.AnimatableRef as AnimatedValue
 
-// Callable0..3 are the compiled Kotlin function types; StartStrategy, StateFlowHandle (cases 14, 15: kotlinx launchSharing) are SharingStarted and the MutableSharedFlow it feeds.
-/** Kind 0's third captured value (where the analytics came from): kept with the lambda, never read by its body. */
-private typealias AnalyticsSource = Any
-private typealias Callable0 = Function0<Any?>
-/** Case 2's animation spec. */
-private typealias AnimationSpecRef = androidx.compose.animation.core.AnimationSpec<Any?>
-private typealias Callable1 = Function1<Any?, Any?>
-private typealias Callable2 = Function2<Any?, Any?, Any?>
-private typealias Callable3 = Function3<Any?, Any?, Any?, Any?>
-private typealias StartStrategy = kotlinx.coroutines.flow.SharingStarted
-private typealias StateFlowHandle = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
-
 // Suspend blocks of several screens in one class: caseId picks the block,
 // label holds the point at which a suspended block resumes.
 @Suppress("UNCHECKED_CAST")
-class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
+class HermesActionSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField val caseId: Int
     @JvmField var first: Any? = null
     @JvmField val second: Any?
@@ -99,9 +85,9 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     @JvmField var receiver: Any? = null
 
     constructor(
-        strategy: StartStrategy,
-        upstream: FlowSource,
-        shared: StateFlowHandle,
+        strategy: SharingStarted,
+        upstream: Flow<Any?>,
+        shared: MutableSharedFlow<Any?>,
         initialValue: Any?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -115,7 +101,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     constructor(
         database: AppDatabase,
         completion: Continuation<Any?>?,
-        callback: Callable1,
+        callback: Function1<Any?, Any?>,
     ) : super(2, completion) {
         caseId = 10
         second = database
@@ -125,7 +111,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     constructor(
         response: AnalyticsResponse,
         modelsResponse: ModelsAnalyticsResponse?,
-        source: AnalyticsSource,
+        source: Any,
         period: Int,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -188,7 +174,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -207,7 +193,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val boardId = (first as KanbanBoard).id
             val body = BulkTasksBody(taskIds, null, null, null, true)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 IoRequestLambda(repository, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -259,12 +245,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
     private fun startOAuth(result: Any?): Any? {
         val viewModel = first as McpViewModel
         val state = viewModel.state
-        val scope = receiver as ScopeHandle
+        val scope = receiver as CoroutineScope
         val label = this.label
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -274,7 +260,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val request = McpRequestLambda(second as McpServer, null, 0)
             this.receiver = scope
             this.label = 1
-            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
@@ -290,7 +276,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             // A response without an authorization URL is reported as a failure, even though the
             // request succeeded.
             if (authorizationUrl != null) {
-                (third as Callable1).invoke(authorizationUrl)
+                (third as Function1<Any?, Any?>).invoke(authorizationUrl)
                 val flowId = flow.flowId
                 val pollJob = viewModel.oauthPollJob
                 // Any earlier poll job is cancelled first, so only one flow is ever polled at a
@@ -333,13 +319,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val state = (third as McpViewModel).state
         val servers = second as ArrayList<McpServer>
         // receiver (the scope) is dropped before the awaitAll suspension, so it is read nullable here.
-        val scope = receiver as ScopeHandle?
+        val scope = receiver as CoroutineScope?
         val label = this.label
         val names: Set<String>
         val responses: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             names = first as Set<String>
@@ -358,7 +344,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         null, null, null, 536477687))) break
             }
             val tests = servers.map { server ->
-                CoroutineBuilders.async(scope, IoDispatcher.INSTANCE, McpRequestLambda(server, null, 1), 2)
+                CoroutineBuilders.async(scope, Dispatchers.IO, McpRequestLambda(server, null, 1), 2)
             }
             // The names are kept in first across awaitAll. A resume restores them so the testing
             // marks can be removed.
@@ -409,7 +395,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
      * Picks a loader by source prefix. Matching is case-insensitive except for absolute paths.
      */
     private fun loadMedia(result: Any?): Any? {
-        val callback = second as Callable3
+        val callback = second as Function3<Any?, Any?, Any?, Any?>
         val name = first as String
         val source = receiver as String
         val label = this.label
@@ -417,7 +403,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         // through.
         if (label != 0) {
             if (label != 1 && label != 2 && label != 3 && label != 4 && label != 5) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -465,7 +451,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -474,7 +460,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             ResultChecks.throwOnFailure(result)
             val request = AuxTaskLambda(provider, 1, model, task, null)
             this.label = 1
-            response = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+            response = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val outcome = response as ApiResult
@@ -508,7 +494,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
      */
     private fun animateTransition(result: Any?): Any? {
         val transition = third as SeekableTransition
-        val target = second as TransitionTarget
+        val target = second as Any
         val controller = first as TransitionController
         val label = this.label
         if (label != 0) {
@@ -517,14 +503,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
             return Unit
         }
         ResultChecks.throwOnFailure(result)
-        val scope = receiver as ScopeHandle
+        val scope = receiver as CoroutineScope
         val current = controller.currentState
         val progress = controller.progress
         val atTarget = current.value == target
@@ -564,11 +550,11 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
      */
     private fun exportBoard(result: Any?): Any? {
         val viewModel = receiver as KanbanViewModel
-        val pendingExport = first as MutableValueState
+        val pendingExport = first as MutableState<Any?>
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
@@ -586,7 +572,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val file = File(path)
                 val write = ExportWriteLambda(file, second as Context, third as Uri, null, 13)
                 this.label = 1
-                val written = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, write, this)
+                val written = CoroutineBuilders.withContext(Dispatchers.IO, write, this)
                 if (written === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             viewModel.showMessage("Board exported successfully")
@@ -623,7 +609,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         val response: Any?
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -645,7 +631,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             val body = UpdateTaskBody(null, null, null, null, null, null, null, null, null, modelValue, providerValue,
                 clearModel, effortValue, clearEffort)
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 TaskRequestLambda(repository, taskId, boardId, body, null, 1), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -694,7 +680,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     viewModel.onTaskDetailLoaded(taskId, boardId)
                     return Unit
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -702,9 +688,9 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         } else {
             ResultChecks.throwOnFailure(result)
             val repository = viewModel.repository
-            val payload = third as UploadPayload
+            val payload = third as MultipartBody.Part
             this.label = 1
-            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+            response = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                 TaskRequestLambda(repository, boardId, taskId, payload, null, 2), this)
             if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
@@ -762,7 +748,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
         return when (caseId) {
             0 -> {
                 val block = HermesActionSuspendLambda(first as AnalyticsResponse, second as ModelsAnalyticsResponse?,
-                    third as AnalyticsSource, label, completion)
+                    third as Any, label, completion)
                 block.receiver = value
                 block
             }
@@ -774,12 +760,12 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 block
             }
             10 -> {
-                val block = HermesActionSuspendLambda(second as AppDatabase, completion, third as Callable1)
+                val block = HermesActionSuspendLambda(second as AppDatabase, completion, third as Function1<Any?, Any?>)
                 block.receiver = value
                 block
             }
             // Case 15 carries its initial value in receiver and ignores the invoke value.
-            15 -> HermesActionSuspendLambda(first as StartStrategy, second as FlowSource, third as StateFlowHandle,
+            15 -> HermesActionSuspendLambda(first as SharingStarted, second as Flow<Any?>, third as MutableSharedFlow<Any?>,
                 receiver, completion)
             16, 25 -> {
                 val block = HermesActionSuspendLambda(second, third, completion, caseId)
@@ -819,14 +805,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as HostScope
-                    val action = ActionLambda(scope, first as Callable1, second as HostState, third as HostEvents,
+                    val scope = receiver as Any
+                    val action = ActionLambda(scope, first as Function1<Any?, Any?>, second as Any, third as Any,
                         null, 0)
                     this.label = 1
                     if (CoroutineOps.coroutineScope(this, action) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -842,7 +828,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -853,7 +839,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (receiver == animated.targetState.value) {
                         return Unit
                     }
-                    val spec = (second as MutableValueState).value as AnimationSpecRef
+                    val spec = (second as MutableState<Any?>).value as AnimationSpec<Any?>
                     this.label = 1
                     if (AnimatedValue.animateTo(animated, receiver, spec, null, this, 12) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -861,7 +847,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 }
                 // The callback is read from its state at the end of the animation, not at the
                 // start. It gets the value reached by the animation.
-                val callback = (third as MutableValueState).value as Callable1?
+                val callback = (third as MutableState<Any?>).value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
@@ -875,7 +861,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed or thrown billing call is wrapped as ResultFailure. It then skips
@@ -964,17 +950,17 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The list scrolls to the top only when the options are enabled and the list
                     // is non-empty. Scroll control is disabled before the scroll starts.
-                    if (((third as MutableValueState).value as ViewOptions).isEnabled() &&
+                    if (((third as MutableState<Any?>).value as Boolean) &&
                         !(receiver as List<*>).isEmpty()
                     ) {
-                        (first as ScrollController).setEnabled(false)
+                        (first as MutableState<Any?>).value = false
                         val listState = second as LazyListHandle
                         this.label = 1
                         if (LazyListHandle.scrollToItem(listState, 0, this) === COROUTINE_SUSPENDED) {
@@ -1027,7 +1013,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             e
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val message = dispatchFailure.message
@@ -1075,7 +1061,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1115,7 +1101,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1124,13 +1110,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val runner = viewModel.commandRunner
                     val name = first as String
                     val argument = second as String
-                    val callback = third as Callable2
+                    val callback = third as Function2<Any?, Any?, Any?>
                     // Both adapters wrap the same callback. One forwards results together with the
                     // view model, the other signals completion.
                     val onResult = CallbackAdapter(26, callback, viewModel)
                     val onDone = CompletionAdapter(0, callback)
                     this.label = 1
-                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContextRef,
+                    val outcome = CoroutineBuilders.withContext(runner.context as CoroutineContext,
                         RunCommandLambda(name, argument, runner, onDone, onResult, null), this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -1142,7 +1128,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val bounds: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1152,21 +1138,21 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val helper = receiver as ScrollCaptureHelper
                     val session = first as ScrollCaptureSession
                     val rect = second as Rect
-                    // The Android Rect is converted to IntBounds for capture. The captured bounds
+                    // The Android Rect is converted to an IntRect for capture. The captured bounds
                     // go back to the consumer as an Android Rect.
-                    val area = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val area = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     this.label = 1
                     bounds = ScrollCaptureHelper.capture(helper, session, area, this)
                     if (bounds === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                (third as Consumer<Rect>).accept(RectConversions.toAndroidRect(bounds as IntBounds))
+                (third as Consumer<Rect>).accept(RectConversions.toAndroidRect(bounds as IntRect))
                 return Unit
             }
 
             9 -> {
                 val viewModel = second as ConfigViewModel
                 val target = first as ConfigTarget?
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 val reloaded: Any?
                 if (label == 2) {
@@ -1184,10 +1170,10 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // survive the suspension.
                         this.receiver = scope
                         this.label = 1
-                        saved = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, save, this)
+                        saved = CoroutineBuilders.withContext(Dispatchers.IO, save, this)
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val saveOutcome = saved as ApiResult
@@ -1223,7 +1209,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val load = LoadConfigLambda(2, null, 7)
                     this.receiver = scope
                     this.label = 2
-                    reloaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, load, this)
+                    reloaded = CoroutineBuilders.withContext(Dispatchers.IO, load, this)
                     if (reloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 val loadOutcome = reloaded as ApiResult
@@ -1257,7 +1243,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             10 -> {
-                val callback = third as Callable1
+                val callback = third as Function1<Any?, Any?>
                 val database = second as AppDatabase
                 val label = this.label
                 lateinit var host: TransactionHost
@@ -1310,7 +1296,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1328,7 +1314,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                         // closed database fails with "Database is closed" instead of waiting on
                         // the acquire.
                         if ((driver.pool.lifecycle.closedFlag as AtomicBoolean).get()) {
-                            Failures.illegalState("Database is closed")
+                            throw IllegalStateException("Database is closed")
                             return null
                         }
                         val acquired = driver.connection.acquire(this)
@@ -1369,18 +1355,18 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as DragEventScope
-                    val events = first as DragEvents
+                    val scope = receiver as DragScope
+                    val events = first as Function2<Any?, Any?, Any?>
                     val node = second as DraggableNode
-                    val orientation = third as DragOrientation
+                    val orientation = third as Orientation
                     val handler = DragHandler(scope, node, orientation, 17)
                     this.label = 1
-                    if (events.collect(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (events.invoke(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -1391,15 +1377,15 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as ScopeHandle
+                    val scope = receiver as CoroutineScope
                     val node = first as DraggableNode
                     val onStopped = node.onDragStopped
-                    val velocity = (second as VelocityValue).packed
+                    val velocity = second as Velocity
                     // Velocity is negated when the node is reversed, then the component on the
                     // drag axis is taken. For example a reversed vertical fling of (0, 800)
                     // reports -800.
@@ -1408,8 +1394,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     } else {
                         VelocityMath.scale(1.0F, velocity)
                     }
-                    val orientation = third as DragOrientation
-                    val speed = if (orientation == DragOrientation.Vertical) {
+                    val orientation = third as Orientation
+                    val speed = if (orientation == Orientation.Vertical) {
                         VelocityMath.y(adjusted)
                     } else {
                         VelocityMath.x(adjusted)
@@ -1425,16 +1411,16 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val uploaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     uploaded = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val request = IoRequestLambda(first as FileRef, second as FileRef, third as UploadPayload, null)
+                    val request = IoRequestLambda(first as RequestBody, second as RequestBody, third as MultipartBody.Part, null)
                     this.label = 1
-                    uploaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, request, this)
+                    uploaded = CoroutineBuilders.withContext(Dispatchers.IO, request, this)
                     if (uploaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // handleResult shows either the success text or the failure text, depending on the
@@ -1445,22 +1431,22 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             14 -> {
-                val shared = second as StateFlowHandle
-                val command = receiver as ShareCommand
+                val shared = second as MutableSharedFlow<Any?>
+                val command = receiver as SharingCommand
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                         return Unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The command ordinal picks the action. 0 collects upstream into the shared
                     // flow, 1 does nothing, and 2 publishes the initial value held in third.
                     val ordinal = command.ordinal
                     if (ordinal == 0) {
-                        val upstream = first as FlowSource
+                        val upstream = first as Flow<Any?>
                         this.receiver = null
                         this.label = 1
                         if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1485,8 +1471,8 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             15 -> {
-                val upstream = second as FlowSource
-                val shared = third as StateFlowHandle
+                val upstream = second as Flow<Any?>
+                val shared = third as MutableSharedFlow<Any?>
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -1495,7 +1481,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -1504,7 +1490,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val strategy = first as StartStrategy
+                    val strategy = first as SharingStarted
                     // Immediate strategy collects upstream at once. Any other strategy besides
                     // onDemand feeds distinct subscription-count commands to case 14 through
                     // collectLatest, so a new command cancels the previous handler.
@@ -1539,19 +1525,19 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             16 -> {
                 val label = this.label
                 val holder: FloatHolder
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         holder = first as FloatHolder
-                        scope = receiver as ScopeHandle
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                     } else {
                         holder = first as FloatHolder
-                        scope = receiver as ScopeHandle
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         if (holder.value == 0.0F) {
                             // A holder value of 0 pauses frame work until the snapshot flow yields
@@ -1568,14 +1554,14 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as ScopeHandle
+                    scope = receiver as CoroutineScope
                     // The holder starts at 1, so the first frame runs without waiting. FrameLambda
                     // may later set it to 0 to pause the loop.
                     holder = FloatHolder()
                     holder.value = 1.0F
                 }
                 while (true) {
-                    val state = second as MutableValueState
+                    val state = second as MutableState<Any?>
                     val animation = third as InfiniteAnimation
                     val frame = FrameLambda(state, animation, holder, scope)
                     this.receiver = scope
@@ -1613,7 +1599,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                 val deleted: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1624,7 +1610,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val boardId = first as String
                     val taskId = second as String
                     this.label = 1
-                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContextRef,
+                    deleted = CoroutineBuilders.withContext(repository.ioContext as CoroutineContext,
                         DeleteTaskLambda(repository, taskId, boardId, null, 0), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -1639,7 +1625,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                                 false, false, false, false, false, false, false, false, false, null, null, null, null,
                                 67107583))) break
                     }
-                    (third as Callable0).invoke()
+                    (third as Function0<Any?>).invoke()
                     return Unit
                 }
                 if (outcome is ApiFailure) {
@@ -1657,13 +1643,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             }
 
             19 -> {
-                val scope = receiver as ScopeHandle
+                val scope = receiver as CoroutineScope
                 val label = this.label
                 // Labels 0 and 2 both lead to a check and a 30-second delay. Label 1 resumes after
                 // a delay and goes straight to the fetch.
                 if (label != 1) {
                     if (label != 0 && label != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1706,13 +1692,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
             22 -> bulkArchive(result)
 
             23 -> {
-                val requested = first as MutableValueState
+                val requested = first as MutableState<Any?>
                 val key = receiver as String
                 val label = this.label
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1726,13 +1712,13 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     }
                     requested.value = key
                     val dispatcher = DispatcherRefs.default
-                    val load = PreviewLambda(second as PreviewLoader, key, null, 22)
+                    val load = PreviewLambda(second as Function1<Any?, Any?>, key, null, 22)
                     this.label = 1
                     loaded = CoroutineBuilders.withContext(dispatcher, load, this)
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val preview = loaded as PreviewResult
-                (third as MutableValueState).value = preview
+                val preview = loaded as Any
+                (third as MutableState<Any?>).value = preview
                 return Unit
             }
 
@@ -1752,7 +1738,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -1762,7 +1748,7 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Callable2 {
                     val reply = ActionLambda(receiver as Context, first as String,
                         second as NotificationReplyReceiver, third as String, null, 16)
                     this.label = 1
-                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, reply, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, reply, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1790,13 +1776,12 @@ private fun DeleteTaskLambda(repository: ApiClientHolder, taskId: String, boardI
     ApiCallBlock.call { repository.api.deleteTask(taskId, boardId) }
 }
 
-/** The compiled value-class forms of the drag-stop case under Velocity's real API: the velocity itself, scaled, and its components. */
-private val VelocityValue.packed: VelocityValue get() = this
+/** The compiled value-class forms of the drag-stop case under Velocity's real API: the velocity scaled, and its components. */
 
 private object VelocityMath {
-    fun scale(factor: Float, velocity: VelocityValue): VelocityValue = velocity * factor
-    fun x(velocity: VelocityValue): Float = velocity.x
-    fun y(velocity: VelocityValue): Float = velocity.y
+    fun scale(factor: Float, velocity: Velocity): Velocity = velocity * factor
+    fun x(velocity: Velocity): Float = velocity.x
+    fun y(velocity: Velocity): Float = velocity.y
 }
 
 /**
@@ -1889,14 +1874,14 @@ private object SupportFunctions {
         @Suppress("UNCHECKED_CAST")
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    private fun deliver(callback: Callable3, name: String, read: () -> Pair<ByteArray, String?>, continuation: Continuation<*>): Any? =
+    private fun deliver(callback: Function3<Any?, Any?, Any?, Any?>, name: String, read: () -> Pair<ByteArray, String?>, continuation: Continuation<*>): Any? =
         call(continuation) {
             val (bytes, mimeType) = kotlinx.coroutines.withContext(Dispatchers.IO) { read() }
             callback.invoke(name, bytes, mimeType)
         }
 
     /** data:[mime][;base64],payload */
-    fun loadDataUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+    fun loadDataUri(source: String, name: String, callback: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         deliver(callback, name, {
             val comma = source.indexOf(',')
             require(comma >= 0) { "Malformed data URI" }
@@ -1912,7 +1897,7 @@ private object SupportFunctions {
         }, continuation)
 
     /** A content:// document, read through the context's content resolver. */
-    fun loadContentUri(context: Context, source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+    fun loadContentUri(context: Context, source: String, name: String, callback: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         deliver(callback, name, {
             val uri = Uri.parse(source)
             val resolver = context.contentResolver
@@ -1921,15 +1906,15 @@ private object SupportFunctions {
         }, continuation)
 
     /** A file: URI. */
-    fun loadFileUri(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+    fun loadFileUri(source: String, name: String, callback: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         deliver(callback, name, { readFile(File(Uri.parse(source).path ?: source.removePrefix("file:"))) }, continuation)
 
     /** An absolute path. */
-    fun loadLocalPath(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+    fun loadLocalPath(source: String, name: String, callback: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         deliver(callback, name, { readFile(File(source)) }, continuation)
 
     /** An http(s) URL, fetched with a plain GET. */
-    fun loadRemoteUrl(source: String, name: String, callback: Callable3, continuation: Continuation<*>): Any? =
+    fun loadRemoteUrl(source: String, name: String, callback: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         deliver(callback, name, {
             okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(source).build()).execute().use { response ->
                 if (!response.isSuccessful) throw java.io.IOException("HTTP " + response.code + " for " + source)
@@ -1968,7 +1953,7 @@ private fun CountPredicate(arity: Int, completion: Continuation<*>?, kind: Int):
  * every animation jumps to its end, otherwise the transition advances to the play time (the tooling override's time
  * when one is set) divided by the scale. The holder keeps the scale for the loop.
  */
-private fun FrameLambda(toolingOverride: MutableValueState, animation: InfiniteAnimation, holder: FloatHolder, scope: CoroutineScope): (Long) -> Unit =
+private fun FrameLambda(toolingOverride: MutableState<Any?>, animation: InfiniteAnimation, holder: FloatHolder, scope: CoroutineScope): (Long) -> Unit =
     { frameTimeNanos ->
         val transition = (animation as Any) as androidx.compose.animation.core.InfiniteTransition
         val type = androidx.compose.animation.core.InfiniteTransition::class.java
@@ -1989,31 +1974,10 @@ private fun FrameLambda(toolingOverride: MutableValueState, animation: InfiniteA
         }
     }
 
-/** Case 23's loader: the function that makes a preview for a key (run on the default dispatcher). */
-private typealias PreviewLoader = Function1<Any?, Any?>
-
-/** The preview a loader made, kept in the caller's state. */
-private typealias PreviewResult = Any
-
 /** Case 23's load (kind 22): the loader called with the key. */
 @Suppress("UNUSED_PARAMETER")
-private fun PreviewLambda(loader: PreviewLoader, key: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? =
+private fun PreviewLambda(loader: Function1<Any?, Any?>, key: String, completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Any? =
     { loader(key) }
-
-/** Case 4's scroll-to-top request: the state's value says whether the list should go back to its top. */
-private typealias ViewOptions = Boolean
-
-private fun ViewOptions.isEnabled(): Boolean = this
-
-/** The request's holder, which the scroll clears before it starts. */
-private typealias ScrollController = MutableState<Any?>
-
-private fun ScrollController.setEnabled(enabled: Boolean) {
-    value = enabled
-}
-
-/** Case 8's capture area (an IntRect). */
-private typealias IntBounds = androidx.compose.ui.unit.IntRect
 
 /**
  * Compose's scroll-capture callback (ComposeScrollCaptureCallback, Android only): it captures the session's area by
@@ -2021,10 +1985,10 @@ private typealias IntBounds = androidx.compose.ui.unit.IntRect
  * implements it: it gives case 8's code its type.
  */
 private interface ScrollCaptureHelper {
-    fun onScrollCaptureImageRequest(session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any?
+    fun onScrollCaptureImageRequest(session: ScrollCaptureSession, captureArea: IntRect, continuation: Continuation<*>): Any?
 
     companion object {
-        fun capture(helper: ScrollCaptureHelper, session: ScrollCaptureSession, captureArea: IntBounds, continuation: Continuation<*>): Any? =
+        fun capture(helper: ScrollCaptureHelper, session: ScrollCaptureSession, captureArea: IntRect, continuation: Continuation<*>): Any? =
             helper.onScrollCaptureImageRequest(session, captureArea, continuation)
     }
 }
@@ -2040,23 +2004,12 @@ private fun ActionLambda(context: Context, sessionId: String, receiver: Notifica
     com.m57.hermescontrol.data.ws.HermesWsClient.request("prompt.submit", mapOf("session_id" to sessionId, "text" to text)).await()
 }
 
-/**
- * Case 1's receiver and captures (a scope, a state and an event source the scoped action watches until it is
- * cancelled). No call site builds case 1, so their types are not known beyond Any.
- */
-private typealias HostScope = Any
-private typealias HostState = Any
-private typealias HostEvents = Any
-
 /** Case 1's scoped action (kind 0): no call site builds case 1, so what it runs is not known. */
 @Suppress("UNUSED_PARAMETER")
-private fun ActionLambda(scope: HostScope, callback: Callable1, state: HostState, events: HostEvents,
+private fun ActionLambda(scope: Any, callback: Function1<Any?, Any?>, state: Any, events: Any,
     completion: Continuation<*>?, kind: Int): suspend (CoroutineScope) -> Nothing = {
     throw IllegalStateException("kind 1 is not written")
 }
-
-/** Case 28's target (the state the seekable transition settles on). */
-private typealias TransitionTarget = Any
 
 /** Running a suspending block under a kotlinx Mutex, with the caller's continuation. */
 private object Mutexes {
@@ -2069,14 +2022,14 @@ private object Mutexes {
 
 /** Case 28's snap (kind 0): the transition state snaps to the target while its transition is active. */
 @Suppress("UNUSED_PARAMETER")
-private fun SnapLambda(controller: TransitionController, target: TransitionTarget, active: Any, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
+private fun SnapLambda(controller: TransitionController, target: Any, active: Any, completion: Continuation<*>?, kind: Int): suspend () -> Any? =
     { (controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>).snapTo(target) }
 
 /**
  * Case 28's frame step: each animated fraction is applied to the transition state (seekTo toward the target) and, once
  * it reaches the end value, the state snaps to the target.
  */
-private fun ProgressLambda(scope: ScopeHandle, targetValue: Float, controller: TransitionController, target: TransitionTarget): (Float, Float) -> Unit =
+private fun ProgressLambda(scope: CoroutineScope, targetValue: Float, controller: TransitionController, target: Any): (Float, Float) -> Unit =
     { value, _ ->
         val state = controller as Any as androidx.compose.animation.core.SeekableTransitionState<Any?>
         scope.launch {
@@ -2147,12 +2100,12 @@ private val ChatViewModel.commandRunner: ChatCommandRunner get() = ChatCommandRu
 
 /** Case 7's result adapter (kind 26): a command's output handed to the callback with the view model. */
 @Suppress("UNUSED_PARAMETER")
-private fun CallbackAdapter(kind: Int, callback: Callable2, viewModel: ChatViewModel): (Any?) -> Unit =
+private fun CallbackAdapter(kind: Int, callback: Function2<Any?, Any?, Any?>, viewModel: ChatViewModel): (Any?) -> Unit =
     { output -> callback.invoke(output, viewModel) }
 
 /** Case 7's completion adapter (kind 0): the callback called with nothing once the command has finished. */
 @Suppress("UNUSED_PARAMETER")
-private fun CompletionAdapter(kind: Int, callback: Callable2): () -> Unit = { callback.invoke(null, null) }
+private fun CompletionAdapter(kind: Int, callback: Function2<Any?, Any?, Any?>): () -> Unit = { callback.invoke(null, null) }
 
 /**
  * Case 7's run: the command "/name argument" executed by the gateway for the chat's session (slash.exec); its output
@@ -2170,23 +2123,14 @@ private fun RunCommandLambda(name: String, argument: String, runner: ChatCommand
     }
 }
 
-/** Case 11's receiver: the draggable state's drag scope. */
-private typealias DragEventScope = androidx.compose.foundation.gestures.DragScope
-
-/** Case 11's delta source: the node's forEachDelta, which hands each drag delta to the function it is given. */
-private typealias DragEvents = Function2<Any?, Any?, Any?>
-
-/** forEachDelta(handler), with the caller's continuation. */
-private fun DragEvents.collect(handler: Any?, continuation: Continuation<*>): Any? = invoke(handler, continuation)
-
 /**
  * Case 11's delta step (kind 17): each drag delta, turned round when the node is reversed, is dragged along the
  * node's axis (its y on a vertical drag, x otherwise).
  */
 @Suppress("UNUSED_PARAMETER")
-private fun DragHandler(scope: DragEventScope, node: DraggableNode, orientation: DragOrientation, kind: Int): (Any?) -> Unit =
+private fun DragHandler(scope: DragScope, node: DraggableNode, orientation: Orientation, kind: Int): (Any?) -> Unit =
     { event ->
         val delta = (event as androidx.compose.foundation.gestures.DragEvent.DragDelta).delta
         val sign = if (node.reverseDirection) -1f else 1f
-        scope.dragBy(sign * if (orientation == DragOrientation.Vertical) delta.y else delta.x)
+        scope.dragBy(sign * if (orientation == Orientation.Vertical) delta.y else delta.x)
     }
