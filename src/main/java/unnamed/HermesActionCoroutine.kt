@@ -1,22 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as BaseViewModel
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.lifecycle.ViewModel
 import unnamed.SessionListFetchNames.EmptyListValue
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import unnamed.SystemUiState as ControlUiState
-import okhttp3.RequestBody as RequestPayload
-import okhttp3.MultipartBody.Part as FormPart
-// The names the first-commit lines use for stdlib/kotlinx members and the result types (forms in unnamed.forms).
-import unnamed.forms.ErrorHelper
-import unnamed.forms.UnitValue
-import unnamed.forms.StringJoin
-import unnamed.forms.IoDispatcher
-import unnamed.forms.TextOps
-import unnamed.forms.CoroutineContinuation
-import unnamed.forms.UnaryFunction
-import unnamed.forms.BinaryFunction
-import unnamed.forms.CoroutineContextRef
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import androidx.compose.foundation.text.input.TextFieldState
 import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.ApiResult.Failure as ApiFailure
 // The profiles screen (case 13, profile creation): its view model and its state (BuilderState, written under p1).
@@ -62,7 +51,6 @@ private fun kotlinx.coroutines.flow.StateFlow<*>.compareAndSet(expect: Any?, upd
 
 // Case 22 keeps a text field's state and a String value in step (ResultKt's text field): the
 // field's state, the snapshot read of its text and the collector that hands changed text on.
-private typealias ObservedModel = androidx.compose.foundation.text.input.TextFieldState
 
 /** The snapshot reads the cases observe: kind 1 reads a text field's text as a String. */
 internal class HermesActionModelReader(private val model: Any?, private val kind: Int) : () -> Any? {
@@ -265,7 +253,6 @@ private typealias OperationRunner = HermesActionOperationRunner
 
 // kotlin.Result as the boxed value a withContext block hands back: value = Result.unbox-impl()
 // (the value, or the Result.Failure holding the error), exceptionOf = Result.exceptionOrNull-impl.
-private typealias ResultBox<T> = Result<T>
 
 // The system screen's view model (gateway actions, hooks, import, the followed action) and its state.
 private typealias ControlViewModel = UpdateViewModel
@@ -294,7 +281,7 @@ private fun WsRpcClient.call(client: WsRpcClient, method: String, params: Map<St
  * [label] records where a suspended body resumes, and [first], [second] and [third] hold the
  * captured values.
  */
-class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
+class HermesActionCoroutine : SuspendingLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     val third: Any?
@@ -305,7 +292,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         processId: String?,
         sessionId: String?,
         viewModel: ProcessesViewModel?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // This constructor fixes the case at 12, the process-kill action.
         caseIndex = 12
@@ -315,9 +302,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     constructor(
-        viewModel: BaseViewModel?,
+        viewModel: ViewModel?,
         text: String?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -328,7 +315,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     constructor(
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -340,7 +327,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -350,10 +337,10 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     constructor(
-        viewModel: BaseViewModel?,
-        callback: UnaryFunction<Any?, Any?>?,
+        viewModel: ViewModel?,
+        callback: Function1<Any?, Any?>?,
         secondValue: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         index: Int,
     ) : super(2, completion) {
         caseIndex = index
@@ -363,28 +350,28 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     }
 
     override fun invoke(argument: Any?, continuation: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         return when (caseIndex) {
             // Cases 16, 17 and 21 take a different receiver type. Every other case receives a
-            // LaunchScope. create builds a fresh instance, which then runs from label 0.
-            16 -> (create(continuation as CoroutineContinuation?, argument as StateScope?) as HermesActionCoroutine)
+            // CoroutineScope. create builds a fresh instance, which then runs from label 0.
+            16 -> (create(continuation as Continuation<Any?>?, argument as StateScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            17 -> (create(continuation as CoroutineContinuation?, argument as StateSnapshot?) as HermesActionCoroutine)
+            17 -> (create(continuation as Continuation<Any?>?, argument as StateSnapshot?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            21 -> (create(continuation as CoroutineContinuation?, argument as ProducerScopeRef?) as HermesActionCoroutine)
+            21 -> (create(continuation as Continuation<Any?>?, argument as ProducerScopeRef?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
-            else -> (create(continuation as CoroutineContinuation?, argument as LaunchScope?) as HermesActionCoroutine)
+            else -> (create(continuation as Continuation<Any?>?, argument as CoroutineScope?) as HermesActionCoroutine)
                 .invokeSuspend(unitResult)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val third = this.third
         val second = this.second
         // Each case copies its captured values into a new instance with the same case index. The
         // cases that set first = value also keep the receiver passed to invoke.
         return when (caseIndex) {
-            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as UnaryFunction<Any?, Any?>?, completion, 0)
+            0 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as Function1<Any?, Any?>?, completion, 0)
             1 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as RenameBoardBody?, completion, 1)
             2 -> HermesActionCoroutine(first as KanbanProfilesViewModel?, second as String?, third as String?, completion, 2)
             3 -> HermesActionCoroutine(first as List<*>?, second as ListScrollState?, third as ObservableValue<*>?, completion, 3)
@@ -397,13 +384,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             8 -> HermesActionCoroutine(first as SourceState?, second as TargetController?, third as UpdateCallback?, completion, 8)
-            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as UnaryFunction<Any?, Any?>?, second as UnaryFunction<Any?, Any?>?, completion, 9)
+            9 -> HermesActionCoroutine(first as RunnerViewModel?, third as Function1<Any?, Any?>?, second as Function1<Any?, Any?>?, completion, 9)
             10 -> HermesActionCoroutine(first as StorageViewModel?, second as String?, third as List<*>?, completion, 10)
             11 -> HermesActionCoroutine(second as ResultRef?, third as SuspendSupplier?, completion, 11)
             // The argument order matches the first constructor, where processId fills second and
             // sessionId fills first.
             12 -> HermesActionCoroutine(second as String?, first as String?, third as ProcessesViewModel?, completion)
-            13 -> HermesActionCoroutine(first as ProfileListViewModel?, second as NoArgFunction<*>?, third as CreateProfileRequest?, completion, 13)
+            13 -> HermesActionCoroutine(first as ProfileListViewModel?, second as Function0<*>?, third as CreateProfileRequest?, completion, 13)
             14 -> {
                 val lambda = HermesActionCoroutine(second as ScopedLoader?, third as ParentHandle?, completion, 14)
                 lambda.first = value
@@ -420,7 +407,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 lambda
             }
             17 -> {
-                val lambda = HermesActionCoroutine(second as ScopedState?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 17)
+                val lambda = HermesActionCoroutine(second as ScopedState?, third as Function2<Any?, Any?, Any?>?, completion, 17)
                 lambda.first = value
                 lambda
             }
@@ -432,22 +419,22 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             19 -> HermesActionCoroutine(third as VaultViewModel?, second as String?, completion, 19)
             20 -> HermesActionCoroutine(first as SkillsViewModel?, second as String?, third as String?, completion, 20)
             21 -> {
-                val lambda = HermesActionCoroutine(second as CoroutineContextRef?, third as Producer?, completion, 21)
+                val lambda = HermesActionCoroutine(second as CoroutineContext?, third as Producer?, completion, 21)
                 lambda.first = value
                 lambda
             }
-            22 -> HermesActionCoroutine(first as ObservedModel?, second as ObservableValue<*>?, third as ObservableValue<*>?, completion, 22)
+            22 -> HermesActionCoroutine(first as TextFieldState?, second as ObservableValue<*>?, third as ObservableValue<*>?, completion, 22)
             23 -> HermesActionCoroutine(first as Context?, second as SelectedFile?, third as ControlViewModel?, completion, 23)
             24 -> HermesActionCoroutine(first as ControlViewModel?, second as String?, third as String?, completion, 24)
-            25 -> HermesActionCoroutine(first as ControlViewModel?, second as RequestPayload?, third as FormPart?, completion, 25)
+            25 -> HermesActionCoroutine(first as ControlViewModel?, second as RequestBody?, third as MultipartBody.Part?, completion, 25)
             26 -> {
                 val lambda = HermesActionCoroutine(third as ControlViewModel?, second as String?, completion, 26)
                 lambda.first = value
                 lambda
             }
-            27 -> HermesActionCoroutine(first as ControlViewModel?, third as UnaryFunction<Any?, Any?>?, second as String?, completion, 27)
+            27 -> HermesActionCoroutine(first as ControlViewModel?, third as Function1<Any?, Any?>?, second as String?, completion, 27)
             28 -> {
-                val lambda = HermesActionCoroutine(second as Joinable?, third as BinaryFunction<Any?, Any?, Any?>?, completion, 28)
+                val lambda = HermesActionCoroutine(second as Joinable?, third as Function2<Any?, Any?, Any?>?, completion, 28)
                 lambda.first = value
                 lambda
             }
@@ -460,16 +447,16 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
      * null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unitResult = UnitValue.INSTANCE
+        val unitResult = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val callback = third as UnaryFunction<Any?, Any?>?
+                val callback = third as Function1<Any?, Any?>?
                 val viewModel = first as KanbanProfilesViewModel
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -522,7 +509,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to auto-describe: ", apiResult.error.message), null, null, null,
+                                "Failed to auto-describe: " + apiResult.error.message, null, null, null,
                                 false, 4063231)))
                     callback?.invoke(null)
                     return unitResult
@@ -537,7 +524,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -585,7 +572,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to update board: ", apiResult.error.message), null, null, null,
+                                "Failed to update board: " + apiResult.error.message, null, null, null,
                                 false, 4063230)))
                     return unitResult
                 }
@@ -597,7 +584,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -632,7 +619,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     } while (!state.compareAndSet(value,
                             KanbanProfilesUiState.copyOf(value as KanbanProfilesUiState, false, false, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, null, null,
-                                StringJoin.concat("Failed to save profile description: ", apiResult.error.message), null,
+                                "Failed to save profile description: " + apiResult.error.message, null,
                                 null, null, false, 4063231)))
                     return unitResult
                 }
@@ -645,7 +632,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -669,7 +656,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -683,7 +670,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val request = McpCatalogInstallRequest(name, envOrNull)
                     val call = RequestCall(request, null, 7)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -705,7 +692,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to install: ", apiResult.error.message), false, null, null, null,
+                                "Failed to install: " + apiResult.error.message, false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 469762039)))
                     return unitResult
@@ -737,13 +724,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val remaining = MapOps.minus(key, env)
                     val call = EnvUpdateCall(serverName, remaining, null, 1)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 } else {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -765,7 +752,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to remove env var: ", apiResult.error.message), false, null, null,
+                                "Failed to remove env var: " + apiResult.error.message, false, null, null,
                                 null, null, null, null, null, false, false, null, false, null, null, false, null,
                                 null, null, null, null, false, null, null, null, null, 536870903)))
                     return unitResult
@@ -780,7 +767,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     request = first as AddMcpServerRequest
@@ -801,20 +788,20 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // The URL is sent only for HTTP transport, and the command and args only for
                     // Stdio. A blank trimmed value is sent as null rather than as an empty string.
                     val trimmedUrl: String? = if (isHttp) {
-                        val trimmed = TextOps.trim(url).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = url.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val trimmedCommand: String? = if (isStdio) {
-                        val trimmed = TextOps.trim(command).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = command.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
                     val argList: ArrayList<Any?>?
-                    if (isStdio && !TextOps.isBlank(args)) {
-                        val trimmedArgs = TextOps.trim(args).toString()
+                    if (isStdio && !args.isBlank()) {
+                        val trimmedArgs = args.trim().toString()
                         val pattern = Pattern.compile("\\s+")
                         TextOps.checkLimit(0)
                         val matcher = pattern.matcher(trimmedArgs)
@@ -844,18 +831,18 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     // with auth type "header".
                     val auth: String? = if (isHttp && authType != "none") authType else null
                     val header: String? = if (isHttp && authType == "header") {
-                        val trimmed = TextOps.trim(authHeader).toString()
-                        if (TextOps.isBlank(trimmed)) null else trimmed
+                        val trimmed = authHeader.trim().toString()
+                        if (trimmed.isBlank()) null else trimmed
                     } else {
                         null
                     }
-                    request = AddMcpServerRequest(TextOps.trim(serverName).toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
+                    request = AddMcpServerRequest(serverName.trim().toString(), trimmedUrl, trimmedCommand, argList, null, auth, header)
                     val call = AddServerCall(request, null, 0)
                     // The request is stored in first, so the success message can read request.name
                     // after resuming at label 1.
                     first = request
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -876,7 +863,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             McpUiState.copyOf(value as McpUiState, false, null, null,
-                                StringJoin.concat("Failed to add server: ", apiResult.error.message), false, null, null, null,
+                                "Failed to add server: " + apiResult.error.message, false, null, null, null,
                                 null, null, null, null, false, false, null, false, null, null, false, null, null,
                                 null, null, null, false, null, null, null, null, 536866807)))
                     return unitResult
@@ -886,11 +873,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             7 -> {
                 val viewModel = third as McpViewModel
-                val scope = first as LaunchScope?
+                val scope = first as CoroutineScope?
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -903,7 +890,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val deferreds = ArrayList<Any?>(CollectionOps.sizeOrDefault(requests, 10))
                     for (item in requests) {
                         val request = item as AddMcpServerRequest
-                        deferreds.add(CoroutineBuilders.async(scope, IoDispatcher.DEFAULT, AddServerCall(request, null, 1), 2))
+                        deferreds.add(CoroutineBuilders.async(scope, Dispatchers.IO, AddServerCall(request, null, 1), 2))
                     }
                     // The scope is no longer needed after the async launches, so first is cleared
                     // before suspending.
@@ -966,7 +953,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -987,7 +974,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -995,7 +982,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val dispatcher = viewModel.ioDispatcher
-                    val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 1)
+                    val call = ActionCall(third as Function1<Any?, Any?>?, null, 1)
                     label = 1
                     outcome = CoroutineBuilders.withContext(dispatcher, call, this)
                     if (outcome === suspended) {
@@ -1006,7 +993,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 if (apiResult is ApiSuccess<*>) {
                     // The transform is applied to the state after the busy flag is cleared, and
                     // its result is stored whole.
-                    val transform = second as UnaryFunction<Any?, Any?>
+                    val transform = second as Function1<Any?, Any?>
                     do {
                         val value = state.value
                     } while (!state.compareAndSet(value,
@@ -1019,7 +1006,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         val value = state.value
                     } while (!state.compareAndSet(value,
                             RunnerUiState.copyOf(value as RunnerUiState, false, null, null,
-                                StringJoin.concat("Action failed: ", apiResult.error.message), null, 7)))
+                                "Action failed: " + apiResult.error.message, null, 7)))
                     return unitResult
                 }
                 WhenHelper.noBranchMatched()
@@ -1031,7 +1018,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     if (label == 1) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         outcome = null
                     }
                 } else {
@@ -1040,7 +1027,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                     val name = second as String
                     val items = third as List<*>
                     label = 1
-                    val done = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, TaskLambda(items, store, name, null, 10), this)
+                    val done = CoroutineBuilders.withContext(Dispatchers.IO, TaskLambda(items, store, name, null, 10), this)
                     if (done === suspended) {
                         outcome = suspended
                     }
@@ -1052,7 +1039,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     holder = first as ResultRef
@@ -1078,7 +1065,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val viewModel = third as ProcessesViewModel
                 val state = viewModel.state
                 if (label != 0 && label != 1) {
-                    ErrorHelper.illegalState(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                     return null
                 }
                 if (label == 0) {
@@ -1177,7 +1164,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         throw pending
                     }
                     else -> {
-                        ErrorHelper.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                 }
@@ -1225,7 +1212,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1249,7 +1236,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         TextTemplates.concat3("Profile ", request.name, " created successfully"), false, null, false, null, false, null,
                         null, false, null, null, false, 524159)))
             viewModel.reload(true)
-            (second as NoArgFunction<*>).invoke()
+            (second as Function0<*>).invoke()
         } else {
             // Any result that is neither success nor failure reaches the no-branch-matched helper.
             if (apiResult !is ApiFailure) {
@@ -1260,29 +1247,29 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ProfileListUiState.copyOf(value as ProfileListUiState, false, null, null, null, null, false, null,
-                        StringJoin.concat("Failed to create profile: ", apiResult.error.message), false, null, false, null, false,
+                        "Failed to create profile: " + apiResult.error.message, false, null, false, null, false,
                         null, null, false, null, null, false, 524158)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitLoader(result: Any?): Any? {
         val parent = third as ParentHandle
         val loader = second as ScopedLoader
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
                 return result
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
         // The async job is bound to the parent handle. The scope reference is dropped before
         // awaiting, and the awaited value becomes this coroutine's result.
         val deferred = CoroutineSupport.bindTo(parent,
-            CoroutineBuilders.async(scope, loader.owner.context.value as CoroutineContextRef, LoaderCall(loader, parent, null, 1), 2)).deferred()
+            CoroutineBuilders.async(scope, loader.owner.context.value as CoroutineContext, LoaderCall(loader, parent, null, 1), 2)).deferred()
         first = null
         label = 1
         val value = deferred.await(this)
@@ -1297,13 +1284,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         CoroutineSupport.throwOnFailure(result)
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         val loop = second as EventLoop
         val handler = third as EventHandler
         label = 1
@@ -1316,7 +1303,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
     private fun collectEvents(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1333,13 +1320,13 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun forwardSnapshot(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1350,7 +1337,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // The snapshot is stored in the holder before the block runs, so the block sees the
             // latest value.
             holder.latest = snapshot
-            val block = third as BinaryFunction<Any?, Any?, Any?>
+            val block = third as Function2<Any?, Any?, Any?>
             val scope = holder.scope
             label = 1
             val invoked = block.invoke(scope, this)
@@ -1359,19 +1346,19 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun observeSource(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val scope = first as LaunchScope?
+            val scope = first as CoroutineScope?
             val source = second as StateSource
             val flow = SnapshotFlows.snapshot(ValueReader(source, 1))
             val collector = CollectorLambda(9, third as ChangeListener, scope)
@@ -1382,7 +1369,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun lockVault(result: Any?): Any? {
@@ -1407,7 +1394,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 0 && label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             // The busy state is set only on the first entry. Resumes at labels 1 to 3 skip it, so
@@ -1466,7 +1453,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 } while (!state.compareAndSet(value,
                         VaultUiState.copyOf(value as VaultUiState, managers, statuses, false, false, null,
                             if (managerName != null) "Locked " + managerName else "All password managers locked", null, 84)))
-                return UnitValue.INSTANCE
+                return Unit
             } catch (e: Exception) {
                 failure = e
             }
@@ -1474,9 +1461,9 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         do {
             val value = state.value
         } while (!state.compareAndSet(value,
-                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, StringJoin.concat("Error locking vault: ", failure?.message),
+                VaultUiState.copyOf(value as VaultUiState, null, null, false, false, null, "Error locking vault: " + failure?.message,
                     null, 87)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun saveSkillContent(result: Any?): Any? {
@@ -1486,7 +1473,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1520,16 +1507,16 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     SkillsUiState.copyOf(value as SkillsUiState, false, null, null,
-                        StringJoin.concat("Failed to save skill content: ", apiResult.error.message), false, null, null, false, false,
+                        "Failed to save skill content: " + apiResult.error.message, false, null, null, false, false,
                         null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false,
                         null, false, null, false, null, null, -137, 3)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun produce(result: Any?): Any? {
         val producer = third as Producer
-        val context = second as CoroutineContextRef
+        val context = second as CoroutineContext
         if (label == 0) {
             CoroutineSupport.throwOnFailure(result)
             val scope = first as ProducerScopeRef
@@ -1552,24 +1539,24 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
         } else {
             if (label != 1 && label != 2) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun observeModel(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val model = first as ObservedModel
+            val model = first as TextFieldState
             val flow = SnapshotFlows.snapshot(ModelReader(model, 1))
             val collector = CollectorLambda(11, second as ObservableValue<*>, third as ObservableValue<*>)
             label = 1
@@ -1579,7 +1566,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun importSelectedFile(result: Any?): Any? {
@@ -1587,7 +1574,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1596,15 +1583,15 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TaskLambda(first as Context, file, null, 19)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        val boxed = (outcome as ResultBox<*>).value
+        val boxed = (outcome as Result<*>).value
         val viewModel = third as ControlViewModel
-        val error = ResultBox.exceptionOf(boxed)
+        val error = Result.exceptionOf(boxed)
         if (error == null) {
             val bytes = boxed as ByteArray?
             if (bytes != null) {
@@ -1642,7 +1629,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         } else {
             viewModel.reportError("Could not read selected file: " + error.message)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun deleteHook(result: Any?): Any? {
@@ -1651,7 +1638,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
@@ -1660,7 +1647,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             CoroutineSupport.throwOnFailure(result)
             val call = TwoArgCall(second as String, 9, third as String, null)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -1686,11 +1673,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Failed to delete hook: ", apiResult.error.message), null, null, null,
+                        null, null, null, "Failed to delete hook: " + apiResult.error.message, null, null, null,
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun startImport(result: Any?): Any? {
@@ -1699,16 +1686,16 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
             outcome = result
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val call = UploadCall(second as RequestPayload, third as FormPart, null, 9)
+            val call = UploadCall(second as RequestBody, third as MultipartBody.Part, null, 9)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -1736,16 +1723,16 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 val value = state.value
             } while (!state.compareAndSet(value,
                     ControlUiState.copyOf(value as ControlUiState, false, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, StringJoin.concat("Import failed: ", apiResult.error.message), null, null, null, false,
+                        null, null, null, "Import failed: " + apiResult.error.message, null, null, null, false,
                         false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         2147221503, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun pollActionStatus(result: Any?): Any? {
         val viewModel = third as ControlViewModel
-        val scope = first as LaunchScope?
+        val scope = first as CoroutineScope?
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         var needsFetch: Boolean
         var outcome: Any? = null
@@ -1763,7 +1750,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             // The scope is checked before the first 1200 ms delay, so an already cancelled scope
             // never issues a status request.
             if (!ScopeOps.isActive(scope)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             first = scope
             label = 1
@@ -1773,7 +1760,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
             }
             needsFetch = true
         } else {
-            ErrorHelper.illegalState(RESUME_ERROR)
+            throw IllegalStateException(RESUME_ERROR)
             return null
         }
         // Polls the action status every 1.2 s until it no longer reports running.
@@ -1784,7 +1771,7 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 // still sees it after resuming.
                 first = scope
                 label = 2
-                outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+                outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1803,11 +1790,11 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 // without the flag ends polling.
                 if (!Equality.areEqual(status.running, true)) {
                     viewModel.finishAction()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             if (!ScopeOps.isActive(scope)) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             first = scope
             label = 1
@@ -1825,16 +1812,16 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
         val outcome: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             CoroutineSupport.throwOnFailure(result)
             outcome = result
         } else {
             CoroutineSupport.throwOnFailure(result)
-            val call = ActionCall(third as UnaryFunction<Any?, Any?>?, null, 2)
+            val call = ActionCall(third as Function1<Any?, Any?>?, null, 2)
             label = 1
-            outcome = CoroutineBuilders.withContext(IoDispatcher.DEFAULT, call, this)
+            outcome = CoroutineBuilders.withContext(Dispatchers.IO, call, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -1862,26 +1849,26 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                         false, false, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         -262145, 31)))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun joinThenInvoke(result: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val scope: LaunchScope?
+        val scope: CoroutineScope?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     CoroutineSupport.throwOnFailure(result)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
-                ErrorHelper.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             CoroutineSupport.throwOnFailure(result)
         } else {
             CoroutineSupport.throwOnFailure(result)
-            scope = first as LaunchScope?
+            scope = first as CoroutineScope?
             val job = second as Joinable
             // The scope is kept across the join, so the block can be invoked with it afterwards.
             first = scope
@@ -1890,14 +1877,14 @@ class HermesActionCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?>
                 return suspended
             }
         }
-        val block = third as BinaryFunction<Any?, Any?, Any?>
+        val block = third as Function2<Any?, Any?, Any?>
         // The scope reference is cleared before the block runs. Resume point 2 only completes.
         first = null
         label = 2
         if (block.invoke(scope, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
