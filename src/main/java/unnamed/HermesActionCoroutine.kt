@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlin.jvm.functions.Function0
 import unnamed.SessionListFetchNames.EmptyListValue
 import unnamed.SystemUiState as ControlUiState
 import okhttp3.RequestBody
