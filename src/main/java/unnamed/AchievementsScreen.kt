@@ -62,6 +62,7 @@ import unnamed.AchievementItemContent as AchievementCardContent
 import unnamed.SubscriptionStateLambda as SubscriptionCardContent
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.foundation.IndicationNodeFactory
+
 // The icon fill: a SolidColor brush for the packed colour (named explicitly over StateUtils.kt's file-private typealias of the name).
 import unnamed.solidFill as SolidFill
 // The arrow icon's builder: the real ImageVector.Builder, whose build() is the ImageVector (ImageVectorBuilder.addPathDefault takes it too).

@@ -40,13 +40,17 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.core.DataStore
+
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListPrefetchScope
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+
 import kotlinx.coroutines.CoroutineScope
+
 import okhttp3.Authenticator
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit

@@ -39,7 +39,9 @@ import unnamed.ProfileCardForms as ButtonKit
 import unnamed.ConfirmDialogs as TextKit
 import unnamed.AlertDialogHelper as IconKit
 import unnamed.ColorUtils as ColorOps
+
 import androidx.compose.ui.text.font.FontStyle
+
 // The details column's spacing: Arrangement.spacedBy(4.dp) (SpacedAligned, private constructor) and the start-alignment
 // lambda it was compiled with (pg1 kind 8).
 import unnamed.SpacedArrangement as SpacedBy
