@@ -41,75 +41,81 @@ import java.nio.FloatBuffer
 import java.util.Arrays
 import java.util.Locale
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.Arrangement.Horizontal as hn
-import androidx.compose.foundation.layout.Arrangement.Vertical as jn
-import androidx.compose.foundation.lazy.LazyListItemInfo as ay2
-import androidx.compose.foundation.lazy.LazyListLayoutInfo as zx2
-import androidx.compose.foundation.lazy.LazyListState as bg0
-import androidx.compose.material3.ColorScheme as bm0
-import androidx.compose.material3.ListItemColors as c13
-import androidx.compose.material3.SnackbarHostState as g55
-import androidx.compose.material3.Typography as qw5
-import androidx.compose.ui.Alignment.Vertical as fy
-import androidx.compose.ui.geometry.Rect as mg4
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.util.GlUtil.GlException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.foundation.layout.FlowLayoutOverflowState
+import androidx.compose.foundation.layout.FlowMeasurePolicy
+import androidx.compose.material3.ListItemMeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextInclusionStrategy
+import com.m57.hermescontrol.data.ws.ConnectionState
+import unnamed.forms.CapacityName
+import unnamed.forms.composableLambdaAny
+import unnamed.forms.ConstraintsName
+import unnamed.forms.GuavaListName
+import unnamed.forms.LayoutNodeName
+import unnamed.forms.MapCapacityName
+import unnamed.forms.MediaLogName
+import unnamed.forms.MultiContentPolicies
+import unnamed.forms.ObjectsEqualName
+import kotlin.math.roundToInt
+import unnamed.forms.OffsetCopyName
+import unnamed.forms.CoilSize
+import unnamed.forms.CoilScale
+import unnamed.forms.CoilPrecision
+import unnamed.forms.CoilBitmaps
+import unnamed.forms.CoilRequestKeys
+import unnamed.forms.CoilOptionKeys
+import unnamed.forms.CoilBitmapImage
+import unnamed.forms.CoilImageRequest
+import unnamed.forms.CoilOptions
+import unnamed.forms.CoilExecuteResult
+import unnamed.forms.MediaMetadata
+import unnamed.forms.MdtaEntry
+import unnamed.forms.Id3Frame
+import unnamed.forms.ApicFrame
+import unnamed.forms.TextInformationFrame
+import unnamed.forms.CommentFrame
+import unnamed.forms.AtomTypeNames
+import unnamed.forms.RememberLambdaAny
+import unnamed.forms.dialogPropertiesOf
+import unnamed.forms.ViewModelOwners
+import unnamed.forms.ActionsScaffoldName
+import unnamed.forms.RowPolicyName
+import unnamed.forms.ShapeTokenName
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode.LineTo as r04
-import androidx.compose.ui.graphics.vector.PathNode.MoveTo as s04
-import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as z04
-import androidx.compose.ui.layout.LayoutCoordinates as vu2
-import androidx.compose.ui.layout.MeasurePolicy as m83
-import androidx.compose.ui.platform.ViewConfiguration as t26
-import androidx.compose.ui.text.MultiParagraph as oi3
-import androidx.compose.ui.text.TextLayoutResult as ym5
-import androidx.compose.ui.unit.Density as bg2
-import androidx.compose.ui.unit.LayoutDirection as wu2
-import androidx.lifecycle.LifecycleOwner as mz2
-import androidx.media3.common.util.GlUtil.GlException as s02
-import kotlinx.serialization.json.JsonArray as sh2
-import kotlinx.serialization.json.JsonObject as ti2
-import kotlinx.serialization.json.JsonPrimitive as xi2
-import unnamed.ChatViewModel as mi0
-import unnamed.CronJobEditViewModel as a11
-import unnamed.CronJobFormState as yz0
-import unnamed.CronJobUiState as q01
-import unnamed.forms.CapacityName as bb2
-import unnamed.forms.composableLambdaAny as yo0
-import unnamed.forms.AnyComposable as yo0
-import unnamed.forms.ConstraintsName as iw0
-import unnamed.forms.GuavaListName as ii4
-import unnamed.forms.GuavaListName as jb2
 import unnamed.forms.H
-import unnamed.forms.InclusionStrategyName as os4
-import unnamed.forms.LayoutNodeName as ov2
-import unnamed.forms.LifecycleOwnerLocalName as m23
-import unnamed.forms.MapCapacityName as t53
-import unnamed.forms.MediaLogName as lo5
-import unnamed.forms.MultiContentPolicies.create as li3
-import unnamed.forms.ObjectsEqualName as gd0
-import unnamed.forms.PathNodeName as o04
-import unnamed.forms.RoundingName as p63
-import unnamed.SourceInfo as wq4
-import unnamed.SudoPromptRequest as id5
-import unnamed.ConfigFieldFunction as gi0
-import unnamed.CronEditDialogRestart as f01
-import unnamed.CronMonitorRestart as rb0
-import unnamed.CronScreenRestart as h5
 // Library names (real types, some internal to their library) and forms by file-level import aliases:
-import androidx.compose.ui.graphics.vector.ImageVector as ka2
-import androidx.compose.foundation.text.LegacyTextFieldState as xy2
-import androidx.compose.foundation.text.input.internal.TextLayoutState as an5
-import unnamed.forms.OffsetCopyName as oq3
 import unnamed.forms.a
 import unnamed.forms.b
-import unnamed.forms.c
-import unnamed.forms.d
-import unnamed.forms.e
-import unnamed.forms.f
 import unnamed.forms.g
 import unnamed.forms.h
-import unnamed.forms.i
 import unnamed.forms.k
-import unnamed.forms.n
 import unnamed.forms.s
 import unnamed.forms.j
 import unnamed.forms.l
@@ -120,49 +126,7 @@ import unnamed.forms.C
 import unnamed.forms.D
 import unnamed.forms.G
 import unnamed.forms.N
-import unnamed.Sample as hz3
-import unnamed.FormatBuilder as ow1
-import unnamed.forms.CoilSize as b25
-import unnamed.forms.CoilScale as lo4
-import unnamed.forms.CoilPrecision as l84
-import unnamed.forms.CoilBitmaps as uz5
-import unnamed.forms.CoilRequestKeys as ea2
-import unnamed.forms.CoilOptionKeys as fa2
-import unnamed.forms.CoilBitmapImage as tz
-import unnamed.forms.CoilImageRequest as ca2
-import unnamed.forms.CoilOptions as hu3
-import unnamed.forms.CoilExecuteResult as oj1
-import unnamed.forms.MediaMetadata as sd3
-import unnamed.forms.MdtaEntry as g83
-import unnamed.forms.Id3Frame as i92
-import unnamed.forms.ApicFrame as ol
-import unnamed.forms.TextInformationFrame as om5
-import unnamed.forms.CommentFrame as hn0
-import unnamed.forms.AtomTypeNames as c40
-import unnamed.forms.ArrayContainsName as vn
-import unnamed.forms.RememberLambdaAny as yd0
-import unnamed.forms.dialogPropertiesOf as cb1
-import unnamed.forms.ViewModelOwners as t23
-import unnamed.forms.ActionsScaffoldName as a52
-import unnamed.ActionRunnable as a01
-import unnamed.ConfigFieldLambda as zz0
-import unnamed.ComposeLambda4 as ww2
-import unnamed.ViewModelFunctionReference as lt0
-import unnamed.ItemKey as ij0
-import unnamed.ConditionalSetter as d01
-import com.m57.hermescontrol.data.ws.ConnectionState as zu0
-import androidx.compose.ui.node.LayoutModifierNode as gv2
-import unnamed.HermesApi as m42
-import unnamed.forms.RowPolicyName as rm4
-import androidx.compose.foundation.layout.FlowLayoutOverflowState as it1
-import androidx.compose.foundation.layout.FlowMeasurePolicy as kt1
-import androidx.compose.material3.ListItemMeasurePolicy as k13
-import unnamed.forms.ShapeTokenName as wz4
-import unnamed.forms.z
-import unnamed.forms.r
 import unnamed.forms.C0
-import androidx.compose.ui.text.TextStyle as sn5
-import unnamed.BackgroundSnapshot as xu
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -171,22 +135,22 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.node.requireLayoutNode
 
-@JvmField var iconCache: ka2? = null
-@JvmField var cloudDownloadIcon: ka2? = null
+@JvmField var iconCache: ImageVector? = null
+@JvmField var cloudDownloadIcon: ImageVector? = null
 @JvmField var lookupConstructor: Constructor<*>? = null
-@JvmField var devicesIcon: ka2? = null
-@JvmField var secondaryIconCache: ka2? = null
-@JvmField var insertDriveFileIcon: ka2? = null
-@JvmField var keyboardArrowUpIcon: ka2? = null
+@JvmField var devicesIcon: ImageVector? = null
+@JvmField var secondaryIconCache: ImageVector? = null
+@JvmField var insertDriveFileIcon: ImageVector? = null
+@JvmField var keyboardArrowUpIcon: ImageVector? = null
 @JvmField var cachedFlag: Boolean? = null
-@JvmField var tertiaryIconCache: ka2? = null
+@JvmField var tertiaryIconCache: ImageVector? = null
 
 /**
  * Drains every pending GL error, because glGetError reports one flag per call. All messages are
- * joined with '\n' and all codes are passed to s02, so one throw reports every error rather than
+ * joined with '\n' and all codes are passed to GlException, so one throw reports every error rather than
  * only the first.
  */
-@Throws(s02::class)
+@Throws(GlException::class)
 fun checkGlError() {
     val builder = StringBuilder()
     ue0.r(4, "initialCapacity")
@@ -212,8 +176,8 @@ fun checkGlError() {
         builder.append("glError: ")
         builder.append(message)
         val newCount = count + 1
-        // The codes array is copied only when bb2.e reports a capacity above its current size.
-        val capacity = bb2.e(codes.size, newCount)
+        // The codes array is copied only when CapacityName.e reports a capacity above its current size.
+        val capacity = CapacityName.e(codes.size, newCount)
         if (capacity > codes.size) {
             codes = Arrays.copyOf(codes, capacity)
         }
@@ -222,14 +186,14 @@ fun checkGlError() {
         count = newCount
     }
     if (hasError) {
-        throw s02(builder.toString(), jb2.h(codes, count))
+        throw GlException(builder.toString(), GuavaListName.h(codes, count))
     }
 }
 
-@Throws(s02::class)
+@Throws(GlException::class)
 fun checkGlCondition(message: String, condition: Boolean) {
     if (!condition) {
-        throw s02(message, ii4.q)
+        throw GlException(message, GuavaListName.q)
     }
 }
 
@@ -238,7 +202,7 @@ fun checkGlCondition(message: String, condition: Boolean) {
  * the drawable into a new bitmap. vc0.D returns the target size packed into one Long: first
  * dimension in the high 32 bits, second in the low 32.
  */
-fun toBitmap(drawable: Drawable, config: Bitmap.Config?, size: b25, scale: lo4, maxSize: b25, allowInexact: Boolean): Bitmap {
+fun toBitmap(drawable: Drawable, config: Bitmap.Config?, size: CoilSize, scale: CoilScale, maxSize: CoilSize, allowInexact: Boolean): Bitmap {
     if (drawable is BitmapDrawable) {
         val bitmap = drawable.bitmap
         // A null config, or one for which mq.v is true, becomes ARGB_8888, both here and when the
@@ -258,21 +222,21 @@ fun toBitmap(drawable: Drawable, config: Bitmap.Config?, size: b25, scale: lo4, 
         }
     }
     val mutated = drawable.mutate()
-    var width = uz5.b(mutated)
+    var width = CoilBitmaps.b(mutated)
     var height = 512
     // A non-positive size on either axis falls back to 512 on that axis.
     if (width <= 0) {
         width = 512
     }
-    val intrinsicHeight = uz5.a(mutated)
+    val intrinsicHeight = CoilBitmaps.a(mutated)
     if (intrinsicHeight > 0) {
         height = intrinsicHeight
     }
     val dstSize = vc0.D(width, height, size, scale, maxSize)
     val multiplier = vc0.E(width, height, (dstSize shr 32).toInt(), (dstSize and 0xffffffffL).toInt(), scale, maxSize)
     // Both sides scale by the same multiplier: 512 x 256 with 0.5 gives 256 x 128.
-    val bitmapWidth = p63.s(width * multiplier)
-    val bitmapHeight = p63.s(multiplier * height)
+    val bitmapWidth = (width * multiplier).roundToInt()
+    val bitmapHeight = (multiplier * height).roundToInt()
     val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, if (config != null && !mq.v(config)) config else Bitmap.Config.ARGB_8888)
     // draw() paints into the drawable's current bounds, so they are set to the bitmap's size for
     // the draw and the caller's bounds are put back afterwards.
@@ -318,7 +282,7 @@ fun createTable(size: Int): Any? {
 }
 
 /**
- * Copies source into target and flattens nested ti2 values into keys joined by qb3.D with ".", so
+ * Copies source into target and flattens nested JsonObject values into keys joined by qb3.D with ".", so
  * {"a": {"b": x}} yields the key for "a" and "b" joined with ".". Keys must be Strings and values
  * JsonElement, or the casts throw ClassCastException. A later key equal to an earlier one replaces its
  * value.
@@ -331,7 +295,7 @@ fun flattenInto(target: LinkedHashMap<Any?, Any?>, prefix: String, source: Map<*
         if (prefix.length != 0) {
             key = qb3.D(prefix, ".", key)
         }
-        if (value is ti2) {
+        if (value is JsonObject) {
             flattenInto(target, key, value as Map<*, *>)
             continue
         }
@@ -361,7 +325,7 @@ fun formatBytes(bytes: Long): String {
  * Built on the first call and kept in cloudDownloadIcon. Later calls return the same instance. The
  * other icon getters follow the same pattern with their own field.
  */
-fun getCloudDownload(): ka2 {
+fun getCloudDownload(): ImageVector {
     val cached = cloudDownloadIcon
     if (cached != null) {
         return cached
@@ -392,7 +356,7 @@ fun getCloudDownload(): ka2 {
     return icon
 }
 
-fun getDevices(): ka2 {
+fun getDevices(): ImageVector {
     val cached = devicesIcon
     if (cached != null) {
         return cached
@@ -435,7 +399,7 @@ fun getDevices(): ka2 {
     return icon
 }
 
-fun getInsertDriveFile(): ka2 {
+fun getInsertDriveFile(): ImageVector {
     val cached = insertDriveFileIcon
     if (cached != null) {
         return cached
@@ -462,7 +426,7 @@ fun getInsertDriveFile(): ka2 {
     return icon
 }
 
-fun getKeyboardArrowUp(): ka2 {
+fun getKeyboardArrowUp(): ImageVector {
     val cached = keyboardArrowUpIcon
     if (cached != null) {
         return cached
@@ -470,68 +434,68 @@ fun getKeyboardArrowUp(): ka2 {
     val builder = ja2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = a75(tl0.b)
     val nodes = ArrayList<Any?>(32)
-    nodes.add(s04(7.41f, 15.41f))
-    nodes.add(r04(12.0f, 10.83f))
-    nodes.add(z04(4.59f, 4.58f))
-    nodes.add(r04(18.0f, 14.0f))
-    nodes.add(z04(-6.0f, -6.0f))
-    nodes.add(z04(-6.0f, 6.0f))
-    nodes.add(o04.c)
+    nodes.add(PathNode.MoveTo(7.41f, 15.41f))
+    nodes.add(PathNode.LineTo(12.0f, 10.83f))
+    nodes.add(PathNode.RelativeLineTo(4.59f, 4.58f))
+    nodes.add(PathNode.LineTo(18.0f, 14.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+    nodes.add(PathNode.Close)
     ja2.c(builder, nodes, 0, fill)
     val icon = builder.d()
     keyboardArrowUpIcon = icon
     return icon
 }
 
-fun lineIndexAt(paragraph: oi3, position: Long, viewConfig: t26?): Int {
+fun lineIndexAt(paragraph: MultiParagraph, position: Long, viewConfig: ViewConfiguration?): Int {
     // Without viewConfig the hit box is exact, with tolerance 0.
     val tolerance: Float
     if (viewConfig != null) {
-        tolerance = viewConfig.g()
+        tolerance = viewConfig.handwritingGestureLineMargin
     } else {
         tolerance = 0.0f
     }
     // position holds x in its high 32 bits and y in its low 32, both as raw float bits, so
     // Float.fromBits restores the exact values.
     val yBits = (0xffffffffL and position).toInt()
-    val line = paragraph.e(Float.fromBits(yBits))
+    val line = paragraph.getLineForVerticalPosition(Float.fromBits(yBits))
     // tolerance widens the accepted box on every side. With a tolerance of 8, a y that is 5 above
-    // paragraph.f(line) still matches. A point outside the widened box returns -1.
-    if (!(Float.fromBits(yBits) < paragraph.f(line) - tolerance) && !(Float.fromBits(yBits) > paragraph.b(line) + tolerance)) {
+    // paragraph.getLineTop(line) still matches. A point outside the widened box returns -1.
+    if (!(Float.fromBits(yBits) < paragraph.getLineTop(line) - tolerance) && !(Float.fromBits(yBits) > paragraph.getLineBottom(line) + tolerance)) {
         val xBits = (position shr 32).toInt()
-        if (!(Float.fromBits(xBits) < -tolerance) && !(Float.fromBits(xBits) > paragraph.d + tolerance)) {
+        if (!(Float.fromBits(xBits) < -tolerance) && !(Float.fromBits(xBits) > paragraph.width + tolerance)) {
             return line
         }
     }
     return -1
 }
 
-fun characterOffsetAt(paragraph: oi3, position: Long, coordinates: vu2?, viewConfig: t26?): Int {
+fun characterOffsetAt(paragraph: MultiParagraph, position: Long, coordinates: LayoutCoordinates?, viewConfig: ViewConfiguration?): Int {
     if (coordinates != null) {
         val localPosition = coordinates.H(position)
         val line = lineIndexAt(paragraph, localPosition, viewConfig)
         if (line != -1) {
-            val top = paragraph.f(line)
-            // The lookup uses the line's vertical midpoint. With paragraph.f and paragraph.b of
+            val top = paragraph.getLineTop(line)
+            // The lookup uses the line's vertical midpoint. With paragraph.getLineTop and getLineBottom of
             // the line at 10 and 30, that is y = 20, so a point accepted only through the
             // tolerance still resolves inside that line.
-            return paragraph.g(oq3.a(localPosition, (paragraph.b(line) + top) / 2.0f, 1))
+            return paragraph.g(OffsetCopyName.a(localPosition, (paragraph.getLineBottom(line) + top) / 2.0f, 1))
         }
     }
     // -1 when coordinates is null or the point hits no line.
     return -1
 }
 
-fun rangeOfRect(state: xy2, rect: mg4, granularity: Int): Long {
+fun rangeOfRect(state: LegacyTextFieldState, rect: Rect, granularity: Int): Long {
     val layoutResult = state.d()
-    val paragraph: oi3?
+    val paragraph: MultiParagraph?
     if (layoutResult != null) {
-        paragraph = layoutResult.a.b
+        paragraph = layoutResult.a.multiParagraph
     } else {
         paragraph = null
     }
     val coordinates = state.c()
-    val strategy = os4.B
+    val strategy = TextInclusionStrategy.ContainsCenter
     // jn5.b is returned when there is no layout result or no coordinates.
     if (paragraph != null && coordinates != null) {
         return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
@@ -539,16 +503,16 @@ fun rangeOfRect(state: xy2, rect: mg4, granularity: Int): Long {
     return jn5.b
 }
 
-fun textRangeOfRect(state: an5, rect: mg4, granularity: Int): Long {
+fun textRangeOfRect(state: androidx.compose.foundation.text.input.internal.TextLayoutState, rect: Rect, granularity: Int): Long {
     val layoutResult = state.c()
-    val paragraph: oi3?
+    val paragraph: MultiParagraph?
     if (layoutResult != null) {
-        paragraph = layoutResult.b
+        paragraph = layoutResult.multiParagraph
     } else {
         paragraph = null
     }
     val coordinates = state.e()
-    val strategy = os4.B
+    val strategy = TextInclusionStrategy.ContainsCenter
     // jn5.b is returned when there is no layout result or no coordinates.
     if (paragraph != null && coordinates != null) {
         return paragraph.h(rect.k(coordinates.H(0L)), granularity, strategy)
@@ -556,8 +520,8 @@ fun textRangeOfRect(state: an5, rect: mg4, granularity: Int): Long {
     return jn5.b
 }
 
-fun invalidate(node: gv2) {
-    gd0.I(node).F()
+fun invalidate(node: LayoutModifierNode) {
+    node.requireLayoutNode().invalidateMeasurements()
 }
 
 /**
@@ -630,7 +594,7 @@ fun invertMatrix(source: FloatArray, destination: FloatArray): Boolean {
 }
 
 /**
- * Calls method on receiver through a handle from unreflectSpecial with m42 as the special caller,
+ * Calls method on receiver through a handle from unreflectSpecial with HermesApi as the special caller,
  * so the call is not dispatched to an override in receiver's class.
  */
 @Throws(Throwable::class)
@@ -645,11 +609,11 @@ fun invokeDefaultMethod(method: Method, receiver: Any?, args: Array<Any?>): Any?
         constructor.setAccessible(true)
         lookupConstructor = constructor
     }
-    return (constructor!!.newInstance(m42::class.java, -1) as MethodHandles.Lookup).unreflectSpecial(method, m42::class.java).bindTo(receiver)
+    return (constructor!!.newInstance(HermesApi::class.java, -1) as MethodHandles.Lookup).unreflectSpecial(method, HermesApi::class.java).bindTo(receiver)
         .invokeWithArguments(*args)
 }
 
-@Throws(s02::class)
+@Throws(GlException::class)
 fun isEglExtensionSupported(extension: String): Boolean {
     // 0 is EGL_DEFAULT_DISPLAY.
     val display = EGL14.eglGetDisplay(0)
@@ -660,8 +624,8 @@ fun isEglExtensionSupported(extension: String): Boolean {
     val eglError = EGL14.eglGetError()
     // 12288 is EGL_SUCCESS. Any other pending EGL error throws with its code.
     if (eglError != 12288) {
-        throw s02("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
-            jb2.n(eglError))
+        throw GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglError),
+            GuavaListName.n(eglError))
     }
     // 12373 is EGL_EXTENSIONS. A null string yields false.
     val extensions = EGL14.eglQueryString(display, 12373)
@@ -696,13 +660,13 @@ fun isWhitespaceExceptNewline(codePoint: Int): Boolean {
 }
 
 fun jsonElementToString(element: JsonElement): String? {
-    if (element is xi2) {
-        return element.a()
+    if (element is JsonPrimitive) {
+        return element.content
     }
-    if (element is sh2) {
+    if (element is JsonArray) {
         return element.toString()
     }
-    if (element is ti2) {
+    if (element is JsonObject) {
         return element.toString()
     }
     // Any other JsonElement subtype reaches q11.a() and yields null.
@@ -718,7 +682,7 @@ fun combineMasked(value: Int, newBits: Int, mask: Int): Int {
     return (value and mask.inv()) or (newBits and mask)
 }
 
-fun parseCoverArt(data: hz3): ol? {
+fun parseCoverArt(data: Sample): ApicFrame? {
     // The atom size is read before the type check, so it includes the 16 header bytes subtracted
     // below.
     var atomSize = data.m()
@@ -746,13 +710,13 @@ fun parseCoverArt(data: hz3): ol? {
         atomSize -= 16
         val pictureData = ByteArray(atomSize)
         data.k(pictureData, 0, atomSize)
-        return ol(mimeType, null, 3, pictureData)
+        return ApicFrame(mimeType, null, 3, pictureData)
     }
-    lo5.F("MetadataUtil", "Failed to parse cover art attribute")
+    Log.w("MetadataUtil", "Failed to parse cover art attribute")
     return null
 }
 
-fun parseIndexAndCountAttribute(type: Int, data: hz3, id: String): om5? {
+fun parseIndexAndCountAttribute(type: Int, data: Sample, id: String): TextInformationFrame? {
     val atomSize = data.m()
     // 22 is the smallest atom holding both values: 8 bytes already read, 10 skipped, then the two
     // values read by G().
@@ -765,10 +729,10 @@ fun parseIndexAndCountAttribute(type: Int, data: hz3, id: String): om5? {
             val indexText = vp0.i(index, "")
             val count = data.G()
             val text = if (count > 0) indexText + "/" + count else indexText
-            return om5(id, null, jb2.n(text))
+            return TextInformationFrame(id, null, GuavaListName.n(text))
         }
     }
-    lo5.F("MetadataUtil", "Failed to parse index/count attribute: ".concat(c40.b(type)))
+    Log.w("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomTypeNames.b(type)))
     return null
 }
 
@@ -811,17 +775,17 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
         } else if (!(field.type == "enum") && !(field.type == "weekdays")) {
             composer.startReplaceGroup(-536046522)
             val isTime = (field.type == "time")
-            var supportingText: yo0? = null
-            val trailingIcon = if (isTime) lo5.i0 else null
+            var supportingText: Function2<Any?, Any?, Any?>? = null
+            val trailingIcon = if (isTime) MediaLogName.i0 else null
             if (!field.help.isBlank()) {
                 composer.startReplaceGroup(-535605578)
-                supportingText = yd0.R(-695778274, k01(field, 0), composer)
+                supportingText = RememberLambdaAny.R(-695778274, k01(field, 0), composer)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-535316441)
                 composer.endReplaceGroup()
             }
-            hv3.c(value, onValueChange, i25.e(Modifier, 1.0f), false, false, null, yd0.R(1923569356, k01(field, 1), composer), trailingIcon,
+            hv3.c(value, onValueChange, i25.e(Modifier, 1.0f), false, false, null, RememberLambdaAny.R(1923569356, k01(field, 1), composer), trailingIcon,
                 null, supportingText, false, null, null, null, true, 0, 0, null, null, composer,
                 ((dirty shr 3) and 0xe) or 0x180180 or ((dirty shr 9) and 0x70), 12582912, 8253240)
             composer.endReplaceGroup()
@@ -842,7 +806,7 @@ fun CronFieldEditor(field: CronBlueprintField, value: String, choices: List<*>, 
     }
 }
 
-fun parseIntegerAttribute(data: hz3): Int {
+fun parseIntegerAttribute(data: Sample): Int {
     var atomSize = data.m()
     if (data.m() == 1684108385) {
         data.N(8)
@@ -864,7 +828,7 @@ fun parseIntegerAttribute(data: hz3): Int {
             return data.D()
         }
     }
-    lo5.F("MetadataUtil", "Failed to parse data atom to int")
+    Log.w("MetadataUtil", "Failed to parse data atom to int")
     // -1 is the failure value, and parseUint8Attribute rejects any negative result.
     return -1
 }
@@ -907,7 +871,7 @@ fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: Functi
             toggle = q4(expanded, 20)
             composer.updateRememberedValue(toggle)
         }
-        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, yd0.R(126775881, ww2(14, expanded, title, onSelect, blueprints), composer), composer, 3120)
+        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, RememberLambdaAny.R(126775881, ComposeLambda4(14, expanded, title, onSelect, blueprints), composer), composer, 3120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -917,7 +881,7 @@ fun BlueprintSelector(blueprints: List<*>, selectedKey: String, onSelect: Functi
     }
 }
 
-fun parseUint8Attribute(type: Int, id: String, data: hz3, isTextData: Boolean, isBoolean: Boolean): i92? {
+fun parseUint8Attribute(type: Int, id: String, data: Sample, isTextData: Boolean, isBoolean: Boolean): Id3Frame? {
     var value = parseIntegerAttribute(data)
     if (isBoolean) {
         // For booleans any positive value becomes 1, while a failed -1 stays -1 and is rejected
@@ -926,17 +890,17 @@ fun parseUint8Attribute(type: Int, id: String, data: hz3, isTextData: Boolean, i
     }
     if (value >= 0) {
         if (isTextData) {
-            return om5(id, null, jb2.n(Integer.toString(value)))
+            return TextInformationFrame(id, null, GuavaListName.n(Integer.toString(value)))
         }
         // "und" is the ISO 639-2 code for an undetermined language.
-        return hn0("und", id, Integer.toString(value))
+        return CommentFrame("und", id, Integer.toString(value))
     }
-    lo5.F("MetadataUtil", "Failed to parse uint8 attribute: ".concat(c40.b(type)))
+    Log.w("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomTypeNames.b(type)))
     return null
 }
 
-fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?, sudoPrompt: id5?,
-        secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, composer: Composer, changed: Int, changed1: Int) {
+fun ChatScreenEffects(sessionId: String?, mode: ConnectionState, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: Any?, sudoPrompt: SudoPromptRequest?,
+        secretPrompt: SourceInfo?, notificationSettings: Any?, listState: LazyListState, snackbarHost: SnackbarHostState, viewModel: ChatViewModel?, inForeground: Boolean, composer: Composer, changed: Int, changed1: Int) {
     composer.startRestartGroup(712707739)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -988,13 +952,13 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
     // dirty1/dirty2, and the skip check looks at both words.
     if (composer.shouldExecute((dirty and 0x12092493) != 302589074 || (dirty2 and 0x2493) != 9362, dirty and 1)) {
         val context = composer.consume(ld.b) as Context
-        val lifecycleOwner = composer.consume(m23.a) as mz2
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         // The reset effect is keyed on sessionId, both am3 values and mode, and restarts when any
         // of them changes.
         val resetKeys = arrayOfNulls<Any>(4)
         resetKeys[0] = sessionId
-        resetKeys[1] = am3.b.value as n14
-        resetKeys[2] = am3.c.value as p14
+        resetKeys[1] = am3.b.value as Any
+        resetKeys[2] = am3.c.value as Any
         resetKeys[3] = mode
         val viewModelBits = dirty2 and 0x1c00
         val resetChangedBase = ((dirty and 0x70) == 32) or (viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))) or
@@ -1032,7 +996,7 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
         if (messagesChanged || messagesById === empty) {
             // Messages are indexed by id, and with duplicate ids the last message wins. The map's
             // initial capacity never drops below 16.
-            val expectedSize = t53.L(nl0.n0(messages, 10))
+            val expectedSize = MapCapacityName.L(nl0.n0(messages, 10))
             val capacity = if (expectedSize < 16) 16 else expectedSize
             val map = LinkedHashMap<Any?, Any?>(capacity)
             for (message in messages) {
@@ -1113,14 +1077,14 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
             val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
             var respond = composer.rememberedValue()
             if (respondChanged || respond === empty) {
-                respond = p(1, viewModel, mi0::class.java, "respondToSudo", "respondToSudo(Ljava/lang/String;)V", 0, 0, 16)
+                respond = p(1, viewModel, ChatViewModel::class.java, "respondToSudo", "respondToSudo(Ljava/lang/String;)V", 0, 0, 16)
                 composer.updateRememberedValue(respond)
             }
             val onRespond = respond as Function1<Any?, Any?>
             val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
             var dismiss = composer.rememberedValue()
             if (dismissChanged || dismiss === empty) {
-                val reference = j5(0, viewModel, mi0::class.java, "dismissSudo", "dismissSudo()V", 0, 0, 8)
+                val reference = j5(0, viewModel, ChatViewModel::class.java, "dismissSudo", "dismissSudo()V", 0, 0, 8)
                 composer.updateRememberedValue(reference)
                 dismiss = reference
             }
@@ -1136,7 +1100,7 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
             val respondChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
             var respond = composer.rememberedValue()
             if (respondChanged || respond === empty) {
-                val reference = p(1, viewModel, mi0::class.java, "respondToSecret", "respondToSecret(Ljava/lang/String;)V", 0, 0, 15)
+                val reference = p(1, viewModel, ChatViewModel::class.java, "respondToSecret", "respondToSecret(Ljava/lang/String;)V", 0, 0, 15)
                 composer.updateRememberedValue(reference)
                 respond = reference
             }
@@ -1144,7 +1108,7 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
             val dismissChanged = viewModelBits == 2048 || ((dirty2 and 0x1000) != 0 && composer.changedInstance(viewModel))
             var dismiss = composer.rememberedValue()
             if (dismissChanged || dismiss === empty) {
-                val reference = j5(0, viewModel, mi0::class.java, "dismissSecret", "dismissSecret()V", 0, 0, 7)
+                val reference = j5(0, viewModel, ChatViewModel::class.java, "dismissSecret", "dismissSecret()V", 0, 0, 7)
                 composer.updateRememberedValue(reference)
                 dismiss = reference
             }
@@ -1161,20 +1125,20 @@ fun ChatScreenEffects(sessionId: String?, mode: zu0, activeKey: String?, message
     }
 }
 
-fun parseTextAttribute(type: Int, data: hz3, id: String): om5? {
+fun parseTextAttribute(type: Int, data: Sample, id: String): TextInformationFrame? {
     var atomSize = data.m()
     if (data.m() == 1684108385) {
         data.N(8)
         // The text length is the atom size minus 16 header bytes.
         atomSize -= 16
         val text = data.v(atomSize)
-        return om5(id, null, jb2.n(text))
+        return TextInformationFrame(id, null, GuavaListName.n(text))
     }
-    lo5.F("MetadataUtil", "Failed to parse text attribute: ".concat(c40.b(type)))
+    Log.w("MetadataUtil", "Failed to parse text attribute: ".concat(AtomTypeNames.b(type)))
     return null
 }
 
-fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave: Function0<Any?>, onTest: Function0<Any?>, onBlueprintChange: Function1<Any?, Any?>, onDeliveryChange: Function1<Any?, Any?>, onOptionChange: Function2<Any?, Any?, Any?>,
+fun CronEditDialog(form: CronJobFormState, onTextChange: Function2<Any?, Any?, Any?>, onSave: Function0<Any?>, onTest: Function0<Any?>, onBlueprintChange: Function1<Any?, Any?>, onDeliveryChange: Function1<Any?, Any?>, onOptionChange: Function2<Any?, Any?, Any?>,
         onToggleAdvanced: Function0<Any?>, onClose: Function0<Any?>, onToastShown: Function0<Any?>, composer: Composer, changed: Int) {
     val secondaryText = form.k
     val primaryText = form.i
@@ -1198,14 +1162,14 @@ fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave:
         val textHandlerChanged = (dirty and 0x70) == 32
         var primaryHandler = composer.rememberedValue()
         if (textHandlerChanged || primaryHandler === empty) {
-            primaryHandler = gi0(1, onTextChange)
+            primaryHandler = ConfigFieldFunction(1, onTextChange)
             composer.updateRememberedValue(primaryHandler)
         }
         val primaryField = vu3.J(primaryText, primaryHandler as Function1<Any?, Any?>, composer, 0)
         val secondaryHandlerChanged = (dirty and 0x70) == 32
         var secondaryHandler = composer.rememberedValue()
         if (secondaryHandlerChanged || secondaryHandler === empty) {
-            secondaryHandler = gi0(2, onTextChange)
+            secondaryHandler = ConfigFieldFunction(2, onTextChange)
             composer.updateRememberedValue(secondaryHandler)
         }
         val secondaryField = vu3.J(secondaryText, secondaryHandler as Function1<Any?, Any?>, composer, 0)
@@ -1215,11 +1179,11 @@ fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave:
         if (dismissChanged || dismissHandler === empty) {
             // The dismiss handler captures hasChanges, so it is rebuilt whenever that flag flips,
             // as well as when form or onClose changes.
-            dismissHandler = d01(hasChanges, form, onClose, showDiscard, 0)
+            dismissHandler = ConditionalSetter(hasChanges, form, onClose, showDiscard, 0)
             composer.updateRememberedValue(dismissHandler)
         }
-        c51.d(dismissHandler as Function0<Any?>, cb1(3),
-            yd0.R(230200229, e01(hasChanges, form, onClose, showDiscard, onToggleAdvanced, onDeliveryChange, onTextChange, primaryField, secondaryField,
+        c51.d(dismissHandler as Function0<Any?>, dialogPropertiesOf(3),
+            RememberLambdaAny.R(230200229, e01(hasChanges, form, onClose, showDiscard, onToggleAdvanced, onDeliveryChange, onTextChange, primaryField, secondaryField,
                 onBlueprintChange, onOptionChange, onSave, onTest), composer), composer, 432, 0)
         // The discard confirmation shows only while showDiscard is true. hideDiscard is created
         // once and kept.
@@ -1230,8 +1194,8 @@ fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave:
                 hideDiscard = eb0(showDiscard, 14)
                 composer.updateRememberedValue(hideDiscard)
             }
-            ik4.a(hideDiscard as Function0<Any?>, yd0.R(-1448931415, rc0(onClose, showDiscard, 1), composer), null,
-                yd0.R(1495625771, g5(showDiscard, 14), composer), null, lo5.c0, lo5.d0, null, 0L, 0L, 0L, 0L, 0.0f, null,
+            ik4.a(hideDiscard as Function0<Any?>, RememberLambdaAny.R(-1448931415, rc0(onClose, showDiscard, 1), composer), null,
+                RememberLambdaAny.R(1495625771, g5(showDiscard, 14), composer), null, MediaLogName.c0, MediaLogName.d0, null, 0L, 0L, 0L, 0L, 0.0f, null,
                 composer, 1772598, 0, 16276)
             composer.endReplaceGroup()
         } else {
@@ -1243,7 +1207,7 @@ fun CronEditDialog(form: yz0, onTextChange: Function2<Any?, Any?, Any?>, onSave:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(f01(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose, onToastShown, changed))
+        scope.updateScope(CronEditDialogRestart(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose, onToastShown, changed))
     }
 }
 
@@ -1268,8 +1232,8 @@ fun removeFromTable(key: Any?, value: Any?, mask: Int, table: Any?, entries: Int
             // chain, with 0 ending the chain.
             val entry = entries[entryIndex]
             // The stored hash prefix is compared first, so most entries that only share the bucket
-            // are rejected without calling gd0.p on the keys.
-            if ((entry and hashPrefixMask) == hashPrefix && gd0.p(key, keys[entryIndex]) && (values == null || gd0.p(value, values[entryIndex]))) {
+            // are rejected without calling ObjectsEqualName.p on the keys.
+            if ((entry and hashPrefixMask) == hashPrefix && ObjectsEqualName.p(key, keys[entryIndex]) && (values == null || ObjectsEqualName.p(value, values[entryIndex]))) {
                 val newNext = entry and mask
                 // When the match is the chain head, the bucket itself must skip it. Otherwise only
                 // the predecessor's link bits are rewritten and its hash prefix stays intact.
@@ -1293,7 +1257,7 @@ fun removeFromTable(key: Any?, value: Any?, mask: Int, table: Any?, entries: Int
     return -1
 }
 
-fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, composer: Composer, changed: Int) {
+fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: CronJobEditViewModel?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-395199900)
     var dirty: Int
     if ((changed and 0x30) == 0) {
@@ -1305,32 +1269,32 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
         dirty = dirty or 0x80
     }
     val resultModifier: Modifier?
-    val resultViewModel: a11?
+    val resultViewModel: CronJobEditViewModel?
     if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
         composer.startDefaults()
         val empty = Composer.Empty
         val screenModifier: Modifier?
-        val screenViewModel: a11
+        val screenViewModel: CronJobEditViewModel
         // When bit 0 of changed is set and composer.defaultsInvalid is false, the viewModel passed in is
         // reused as is. Otherwise one is obtained from the LocalViewModelStoreOwner through
         // initializer.
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             screenModifier = modifier
-            screenViewModel = viewModel as a11
+            screenViewModel = viewModel as CronJobEditViewModel
         } else {
             var factory = composer.rememberedValue()
             if (factory === empty) {
-                factory = ij0(14)
+                factory = ItemKey(14)
                 composer.updateRememberedValue(factory)
             }
             val initializer = factory as Function1<Any?, Any?>
-            val owner = t23.a(composer)
+            val owner = ViewModelOwners.a(composer)
             if (owner == null) {
                 pg1.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            screenViewModel = yw3.Y(ci4.a(a11::class.java), owner, vp0.g(a11::class.java, g36(3), initializer), en.x(owner), composer) as a11
+            screenViewModel = yw3.Y(ci4.a(CronJobEditViewModel::class.java), owner, vp0.g(CronJobEditViewModel::class.java, g36(3), initializer), en.x(owner), composer) as CronJobEditViewModel
             screenModifier = Modifier
         }
         composer.endDefaults()
@@ -1353,50 +1317,50 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
             composer.updateRememberedValue(refreshEffect)
         }
         ik4.i(refreshEffect as Function2<Any?, Any?, Any?>, composer, event)
-        val toast = (uiState.value as q01).d
+        val toast = (uiState.value as CronJobUiState).d
         val clearChanged = composer.changedInstance(screenViewModel)
         var clearToast = composer.rememberedValue()
         if (clearChanged || clearToast === empty) {
-            val reference = lt0(0, screenViewModel, a11::class.java, "clearToast", "clearToast()V", 0, 0, 6)
+            val reference = ViewModelFunctionReference(0, screenViewModel, CronJobEditViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 6)
             composer.updateRememberedValue(reference)
             clearToast = reference
         }
         rw3.p(toast, clearToast as Function0<Any?>, composer, 0)
         val navigationIcon = if (onBack != null) xl3(onBack) else null
-        val loading = (uiState.value as q01).a
-        val title = lo5.E
+        val loading = (uiState.value as CronJobUiState).a
+        val title = MediaLogName.E
         val addChanged = composer.changedInstance(screenViewModel)
         var addHandler = composer.rememberedValue()
         if (addChanged || addHandler === empty) {
-            addHandler = a01(screenViewModel, 0)
+            addHandler = ActionRunnable(screenViewModel, 0)
             composer.updateRememberedValue(addHandler)
         }
         val onAdd = addHandler as Function0<Any?>
-        val actions = yd0.R(-1662313739, zz0(screenViewModel, 1), composer)
-        val body = yd0.R(344341177, ww2(13, uiState, screenViewModel, platformHandler, selectedJob), composer)
-        a52.b(null, title, navigationIcon, false, onAdd, loading, false, null, actions, body, composer, 905969712, 201)
+        val actions = RememberLambdaAny.R(-1662313739, ConfigFieldLambda(screenViewModel, 1), composer)
+        val body = RememberLambdaAny.R(344341177, ComposeLambda4(13, uiState, screenViewModel, platformHandler, selectedJob), composer)
+        ActionsScaffoldName.b(null, title, navigationIcon, false, onAdd, loading, false, null, actions, body, composer, 905969712, 201)
         // The edit dialog shows only while form.a is true.
-        if ((uiState.value as q01).f.a) {
+        if ((uiState.value as CronJobUiState).f.a) {
             composer.startReplaceGroup(-883887074)
-            val form = (uiState.value as q01).f
+            val form = (uiState.value as CronJobUiState).f
             val textChanged = composer.changedInstance(screenViewModel)
             var textHandler = composer.rememberedValue()
             if (textChanged || textHandler === empty) {
-                textHandler = zz0(screenViewModel, 2)
+                textHandler = ConfigFieldLambda(screenViewModel, 2)
                 composer.updateRememberedValue(textHandler)
             }
             val onTextChange = textHandler as Function2<Any?, Any?, Any?>
             val saveChanged = composer.changedInstance(screenViewModel)
             var saveHandler = composer.rememberedValue()
             if (saveChanged || saveHandler === empty) {
-                saveHandler = a01(screenViewModel, 1)
+                saveHandler = ActionRunnable(screenViewModel, 1)
                 composer.updateRememberedValue(saveHandler)
             }
             val onSave = saveHandler as Function0<Any?>
             val testChanged = composer.changedInstance(screenViewModel)
             var testHandler = composer.rememberedValue()
             if (testChanged || testHandler === empty) {
-                testHandler = a01(screenViewModel, 2)
+                testHandler = ActionRunnable(screenViewModel, 2)
                 composer.updateRememberedValue(testHandler)
             }
             val onTest = testHandler as Function0<Any?>
@@ -1417,28 +1381,28 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
             val optionChanged = composer.changedInstance(screenViewModel)
             var optionHandler = composer.rememberedValue()
             if (optionChanged || optionHandler === empty) {
-                optionHandler = zz0(screenViewModel, 3)
+                optionHandler = ConfigFieldLambda(screenViewModel, 3)
                 composer.updateRememberedValue(optionHandler)
             }
             val onOptionChange = optionHandler as Function2<Any?, Any?, Any?>
             val advancedChanged = composer.changedInstance(screenViewModel)
             var advancedHandler = composer.rememberedValue()
             if (advancedChanged || advancedHandler === empty) {
-                advancedHandler = a01(screenViewModel, 3)
+                advancedHandler = ActionRunnable(screenViewModel, 3)
                 composer.updateRememberedValue(advancedHandler)
             }
             val onToggleAdvanced = advancedHandler as Function0<Any?>
             val closeChanged = composer.changedInstance(screenViewModel)
             var closeHandler = composer.rememberedValue()
             if (closeChanged || closeHandler === empty) {
-                closeHandler = a01(screenViewModel, 6)
+                closeHandler = ActionRunnable(screenViewModel, 6)
                 composer.updateRememberedValue(closeHandler)
             }
             val onClose = closeHandler as Function0<Any?>
             val toastChanged = composer.changedInstance(screenViewModel)
             var toastHandler = composer.rememberedValue()
             if (toastChanged || toastHandler === empty) {
-                toastHandler = a01(screenViewModel, 10)
+                toastHandler = ActionRunnable(screenViewModel, 10)
                 composer.updateRememberedValue(toastHandler)
             }
             CronEditDialog(form, onTextChange, onSave, onTest, onBlueprintChange, onDeliveryChange, onOptionChange, onToggleAdvanced, onClose,
@@ -1459,12 +1423,12 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
                 dismissDetails = eb0(selectedJob, 17)
                 composer.updateRememberedValue(dismissDetails)
             }
-            ik4.a(dismissDetails as Function0<Any?>, yd0.R(1225908678, g5(selectedJob, 15), composer), null, null, null,
-                yd0.R(279437378, b01(job, 1), composer), yd0.R(42819553, e5(18, platformHandler, job), composer), null, 0L,
+            ik4.a(dismissDetails as Function0<Any?>, RememberLambdaAny.R(1225908678, g5(selectedJob, 15), composer), null, null, null,
+                RememberLambdaAny.R(279437378, b01(job, 1), composer), RememberLambdaAny.R(42819553, e5(18, platformHandler, job), composer), null, 0L,
                 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284)
             composer.endReplaceGroup()
         }
-        val pendingDelete = (uiState.value as q01).e
+        val pendingDelete = (uiState.value as CronJobUiState).e
         // The delete confirmation shows only while e in the UI state is non-null.
         if (pendingDelete == null) {
             composer.startReplaceGroup(-880936588)
@@ -1474,11 +1438,11 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
             val cancelChanged = composer.changedInstance(screenViewModel)
             var cancelDelete = composer.rememberedValue()
             if (cancelChanged || cancelDelete === empty) {
-                cancelDelete = a01(screenViewModel, 11)
+                cancelDelete = ActionRunnable(screenViewModel, 11)
                 composer.updateRememberedValue(cancelDelete)
             }
-            ik4.a(cancelDelete as Function0<Any?>, yd0.R(-699500163, zz0(screenViewModel, 4), composer), null, yd0.R(-212426437, zz0(screenViewModel, 0), composer),
-                null, lo5.O, yd0.R(518184152, b01(pendingDelete, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            ik4.a(cancelDelete as Function0<Any?>, RememberLambdaAny.R(-699500163, ConfigFieldLambda(screenViewModel, 4), composer), null, RememberLambdaAny.R(-212426437, ConfigFieldLambda(screenViewModel, 0), composer),
+                null, MediaLogName.O, RememberLambdaAny.R(518184152, b01(pendingDelete, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                 1772592, 0, 16276)
             composer.endReplaceGroup()
         }
@@ -1491,31 +1455,31 @@ fun CronScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: a11?, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(h5(resultModifier, onBack, resultViewModel, changed, 14))
+        scope.updateScope(CronScreenRestart(resultModifier, onBack, resultViewModel, changed, 14))
     }
 }
 
 /**
- * Merges the file's mdta entries, then additionalMetadata, onto baseMetadata, or onto a new sd3
+ * Merges the file's mdta entries, then additionalMetadata, onto baseMetadata, or onto a new MediaMetadata
  * when baseMetadata is null. format.l is set only when the merged result has entries, so an empty
  * merge leaves format.l as it was.
  */
-fun applyMetadata(trackType: Int, fileMetadata: sd3?, format: ow1, baseMetadata: sd3?, vararg additionalMetadata: sd3) {
+fun applyMetadata(trackType: Int, fileMetadata: MediaMetadata?, format: FormatBuilder, baseMetadata: MediaMetadata?, vararg additionalMetadata: MediaMetadata) {
     var metadata = baseMetadata
     if (metadata == null) {
-        metadata = sd3()
+        metadata = MediaMetadata()
     }
     if (fileMetadata != null) {
-        val builder = jb2.i()
+        val builder = GuavaListName.i()
         for (entry in fileMetadata.a) {
-            // Only g83 entries are taken from fileMetadata. All others are ignored.
-            if (g83::class.java.isAssignableFrom(entry.javaClass)) {
-                builder.b(g83::class.java.cast(entry))
+            // Only MdtaEntry entries are taken from fileMetadata. All others are ignored.
+            if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
+                builder.b(MdtaEntry::class.java.cast(entry))
             }
         }
         val iterator = builder.f().listIterator(0)
         while (iterator.hasNext()) {
-            val mdtaEntry = iterator.next() as g83
+            val mdtaEntry = iterator.next() as MdtaEntry
             // The capture frame-rate key is copied only when trackType is 2 and skipped for every
             // other track type.
             if (mdtaEntry.a.equals("com.android.capture.fps") && trackType != 2) {
@@ -1572,7 +1536,7 @@ fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliv
             composer.updateRememberedValue(expandedState)
         }
         val expanded = expandedState as MutableState<Any?>
-        val expectedSize = t53.L(nl0.n0(deliveryTargets, 10))
+        val expectedSize = MapCapacityName.L(nl0.n0(deliveryTargets, 10))
         val capacity = if (expectedSize >= 16) expectedSize else 16
         val namesById = LinkedHashMap<Any?, Any?>(capacity)
         for (item in deliveryTargets) {
@@ -1594,7 +1558,7 @@ fun DeliveryTargetSelector(label: String, value: String, choices: List<*>, deliv
             toggle = q4(expanded, 19)
             composer.updateRememberedValue(toggle)
         }
-        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, yd0.R(1665365538, l01(hint, value, onValueChange, label, expanded, choices, options), composer), composer, 3120)
+        yb0.g(isExpanded, toggle as Function1<Any?, Any?>, null, RememberLambdaAny.R(1665365538, l01(hint, value, onValueChange, label, expanded, choices, options), composer), composer, 3120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1608,7 +1572,7 @@ fun startChatNotificationService(context: Context) {
     val intent = Intent(context, ChatNotificationService::class.java)
     val controller = mq.r()
     val starter = zb3(context, intent, 1)
-    val lease = zu.U(controller.a.b(true) as xu)
+    val lease = zu.U(controller.a.b(true) as BackgroundSnapshot)
     val acquired = lease.b
     // Nothing is started when lease.a is false.
     if (lease.a) {
@@ -1631,7 +1595,7 @@ fun startChatNotificationService(context: Context) {
     }
 }
 
-fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, maxItemsInEachRow: Int, maxLines: Int, content: yo0, composer: Composer, changed: Int, defaults: Int) {
+fun WrappingRow(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?, itemAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1303174015)
     // Set bits 1, 2, 4 and 8 in defaults mark left-out arguments. Their groups are filled instead
     // of being checked, and Modifier, ev0.g, ev0.i and q40.x are used in their place below.
@@ -1666,9 +1630,9 @@ fun WrappingRow(modifier: Modifier?, horizontalArrangement: hn?, verticalArrange
     var maxItems = maxItemsInEachRow
     var lines = maxLines
     val resultModifier: Modifier?
-    val resultHorizontal: hn?
-    val resultVertical: jn?
-    val resultAlignment: fy?
+    val resultHorizontal: Arrangement.Horizontal?
+    val resultVertical: Arrangement.Vertical?
+    val resultAlignment: Alignment.Vertical?
     if (composer.shouldExecute((0x92493 and fullDirty) != 599186, fullDirty and 1)) {
         resultModifier = if (modifierDefault != 0) Modifier else modifier
         resultHorizontal = if (horizontalDefault != 0) ev0.g else horizontalArrangement
@@ -1706,7 +1670,7 @@ fun tableGet(index: Int, table: Any?): Int {
     return (table as IntArray)[index]
 }
 
-fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalArrangement: jn?, itemAlignment: fy?, overflow: q40?, content: yo0, composer: Composer, changed: Int) {
+fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?, itemAlignment: Alignment.Vertical?, overflow: q40?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1956591841)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1744,7 +1708,7 @@ fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalA
             overflowStateSlot = it1()
             composer.updateRememberedValue(overflowStateSlot)
         }
-        val overflowState = overflowStateSlot as it1
+        val overflowState = overflowStateSlot as FlowLayoutOverflowState
         val shifted = dirty2 shr 3
         val arrangementChanged = ((((shifted and 0xe) xor 6) > 4 && composer.changed(horizontalArrangement)) || (shifted and 6) == 4) or
             ((((shifted and 0x70) xor 0x30) > 32 && composer.changed(verticalArrangement)) || (shifted and 0x30) == 32) or
@@ -1762,7 +1726,7 @@ fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalA
             composer.updateRememberedValue(policy)
             policySlot = policy
         }
-        val rowPolicy = policySlot as kt1
+        val rowPolicy = policySlot as FlowMeasurePolicy
         val contentsChanged = (overflowBits == 1048576) or ((dirty2 and 0x1c00000) == 8388608) or
             ((dirty2 and 0x70000) == 131072)
         var contentsSlot = composer.rememberedValue()
@@ -1770,23 +1734,23 @@ fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: hn?, verticalA
             val contents = ArrayList<Function2<Any?, Any?, Any?>>()
             contentsSlot = contents
             val wrapper = j8(content)
-            contents.add(yo0(wrapper, true, -1192950673))
+            contents.add(composableLambdaAny(wrapper, true, -1192950673))
             composer.updateRememberedValue(contentsSlot)
         }
         val combinedContent = xc0.r(contentsSlot as List<Function2<Any?, Any?, Any?>>)
         val measureChanged = composer.changed(rowPolicy)
         var measureSlot = composer.rememberedValue()
         if (measureChanged || measureSlot === empty) {
-            measureSlot = li3(rowPolicy)
+            measureSlot = MultiContentPolicies.create(rowPolicy)
             composer.updateRememberedValue(measureSlot)
         }
-        val measurePolicy = measureSlot as m83
+        val measurePolicy = measureSlot as MeasurePolicy
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ov2.e0)
+            composer.createNode(LayoutNodeName.e0)
         } else {
             composer.useNode()
         }
@@ -1821,7 +1785,7 @@ fun tableSet(table: Any?, index: Int, entry: Int) {
     (table as IntArray)[index] = entry
 }
 
-fun ImageViewer(image: sa2, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+fun ImageViewer(image: ViewedImage, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
     val zero = 0.0f
     composer.startRestartGroup(2138398279)
     val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
@@ -1883,7 +1847,7 @@ fun ImageViewer(image: sa2, onDismiss: Function0<Any?>, composer: Composer, chan
             shareSlot = share
         }
         val onShare = shareSlot as Function0<Any?>
-        c51.d(onDismiss, cb1(3), yd0.R(-1084432546, oa2(image, onDismiss, scale, offsetX, offsetY, onSave, onShare, busy, 0), composer), composer,
+        c51.d(onDismiss, dialogPropertiesOf(3), RememberLambdaAny.R(-1084432546, oa2(image, onDismiss, scale, offsetX, offsetY, onSave, onShare, busy, 0), composer), composer,
             ((dirty shr 3) and 0xe) or 0x1b0, 0)
     } else {
         composer.skipToGroupEnd()
@@ -1976,10 +1940,10 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
             composer.updateRememberedValue(secondFlagSlot)
         }
         val secondFlag = secondFlagSlot as MutableState<Any?>
-        val confirmButton = yd0.R(1522078044, up(onSave, orchestrator, defaultAssignee, autoDecompose, onDismiss, 9), composer)
-        val dismissButton = yd0.R(-551942758, g6(onDismiss, 9, 0.toByte()), composer)
+        val confirmButton = RememberLambdaAny.R(1522078044, up(onSave, orchestrator, defaultAssignee, autoDecompose, onDismiss, 9), composer)
+        val dismissButton = RememberLambdaAny.R(-551942758, g6(onDismiss, 9, 0.toByte()), composer)
         val title = v10.m
-        val text = yd0.R(631993335, qc0(profiles, firstFlag, orchestrator, secondFlag, defaultAssignee, autoDecompose, onProfileChange, onProfileCreate), composer)
+        val text = RememberLambdaAny.R(631993335, qc0(profiles, firstFlag, orchestrator, secondFlag, defaultAssignee, autoDecompose, onProfileChange, onProfileCreate), composer)
         val defaultModifier = Modifier
         ik4.a(onDismiss, confirmButton, defaultModifier, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
             ((dirty2 shr 15) and 0xe) or 0x1b0c30 or ((dirty2 shr 12) and 0x380), 0, 16272)
@@ -1994,26 +1958,26 @@ fun OrchestrationSettingsDialog(settings: OrchestrationSettings?, profiles: List
     }
 }
 
-suspend fun applyTransformations(result: oj1, request: ca2, options: hu3, eventListener: q40): oj1? {
-    val transformations = yc0.w(request, ea2.a) as List<*>
+suspend fun applyTransformations(result: CoilExecuteResult, request: CoilImageRequest, options: CoilOptions, eventListener: q40): CoilExecuteResult? {
+    val transformations = yc0.w(request, CoilRequestKeys.a) as List<*>
     // An empty transformation list returns result unchanged without touching the image.
     if (transformations.isEmpty()) {
         return result
     }
     val image = result.a
-    val isBitmap = image is tz
-    // Images that are not tz pass through unchanged unless the ea2.d request option is true.
-    if (!isBitmap && !(yc0.w(request, ea2.d) as Boolean)) {
+    val isBitmap = image is CoilBitmapImage
+    // Images that are not CoilBitmapImage pass through unchanged unless the CoilRequestKeys.d request option is true.
+    if (!isBitmap && !(yc0.w(request, CoilRequestKeys.d) as Boolean)) {
         return result
     }
     // reuse the decoded bitmap only when its config is safe to transform
-    val bitmap = if (image is tz && vn.K(uz5.a, image.a.config ?: Bitmap.Config.ARGB_8888)) {
+    val bitmap = if (image is CoilBitmapImage && CoilBitmaps.a.contains(image.a.config ?: Bitmap.Config.ARGB_8888)) {
         image.a
     } else {
         // Otherwise the image is drawn into a new bitmap using the requested config, size and
         // scale. options.d decides whether an inexact size may be reused.
-        toBitmap(fd0.R(image, options.a.resources), yc0.x(options, fa2.b) as Bitmap.Config?, options.b, options.c,
-            yc0.x(options, ea2.b) as b25, options.d == l84.INEXACT)
+        toBitmap(fd0.R(image, options.a.resources), yc0.x(options, CoilOptionKeys.b) as Bitmap.Config?, options.b, options.c,
+            yc0.x(options, CoilRequestKeys.b) as CoilSize, options.d == CoilPrecision.INEXACT)
     }
     for (transformation in transformations) {
         if (transformation != null) {
@@ -2022,10 +1986,10 @@ suspend fun applyTransformations(result: oj1, request: ca2, options: hu3, eventL
         }
         throw NullPointerException()
     }
-    return oj1(tz(bitmap), result.b, result.c, result.d)
+    return CoilExecuteResult(CoilBitmapImage(bitmap), result.b, result.c, result.d)
 }
 
-fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: Function2<Any?, Any?, Any?>?, supportingContent: Function2<Any?, Any?, Any?>?, trailingContent: Function2<Any?, Any?, Any?>?, colors: c13?, composer: Composer, changed: Int, defaults: Int) {
+fun ListRow(headlineContent: Function2<Any?, Any?, Any?>, modifier: Modifier, leadingContent: Function2<Any?, Any?, Any?>?, supportingContent: Function2<Any?, Any?, Any?>?, trailingContent: Function2<Any?, Any?, Any?>?, colors: ListItemColors?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(487133126)
     val baseDirty = (if (composer.changed(modifier)) 32 else 16) or changed
     val dirtyWithDefaults = baseDirty or 0x180
@@ -2069,41 +2033,41 @@ fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: Function2<
                 // With colors left out (0x40 in defaults) they come from yc0.v on the current
                 // dm0.a value. Otherwise colors must be non-null, since resolvedColors!! below
                 // throws on null.
-                resolvedColors = yc0.v(composer.consume(dm0.a) as bm0)
+                resolvedColors = yc0.v(composer.consume(dm0.a) as ColorScheme)
             }
         }
         composer.endDefaults()
-        val headline = yd0.R(629852750, l8(4, resolvedColors, headlineContent), composer)
-        val leadingSlot: yo0?
+        val headline = RememberLambdaAny.R(629852750, l8(4, resolvedColors, headlineContent), composer)
+        val leadingSlot: Function2<Any?, Any?, Any?>?
         if (leading == null) {
             composer.startReplaceGroup(-510713870)
             composer.endReplaceGroup()
             leadingSlot = null
         } else {
             composer.startReplaceGroup(-510713869)
-            leadingSlot = yd0.R(-1291211644, f13(resolvedColors, leading, 1), composer)
+            leadingSlot = RememberLambdaAny.R(-1291211644, f13(resolvedColors, leading, 1), composer)
             composer.endReplaceGroup()
         }
         composer.startReplaceGroup(-510395686)
         composer.endReplaceGroup()
-        val supportingSlot: yo0?
+        val supportingSlot: Function2<Any?, Any?, Any?>?
         if (supporting == null) {
             composer.startReplaceGroup(-510083888)
             composer.endReplaceGroup()
             supportingSlot = null
         } else {
             composer.startReplaceGroup(-510083887)
-            supportingSlot = yd0.R(449548451, f13(resolvedColors, supporting, 0), composer)
+            supportingSlot = RememberLambdaAny.R(449548451, f13(resolvedColors, supporting, 0), composer)
             composer.endReplaceGroup()
         }
-        val trailingSlot: yo0?
+        val trailingSlot: Function2<Any?, Any?, Any?>?
         if (trailingContent == null) {
             composer.startReplaceGroup(-509666659)
             composer.endReplaceGroup()
             trailingSlot = null
         } else {
             composer.startReplaceGroup(-509666658)
-            trailingSlot = yd0.R(1946411067, f13(resolvedColors, trailingContent, 2), composer)
+            trailingSlot = RememberLambdaAny.R(1946411067, f13(resolvedColors, trailingContent, 2), composer)
             composer.endReplaceGroup()
         }
         var semanticsSlot = composer.rememberedValue()
@@ -2112,8 +2076,8 @@ fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: Function2<
             composer.updateRememberedValue(semanticsSlot)
         }
         val semantics = semanticsSlot as Function1<Any?, Any?>
-        vd5.a(gu4.a(Modifier, true, semantics).z(modifier), wz4.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
-            yd0.R(1192488737, e13(supportingSlot, trailingSlot, headline, null, leadingSlot), composer), composer, 12804096, 64)
+        vd5.a(gu4.a(Modifier, true, semantics).z(modifier), ShapeTokenName.a(jg2.v0, composer), resolvedColors!!.a, resolvedColors.b, 0.0f, 0.0f, null,
+            RememberLambdaAny.R(1192488737, e13(supportingSlot, trailingSlot, headline, null, leadingSlot), composer), composer, 12804096, 64)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2123,8 +2087,8 @@ fun ListRow(headlineContent: yo0, modifier: Modifier, leadingContent: Function2<
     }
 }
 
-fun averageItemSize(layoutInfo: zx2): Int {
-    val items = layoutInfo.l
+fun averageItemSize(layoutInfo: LazyListLayoutInfo): Int {
+    val items = layoutInfo.visibleItemsInfo
     // An empty list returns 0 before the division.
     if (items.isEmpty()) {
         return 0
@@ -2132,13 +2096,13 @@ fun averageItemSize(layoutInfo: zx2): Int {
     val size = items.size
     var total = 0
     for (index in 0 until size) {
-        total += (items[index] as ay2).m
+        total += (items[index] as LazyListItemInfo).size
     }
-    // Integer mean plus layoutInfo.r: sizes 10, 20 and 31 give 61 / 3 = 20, and then r is added.
-    return total / items.size + layoutInfo.r
+    // Integer mean plus layoutInfo.mainAxisItemSpacing: sizes 10, 20 and 31 give 61 / 3 = 20, and then the spacing is added.
+    return total / items.size + layoutInfo.mainAxisItemSpacing
 }
 
-fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: yo0, overline: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) {
+fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: Function2<Any?, Any?, Any?>, overline: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-61277522)
     val dirty = changed or (if (composer.changedInstance(leading)) 4 else 2) or (if (composer.changedInstance(trailing)) 32 else 16) or (if (composer.changedInstance(overline)) 2048 else 1024) or
         (if (composer.changedInstance(supporting)) 16384 else 8192)
@@ -2146,26 +2110,26 @@ fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any
         var policySlot = composer.rememberedValue()
         val empty = Composer.Empty
         if (policySlot === empty) {
-            policySlot = k13()
+            policySlot = ListItemMeasurePolicy()
             composer.updateRememberedValue(policySlot)
         }
-        val rowPolicy = policySlot as k13
+        val rowPolicy = policySlot as ListItemMeasurePolicy
         // The slot list always has five entries in this order. A missing optional slot is replaced
         // by pp0.a to pp0.d, so later slots never shift position.
         val contents = xc0.r(vf0.U(*arrayOf<Function2<Any?, Any?, Any?>>(headline, overline ?: pp0.a, supporting ?: pp0.b,
             leading ?: pp0.c, trailing ?: pp0.d)))
         var measureSlot = composer.rememberedValue()
         if (measureSlot === empty) {
-            measureSlot = li3(rowPolicy)
+            measureSlot = MultiContentPolicies.create(rowPolicy)
             composer.updateRememberedValue(measureSlot)
         }
-        val measurePolicy = measureSlot as m83
+        val measurePolicy = measureSlot as MeasurePolicy
         val compositeKey = ue0.C(composer)
         val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ov2.e0)
+            composer.createNode(LayoutNodeName.e0)
         } else {
             composer.useNode()
         }
@@ -2188,7 +2152,7 @@ fun ListRowLayout(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any
     }
 }
 
-fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: Modifier, composer: Composer,
+fun DirectionalText(text: String, color: Long, handler: Function0<Any?>, style: TextStyle, label: String, highlighted: Boolean, secondaryColor: Long, shape: Shape, modifier: Modifier, composer: Composer,
         changed: Int) {
     composer.startRestartGroup(95818698)
     var dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color)) 32 else 16) or (if (composer.changedInstance(handler)) 256 else 128) or (if (composer.changed(style)) 2048 else 1024) or
@@ -2208,19 +2172,19 @@ fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: 
             composer.updateRememberedValue(rtlSlot)
         }
         val isRtl = rtlSlot as Boolean
-        val direction: wu2
-        // Right-to-left text forces wu2.Rtl and passes 2 instead of 1 to sn5.a. Other text keeps
+        val direction: LayoutDirection
+        // Right-to-left text forces LayoutDirection.Rtl and passes 2 instead of 1 to TextStyle.a. Other text keeps
         // the surrounding ps0.n direction.
         if (isRtl) {
             composer.startReplaceGroup(1887467949)
             composer.endReplaceGroup()
-            direction = wu2.Rtl
+            direction = LayoutDirection.Rtl
         } else {
             composer.startReplaceGroup(1887468913)
-            direction = composer.consume(ps0.n) as wu2
+            direction = composer.consume(ps0.n) as LayoutDirection
             composer.endReplaceGroup()
         }
-        val alignedStyle = sn5.a(style, 0L, 0L, null, null, null, 0L, null, 0, if (isRtl) 2 else 1, 0L, null, 16711679)
+        val alignedStyle = TextStyle.a(style, 0L, 0L, null, null, null, 0L, null, 0, if (isRtl) 2 else 1, 0L, null, 16711679)
         val isTextChanged = textBits == 4
         val displayChanged = composer.changed(isRtl) or isTextChanged
         var displaySlot = composer.rememberedValue()
@@ -2234,7 +2198,7 @@ fun DirectionalText(text: String, color: Long, handler: cq2, style: sn5, label: 
             composer.updateRememberedValue(displaySlot)
         }
         val displayText = displaySlot as String
-        vc0.c(ps0.n.a(direction), yd0.R(109475978, v53(displayText, label, highlighted, color, secondaryColor, isRtl, modifier, alignedStyle, style, shape, handler), composer), composer,
+        vc0.c(ps0.n.provides(direction), RememberLambdaAny.R(109475978, v53(displayText, label, highlighted, color, secondaryColor, isRtl, modifier, alignedStyle, style, shape, handler), composer), composer,
             56)
     } else {
         composer.skipToGroupEnd()
@@ -2260,7 +2224,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
         val materialized = mb0.N(composer, defaultModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ov2.e0)
+            composer.createNode(LayoutNodeName.e0)
         } else {
             composer.useNode()
         }
@@ -2293,10 +2257,10 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
             val handlerChanged = (dirty and 0xe000) == 16384
             var changeSlot = composer.rememberedValue()
             if (handlerChanged || changeSlot === empty) {
-                changeSlot = gi0(11, onFieldChange)
+                changeSlot = ConfigFieldFunction(11, onFieldChange)
                 composer.updateRememberedValue(changeSlot)
             }
-            hv3.c(script, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, lo5.e0, null, null, null, false, null, null, null, true, 0, 0,
+            hv3.c(script, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, MediaLogName.e0, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, composer, ((dirty shr 3) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
             composer.endReplaceGroup()
         } else if ((mode == "url")) {
@@ -2305,10 +2269,10 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
             val handlerChanged = (dirty and 0xe000) == 16384
             var changeSlot = composer.rememberedValue()
             if (handlerChanged || changeSlot === empty) {
-                changeSlot = gi0(12, onFieldChange)
+                changeSlot = ConfigFieldFunction(12, onFieldChange)
                 composer.updateRememberedValue(changeSlot)
             }
-            hv3.c(url, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, lo5.f0, null, null, null, false, null, null, null, true, 0, 0,
+            hv3.c(url, changeSlot as Function1<Any?, Any?>, fillWidth, enabled, false, null, MediaLogName.f0, null, null, null, false, null, null, null, true, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x180180 or (dirty and 0x1c00), 12582912, 8257456)
             composer.endReplaceGroup()
         } else {
@@ -2316,8 +2280,8 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
             composer.endReplaceGroup()
         }
         val hint = qw3.y(R.string.cron_edit_monitor_hint, composer)
-        val hintStyle = (composer.consume(sw5.a) as qw5).l
-        vm5.b(hint, null, tl0.b(0.5f, (composer.consume(dm0.a) as bm0).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+        val hintStyle = (composer.consume(sw5.a) as Typography).bodySmall
+        vm5.b(hint, null, tl0.b(0.5f, (composer.consume(dm0.a) as ColorScheme).s), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
             null, hintStyle, composer, 0, 0, 131066)
         composer.endNode()
     } else {
@@ -2325,7 +2289,7 @@ fun CronMonitorSection(mode: String, script: String, url: String, enabled: Boole
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(rb0(mode, script, url, enabled, onFieldChange, onModeChange, changed))
+        scope.updateScope(CronMonitorRestart(mode, script, url, enabled, onFieldChange, onModeChange, changed))
     }
 }
 
@@ -2360,7 +2324,7 @@ fun KanbanProfileCard(profile: KanbanProfile, onSave: Function1<Any?, Any?>, onR
         }
         val editing = editingSlot as MutableState<Any?>
         val defaultModifier = Modifier
-        v10.f(i25.e(defaultModifier, 1.0f), null, null, null, null, yd0.R(-1253417211, ta1(description, profile, onRemove, onSave, editing, 1), composer),
+        v10.f(i25.e(defaultModifier, 1.0f), null, null, null, null, RememberLambdaAny.R(-1253417211, ta1(description, profile, onRemove, onSave, editing, 1), composer),
             composer, 196608)
         resultModifier = defaultModifier
     } else {
@@ -2373,7 +2337,7 @@ fun KanbanProfileCard(profile: KanbanProfile, onSave: Function1<Any?, Any?>, onR
     }
 }
 
-fun ProvideContentStyle(color: Long, typography: rw5, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun ProvideContentStyle(color: Long, typography: TextStyle, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-285397024)
     val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2392,13 +2356,13 @@ fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
     val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(label)) 4 else 2) else changed) or (if (composer.changed(value)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillWidth = i25.e(Modifier, 1.0f)
-        val rowPolicy = rm4.a(ev0.m, q40.x, composer, 54)
+        val rowPolicy = RowPolicyName.a(ev0.m, q40.x, composer, 54)
         val compositeKey = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = mb0.N(composer, fillWidth)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ov2.e0)
+            composer.createNode(LayoutNodeName.e0)
         } else {
             composer.useNode()
         }
@@ -2408,8 +2372,8 @@ fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
         hv3.F(composer)
         hv3.H(q40.U, composer, materialized)
         val typography = sw5.a
-        val labelStyle = (composer.consume(typography) as qw5).n
-        val labelColor = (composer.consume(dm0.a) as bm0).s
+        val labelStyle = (composer.consume(typography) as Typography).labelMedium
+        val labelColor = (composer.consume(dm0.a) as ColorScheme).s
         // The weights split the row 35% to the label and 65% to the value.
         val labelWeight = 0.35f
         if (!(0.35f > 0.0)) {
@@ -2417,7 +2381,7 @@ fun InfoRow(label: String, value: String, composer: Composer, changed: Int) {
         }
         vm5.b(label, gw2(if (0.35f > Float.MAX_VALUE) Float.MAX_VALUE else labelWeight, true), labelColor, 0L, null, null, null, 0L, null,
             0L, 0, false, 0, 0, null, labelStyle, composer, dirty and 0xe, 0, 131064)
-        val valueStyle = (composer.consume(typography) as qw5).k
+        val valueStyle = (composer.consume(typography) as Typography).bodyMedium
         if (!(0.65f > 0.0)) {
             fd2.a("invalid weight; must be greater than zero")
         }
@@ -2482,16 +2446,16 @@ fun expandWhitespaceSelection(range: Long, text: CharSequence): Long {
     return range
 }
 
-fun listItemHeight(density: bg2, leadingHeight: Int, trailingHeight: Int, headlineHeight: Int, overlineHeight: Int, supportingHeight: Int, lineCount: Int, verticalPadding: Int, constraints: Long): Int {
+fun listItemHeight(density: Density, leadingHeight: Int, trailingHeight: Int, headlineHeight: Int, overlineHeight: Int, supportingHeight: Int, lineCount: Int, verticalPadding: Int, constraints: Long): Int {
     // Line counts 1, 2 and 3 or more each pick their own minimum (jg2.G0, O0, K0), which
     // density.C0 converts to pixels.
     val minHeight = if (lineCount == 1) jg2.G0 else if (lineCount == 2) jg2.O0 else jg2.K0
     // Overline, headline and supporting are stacked and summed, while leading and trailing sit
     // beside the stack. The tallest of the three plus verticalPadding competes with both minimums.
     // With leading 40, a stack of 20 + 0 + 16 = 36, trailing 24 and padding 16, that gives 56.
-    val height = Math.max(Math.max(iw0.j(constraints), density.C0(minHeight)),
+    val height = Math.max(Math.max(ConstraintsName.j(constraints), density.C0(minHeight)),
         Math.max(leadingHeight, Math.max(headlineHeight + overlineHeight + supportingHeight, trailingHeight)) + verticalPadding)
-    val maxHeight = iw0.h(constraints)
+    val maxHeight = ConstraintsName.h(constraints)
     // The max constraint overrides every minimum, so the height can end up below the line-count
     // minimum.
     if (height > maxHeight) {
@@ -2500,9 +2464,9 @@ fun listItemHeight(density: bg2, leadingHeight: Int, trailingHeight: Int, headli
     return height
 }
 
-fun rangeBetweenPoints(layout: ym5?, start: Long, end: Long, coordinates: vu2?, viewConfig: t26?): Long {
+fun rangeBetweenPoints(layout: TextLayoutResult?, start: Long, end: Long, coordinates: LayoutCoordinates?, viewConfig: ViewConfiguration?): Long {
     if (layout != null) {
-        val paragraph = layout.b
+        val paragraph = layout.multiParagraph
         if (coordinates != null) {
             val localStart = coordinates.H(start)
             val localEnd = coordinates.H(end)
@@ -2517,14 +2481,14 @@ fun rangeBetweenPoints(layout: ym5?, start: Long, end: Long, coordinates: vu2?, 
                 // point hits, its line is used as is.
                 line = if (line != -1) Math.min(startLine, line) else startLine
             }
-            val top = paragraph.f(line)
-            val centerY = (paragraph.b(line) + top) / 2.0f
+            val top = paragraph.getLineTop(line)
+            val centerY = (paragraph.getLineBottom(line) + top) / 2.0f
             val endX = (localEnd shr 32).toInt()
             val startX = (localStart shr 32).toInt()
             // The query rectangle is 0.2 high around that line's midline and runs from the smaller
             // to the larger x. Dragging left or right therefore gives the same range.
-            return paragraph.h(mg4(Math.min(Float.fromBits(startX), Float.fromBits(endX)),
-                centerY - 0.1f, Math.max(Float.fromBits(startX), Float.fromBits(endX)), centerY + 0.1f), 0, os4.A)
+            return paragraph.h(Rect(Math.min(Float.fromBits(startX), Float.fromBits(endX)),
+                centerY - 0.1f, Math.max(Float.fromBits(startX), Float.fromBits(endX)), centerY + 0.1f), 0, TextInclusionStrategy.AnyOverlap)
         }
     }
     // jn5.b is also the result when layout or coordinates is null, or when neither point hits a
@@ -2532,7 +2496,7 @@ fun rangeBetweenPoints(layout: ym5?, start: Long, end: Long, coordinates: vu2?, 
     return jn5.b
 }
 
-fun rangeBetweenRects(state: xy2, startRect: mg4, endRect: mg4, granularity: Int): Long {
+fun rangeBetweenRects(state: LegacyTextFieldState, startRect: Rect, endRect: Rect, granularity: Int): Long {
     val startRange = rangeOfRect(state, startRect, granularity)
     // If the first lookup yields a range for which jn5.d is true, jn5.b is returned and the second
     // rectangle is never queried.
@@ -2551,7 +2515,7 @@ fun rangeBetweenRects(state: xy2, startRect: mg4, endRect: mg4, granularity: Int
     return yw3.g(min, Math.max(end, end))
 }
 
-fun textRangeBetweenRects(state: an5, startRect: mg4, endRect: mg4, granularity: Int): Long {
+fun textRangeBetweenRects(state: androidx.compose.foundation.text.input.internal.TextLayoutState, startRect: Rect, endRect: Rect, granularity: Int): Long {
     val startRange = textRangeOfRect(state, startRect, granularity)
     if (jn5.d(startRange)) {
         return jn5.b
@@ -2566,13 +2530,13 @@ fun textRangeBetweenRects(state: an5, startRect: mg4, endRect: mg4, granularity:
     return yw3.g(min, Math.max(end, end))
 }
 
-fun isLevelBoundary(layout: ym5, offset: Int): Boolean {
-    val paragraph = layout.b
-    val line = paragraph.d(offset)
-    // Inside a line, the result compares layout.a at offset and at offset - 1. At the line's start
-    // (layout.h) or at paragraph.c's end offset, it compares layout.i and layout.a at the same
+fun isLevelBoundary(layout: TextLayoutResult, offset: Int): Boolean {
+    val paragraph = layout.multiParagraph
+    val line = paragraph.getLineForOffset(offset)
+    // Inside a line, the result compares getBidiRunDirection at offset and at offset - 1. At the line's start
+    // (getLineStart) or at getLineEnd's end offset, it compares getParagraphDirection and getBidiRunDirection at the same
     // offset instead, so offset - 1 is never read across a line edge.
-    if (if (offset != layout.h(line) && offset != paragraph.c(line, false)) layout.a(offset) != layout.a(offset - 1) else layout.i(offset) != layout.a(offset)) {
+    if (if (offset != layout.getLineStart(line) && offset != paragraph.getLineEnd(line, false)) layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1) else layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)) {
         return true
     }
     return false
@@ -2665,7 +2629,7 @@ fun attachFileIcon(): ImageVector = getInsertDriveFile()
 /** The collapse icon of an expanded row: Filled.KeyboardArrowUp. */
 fun collapseIcon(): ImageVector = getKeyboardArrowUp()
 
-/** gi0(kind, updater): the project's ConfigFieldUpdater (kind picks the field key) as the Function1 a text field takes. */
+/** ConfigFieldFunction(kind, updater): the project's ConfigFieldUpdater (kind picks the field key) as the Function1 a text field takes. */
 internal class ConfigFieldFunction(kind: Int, updater: Function2<Any?, Any?, Any?>) : Function1<Any?, Any?> {
     private val target = ConfigFieldUpdater(kind, updater)
 
@@ -2673,11 +2637,11 @@ internal class ConfigFieldFunction(kind: Int, updater: Function2<Any?, Any?, Any
 }
 
 
-/** h5: CronScreen's restart block (kind 14, the one kind the file builds): recomposes it with the same arguments. */
+/** CronScreen's restart block (kind 14, the one kind the file builds): recomposes it with the same arguments. */
 internal class CronScreenRestart(
     private val modifier: Modifier?,
     private val onBack: Function0<Any?>?,
-    private val viewModel: a11?,
+    private val viewModel: CronJobEditViewModel?,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -2687,7 +2651,7 @@ internal class CronScreenRestart(
     }
 }
 
-/** rb0: CronMonitorSection's restart block: recomposes it with the same arguments. */
+/** CronMonitorSection's restart block: recomposes it with the same arguments. */
 internal class CronMonitorRestart(
     private val mode: String,
     private val script: String,
@@ -2702,9 +2666,9 @@ internal class CronMonitorRestart(
     }
 }
 
-/** f01 here: CronEditDialog's restart block: recomposes it with the same arguments. (SubagentComposables.kt's f01 is another block.) */
+/** CronEditDialog's restart block: recomposes it with the same arguments. */
 internal class CronEditDialogRestart(
-    private val form: yz0,
+    private val form: CronJobFormState,
     private val onTextChange: Function2<Any?, Any?, Any?>,
     private val onSave: Function0<Any?>,
     private val onTest: Function0<Any?>,
@@ -2739,20 +2703,20 @@ private fun n70(label: String, value: String, choices: List<*>, deliveryTargets:
     { c: Composer, _: Int -> DeliveryTargetSelector(label, value, choices, deliveryTargets, onValueChange, placeholder, c, Updater.updateChangedFlags(changed or 1), defaults) }
 
 /** n70 (the eight-argument form): ListRow's restart block. */
-private fun n70(headlineContent: yo0, modifier: Modifier, leading: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?,
-        colors: c13?, changed: Int, defaults: Int) =
+private fun n70(headlineContent: Function2<Any?, Any?, Any?>, modifier: Modifier, leading: Function2<Any?, Any?, Any?>?, supporting: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?,
+        colors: ListItemColors?, changed: Int, defaults: Int) =
     { c: Composer, _: Int -> ListRow(headlineContent, modifier, leading, supporting, trailing, colors, c, Updater.updateChangedFlags(changed or 1), defaults) }
 
 /** gt1: WrappingRow's restart block. */
-private fun gt1(modifier: Modifier?, horizontal: hn?, vertical: jn?, alignment: fy?, maxItems: Int, maxLines: Int, content: yo0, changed: Int, defaults: Int) =
+private fun gt1(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, alignment: Alignment.Vertical?, maxItems: Int, maxLines: Int, content: Function2<Any?, Any?, Any?>, changed: Int, defaults: Int) =
     { c: Composer, _: Int -> WrappingRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, c, Updater.updateChangedFlags(changed or 1), defaults) }
 
 /** wo0: WrappingRowLayout's restart block. */
-private fun wo0(modifier: Modifier?, horizontal: hn?, vertical: jn?, alignment: fy?, overflow: q40?, content: yo0, changed: Int) =
+private fun wo0(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, alignment: Alignment.Vertical?, overflow: q40?, content: Function2<Any?, Any?, Any?>, changed: Int) =
     { c: Composer, _: Int -> WrappingRowLayout(modifier, horizontal, vertical, alignment, overflow, content, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** pa2 (kind 0): ImageViewer's restart block. */
-private fun pa2(image: sa2, onDismiss: Function0<Any?>, changed: Int, kind: Int) =
+private fun pa2(image: ViewedImage, onDismiss: Function0<Any?>, changed: Int, kind: Int) =
     { c: Composer, _: Int -> ImageViewer(image, onDismiss, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** il2: OrchestrationSettingsDialog's restart block. */
@@ -2761,12 +2725,12 @@ private fun il2(settings: OrchestrationSettings?, profiles: List<*>, onSave: Fun
     { c: Composer, _: Int -> OrchestrationSettingsDialog(settings, profiles, onSave, onProfileChange, onProfileCreate, onDismiss, modifier, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** up (kind 16, the seven-argument form): ListRowLayout's restart block. */
-private fun up(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: yo0, overline: Function2<Any?, Any?, Any?>?,
+private fun up(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: Function2<Any?, Any?, Any?>, overline: Function2<Any?, Any?, Any?>?,
         supporting: Function2<Any?, Any?, Any?>?, changed: Int, kind: Int) =
     { c: Composer, _: Int -> ListRowLayout(leading, trailing, headline, overline, supporting, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** w53: DirectionalText's restart block. */
-private fun w53(text: String, color: Long, handler: cq2, style: sn5, label: String, highlighted: Boolean, secondaryColor: Long, shape: qq4, modifier: Modifier, changed: Int) =
+private fun w53(text: String, color: Long, handler: Function0<Any?>, style: TextStyle, label: String, highlighted: Boolean, secondaryColor: Long, shape: Shape, modifier: Modifier, changed: Int) =
     { c: Composer, _: Int -> DirectionalText(text, color, handler, style, label, highlighted, secondaryColor, shape, modifier, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** q7 (kind 9): KanbanProfileCard's restart block. */
@@ -2774,7 +2738,7 @@ private fun q7(profile: KanbanProfile, onSave: Function1<Any?, Any?>, onRemove: 
     { c: Composer, _: Int -> KanbanProfileCard(profile, onSave, onRemove, modifier, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** b5: ProvideContentStyle's restart block. */
-private fun b5(color: Long, typography: rw5, content: Function2<Any?, Any?, Any?>, changed: Int) =
+private fun b5(color: Long, typography: TextStyle, content: Function2<Any?, Any?, Any?>, changed: Int) =
     { c: Composer, _: Int -> ProvideContentStyle(color, typography, content, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** h01 (kind 0): InfoRow's restart block. */
@@ -2782,8 +2746,8 @@ private fun h01(changed: Int, kind: Int, label: String, value: String) =
     { c: Composer, _: Int -> InfoRow(label, value, c, Updater.updateChangedFlags(changed or 1)) }
 
 /** zc0: ChatScreenEffects' restart block. */
-private fun zc0(sessionId: String?, mode: zu0, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: ak0?,
-        sudoPrompt: id5?, secretPrompt: wq4?, notificationSettings: iy2?, listState: bg0, snackbarHost: g55, viewModel: mi0?, inForeground: Boolean, changed: Int, changed1: Int) =
+private fun zc0(sessionId: String?, mode: ConnectionState, activeKey: String?, messages: List<*>, errorText: String?, statusText: String?, noticeText: String?, appearance: Any?,
+        sudoPrompt: SudoPromptRequest?, secretPrompt: SourceInfo?, notificationSettings: Any?, listState: LazyListState, snackbarHost: SnackbarHostState, viewModel: ChatViewModel?, inForeground: Boolean, changed: Int, changed1: Int) =
     { c: Composer, _: Int ->
         ChatScreenEffects(sessionId, mode, activeKey, messages, errorText, statusText, noticeText, appearance, sudoPrompt, secretPrompt, notificationSettings, listState,
             snackbarHost, viewModel, inForeground, c, Updater.updateChangedFlags(changed or 1), Updater.updateChangedFlags(changed1))
@@ -2836,16 +2800,16 @@ private fun l01(hint: String?, value: String, onValueChange: Function1<Any?, Any
  * c01: the edit form's choice handlers over the view model's form: kind 0 picks a blueprint (its key; the values typed for
  * the previous one are dropped), kind 1 the delivery target.
  */
-private fun c01(viewModel: a11, kind: Int): Function1<Any?, Any?> = { choice: Any? ->
+private fun c01(viewModel: CronJobEditViewModel, kind: Int): Function1<Any?, Any?> = { choice: Any? ->
     val state = viewModel.uiState
     while (true) {
         val current = state.value
         val form = current.form
         val updated = if (kind == 0) {
-            yz0.copy(form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
+            CronJobFormState.copy(form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
                 choice as String?, emptyMap<Any?, Any?>(), 0x0ffffff)
         } else {
-            yz0.copy(form, false, null, null, null, null, choice as String?, null, null, null, null, null, null, false, false, null, null, null, null, null,
+            CronJobFormState.copy(form, false, null, null, null, null, choice as String?, null, null, null, null, null, null, false, false, null, null, null, null, null,
                 null, null, 0x3fffdff)
         }
         if (state.compareAndSet(current, current.copy(editForm = updated))) break
@@ -2903,7 +2867,7 @@ private fun rc0(onClose: Function0<Any?>, showDiscard: MutableState<Any?>, kind:
  * onTextChange by its key; prompt and skills through their synced fields), the delivery target, the monitor section, the
  * enabled and run continuity switches; the title row holds the save action.
  */
-private fun e01(hasChanges: Boolean, form: yz0, onClose: Function0<Any?>, showDiscard: MutableState<Any?>, onSave: Function0<Any?>, onDeliveryChange: Function1<Any?, Any?>,
+private fun e01(hasChanges: Boolean, form: CronJobFormState, onClose: Function0<Any?>, showDiscard: MutableState<Any?>, onSave: Function0<Any?>, onDeliveryChange: Function1<Any?, Any?>,
         onTextChange: Function2<Any?, Any?, Any?>, promptFieldState: MutableState<*>, skillsFieldState: MutableState<*>, onBlueprintChange: Function1<Any?, Any?>,
         onEnvChange: Function2<Any?, Any?, Any?>, onToggleEnabled: Function0<Any?>, onToggleContinuity: Function0<Any?>) = { c: Composer, _: Int ->
     val promptField = promptFieldState as MutableState<String>
@@ -3020,18 +2984,18 @@ private fun CharSequence?.isBlank(): Boolean = this == null || this.all { it.isW
 // them by; the internal classes themselves come in by the import aliases above (this file suppresses their visibility).
 
 /** it1(): FlowRow's overflow state for the default overflow (visible: every item shown). */
-private fun it1(): it1 = it1(androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType.Visible, 0, 0)
+private fun it1(): FlowLayoutOverflowState = FlowLayoutOverflowState(androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType.Visible, 0, 0)
 
 /** kt1: FlowRow's measure policy over the arrangements, spacings (dp) and cross-axis alignment, unlimited items and lines. */
-private fun kt1(horizontal: hn, vertical: jn, spacing: Float, alignment: androidx.compose.foundation.layout.CrossAxisAlignment, lineSpacing: Float, overflow: it1): kt1 =
-    kt1(true, horizontal, vertical, androidx.compose.ui.unit.Dp(spacing), alignment, androidx.compose.ui.unit.Dp(lineSpacing), Int.MAX_VALUE, Int.MAX_VALUE, overflow)
+private fun kt1(horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, spacing: Float, alignment: androidx.compose.foundation.layout.CrossAxisAlignment, lineSpacing: Float, overflow: FlowLayoutOverflowState): FlowMeasurePolicy =
+    FlowMeasurePolicy(true, horizontal, vertical, androidx.compose.ui.unit.Dp(spacing), alignment, androidx.compose.ui.unit.Dp(lineSpacing), Int.MAX_VALUE, Int.MAX_VALUE, overflow)
 
 /** c11: CrossAxisAlignment.vertical(alignment), Top when none is given. */
-private fun c11(alignment: fy?): androidx.compose.foundation.layout.CrossAxisAlignment =
+private fun c11(alignment: Alignment.Vertical?): androidx.compose.foundation.layout.CrossAxisAlignment =
     androidx.compose.foundation.layout.CrossAxisAlignment.vertical(alignment ?: androidx.compose.ui.Alignment.Top)
 
 /** j8: FlowRow's content wrapper: the row's content run in the flow row scope. */
-private fun j8(content: yo0) = { c: Composer, changed: Int ->
+private fun j8(content: Function2<Any?, Any?, Any?>) = { c: Composer, changed: Int ->
     composableOf<Function3<Any?, Any?, Any?, Any?>>(content)!!.invoke(androidx.compose.foundation.layout.FlowRowScopeInstance, c, changed and 0xe)
     Unit
 }
@@ -3045,7 +3009,7 @@ private object pp0 {
 }
 
 /** l8 (kind 4): ListItem's headline slot: the headline in the colors' content color and bodyLarge. */
-private fun l8(kind: Int, colors: c13?, headline: yo0) = { c: Composer, changed: Int ->
+private fun l8(kind: Int, colors: ListItemColors?, headline: Function2<Any?, Any?, Any?>) = { c: Composer, changed: Int ->
     drawIn(c) {
         androidx.compose.material3.ProvideTextStyle(androidx.compose.material3.MaterialTheme.typography.bodyLarge) {
             androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides (colors?.contentColor
@@ -3057,7 +3021,7 @@ private fun l8(kind: Int, colors: c13?, headline: yo0) = { c: Composer, changed:
 }
 
 /** f13: ListItem's other slots in their colors: kind 0 supporting (bodyMedium), 1 leading, 2 trailing (labelSmall). */
-private fun f13(colors: c13?, content: Function2<Any?, Any?, Any?>, kind: Int) = { c: Composer, changed: Int ->
+private fun f13(colors: ListItemColors?, content: Function2<Any?, Any?, Any?>, kind: Int) = { c: Composer, changed: Int ->
     drawIn(c) {
         val color = when (kind) {
             0 -> colors?.supportingContentColor
@@ -3074,7 +3038,7 @@ private fun f13(colors: c13?, content: Function2<Any?, Any?, Any?>, kind: Int) =
 }
 
 /** e13: ListItem's surface content: the slots laid out by ListRowLayout. */
-private fun e13(supporting: yo0?, trailing: yo0?, headline: yo0, overline: yo0?, leading: yo0?) = { c: Composer, changed: Int ->
+private fun e13(supporting: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, headline: Function2<Any?, Any?, Any?>, overline: Function2<Any?, Any?, Any?>?, leading: Function2<Any?, Any?, Any?>?) = { c: Composer, changed: Int ->
     ListRowLayout(leading as Function2<Any?, Any?, Any?>?, trailing as Function2<Any?, Any?, Any?>?, headline, overline as Function2<Any?, Any?, Any?>?,
         supporting as Function2<Any?, Any?, Any?>?, c, 0)
 }
@@ -3085,17 +3049,13 @@ private fun lo2(kind: Int): Function1<Any?, Any?> = { receiver: Any? ->
 }
 
 // ---- DirectionalText's types and content (the file's one call site gives them; nothing in the tree calls it).
-/** cq2: the text's click handler. */
-private typealias cq2 = Function0<Any?>
-/** qq4: the highlight's shape. */
-private typealias qq4 = androidx.compose.ui.graphics.Shape
 
 /**
  * v53: DirectionalText's content: the label over the text, the text in its direction-aligned style and color, on the
  * secondary color in the shape while highlighted; a click runs the handler.
  */
-private fun v53(text: String, label: String, highlighted: Boolean, color: Long, secondaryColor: Long, isRtl: Boolean, modifier: Modifier, alignedStyle: sn5,
-        style: sn5, shape: qq4, handler: cq2) = { c: Composer, _: Int ->
+private fun v53(text: String, label: String, highlighted: Boolean, color: Long, secondaryColor: Long, isRtl: Boolean, modifier: Modifier, alignedStyle: TextStyle,
+        style: TextStyle, shape: Shape, handler: Function0<Any?>) = { c: Composer, _: Int ->
     drawIn(c) {
         androidx.compose.foundation.layout.Column(modifier = modifier.clickable { handler() }) {
             if (label.isNotEmpty()) {
@@ -3112,16 +3072,14 @@ private fun v53(text: String, label: String, highlighted: Boolean, color: Long, 
 }
 
 // ---- ImageViewer's image and handlers.
-/** sa2: an image the viewer shows: where it is and its description. */
 class ViewedImage(@JvmField val url: String, @JvmField val description: String?)
 
-private typealias sa2 = ViewedImage
 
 /**
  * sc0: the viewer's save action: while busy, the image's bytes are fetched and stored in the app's pictures folder; the
  * saved / failed message shows as a toast.
  */
-private fun sc0(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: sa2, savedMessage: String, saveFailedMessage: String,
+private fun sc0(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: ViewedImage, savedMessage: String, saveFailedMessage: String,
         loadFailedMessage: String): Function0<Any?> = {
     if (busy.value != true) {
         busy.value = true
@@ -3147,7 +3105,7 @@ private fun sc0(scope: CoroutineScope, busy: MutableState<Any?>, context: Contex
 }
 
 /** f90 (kind 1): the viewer's share action: the image's address handed to the share sheet. */
-private fun f90(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: sa2, shareTitle: String, shareFailedMessage: String, kind: Int): Function0<Any?> = {
+private fun f90(scope: CoroutineScope, busy: MutableState<Any?>, context: Context, image: ViewedImage, shareTitle: String, shareFailedMessage: String, kind: Int): Function0<Any?> = {
     try {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, image.url)
         context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -3160,7 +3118,7 @@ private fun f90(scope: CoroutineScope, busy: MutableState<Any?>, context: Contex
  * oa2 (kind 0): the viewer's content: the image's description and address (the pictures themselves load on a device), and
  * the save, share and close actions, save and share off while busy.
  */
-private fun oa2(image: sa2, onDismiss: Function0<Any?>, scale: MutableState<Any?>, offsetX: MutableState<Any?>, offsetY: MutableState<Any?>, onSave: Function0<Any?>,
+private fun oa2(image: ViewedImage, onDismiss: Function0<Any?>, scale: MutableState<Any?>, offsetX: MutableState<Any?>, offsetY: MutableState<Any?>, onSave: Function0<Any?>,
         onShare: Function0<Any?>, busy: MutableState<Any?>, kind: Int) = { c: Composer, _: Int ->
     drawIn(c) {
         androidx.compose.material3.Surface(modifier = Modifier.fillMaxWidth(0.95f)) {
@@ -3265,13 +3223,6 @@ private fun ta1(description: MutableState<Any?>, profile: KanbanProfile, onRemov
 
 // ---- ChatScreenEffects' types, keys and effects (nothing in the tree calls ChatScreenEffects; the chat screen's own effects
 // are ChatScreen.kt's).
-/** ak0: the chat's appearance settings, which the effects only hand on to their restart. */
-private typealias ak0 = Any
-/** iy2: the chat's notification settings (a key of the notification effect). */
-private typealias iy2 = Any
-/** n14 / p14: the values of the reset effect's two keys (am3.b, am3.c). */
-private typealias n14 = Any
-private typealias p14 = Any
 
 /** am3: the reset effect's keys besides the session and the mode: b = the auth manager's connection, c = the socket's state (a guess from the keys' use). */
 private object am3 {
@@ -3280,11 +3231,11 @@ private object am3 {
 }
 
 /** A secret prompt's c (the variable asked for) and d (why), as the secret dialog shows them. */
-private val wq4.c: String? get() = envVar
-private val wq4.d: String? get() = prompt
+private val SourceInfo.c: String? get() = envVar
+private val SourceInfo.d: String? get() = prompt
 
 /** am: the reset effect: when the session, the connection or the mode changes, the list shows its last message. */
-private fun am(mode: zu0, viewModel: mi0?, sessionId: String?, listState: bg0, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+private fun am(mode: ConnectionState, viewModel: ChatViewModel?, sessionId: String?, listState: LazyListState, continuation: Any?): suspend CoroutineScope.() -> Unit = {
     val count = listState.layoutInfo.totalItemsCount
     if (count > 0) listState.scrollToItem(count - 1)
 }
@@ -3292,7 +3243,7 @@ private fun am(mode: zu0, viewModel: mi0?, sessionId: String?, listState: bg0, c
 /** y9: kind 4 scrolls to the last message when the active (streaming) message changes; kind 5 asks for the notification permission (API 33+) when not granted. */
 private fun y9(first: Any?, second: Any?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     if (kind == 4) {
-        val listState = second as bg0
+        val listState = second as LazyListState
         val count = listState.layoutInfo.totalItemsCount
         if (first != null && count > 0) listState.animateScrollToItem(count - 1)
     } else {
@@ -3305,7 +3256,7 @@ private fun y9(first: Any?, second: Any?, continuation: Any?, kind: Int): suspen
 }
 
 /** cz: the chat's notification effect over the messages by id; the tree has no notification settings model (iy2) to decide with. */
-private fun cz(lifecycleOwner: mz2, activeKey: String?, inForeground: Boolean, settings: iy2?, byId: Map<*, *>, context: Context, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+private fun cz(lifecycleOwner: LifecycleOwner, activeKey: String?, inForeground: Boolean, settings: Any?, byId: Map<*, *>, context: Context, continuation: Any?): suspend CoroutineScope.() -> Unit = {
     throw IllegalStateException("cz (ChatScreenEffects' notification effect) is not written: the tree has no notification settings model (iy2)")
 }
 
@@ -3324,29 +3275,24 @@ private fun t6(kind: Int): androidx.activity.result.contract.ActivityResultContr
 private fun uu(kind: Int): Function1<Any?, Any?> = { _: Any? -> Unit }
 
 /** cd0: the snackbar effects: kind 0 the error, 1 the status, 2 the notice text, each shown once when set. */
-private fun cd0(text: String?, snackbarHost: g55, viewModel: mi0?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+private fun cd0(text: String?, snackbarHost: SnackbarHostState, viewModel: ChatViewModel?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     if (text != null) snackbarHost.showSnackbar(text)
 }
 
 /** j5: the prompt dialogs' dismiss actions on the chat view model: kind 7 declines the secret prompt (an empty answer), kind 8 the sudo prompt (dismissSudo: an empty password). */
-private fun j5(arity: Int, receiver: mi0?, owner: Class<*>, name: String, signature: String, flags: Int, extra: Int, kind: Int): Function0<Any?> = {
+private fun j5(arity: Int, receiver: ChatViewModel?, owner: Class<*>, name: String, signature: String, flags: Int, extra: Int, kind: Int): Function0<Any?> = {
     if (kind == 7) receiver?.respondToSecret("") else if (kind == 8) receiver?.dismissSudo() else throw IllegalStateException("j5 kind $kind ($name) is not written")
 }
 
-// ---- invalidate(node)'s reads: gd0.I(node) = the node's layout node (requireLayoutNode), F() = invalidateMeasurements.
-private fun unnamed.forms.ObjectsEqualName.I(node: gv2): androidx.compose.ui.node.LayoutNode = node.requireLayoutNode()
-private fun androidx.compose.ui.node.LayoutNode.F() = invalidateMeasurements()
 
-/** rw5: ProvideContentStyle's typography slot, as the text style it stands for. */
-private typealias rw5 = androidx.compose.ui.text.TextStyle
 
 
 // The handwriting states' reads of internal foundation types (see ListItemLayoutShortNames), here where their visibility
 // is suppressed: a legacy field's d() = its layout result (read as LayoutResultRead), a TextLayoutState's c() = layoutResult and e() = textLayoutNodeCoordinates.
-private fun an5.c(): ym5? = layoutResult
-private fun an5.e(): vu2? = textLayoutNodeCoordinates
-private fun xy2.d(): LayoutResultRead? = layoutResult?.let { LayoutResultRead(it.value) }
+private fun androidx.compose.foundation.text.input.internal.TextLayoutState.c(): TextLayoutResult? = layoutResult
+private fun androidx.compose.foundation.text.input.internal.TextLayoutState.e(): LayoutCoordinates? = textLayoutNodeCoordinates
+private fun LegacyTextFieldState.d(): LayoutResultRead? = layoutResult?.let { LayoutResultRead(it.value) }
 
 /** What rangeOfRect reads of a legacy field's TextLayoutResultProxy (internal to foundation): a = its value. */
-private class LayoutResultRead(val a: ym5)
-private fun xy2.c(): vu2? = layoutCoordinates
+private class LayoutResultRead(val a: TextLayoutResult)
+private fun LegacyTextFieldState.c(): LayoutCoordinates? = layoutCoordinates
