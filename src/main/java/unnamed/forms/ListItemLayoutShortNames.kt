@@ -1,9 +1,6 @@
 // Library members under the short compiled names ListItemLayoutKt.kt's first-commit lines call (the parts of that R8-merged
-// facade copied from Compose text/foundation/material3 and kotlinx.serialization): a MultiParagraph's e(y) =
-// getLineForVerticalPosition, f/b(line) = getLineTop/Bottom, d = width, d(offset) = getLineForOffset, c(line, visibleEnd)
-// = getLineEnd, g(position) = getOffsetForPosition, h(rect, granularity, strategy) = getRangeForRect; a TextLayoutResult's
-// b = multiParagraph, h(line) = getLineStart, a(offset) = getBidiRunDirection, i(offset) = getParagraphDirection; a
-// ViewConfiguration's g() = handwritingGestureLineMargin; a Rect's k(offset) = translate; a JsonPrimitive's a() = content
+// facade copied from Compose text/foundation/material3) where the call packs or converts: a MultiParagraph's
+// g(position) = getOffsetForPosition, h(rect, granularity, strategy) = getRangeForRect; a Rect's k(offset) = translate
 // (the handwriting states' reads of internal foundation types stay in ListItemLayoutKt.kt). In their own package, so only
 // a file importing them resolves these names.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
@@ -11,39 +8,14 @@ package unnamed.forms
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextGranularity
 import androidx.compose.ui.text.TextInclusionStrategy
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.style.ResolvedTextDirection
-import kotlinx.serialization.json.JsonPrimitive
 
 private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 private fun packOffset(offset: Offset): Long =
     (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-
-/** ViewConfiguration.handwritingGestureLineMargin */
-fun ViewConfiguration.g(): Float = handwritingGestureLineMargin
-
-/** MultiParagraph.getLineForVerticalPosition(y) */
-fun MultiParagraph.e(y: Float): Int = getLineForVerticalPosition(y)
-
-/** MultiParagraph.getLineTop(line) */
-fun MultiParagraph.f(line: Int): Float = getLineTop(line)
-
-/** MultiParagraph.getLineBottom(line) */
-fun MultiParagraph.b(line: Int): Float = getLineBottom(line)
-
-/** MultiParagraph.width */
-val MultiParagraph.d: Float get() = width
-
-/** MultiParagraph.getLineForOffset(offset) */
-fun MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
-
-/** MultiParagraph.getLineEnd(line, visibleEnd) */
-fun MultiParagraph.c(line: Int, visibleEnd: Boolean): Int = getLineEnd(line, visibleEnd)
 
 /** MultiParagraph.getOffsetForPosition(position), the position packed as x high, y low (raw float bits). */
 fun MultiParagraph.g(position: Long): Int = getOffsetForPosition(offsetOf(position))
@@ -57,18 +29,6 @@ fun MultiParagraph.h(rect: Rect, granularity: Int, strategy: TextInclusionStrate
     return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
 }
 
-/** TextLayoutResult.multiParagraph */
-val TextLayoutResult.b: MultiParagraph get() = multiParagraph
-
-/** TextLayoutResult.getLineStart(line) */
-fun TextLayoutResult.h(line: Int): Int = getLineStart(line)
-
-/** TextLayoutResult.getBidiRunDirection(offset) */
-fun TextLayoutResult.a(offset: Int): ResolvedTextDirection = getBidiRunDirection(offset)
-
-/** TextLayoutResult.getParagraphDirection(offset) */
-fun TextLayoutResult.i(offset: Int): ResolvedTextDirection = getParagraphDirection(offset)
-
 /** Rect.translate(offset), the offset packed as x high, y low. */
 fun Rect.k(offset: Long): Rect = translate(offsetOf(offset))
 
@@ -80,24 +40,11 @@ object OffsetCopyName {
     }
 }
 
-/** JsonPrimitive.content */
-fun JsonPrimitive.a(): String = content
-
-/** kotlin.collections ArraysKt.contains(array, element) (vn.K). */
-object ArrayContainsName {
-    @JvmStatic fun K(array: Array<*>, element: Any?): Boolean = element in array
-}
-
 /** Arrangement.Horizontal.spacing, in dp (the flow row's main-axis spacing, a()). */
 fun androidx.compose.foundation.layout.Arrangement.Horizontal.a(): Float = spacing.value
 
 /** Arrangement.Vertical.spacing, in dp (the flow row's line spacing, a()). */
 fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
-
-/** material3 Typography's styles by field order: k = bodyMedium, l = bodySmall, n = labelMedium. */
-val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = bodyMedium
-val androidx.compose.material3.Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall
-val androidx.compose.material3.Typography.n: androidx.compose.ui.text.TextStyle get() = labelMedium
 
 /** ColorScheme.onSurfaceVariant (s, by field order), packed. */
 val androidx.compose.material3.ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
@@ -106,19 +53,11 @@ val androidx.compose.material3.ColorScheme.s: Long get() = onSurfaceVariant.valu
 val androidx.compose.material3.ListItemColors.a: Long get() = containerColor.value.toLong()
 val androidx.compose.material3.ListItemColors.b: Long get() = contentColor.value.toLong()
 
-/** LazyListLayoutInfo.visibleItemsInfo (l) and mainAxisItemSpacing (r); LazyListItemInfo.size (m). */
-val androidx.compose.foundation.lazy.LazyListLayoutInfo.l: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
-val androidx.compose.foundation.lazy.LazyListLayoutInfo.r: Int get() = mainAxisItemSpacing
-val androidx.compose.foundation.lazy.LazyListItemInfo.m: Int get() = size
-
 /** Density.roundToPx(dp) (C0), the dp as its float value. */
 fun androidx.compose.ui.unit.Density.C0(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
 
 /** Modifier.then(other) (z). */
 fun androidx.compose.ui.Modifier.z(other: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier = if (other == null) this else then(other)
-
-/** ProvidableCompositionLocal.provides(value) (a). */
-fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
 
 /** TextStyle.copy through the sn5 forwarder, as the code calls it on the TextStyle the file names sn5. */
 fun androidx.compose.ui.text.TextStyle.Companion.a(
