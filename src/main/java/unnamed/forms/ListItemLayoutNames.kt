@@ -1,18 +1,11 @@
-// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), MediaLogName.F -> android.util.Log.w, LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, PathNodeName.c -> PathNode.Close, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, RoundingName.s -> roundToInt, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, LifecycleOwnerLocalName.a -> lifecycle-runtime-compose LocalLifecycleOwner, ObjectsEqualName.p -> Guava Objects.equal, InclusionStrategyName -> TextInclusionStrategy.AnyOverlap/ContainsCenter, CapacityName.e -> Guava's expandedCapacity (package-private there, so written out); in their own package, so that only a file importing them resolves these names.
+// Forwards the short names ListItemLayoutKt.kt imports: GuavaListName -> read-only lists as Guava's ImmutableList.asImmutableList/of (Guava is not on the compile class path), LayoutNodeName.e0 -> ComposeUiNode.Companion.Constructor, composableLambdaOf -> ComposableLambdaKt.composableLambdaInstance, ConstraintsName -> Constraints.minHeight/maxHeight, MapCapacityName.L -> the stdlib's mapCapacity, LayoutCoordinates.H -> screenToLocal, ObjectsEqualName.p -> Guava Objects.equal, CapacityName.e -> Guava's expandedCapacity (package-private there, so written out); in their own package, so that only a file importing them resolves these names.
 package unnamed.forms
 
-import android.util.Log
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.unit.Constraints
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import kotlin.math.roundToInt
 import unnamed.UiNodeMembers
 
 /** The list factories the code calls under R8-merged names (jb2, ii4): Guava ImmutableList's, as read-only lists. */
@@ -38,13 +31,9 @@ object GuavaListName {
     }
 }
 
-/** The warning log the metadata parsers write to (Log.w(tag, message)). */
+/** The R8-merged holder (lo5) that also held the metadata parsers' warning log. */
 object MediaLogName {
-    @JvmStatic fun F(tag: String, message: String) {
-        Log.w(tag, message)
-    }
-
-    // The same R8-merged holder keeps the cron screen's composable singletons (CronScreenSlots): E the title, O the delete
+    // It keeps the cron screen's composable singletons (CronScreenSlots): E the title, O the delete
     // dialog's title, c0/d0 the discard dialog's title and text, e0/f0 the monitor fields' labels, i0 a time field's icon.
     @JvmField val E: ComposableLambda = unnamed.CronScreenSlots.title
     @JvmField val O: ComposableLambda = unnamed.CronScreenSlots.deleteTitle
@@ -60,11 +49,6 @@ object LayoutNodeName {
     @JvmField val e0: Function0<Any?> = UiNodeMembers.constructor
 }
 
-/** PathNode.Close, the node that closes the current sub-path. */
-object PathNodeName {
-    @JvmField val c: PathNode = PathNode.Close
-}
-
 /** A composable lambda built as the code writes it, (block, tracked, key): composableLambdaInstance(key, tracked, block). */
 fun composableLambdaOf(block: Any, tracked: Boolean, key: Int): ComposableLambda = unnamed.ComposableLambda(block, tracked, key)
 
@@ -72,11 +56,6 @@ fun composableLambdaOf(block: Any, tracked: Boolean, key: Int): ComposableLambda
 object ConstraintsName {
     @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minHeight
     @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxHeight
-}
-
-/** kotlin.math roundToInt (p63.s). */
-object RoundingName {
-    @JvmStatic fun s(value: Double): Int = value.roundToInt()
 }
 
 /** The stdlib's mapCapacity(expectedSize) (t53.L), which Kotlin code outside the stdlib can't call: the HashMap capacity that holds expectedSize entries. */
@@ -95,20 +74,9 @@ fun LayoutCoordinates.H(position: Long): Long {
     return (local.x.toRawBits().toLong() shl 32) or (local.y.toRawBits().toLong() and 0xffffffffL)
 }
 
-/** The lifecycle-runtime-compose LocalLifecycleOwner the screens read (m23.a). */
-object LifecycleOwnerLocalName {
-    @JvmField val a: ProvidableCompositionLocal<LifecycleOwner> = LocalLifecycleOwner
-}
-
 /** Guava's Objects.equal(a, b) (gd0.p): equal, or both null. */
 object ObjectsEqualName {
     @JvmStatic fun p(a: Any?, b: Any?): Boolean = a == b
-}
-
-/** TextInclusionStrategy.AnyOverlap (A) and ContainsCenter (B), as the handwriting-gesture range queries pass them (os4). */
-object InclusionStrategyName {
-    @JvmField val A: TextInclusionStrategy = TextInclusionStrategy.AnyOverlap
-    @JvmField val B: TextInclusionStrategy = TextInclusionStrategy.ContainsCenter
 }
 
 /** Guava's ImmutableCollection.Builder.expandedCapacity(oldCapacity, minCapacity) (bb2.e): grows by half again plus one, at least to minCapacity. */
@@ -139,12 +107,6 @@ object RememberLambdaAny {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun R(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Function2<Any?, Any?, Any?> = RememberLambdaName.R(key, block, composer) as Function2<Any?, Any?, Any?>
 }
-
-/**
- * A composable lambda as ListItemLayoutKt.kt passes it around (its yo0): a Function2 of the composer and the changed
- * flags (a composable lambda instance is one; the flow row's content is called through its Function3 form).
- */
-typealias AnyComposable = Function2<Any?, Any?, Any?>
 
 /**
  * The screen scaffold (ScreenScaffold.b) as the cron screen calls it (a52.b): its bar actions come as a plain composable
