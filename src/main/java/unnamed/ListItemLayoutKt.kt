@@ -1112,7 +1112,7 @@ fun ChatScreenEffects(sessionId: String?, mode: ConnectionState, activeKey: Stri
                 composer.updateRememberedValue(reference)
                 dismiss = reference
             }
-            vc0.s(onRespond, dismiss as Function0<Any?>, secretPrompt.c, secretPrompt.d, composer, 0)
+            vc0.s(onRespond, dismiss as Function0<Any?>, secretPrompt.envVar, secretPrompt.prompt, composer, 0)
             composer.endReplaceGroup()
         }
     } else {
@@ -3229,10 +3229,6 @@ private object am3 {
     val b: kotlinx.coroutines.flow.StateFlow<*> get() = AuthManager.connectionFlow
     val c: kotlinx.coroutines.flow.StateFlow<*> get() = com.m57.hermescontrol.data.ws.HermesWsClient.state
 }
-
-/** A secret prompt's c (the variable asked for) and d (why), as the secret dialog shows them. */
-private val SourceInfo.c: String? get() = envVar
-private val SourceInfo.d: String? get() = prompt
 
 /** am: the reset effect: when the session, the connection or the mode changes, the list shows its last message. */
 private fun am(mode: ConnectionState, viewModel: ChatViewModel?, sessionId: String?, listState: LazyListState, continuation: Any?): suspend CoroutineScope.() -> Unit = {
