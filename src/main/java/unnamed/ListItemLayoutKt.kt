@@ -1702,7 +1702,7 @@ fun WrappingRowLayout(modifier: Modifier?, horizontalArrangement: Arrangement.Ho
         val overflowChanged = overflowBits == 1048576
         var overflowStateSlot = composer.rememberedValue()
         val empty = Composer.Empty
-        // A new it1 is created whenever overflow changes, and that rebuilds the row policy and the
+        // A new FlowLayoutOverflowState is created whenever overflow changes, and that rebuilds the row policy and the
         // measure policy keyed on it.
         if (overflowChanged || overflowStateSlot === empty) {
             overflowStateSlot = it1()

@@ -99,7 +99,7 @@ object RememberLambdaName {
 fun dialogPropertiesOf(kind: Int): androidx.compose.ui.window.DialogProperties =
     androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)
 
-/** ListItemLayoutKt.kt's composable lambdas as the Function2 the file holds them by (yo0): composableLambdaOf / RememberLambdaName.R, typed so. */
+/** ListItemLayoutKt.kt's composable lambdas as the Function2 the file holds them by: composableLambdaOf / RememberLambdaName.R, typed so. */
 @Suppress("UNCHECKED_CAST")
 fun composableLambdaAny(block: Any, tracked: Boolean, key: Int): Function2<Any?, Any?, Any?> = composableLambdaOf(block, tracked, key) as Function2<Any?, Any?, Any?>
 
