@@ -1,8 +1,8 @@
 package unnamed
 
-// The continuation, scope and Unit under the names these lines use (forms in unnamed.forms).
-import unnamed.forms.CoroutineContinuation as ContinuationHandle
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+// Unit under the name these lines use (form in unnamed.forms).
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.forms.UnitValue
 import unnamed.PollingFrameStep as FrameCallback
 import unnamed.PollingFloatState as FloatAnimationState
@@ -17,7 +17,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
     var amount: Float = 0f
     val spec: Any?
 
-    constructor(receiver: Any?, amount: Float, spec: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, amount: Float, spec: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.amount = amount
@@ -26,10 +26,10 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(input: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val scope = input as ScopeHandle
+        val scope = input as CoroutineScope
         // Every kind takes the same path: a fresh copy is built by create and started with Unit,
         // so this instance's own label is never advanced by invoke.
-        val continuation = completion as ContinuationHandle
+        val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
             1 -> (create(continuation, scope) as PollingSuspendLambda2).invokeSuspend(unit)
@@ -37,14 +37,14 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val spec = this.spec
         return when (kind) {
             0 -> PollingSuspendLambda2(receiver as FloatAnimationState, amount, spec as AnimationSettings, completion, 0)
             1 -> PollingSuspendLambda2(receiver as AnimatableHolder, amount, spec as AnimationTween, completion, 1)
             else -> {
                 // Kind 2 keeps the FrameTarget in spec and takes the scope passed to invoke as its
-                // receiver, which invokeSuspend later reads as a ScopeHandle.
+                // receiver, which invokeSuspend later reads as a CoroutineScope.
                 val lambda = PollingSuspendLambda2(spec as FrameTarget, completion)
                 lambda.receiver = value
                 lambda
@@ -107,7 +107,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
             else -> {
                 val label = this.label
                 var amount: Float
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Logger3.e("call to 'resume' before 'invoke' with coroutine")
@@ -116,11 +116,11 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
                     // On resume, amount and scope come back from the fields saved before the last
                     // frame request, not from the context again.
                     amount = this.amount
-                    scope = receiver as ScopeHandle
+                    scope = receiver as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as ScopeHandle
+                    scope = receiver as CoroutineScope
                     // The scale is read once per start; every later frame reuses this value.
                     amount = ContextScales.scaleOf(scope.scopeContext())
                 }
@@ -146,7 +146,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    constructor(target: FrameTarget, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(target: FrameTarget, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         spec = target
     }
