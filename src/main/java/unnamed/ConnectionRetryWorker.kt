@@ -2,8 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.ensureActive
 
-import unnamed.AuthManager as Dispatchers4
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.RetryPolicy.backoffDelay as jitter
@@ -11,9 +10,9 @@ import unnamed.RetryPolicy.httpError as toFailure
 import unnamed.RetryPolicy.isRetryable
 import unnamed.ApiError as CliFailure
 import unnamed.NetworkException as NetworkError
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
+import kotlin.jvm.internal.Ref.BooleanRef
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 
 import com.m57.hermescontrol.data.model.CronJob
 import com.m57.hermescontrol.data.ws.WsEvent
@@ -22,13 +21,13 @@ import java.util.concurrent.CancellationException
 
 /**
  * Reloads the cron jobs, retrying on server and network failures.
- * Skips the reload while one is already running, using the shared [ConnectionHolder] flag.
+ * Skips the reload while one is already running, using the shared [BooleanRef] flag.
  */
 class ConnectionRetryWorker(
-    val guard: ConnectionHolder,
-    val ioDispatcher: CoroutineScope2,
+    val guard: BooleanRef,
+    val ioDispatcher: CoroutineScope,
     val stateManager: StateEmitter
-) : Emitter<WsEvent.ChangeEvent> {
+) : FlowCollector<WsEvent.ChangeEvent> {
 
     override suspend fun emit(event: WsEvent.ChangeEvent) {
         runWithRetry()
@@ -44,7 +43,7 @@ class ConnectionRetryWorker(
         try {
             // Session id before the request; a change by the end means the result belongs to an
             // old session and is dropped.
-            val initialUuid = runCatching { Dispatchers4.buildSessionInfo() }.getOrNull()
+            val initialUuid = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
 
             var attempt = 0
             val maxRetries = 2  // 2 retries = 3 total attempts
@@ -120,7 +119,7 @@ class ConnectionRetryWorker(
             // Post-request checks and state update
             ioDispatcher.coroutineContext.ensureActive()
 
-            val finalUuid = runCatching { Dispatchers4.buildSessionInfo() }.getOrNull()
+            val finalUuid = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
             // A missing initial id skips this check, so the result is still applied.
             if (initialUuid != null && finalUuid != initialUuid) {
                 return
@@ -134,7 +133,7 @@ class ConnectionRetryWorker(
             // body.
             val jobs = fetchedJobs ?: emptyList()
 
-            val cacheUuid = runCatching { Dispatchers4.buildSessionInfo() }.getOrNull()
+            val cacheUuid = runCatching { AuthManager.buildSessionInfo() }.getOrNull()
             // The cache is written only when a session id is available; the UI state is updated
             // either way.
             if (cacheUuid != null) {
