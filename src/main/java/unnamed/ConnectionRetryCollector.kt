@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 import unnamed.Connection as SessionInfo
 import unnamed.ApiResult.Failure as ResultFailure
 import unnamed.ConnectionState3 as ConnectionState
 import unnamed.NetworkException as TransportError
 import unnamed.UnknownFailure as InternalError
-import unnamed.forms.ContinuationFunction
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.BooleanRef
 
 import com.m57.hermescontrol.data.model.MessagingPlatformResponse
 import com.m57.hermescontrol.data.ws.WsEvent
@@ -24,12 +24,12 @@ import java.util.concurrent.CancellationException
  * session is still the one the fetch started with.
  */
 class ConnectionRetryCollector(
-    val gate: ConnectionGate,
-    val scope: TaskScope,
+    val gate: BooleanRef,
+    val scope: CoroutineScope,
     val store: PlatformStore
-) : ContinuationFunction {
+) : Function2<Any?, Continuation<Any?>?, Any?> {
 
-    fun fetchWithRetry(callback: ContinuationCallback?): Any? {
+    fun fetchWithRetry(callback: Continuation<Any?>?): Any? {
         val continuation: FetchContinuation
         // A high bit set in label marks a continuation resumed by this same function; clearing it
         // recovers the real state, otherwise a new frame is made.
@@ -255,7 +255,7 @@ class ConnectionRetryCollector(
         return unit
     }
 
-    override fun invoke(value: Any?, callback: ContinuationCallback?): Any? {
+    override fun invoke(value: Any?, callback: Continuation<Any?>?): Any? {
         value as WsEvent.ChangeEvent?
         return fetchWithRetry(callback)
     }
