@@ -15,7 +15,7 @@ import com.m57.hermescontrol.data.model.ProcessInfo
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
-import androidx.compose.runtime.MutableLongState as LongState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -25,9 +25,9 @@ import unnamed.ProcessesViewModel as ProcessViewModel
 // Kinds 10 and 12 launch HermesActionCoroutine (its kinds 12, the process kill, and 5, the MCP env var removal).
 import unnamed.HermesActionCoroutine as ViewModelTask
 // Kind 7's bounds are Compose's Rect; the else kind's view and listener are Android's.
-import androidx.compose.ui.geometry.Rect as Rect2
-import android.view.View as ComposeView
-import android.view.View.OnAttachStateChangeListener as AttachListener
+import androidx.compose.ui.geometry.Rect
+import android.view.View
+import android.view.View.OnAttachStateChangeListener
 
 
 /** The else kind's pooling container listener holders. */
@@ -140,7 +140,7 @@ class ScreenActionRunner : () -> Any? {
             6 -> {
                 val scale = firstArg as Context
                 val resourceGroupName = thirdArg as String
-                val index = secondArg as LongState
+                val index = secondArg as MutableLongState
                 val sym = System.currentTimeMillis()
                 // A second press within two seconds closes the activity, otherwise the hint is shown.
                 if (sym - index.longValue < 2000L) {
@@ -181,12 +181,12 @@ class ScreenActionRunner : () -> Any? {
                 if (!newScene || newTabMap || !renderStateChanged) {
                     scene.lastShape = newTransform.shape
                     scene.lastClip = newTransform.clip
-                    scene.lastOutlineBounds = newTransform.outline?.bounds() ?: Rect2.Zero
-                    var roundedBounds = Rect2.Zero
+                    scene.lastOutlineBounds = newTransform.outline?.bounds() ?: Rect.Zero
+                    var roundedBounds = Rect.Zero
                     val outlineBounds = newTransform.outline?.bounds()
                     if (outlineBounds != null) {
                         val rounded = LayoutUtils.roundToIntBounds(outlineBounds)
-                        roundedBounds = Rect2(
+                        roundedBounds = Rect(
                             rounded.left.toFloat(),
                             rounded.top.toFloat(),
                             rounded.right.toFloat(),
@@ -422,8 +422,8 @@ class ScreenActionRunner : () -> Any? {
                 rowEntity.viewModelScope.launch(block = EnvVarTask(rowEntity, name, null, 0) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                val descriptionResId = firstArg as ComposeView
-                val action = thirdArg as AttachListener
+                val descriptionResId = firstArg as View
+                val action = thirdArg as OnAttachStateChangeListener
                 val uiState = secondArg as PoolingListener
                 // Both the attach listener and the pooling listener are removed so the view keeps
                 // no reference to either.
