@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
-
-import unnamed.AuthManager as Dispatchers4
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref.BooleanRef
 
 import com.m57.hermescontrol.data.model.PairingResponse
 import com.m57.hermescontrol.data.ws.WsEvent
@@ -14,11 +12,9 @@ import kotlinx.coroutines.flow.update
 import java.io.IOException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
-import unnamed.ApiResult as Result
-import unnamed.forms.SuspendEmitter as Emitter
 import unnamed.PairingViewModel as Tracker
 
-class PairingConnector constructor(private val connection: ConnectionHolder, private val scope: CoroutineScope2, private val viewModel: Tracker) : Emitter<WsEvent.ChangeEvent> {
+class PairingConnector constructor(private val connection: BooleanRef, private val scope: CoroutineScope, private val viewModel: Tracker) : suspend (WsEvent.ChangeEvent) -> Unit {
     suspend fun pairWithRetry() {
         // The busy flag keeps a second change event from starting a parallel pairing request while
         // one is in flight.
@@ -26,14 +22,14 @@ class PairingConnector constructor(private val connection: ConnectionHolder, pri
         connection.busy = true
         try {
             val context = try {
-                Dispatchers4.buildSessionInfo()
+                AuthManager.buildSessionInfo()
             } catch (e: Throwable) {
                 null
             }
             val maxAttempts = 2
             var lastError: IOException? = null
             // Server errors (5xx, 429) and retryable I/O errors are retried with exponential backoff.
-            val result: Result<PairingResponse> = run attempts@{
+            val result: ApiResult<PairingResponse> = run attempts@{
                 // The range is inclusive, so up to three requests are made: one first try and two
                 // retries.
                 for (attempt in 0..maxAttempts) {
@@ -79,7 +75,7 @@ class PairingConnector constructor(private val connection: ConnectionHolder, pri
             // touched.
             scope.coroutineContext.ensureActive()
             val contextAfter = try {
-                Dispatchers4.buildSessionInfo()
+                AuthManager.buildSessionInfo()
             } catch (e: Throwable) {
                 null
             }
@@ -89,7 +85,7 @@ class PairingConnector constructor(private val connection: ConnectionHolder, pri
                     is Success<*> -> {
                         val pairing = result.value
                         val current = try {
-                            Dispatchers4.buildSessionInfo()
+                            AuthManager.buildSessionInfo()
                         } catch (e: Throwable) {
                             null
                         }
