@@ -1,11 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-// The identity a load is made for (AuthHolder passes its Connection): a reply for another one is dropped.
-import unnamed.Connection as CoroutineContext2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AuthHolder as Authenticator
-// coroutineScope, under the name the config load runs it by.
-import unnamed.ScopeRunner as StateUtils
 
 import unnamed.ApiResult.Failure
 
@@ -35,22 +31,22 @@ private fun Any?.copy(isLoading: Boolean, errorMessage: String?): AuthUiState =
 internal class LoadConfigCoroutine(
     private val viewModel: Authenticator,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-    private val previous: CoroutineContext2?,
+    private val previous: Connection?,
     private val response: ConfigSchemaResponse?,
     private val cacheKey: String?,
     private val extras: Map<*, *>?,
     private val forceRefresh: Boolean,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope2) =
+    override suspend fun invoke(scope: CoroutineScope) =
         scope.loadConfigCoroutine(viewModel, previous, response, extras as Map<String, Any?>?, cacheKey ?: "", forceRefresh)
 }
 
 class ConfigMemoryLoader(
-    private val previous: CoroutineContext2?,
+    private val previous: Connection?,
     private val cacheKey: String?,
     private val forceRefresh: Boolean,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     private var viewModel: Authenticator? = null
     private var response: ConfigSchemaResponse? = null
     private var extras: Map<*, *>? = null
@@ -63,7 +59,7 @@ class ConfigMemoryLoader(
     constructor(
         viewModel: Authenticator,
         @Suppress("UNUSED_PARAMETER") completion: Any?,
-        previous: CoroutineContext2?,
+        previous: Connection?,
         response: ConfigSchemaResponse?,
         cacheKey: String?,
         extras: Map<*, *>?,
@@ -75,7 +71,7 @@ class ConfigMemoryLoader(
     }
 
     /** Runs the config load of the launcher form on the launching coroutine. */
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         loadConfig(viewModel ?: return, response, extras)
     }
 
@@ -85,7 +81,7 @@ class ConfigMemoryLoader(
         extras: Map<*, *>?,
     ) {
         try {
-            StateUtils.runInScope(
+            ScopeRunner.runInScope(
                 LoadConfigCoroutine(viewModel, null, previous, response, cacheKey, extras, forceRefresh),
             )
         } catch (e: Exception) {
@@ -103,7 +99,7 @@ class ConfigMemoryLoader(
     }
 
     suspend fun refreshMemory(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         viewModel: Poller,
         response: MemoryResponse?,
     ) {
