@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 // The plugins screen's view model under the name this toggle takes it by.
 import unnamed.PluginInstallStore as PluginViewModel
-// The stale-result check reads the active identity (a Connection) as AuthManager.getActiveProfile().
-import unnamed.ActiveIdentity as AuthManager
 
 // The toggle requests answer with the gateway call's outcome.
 private typealias ActionResult = ApiResult<Any?>
@@ -66,7 +64,7 @@ class ToggleCoroutine(
             PluginToggleTask(status, info, null) as suspend CoroutineScope.() -> ActionResult,
         )
         // The outcome is only applied while the active profile is still the one the toggle was made for.
-        val res = runCatching { AuthManager.getActiveProfile() }
+        val res = runCatching { ActiveIdentity.getActiveProfile() }
         val eventualOwner = res.getOrNull()
         // A null connection skips this check. A failed profile lookup yields null, which never
         // equals a non-null connection, so the result is then dropped.
@@ -103,7 +101,7 @@ class ToggleCoroutine(
             view.ioDispatcher,
             ToggleTask(skill, status, null, 2) as suspend CoroutineScope.() -> ActionResult,
         )
-        val res = runCatching { AuthManager.getActiveProfile() }
+        val res = runCatching { ActiveIdentity.getActiveProfile() }
         val eventualOwner = res.getOrNull()
         if (connection != null && eventualOwner != connection) return
 
@@ -134,7 +132,7 @@ class ToggleCoroutine(
             Dispatchers.IO,
             ToggleTask(toolset, status, null, 3) as suspend CoroutineScope.() -> ActionResult,
         )
-        val res = runCatching { AuthManager.getActiveProfile() }
+        val res = runCatching { ActiveIdentity.getActiveProfile() }
         val eventualOwner = res.getOrNull()
         if (connection != null && eventualOwner != connection) return
 
