@@ -36,20 +36,6 @@ import retrofit2.Response
 import java.io.File
 import kotlin.coroutines.Continuation
 
-/**
- * The app's view models' base (androidx ViewModel): the screen actions that take a view model first (the processes
- * kill, the history row's open) are built through the constructor taking one.
- */
-typealias AppViewModel = ViewModel
-
-/** material3's bottom sheet state, under the name the sheet's expand action holds it by. */
-@OptIn(ExperimentalMaterial3Api::class)
-typealias SheetController = SheetState
-
-/** material3's sheet anchor values (Hidden, Expanded, PartiallyExpanded). */
-@OptIn(ExperimentalMaterial3Api::class)
-typealias SheetPosition = SheetValue
-
 /** The sheet's anchored state as the expand action asks it: which anchors the sheet has. */
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetAnchors(private val sheet: SheetState) {

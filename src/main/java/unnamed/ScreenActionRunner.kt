@@ -16,7 +16,10 @@ import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,7 +53,7 @@ class ScreenActionRunner : () -> Any? {
     @JvmField
     val thirdArg: Any?
 
-    constructor(viewModel: AppViewModel, secondArg: Any?, thirdArg: MutableState<*>, branchId: Int) {
+    constructor(viewModel: ViewModel, secondArg: Any?, thirdArg: MutableState<*>, branchId: Int) {
         this.branchId = branchId
         this.firstArg = viewModel
         this.secondArg = secondArg
@@ -106,12 +109,12 @@ class ScreenActionRunner : () -> Any? {
                 }
             }
             2 -> {
-                val sheetState = firstArg as SheetController
+                val sheetState = firstArg as SheetState
                 val scope = thirdArg as CoroutineScope
-                val targetSheet = secondArg as SheetController
+                val targetSheet = secondArg as SheetState
                 // The expand task runs only when the sheet has an Expanded anchor; the branch
                 // returns true either way.
-                if (sheetState.anchoredState.anchors.hasAnchorFor(SheetPosition.Expanded)) {
+                if (sheetState.anchoredState.anchors.hasAnchorFor(SheetValue.Expanded)) {
                     scope.launch(block = SheetTask(targetSheet, null, 6) as suspend CoroutineScope.() -> Unit)
                 }
                 return true
