@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.Job as CancellableTask
+import kotlinx.coroutines.Job
 
 import com.m57.hermescontrol.data.model.KanbanTaskDetailResponse
 import com.m57.hermescontrol.data.model.WorkerLog
@@ -19,8 +19,6 @@ import unnamed.ModelOptionsLoad as BackgroundTaskContinuation
 import unnamed.TaskAttachmentsLoad as SuspendTask
 import unnamed.TaskCommentPost as TaskActionSuspend
 
-private typealias ReadOnlyStateFlow = StateFlow<RunUiState>
-
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
     var lastTaskId: String? = null
@@ -31,9 +29,9 @@ class RunPollState(i: Int) : BaseViewModel() {
     @JvmField
     var selectedRunId: String? = null
     var refreshCounter: Int = 0
-    var logJob: CancellableTask? = null
-    var attachmentJob: CancellableTask? = null
-    var taskDetailJob: CancellableTask? = null
+    var logJob: Job? = null
+    var attachmentJob: Job? = null
+    var taskDetailJob: Job? = null
     val scope: ApiClientHolder = ApiClientHolder(24)
     val clientFactory: () -> Any? = BoardJobs.factory
     val autoRefresh: Boolean = true
