@@ -15,7 +15,6 @@ import com.m57.hermescontrol.data.model.ProcessInfo
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionTreeItem
 import com.m57.hermescontrol.data.model.ToolsetEnvVar
-import androidx.compose.runtime.MutableLongState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
@@ -143,7 +142,7 @@ class ScreenActionRunner : () -> Any? {
             6 -> {
                 val scale = firstArg as Context
                 val resourceGroupName = thirdArg as String
-                val index = secondArg as MutableLongState
+                val index = secondArg as androidx.compose.runtime.MutableLongState
                 val sym = System.currentTimeMillis()
                 // A second press within two seconds closes the activity, otherwise the hint is shown.
                 if (sym - index.longValue < 2000L) {
