@@ -1,10 +1,9 @@
 package unnamed
 
 import unnamed.IoScheduler as DispatcherHolder
-import kotlin.Pair as ResultPair
-import unnamed.forms.CoroutineContinuation as ContinuationHandle
+import kotlin.coroutines.Continuation
 import unnamed.forms.UnitValue
-import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -13,7 +12,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
     /**
      * Kind 0 checks for updates; kinds 1 and 2 use the other constructor with a SyncSource owner.
      */
-    constructor(qm: UpdateChecker, force: Boolean, maxRetries: Int, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(qm: UpdateChecker, force: Boolean, maxRetries: Int, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.owner = qm
         this.force = force
@@ -31,27 +30,27 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
         val unit = UnitValue.INSTANCE
         return when (kind) {
             0 -> {
-                val scope = input as ScopeHandle
-                (create(completion as ContinuationHandle, scope) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                val scope = input as CoroutineScope
+                (create(completion as Continuation<Any?>, scope) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
             1 -> {
                 val enabled = input as Boolean
-                (create(completion as ContinuationHandle, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
             else -> {
                 val enabled = input as Boolean
-                (create(completion as ContinuationHandle, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, enabled) as UpdateCheckSuspendLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val maxRetries = this.maxRetries
         val owner = this.owner
         return when (kind) {
             0 -> {
                 val lambda = UpdateCheckSuspendLambda(owner as UpdateChecker, force, maxRetries, completion)
-                // The scope given to invoke is stored here and is read as a ScopeHandle at the
+                // The scope given to invoke is stored here and is read as a CoroutineScope at the
                 // start of kind 0.
                 lambda.scope = value
                 lambda
@@ -81,7 +80,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 val checker = owner as UpdateChecker
                 val currentVersion = checker.currentVersion
                 val status = checker.status
-                val scope = this.scope as ScopeHandle
+                val scope = this.scope as CoroutineScope
                 val label = this.label
                 val unit = UnitValue.INSTANCE
                 var fetched: Any? = null
@@ -267,7 +266,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 // The flag is returned alongside the outcome so that callers can tell which mode
                 // produced it.
-                return ResultPair(outcome, flag)
+                return kotlin.Pair(outcome, flag)
             }
             else -> {
                 val source = owner as SyncSource
@@ -319,7 +318,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    constructor(source: SyncSource, maxRetries: Int, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(source: SyncSource, maxRetries: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.owner = source
         this.maxRetries = maxRetries
