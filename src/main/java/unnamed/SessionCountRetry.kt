@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.RetryPolicy.backoffDelay as applyJitter
 import unnamed.RetryPolicy.isRetryable as isRetryableNetworkError
-import unnamed.ActiveServer as ConnectionManager
 import unnamed.Connection as ServerConnection
 
 /**
@@ -63,7 +62,7 @@ internal suspend fun CoroutineScope.SessionCountRetry(accountId: Long, viewModel
             )
         )
     }.getOrNull()
-    val currentConnection = runCatching { ConnectionManager.currentConnection() }.getOrNull()
+    val currentConnection = runCatching { ActiveServer.currentConnection() }.getOrNull()
     // Drops the result if another request started or the connection changed while this one was in
     // flight.
     if (accountId != viewModel.requestId || currentConnection != connection) return
