@@ -19,8 +19,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
-// The active connection the stale-result check compares against (AuthManager's current Connection).
-import unnamed.ActiveContext as ConnectionManager
 
 /**
  * ProfilesViewModel.loadProfiles' launched loader (`new ProfileSubscriptionLoader(null, session, vm,
@@ -87,7 +85,7 @@ private suspend fun ProfilesViewModel.fetchProfileDetails(
     val fetched = response.body()
     if (!response.isSuccessful || fetched == null) throw IllegalStateException("HTTP " + response.code())
     if (profileName.isNotEmpty()) profileCache.put(profileName, fetched)
-    if (runCatching { ConnectionManager.current() }.getOrNull() != connection) return
+    if (runCatching { ActiveContext.current() }.getOrNull() != connection) return
     _uiState.update { current ->
         BuilderState(
             false, fetched.profiles ?: emptyList<Any?>(), current.selectedProfileId, current.skills, current.setupCommand,
@@ -175,9 +173,9 @@ internal suspend fun ProfilesViewModel.loadProfileDetails(
         }
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        // A throwing ConnectionManager.current() yields null, which never equals connection, so
+        // A throwing ActiveContext.current() yields null, which never equals connection, so
         // the error is then not shown.
-        val current = runCatching { ConnectionManager.current() }.getOrNull()
+        val current = runCatching { ActiveContext.current() }.getOrNull()
         // Only report the failure if the connection is still the active one.
         if (current == connection && (profiles == null || forceRefresh)) {
             _uiState.update { current ->
