@@ -10,18 +10,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-// Variant 0's names: the semantics actions and properties (ScrollByOffset, VerticalScrollAxisRange) and the axis range.
-import androidx.compose.ui.semantics.SemanticsActions as ActionKeys
-import androidx.compose.ui.semantics.SemanticsProperties as PropertyKeys
-import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
-// Variant 1's drag priority: foundation's MutatePriority.
-import androidx.compose.foundation.MutatePriority as DragPriority
-
-/** SemanticsActions.ScrollByOffset, the suspend scroll-by-offset action variant 0 calls. */
-private val ActionKeys.scrollBy get() = ActionKeys.ScrollByOffset
-
-/** SemanticsProperties.VerticalScrollAxisRange, which variant 0 requires on the node. */
-private val PropertyKeys.axisRange get() = PropertyKeys.VerticalScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.foundation.MutatePriority
 
 /** The configuration's values by key (the configuration's own map is internal to ui). */
 private val SemanticsConfiguration.props: Map<SemanticsPropertyKey<*>, Any?>
@@ -48,7 +40,7 @@ private fun <T> AnchoredDraggableState<T>.computeTarget(offset: Float, velocity:
 private fun <T> AnchoredDraggableState<T>.confirmValueChange(value: T): Boolean = true
 
 /** anchoredDrag(target, priority, block): drags to target under the priority, as the settle block moves it. */
-private suspend fun <T> AnchoredDraggableState<T>.drag(target: T, priority: DragPriority, block: SettleBlock) {
+private suspend fun <T> AnchoredDraggableState<T>.drag(target: T, priority: MutatePriority, block: SettleBlock) {
     @Suppress("UNCHECKED_CAST")
     anchoredDrag(target, priority, block as suspend AnchoredDragScope.(DraggableAnchors<T>, T) -> Unit)
 }
@@ -111,10 +103,10 @@ class FloatUpdateCoroutine private constructor(
                 val holder = owner as ScrollActionHolder
                 val offset = (arg as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
-                val scrollBy = holder.node.config.props.get(ActionKeys.scrollBy) as (suspend (PackedVector3) -> Any?)?
+                val scrollBy = holder.node.config.props.get(SemanticsActions.ScrollByOffset) as (suspend (PackedVector3) -> Any?)?
                     ?: throw IllegalStateException("Required value was null.")
                 // Throws if the axis range property is absent, even though its value is not used.
-                holder.node.config.getValue(PropertyKeys.axisRange) as AxisRange
+                holder.node.config.getValue(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
                 // x goes into the high 32 bits, y into the low 32 bits.
                 val packed = (0.0f.toRawBits().toLong() shl 32) or (offset.toRawBits().toLong() and 0xffffffffL)
                 val consumed = scrollBy(PackedVector3(packed)) as PackedVector3
@@ -137,9 +129,9 @@ class FloatUpdateCoroutine private constructor(
                 val next = state.computeTarget(state.requireOffset(), velocity, current)
                 // Settle on the computed target if it is accepted, otherwise go back to the current one.
                 if (state.confirmValueChange(next)) {
-                    state.drag(next, DragPriority.Default, SettleBlock(state, velocity, null))
+                    state.drag(next, MutatePriority.Default, SettleBlock(state, velocity, null))
                 } else {
-                    state.drag(current, DragPriority.Default, SettleBlock(state, velocity, null))
+                    state.drag(current, MutatePriority.Default, SettleBlock(state, velocity, null))
                 }
                 return Unit
             }
