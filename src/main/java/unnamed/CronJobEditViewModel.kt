@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as BaseViewModel
-
 import unnamed.Connection as SessionInfo
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
-import unnamed.ApiResult as Result
 import unnamed.HttpError as HttpFailure
 
 import androidx.lifecycle.viewModelScope
@@ -134,7 +131,7 @@ class CronJobEditViewModel: CronViewModel() {
 
     // ── Central save ──────────────────────────────────────────────────
 
-    private suspend fun CronJobFormState.saveCronJob(): Result<CronJob> {
+    private suspend fun CronJobFormState.saveCronJob(): ApiResult<CronJob> {
         // A job opened for editing (CronJobAction 0) is updated in place with the form's fields.
         val id = jobId
         if (!isNew && id != null) {
@@ -171,7 +168,7 @@ class CronJobEditViewModel: CronViewModel() {
      * Saves [form] as a new job (the screen's save action, run after validation): creates it, then
      * sets its monitor fields; answers the created job or the failure.
      */
-    suspend fun save(form: CronJobFormState): Result<CronJob> = form.saveCronJob()
+    suspend fun save(form: CronJobFormState): ApiResult<CronJob> = form.saveCronJob()
 
     /** The cron screen's toast was shown: it is cleared. */
     fun clearToast() {
@@ -188,7 +185,7 @@ class CronJobEditViewModel: CronViewModel() {
 
     // ── Retry-aware API call ─────────────────────────────────────────
 
-    private suspend inline fun <reified T> callWithRetry(call: suspend () -> ApiResponse<T>): Result<T> {
+    private suspend inline fun <reified T> callWithRetry(call: suspend () -> ApiResponse<T>): ApiResult<T> {
         var attempt = 0
         // Back-off doubles per retry: 500 ms before the second attempt, 1000 ms before the third,
         // each passed through RetryPolicy.withJitter. With maxRetries = 2 a call runs at most
@@ -289,7 +286,7 @@ class CronJobEditViewModel: CronViewModel() {
         }
 
         loadJob = viewModelScope.launch {
-            when (val result: Result<List<String>> = callWithRetry { AppContainer.api.listScripts() }) {
+            when (val result: ApiResult<List<String>> = callWithRetry { AppContainer.api.listScripts() }) {
                 is Success -> {
                     val scripts: List<String> = result.value
                     if (connectionId != null) {
@@ -360,7 +357,7 @@ class CronJobEditViewModel: CronViewModel() {
      * form; a failed load keeps the targets the form has.
      */
     private suspend fun refreshConnectionStatus() {
-        val result: Result<DeliveryTargetsResponse> = callWithRetry { AppContainer.api.getCronDeliveryTargets() }
+        val result: ApiResult<DeliveryTargetsResponse> = callWithRetry { AppContainer.api.getCronDeliveryTargets() }
         if (result is Success) {
             uiStateVariable.update { current: CronJobUiState ->
                 current.copy(form = CronJobFormState.copy(current.form, false, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, result.value.targets, null, null, 58720255))
