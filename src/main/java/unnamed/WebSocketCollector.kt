@@ -1,13 +1,13 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.WsEventBus
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
+import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.FlowWrapper as CoroutineOwner
 import unnamed.PairingViewModel as Tracker
 import kotlinx.coroutines.CoroutineScope
 
 class WebSocketCollector(
-    private val coroutineScope: ConnectionGate,
+    private val coroutineScope: BooleanRef,
     private val connectionGate: Tracker
     ) {
     /**
