@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job as CancellableTask
-import kotlinx.coroutines.Dispatchers.IO as EmptyText
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
@@ -18,13 +18,13 @@ import unnamed.UpdateActionHandler as ViewModelCallback
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
-    var refreshJob: CancellableTask? = null
+    var refreshJob: Job? = null
 
     @JvmField
-    var backupJob: CancellableTask? = null
+    var backupJob: Job? = null
 
     @JvmField
-    val dispatcher: CoroutineDispatcher = EmptyText
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     @JvmField
     val uiState: MutableStateFlow<UpdateUiState> = CoroutineLauncher.mutableStateFlow(
@@ -66,7 +66,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     fun runCommand(label: Int, call: suspend () -> ApiResult<*>) {
         viewModelScope.launch {
             val name = application?.getString(label) ?: label.toString()
-            val result = withContext(EmptyText) { call() }
+            val result = withContext(Dispatchers.IO) { call() }
             val response = (result as? Success<*>)?.data as? ActionResponse
             when {
                 result is ApiResult.Failure -> update { it.copy(toastMessage = name + " failed: " + result.error.message) }
@@ -83,7 +83,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     /** Starts, restarts or stops the gateway ([verb] names it in the toast), then reloads the status. */
     fun runServiceAction(call: suspend () -> ApiResult<*>, verb: String) {
         viewModelScope.launch {
-            when (val result = withContext(EmptyText) { call() }) {
+            when (val result = withContext(Dispatchers.IO) { call() }) {
                 is Success<*> -> {
                     update { it.copy(toastMessage = "Gateway $verb requested") }
                     load()
@@ -154,7 +154,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     /** A failed status request shows its error; stats and curator are optional and keep their last value. */
     suspend fun load() {
         update { it.copy(isLoading = true, errorMessage = null) }
-        withContext(EmptyText) {
+        withContext(Dispatchers.IO) {
             val api = AppContainer.api
             val status = async { ApiCallBlock.call { api.getStatus() } }
             val stats = async { ApiCallBlock.call { api.getSystemStats() } }
@@ -176,14 +176,14 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
 
     /** Starts a curator run; the answer's message (or error) becomes the toast and the curator is re-read. */
     suspend fun runCuratorNow() {
-        val result = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.runCurator() } }
+        val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.runCurator() } }
         val message = when (result) {
             is Success -> if (result.data.ok) result.data.message ?: "Curator started"
                 else "Curator run failed: " + (result.data.error ?: result.data.message ?: "rejected")
             is ApiResult.Failure -> "Curator run failed: " + result.error.message
         }
         update { it.copy(toastMessage = message) }
-        val curator = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.getCurator() } }
+        val curator = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.getCurator() } }
         if (curator is Success) update { it.copy(curator = curator.data) }
     }
 
@@ -206,7 +206,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     fun checkForUpdates() {
         update { it.copy(checkingUpdate = true) }
         viewModelScope.launch {
-            val result = withContext(EmptyText) { ApiCallBlock.call { AppContainer.api.checkHermesUpdate(true) } }
+            val result = withContext(Dispatchers.IO) { ApiCallBlock.call { AppContainer.api.checkHermesUpdate(true) } }
             update {
                 when (result) {
                     is Success -> it.copy(checkingUpdate = false, updateInfo = result.data)
@@ -259,7 +259,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
         appUpdates.checking.value = true
         viewModelScope.launch {
             try {
-                val apk = withContext(EmptyText) { UpdateDownload.download(app, update) }
+                val apk = withContext(Dispatchers.IO) { UpdateDownload.download(app, update) }
                 UpdateDownload.install(app, apk)
             } catch (e: java.util.concurrent.CancellationException) {
                 throw e
@@ -279,7 +279,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         @JvmStatic
         suspend fun buildReceiptLines(hf: UpdateViewModel): List<String> {
-            val result = CoroutineLauncher.withContext(EmptyText, ReceiptFetchTask(2, null, 3)) as ApiResult<*>
+            val result = CoroutineLauncher.withContext(Dispatchers.IO, ReceiptFetchTask(2, null, 3)) as ApiResult<*>
             val success = result as? Success<*>
             if (success == null) {
                 return emptyList()
