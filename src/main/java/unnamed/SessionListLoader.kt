@@ -19,8 +19,6 @@ import unnamed.SessionListFetchNames.JsonFormat
 import unnamed.SessionListFetchNames.LoaderLambda as CoroutineLambda
 import unnamed.SessionListFetchNames.MessageFormats
 
-private typealias HttpResult = retrofit2.Response<*>
-
 /**
  * Loads the first session page with retries, then publishes either the list or an error into the
  * view model state, but only while the request is still the current one.
@@ -162,7 +160,7 @@ class SessionListLoader(
                 }
                 1 -> {
                     try {
-                        val httpResult = response as HttpResult
+                        val httpResult = response as retrofit2.Response<*>
                         val raw = httpResult.raw
                         if (raw.isSuccessful) {
                             outcome = Success(httpResult.body as SessionListResponse)
