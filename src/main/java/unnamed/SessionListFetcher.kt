@@ -8,20 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionGate
+import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.SessionListFetchNames.SessionsRoute as HermesApi
-
-private typealias Emitter = suspend (Any?) -> Unit
 
 /**
  * Reloads the first page of the session list on every change event.
  * An event that arrives while a reload is still running is ignored.
  */
 class SessionListFetcher(
-    private val gate: ConnectionGate,
+    private val gate: BooleanRef,
     private val scope: CoroutineScope,
     private val viewModel: SessionListViewModel,
-) : Emitter {
+) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(event: Any?): Unit {
         val changeEvent = event as WsEvent.ChangeEvent?
