@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult.Success
-import kotlinx.coroutines.flow.MutableSharedFlow as e05
-import kotlinx.coroutines.flow.SharedFlow as ue4
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Holds the active profile state and switches between profiles.
@@ -12,11 +13,11 @@ import kotlinx.coroutines.flow.SharedFlow as ue4
 object ProfileSwitcher {
     private val ioDispatcher = Dispatchers.IO
 
-    private val profileIdFlow: e05<String?> = ChipComposable.createFlow(1, 5, null)
-    val profileIdState: ue4<String?> = ue4(profileIdFlow)
+    private val profileIdFlow: MutableSharedFlow<String?> = ChipComposable.createFlow(1, 5, null)
+    val profileIdState: SharedFlow<String?> = profileIdFlow.asSharedFlow()
 
-    private val profileNameFlow: e05<String?> = ChipComposable.createFlow(1, 5, null)
-    val profileNameState: ue4<String?> = ue4(profileNameFlow)
+    private val profileNameFlow: MutableSharedFlow<String?> = ChipComposable.createFlow(1, 5, null)
+    val profileNameState: SharedFlow<String?> = profileNameFlow.asSharedFlow()
 
     /**
      * Switches to the given profile, publishes it (empty when null)
