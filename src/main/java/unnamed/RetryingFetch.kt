@@ -9,13 +9,12 @@ import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 import unnamed.UnknownFailure as UnexpectedError
 import unnamed.RetryPolicy.isRetryable as isRetriable
-import unnamed.AppContainer.Companion as MSource
 
 /**
  * Fetches the models analytics, retrying server errors (5xx, 429) and retriable network
  * failures with exponential backoff.
  */
-suspend fun fetchWithRetry(source: MSource, pageId: Int, userInfo: String? = null, maxAttempts: Int = 2): ApiResult<ModelsAnalyticsResponse> {
+suspend fun fetchWithRetry(source: AppContainer.Companion, pageId: Int, userInfo: String? = null, maxAttempts: Int = 2): ApiResult<ModelsAnalyticsResponse> {
     var attempt = 0
     var lastException: IOException? = null
 
@@ -80,7 +79,7 @@ suspend fun fetchWithRetry(source: MSource, pageId: Int, userInfo: String? = nul
  * Fetches the analytics, retrying server errors (5xx, 429) and retriable network
  * failures with exponential backoff.
  */
-suspend fun fetchAnalyticsWithRetry(source: MSource, pageId: Int, userInfo: String? = null, maxAttempts: Int = 2): ApiResult<AnalyticsResponse> {
+suspend fun fetchAnalyticsWithRetry(source: AppContainer.Companion, pageId: Int, userInfo: String? = null, maxAttempts: Int = 2): ApiResult<AnalyticsResponse> {
     var attempt = 0
     var lastException: IOException? = null
 
