@@ -23,8 +23,9 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
-import unnamed.ApiResult as Result
-import unnamed.FloatSpringSpec as CoefficientSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
 import kotlinx.coroutines.Dispatchers
 
 internal class GroupChatActionRunner(
@@ -40,9 +41,9 @@ internal class GroupChatActionRunner(
      * argument.
      */
     constructor(
-        anim: AnimatedValueHolder,
+        anim: Animatable<Float, AnimationVector1D>,
         active: Boolean,
-        spec: CoefficientSpec,
+        spec: SpringSpec<Float>,
         completion: Continuation<Any?>?
     ) : this(anim, spec, active, completion, 2)
 
@@ -206,12 +207,12 @@ internal class GroupChatActionRunner(
     }
 
     private fun animateScale(result: kotlin.Result<Any?>, suspended: Any): Any? {
-        val anim = receiver as AnimatedValueHolder
+        val anim = receiver as Animatable<Float, AnimationVector1D>
         // Active targets full size 1.0 and inactive shrinks to 0.8.
         val scale = if (active) 1.0f else 0.8f
         if (resumePoint == 0) {
             resumePoint = 1
-            if (suspend { anim.animateTo(scale, argument as CoefficientSpec) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
+            if (suspend { anim.animateTo(scale, argument as SpringSpec<Float>) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             return Unit
         } else if (resumePoint == 1) {
             return Unit
@@ -225,7 +226,7 @@ internal class GroupChatActionRunner(
         if (resumePoint == 0) {
             // Only ordinals 17, 18 and 19 trigger a controller call; every other value completes
             // at once.
-            when ((receiver as BotRoster2).ordinal) {
+            when ((receiver as Enum<*>).ordinal) {
                 17 -> {
                     resumePoint = 1
                     // The update and refresh results are checked for suspension, so the block
@@ -257,15 +258,15 @@ internal class GroupChatActionRunner(
         val name = argument as String
         val subscriptions = receiver as SubscriptionState
         val uiState = subscriptions.mutableState
-        val outcome: Result<*> = if (resumePoint == 0) {
+        val outcome: ApiResult<*> = if (resumePoint == 0) {
             resumePoint = 1
             val task = ToggleRetryContinuation(name, active, null, 4)
             val launched = CoroutineLauncher.runIn(Dispatchers.IO, task, this)
             if (launched == suspended) return suspended
-            launched as Result<*>
+            launched as ApiResult<*>
         } else if (resumePoint == 1) {
-            // After resuming, the launched task's Result arrives as the resumed value.
-            result.getOrThrow() as Result<*>
+            // After resuming, the launched task's ApiResult arrives as the resumed value.
+            result.getOrThrow() as ApiResult<*>
         } else {
             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
             return null
