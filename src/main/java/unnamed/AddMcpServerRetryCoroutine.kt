@@ -10,8 +10,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.RetryPolicy as RetryPolicy3
-import unnamed.SuspendBlockLambda as SuspendLambda
 import unnamed.SuspendValueBlock as SuspendBlock
 
 /**
@@ -22,7 +20,7 @@ class AddMcpServerRetryCoroutine(
     private val request: AddMcpServerRequest,
     completion: Continuation<Any?>?,
     private val mode: Int
-) : SuspendLambda(2, completion), SuspendBlock {
+) : SuspendBlockLambda(2, completion), SuspendBlock {
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AddMcpServerRetryCoroutine(request, completion, mode)
@@ -74,9 +72,9 @@ class AddMcpServerRetryCoroutine(
                         // ms.
                         val multiplier = 1L shl attempt
                         val waitMs = 500L * multiplier
-                        delay(RetryPolicy3.backoffDuration(waitMs))
+                        delay(RetryPolicy.backoffDuration(waitMs))
                     } else {
-                        return Failure(RetryPolicy3.httpError(statusCode, errorMessage))
+                        return Failure(RetryPolicy.httpError(statusCode, errorMessage))
                     }
                 } catch (ioEx: IOException) {
                     ioFailure = ioEx
@@ -90,14 +88,14 @@ class AddMcpServerRetryCoroutine(
 
             if (ioFailure != null) {
                 // IO errors the policy deems non-retryable fail at once, without a wait.
-                val canRetryNetwork = attempt != maxAttempts && RetryPolicy3.isRetryable(ioFailure)
+                val canRetryNetwork = attempt != maxAttempts && RetryPolicy.isRetryable(ioFailure)
                 if (!canRetryNetwork) {
                     val message = "Network connection failure: ${ioFailure.message ?: "Unknown connection error"}"
                     return Failure(NetworkException(message, ioFailure))
                 }
                 val multiplier = 1L shl attempt
                 val waitMs = 500L * multiplier
-                delay(RetryPolicy3.backoffDuration(waitMs))
+                delay(RetryPolicy.backoffDuration(waitMs))
                 lastIoException = ioFailure
             }
 
