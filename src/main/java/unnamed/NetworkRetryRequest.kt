@@ -3,11 +3,9 @@ package unnamed
 import kotlinx.coroutines.delay
 import java.io.IOException
 import java.util.concurrent.CancellationException
-// The retry waits of the merged RetryPolicy3 (its clampDelay is RetryPolicy.backoffDelay).
 import unnamed.RetryPolicy
-import unnamed.RetryPolicy as RetryPolicy3
 
-class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
+class NetworkRetryRequest(private val map: Map<String, String>, private val mode: Int) {
 
     private companion object {
         const val MAX_ATTEMPTS = 2
@@ -37,7 +35,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
                 }
                 // Backoff doubles each attempt before clamping: 500 ms after attempt 0, 1000 ms
                 // after attempt 1.
-                delay(RetryPolicy3.clampDelay(BASE_DELAY_MS * (1 shl attempt)))
+                delay(RetryPolicy.clampDelay(BASE_DELAY_MS * (1 shl attempt)))
             } catch (e: IOException) {
                 // After MAX_ATTEMPTS retries, or for a non-retryable IOException, the failure
                 // carries the connection message.
@@ -49,7 +47,7 @@ class NetworkRetryRequest(private val map: PayloadMap, private val mode: Int) {
                         ),
                     )
                 }
-                delay(RetryPolicy3.clampDelay(BASE_DELAY_MS * (1 shl attempt)))
+                delay(RetryPolicy.clampDelay(BASE_DELAY_MS * (1 shl attempt)))
                 lastError = e
             } catch (cancelled: CancellationException) {
                 throw cancelled
