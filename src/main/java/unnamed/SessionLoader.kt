@@ -5,7 +5,6 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import unnamed.ActiveServer as ConnectionManager
 import unnamed.NetworkException as NetworkFailure
 
 // Loads one more page of sessions. Server errors (5xx, 429) and retryable I/O
@@ -94,7 +93,7 @@ class SessionLoader(
         }
 
         // Drop the result if a newer load started or the connection changed meanwhile.
-        val currentConnection = runCatching { ConnectionManager.activeConnection() }.getOrNull()
+        val currentConnection = runCatching { ActiveServer.activeConnection() }.getOrNull()
         // limit is compared with loadGeneration, so a load started later makes this result stale
         // and it is discarded.
         if (limit == repository.loadGeneration && currentConnection == connection) {
