@@ -5,7 +5,6 @@ import com.m57.hermescontrol.data.ws.ConnectionState
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.WsEventBus
 import kotlin.jvm.internal.Ref
-import unnamed.SessionConnectionWatch as ConnectionManager
 import unnamed.SessionPagePrefs as PreferenceStore
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
@@ -23,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SessionListViewModel : BaseViewModel() {
 
-    private val connectionManager = ConnectionManager(21)
+    private val connectionManager = SessionConnectionWatch(21)
     internal val sessionRepository: SessionRepository = DefaultSessionRepository()
 
     internal val _uiState = MutableStateFlow(SessionListState())
