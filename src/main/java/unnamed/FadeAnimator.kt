@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable as AnimatableValue
-import androidx.compose.animation.core.tween as tweenSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 
 class FadeAnimator(
-    private val animatable: AnimatableValue<Float, *>,
+    private val animatable: Animatable<Float, *>,
     private val kind: Int
 ) {
     suspend fun run() {
@@ -16,19 +16,19 @@ class FadeAnimator(
                 // Fade in: 200ms
                 animatable.animateTo(
                     1f,
-                    tweenSpec(durationMillis = 200, easing = Easings.enter)
+                    tween(durationMillis = 200, easing = Easings.enter)
                 )
                 // Fade out: 1400ms
                 animatable.animateTo(
                     0f,
-                    tweenSpec(durationMillis = 1400, easing = Easings.exit)
+                    tween(durationMillis = 1400, easing = Easings.exit)
                 )
             }
             1 -> {
                 // Slide off the top
                 animatable.animateTo(
                     -220f,
-                    tweenSpec(durationMillis = 1600, easing = Easings.exit)
+                    tween(durationMillis = 1600, easing = Easings.exit)
                 )
             }
             else -> {
