@@ -1,7 +1,6 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.CronJob
-import unnamed.CollectionUtils as CollectionUtils2
 // The chip action interface (a Function0) under the name the class implements; the pending ActionFunction.java is another class.
 import unnamed.CronJobRowAction as ActionFunction
 
@@ -44,7 +43,7 @@ class CronJobAction(
                     val current = state.value
                     val uiState = current as CronJobUiState
                     val jobs = uiState.jobs
-                    val updated = ArrayList<CronJob>(CollectionUtils2.collectionSizeOrDefault(jobs, 10))
+                    val updated = ArrayList<CronJob>(CollectionUtils.collectionSizeOrDefault(jobs, 10))
                     for (item in jobs) {
                         // The status is updated in the UI before the request runs; every job with
                         // a matching id is changed.
@@ -67,7 +66,7 @@ class CronJobAction(
                     val current = state.value
                     val uiState = current as CronJobUiState
                     val jobs = uiState.jobs
-                    val updated = ArrayList<CronJob>(CollectionUtils2.collectionSizeOrDefault(jobs, 10))
+                    val updated = ArrayList<CronJob>(CollectionUtils.collectionSizeOrDefault(jobs, 10))
                     for (item in jobs) {
                         // Same optimistic update as the pause case, setting the status to "active"
                         // instead of "paused".
