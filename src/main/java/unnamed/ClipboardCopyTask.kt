@@ -3,19 +3,19 @@ package unnamed
 import android.content.ClipData
 // The copied text is an AnnotatedString (a CharSequence); the clipboard is the composition's Compose clipboard, whose
 // native clipboard is the platform's ClipboardManager.
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
-import androidx.compose.ui.platform.Clipboard as ClipboardHolder
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.Clipboard
 import kotlinx.coroutines.CoroutineScope
 
 class ClipboardCopyTask(
     private val clipboardScope: ChatOwner,
-    private val text: AnnotatedText,
+    private val text: AnnotatedString,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** The launched form (MultiLambda's copy kind); completion is the compiled lambda's, always null. */
     constructor(
         clipboardScope: ChatOwner,
-        text: AnnotatedText,
+        text: AnnotatedString,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
         caseIndex: Int,
     ) : this(clipboardScope, text, caseIndex)
@@ -29,24 +29,24 @@ class ClipboardCopyTask(
         when (caseIndex) {
             0 -> {
                 val data = ClipData.newPlainText(null, text)
-                (clipboardScope as ClipboardHolder).clipboard.provide().setPrimaryClip(data)
+                (clipboardScope as Clipboard).clipboard.provide().setPrimaryClip(data)
             }
             1 -> {
                 val data = ClipData.newPlainText(null, text)
-                (clipboardScope as ClipboardHolder).clipboard.provide().setPrimaryClip(data)
+                (clipboardScope as Clipboard).clipboard.provide().setPrimaryClip(data)
             }
             else -> {
                 val clipEntry = ComposeSlot.toClipEntry(text)
-                (clipboardScope as ClipboardHolder).setClipEntry(clipEntry)
+                (clipboardScope as Clipboard).setClipEntry(clipEntry)
             }
         }
     }
 }
 
 /** The platform clipboard behind the Compose clipboard, provided when a copy needs it. */
-private val ClipboardHolder.clipboard: ClipboardCopyTaskNativeClipboard get() = ClipboardCopyTaskNativeClipboard(this)
+private val Clipboard.clipboard: ClipboardCopyTaskNativeClipboard get() = ClipboardCopyTaskNativeClipboard(this)
 
-internal class ClipboardCopyTaskNativeClipboard(private val holder: ClipboardHolder) {
+internal class ClipboardCopyTaskNativeClipboard(private val holder: Clipboard) {
     /** On Android the native clipboard is the ClipboardManager. */
     fun provide(): android.content.ClipboardManager = holder.nativeClipboard as android.content.ClipboardManager
 }
