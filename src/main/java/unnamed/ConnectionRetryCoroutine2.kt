@@ -1,7 +1,6 @@
 package unnamed
 
-import unnamed.AppContainer.Companion as ApiConnection
-import kotlinx.coroutines.delay as delayMillis
+import kotlinx.coroutines.delay
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
@@ -14,7 +13,7 @@ import java.util.concurrent.CancellationException
  * Retries the delete call on transient transport and server failures.
  */
 internal suspend fun retryConnection(
-    connection: ApiConnection,
+    connection: AppContainer.Companion,
     endpoint: String,
 ): ApiResult<DeleteBoardResponse> {
     var attempt = 0
@@ -54,7 +53,7 @@ internal suspend fun retryConnection(
 
         // Base delay doubles per attempt: 500 ms, then 1000 ms, then 2000 ms, before backoffDelay
         // adjusts it.
-        delayMillis(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
+        delay(RetryPolicy.backoffDelay(500L * (1 shl attempt)))
         // With MAX_ATTEMPTS = 2 the call runs at most three times, attempts 0, 1 and 2.
         if (attempt == MAX_ATTEMPTS) {
             return Failure(
