@@ -3,10 +3,9 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.AppContainer.Companion as ApiConnection
 
 suspend fun retryNetworkCall(
-    connection: ApiConnection,
+    connection: AppContainer.Companion,
     baseUrl: String,
     token: String,
     payload: String,
