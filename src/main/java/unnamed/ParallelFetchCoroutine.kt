@@ -9,15 +9,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AppContainer.Companion as ApiConnection
-import unnamed.FlowMarkers as UiComponents
 
 suspend fun CoroutineScope.parallelFetch(
     flows: Array<Flow<Any?>>,
     transform: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
     collector: FlowCollector<Any?>
 ) {
-    val unset = UiComponents.uninitializedMarker
+    val unset = FlowMarkers.uninitializedMarker
     val n = flows.size
     // With no flows nothing is launched and transform is never called.
     if (n == 0) return
@@ -62,7 +60,7 @@ suspend fun CoroutineScope.parallelFetch(
 }
 
 suspend fun retryTaskLog(
-    connection: ApiConnection,
+    connection: AppContainer.Companion,
     taskId: String,
     logKind: String
 ): ApiResult<*> {
