@@ -5,12 +5,11 @@ import com.m57.hermescontrol.data.model.SessionTimelineResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.AppContainer as ApiClient
 
 object NetworkRetryContinuation {
     suspend fun fetchSessionMessages(sessionId: String, limit: Int, query: String): Any {
         val maxRetries = 2
-        return retryRequest<SessionMessagesAroundResponse>(maxRetries) { ApiClient.instance.api().getSessionMessagesAround(sessionId, limit, query, 120) }
+        return retryRequest<SessionMessagesAroundResponse>(maxRetries) { AppContainer.instance.api().getSessionMessagesAround(sessionId, limit, query, 120) }
     }
 
     suspend fun fetchSessionTimeline(
@@ -21,7 +20,7 @@ object NetworkRetryContinuation {
         val maxRetries = 2
         return retryRequest<SessionTimelineResponse>(
             maxRetries
-        ) { ApiClient.instance.api().getSessionTimeline(sessionId, query, 500, limit) }
+        ) { AppContainer.instance.api().getSessionTimeline(sessionId, query, 500, limit) }
     }
 
     // Retries server errors (5xx, 429) and retryable I/O failures with exponential backoff.
