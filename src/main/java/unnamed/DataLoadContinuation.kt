@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as CoroutineContext2
-
 import com.m57.hermescontrol.data.model.AchievementsResponse
 import com.m57.hermescontrol.data.model.CronJob
 import com.m57.hermescontrol.data.model.EnvVarConfig
