@@ -4,7 +4,7 @@ import android.util.Log
 import com.m57.hermescontrol.data.ws.WsEvent
 import com.m57.hermescontrol.data.ws.toJsonElement
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 /**
@@ -12,7 +12,7 @@ import java.util.UUID
  */
 class GroupChatEventReducer(
     val store: ViewModelState,
-) : Emitter<WsEvent> {
+) : FlowCollector<WsEvent> {
 
     // Trimmed string value of a data entry, or null when it is missing or blank.
     private fun Map<String, *>.trimmedString(key: String): String? =
