@@ -2,11 +2,11 @@ package unnamed
 
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job as RequestJob
+import kotlinx.coroutines.Job
 
 class SessionRequestCoroutine(val variant: Int) : suspend (String, Map<String, Any>?) -> Any? {
     // Cancels the request unless it has already completed.
-    private fun cleanup(request: RequestJob) {
+    private fun cleanup(request: Job) {
         // Cancelling a request that has already completed is skipped, so its result is left
         // unchanged.
         if (!request.isCompleted) {
