@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.ApiResult.Failure
 import unnamed.ApiResult.Success
-import unnamed.ModelViewModel as SettingsViewModel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +11,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class AuxTasksResetJob(
-    private val viewModel: SettingsViewModel,
+    private val viewModel: ModelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /** The compiled lambda's kind: 0 runs [collectEvents], 1 [resetAuxTasks] (ChatStateAction kind 6). */
     private var kind: Int = 1
 
     /** The compiled lambda's constructor (view model, continuation, kind) that ChatStateAction kind 6 launches. */
-    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(viewModel) {
+    constructor(viewModel: ModelViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(viewModel) {
         this.kind = kind
     }
 
