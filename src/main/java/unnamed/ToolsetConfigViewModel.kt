@@ -8,7 +8,7 @@ import com.m57.hermescontrol.data.model.ToolsetEnvUpdateRequest
 import com.m57.hermescontrol.data.model.ToolsetPostSetupRequest
 import com.m57.hermescontrol.data.model.ToolsetProvider
 import com.m57.hermescontrol.data.model.ToolsetProviderSelectRequest
-import kotlinx.coroutines.Job as CancellableTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
 /**
@@ -23,7 +23,7 @@ class ToolsetConfigViewModel(
     var searchQuery = ""
         private set
 
-    private var loadJob: CancellableTask? = null
+    private var loadJob: Job? = null
 
     /** The toolset whose providers this screen configures (its ToolsetDetailKey's name). */
     var toolsetName = ""
