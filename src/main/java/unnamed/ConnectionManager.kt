@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as JobHandle
+import androidx.lifecycle.ViewModel
 
 import com.m57.hermescontrol.data.model.BotRosterMeta
 import com.m57.hermescontrol.data.model.ProfileInfo
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * Holds the bots screen state; construction seeds known profile names and starts a foreground
  * load.
  */
-class ConnectionManager : JobHandle() {
+class ConnectionManager : ViewModel() {
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     val _uiState = MutableStateFlow(
