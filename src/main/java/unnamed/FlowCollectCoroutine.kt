@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.material3.TooltipState as TooltipController
+import androidx.compose.material3.TooltipState
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun AwaitPointerEventScope.handleLongPress(
     scope: CoroutineScope,
-    controller: TooltipController,
+    controller: TooltipState,
 ) {
   val pressed = MutableStateFlow(false)
   val longPressTimeout = viewConfiguration.longPressTimeoutMillis
