@@ -1,7 +1,7 @@
 package unnamed
 
 import com.m57.hermescontrol.data.ws.WsEventBus
-import kotlin.jvm.internal.Ref.BooleanRef as ConnectionHolder
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * given coroutine scope.
  */
 internal class WebSocketSubscription(
-    private val connectionHolder: ConnectionHolder,
+    private val connectionHolder: BooleanRef,
     private val emitter: StateEmitter,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
