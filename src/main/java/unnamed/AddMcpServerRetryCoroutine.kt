@@ -10,7 +10,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.SuspendValueBlock as SuspendBlock
 
 /**
  * Runs one add-server call with retries; mode picks whether the result is returned alone or paired
@@ -20,7 +19,7 @@ class AddMcpServerRetryCoroutine(
     private val request: AddMcpServerRequest,
     completion: Continuation<Any?>?,
     private val mode: Int
-) : SuspendBlockLambda(2, completion), SuspendBlock {
+) : SuspendBlockLambda(2, completion), SuspendValueBlock {
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         AddMcpServerRetryCoroutine(request, completion, mode)
