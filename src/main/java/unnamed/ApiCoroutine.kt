@@ -21,7 +21,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import unnamed.NetworkException as HttpError
 import unnamed.OAuthPhase as OAuthFlowState
 
 private const val MAX_RETRIES = 2
@@ -235,7 +234,7 @@ private suspend inline fun <reified T> safeApiCall(request: () -> Response<T>): 
             return Failure(RetryPolicy.httpError(statusCode, errorBodyString))
         } catch (e: IOException) {
             if (attempt == MAX_RETRIES || !RetryPolicy.isRetryable(e)) {
-                return Failure(HttpError("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
+                return Failure(NetworkException("Network connection failure: ${e.message ?: "Unknown connection error"}", e))
             }
             delay(RetryPolicy.withJitter((1 shl attempt) * 500L))
             lastError = e
@@ -248,7 +247,7 @@ private suspend inline fun <reified T> safeApiCall(request: () -> Response<T>): 
     // Reached only if the loop exits without returning, which the branches above leave to the
     // IOException path; lastError then holds the last retryable I/O error.
     return Failure(
-        HttpError(
+        NetworkException(
             "Network connection failure after $MAX_RETRIES attempts: ${lastError?.message}",
             lastError ?: IOException("Unknown connection error")
         )
