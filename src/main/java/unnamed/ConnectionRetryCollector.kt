@@ -3,8 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import unnamed.Connection as SessionInfo
-import unnamed.ApiResult.Failure as ResultFailure
-import unnamed.ConnectionState3 as ConnectionState
 import unnamed.NetworkException as TransportError
 import unnamed.UnknownFailure as InternalError
 import kotlin.coroutines.Continuation
@@ -149,7 +147,7 @@ class ConnectionRetryCollector(
                                     return suspended
                                 }
                             } else {
-                                outcome = ResultFailure(RetryPolicy.toError(status, errorText))
+                                outcome = ApiResult.Failure(RetryPolicy.toError(status, errorText))
                                 break
                             }
                         }
@@ -158,7 +156,7 @@ class ConnectionRetryCollector(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        outcome = ResultFailure(
+                        outcome = ApiResult.Failure(
                             InternalError("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e)
                         )
                         break
@@ -180,7 +178,7 @@ class ConnectionRetryCollector(
                                 return suspended
                             }
                         } else {
-                            outcome = ResultFailure(
+                            outcome = ApiResult.Failure(
                                 TransportError(
                                     "Network connection failure: " + (connectionError.message ?: fallbackMessage),
                                     connectionError
@@ -199,7 +197,7 @@ class ConnectionRetryCollector(
                     continue
                 }
                 // Only reached when attempt already equals maxRetries.
-                outcome = ResultFailure(
+                outcome = ApiResult.Failure(
                     TransportError(
                         "Network connection failure after $maxRetries attempts: ${lastError?.message}",
                         lastError ?: IOException("Unknown connection error")
@@ -232,7 +230,7 @@ class ConnectionRetryCollector(
                 // is rebuilt from the fresh value.
                 do {
                     val value = cell.getValue()
-                    val state = value as ConnectionState
+                    val state = value as ConnectionState3
                     // A null platform list is stored as the empty list.
                     val platforms = envelope.platforms ?: EmptyItems.INSTANCE
                     updated = cell.compareAndSet(
