@@ -1,8 +1,6 @@
 package unnamed
 
 import com.m57.hermescontrol.data.model.CronJob
-// The chip action interface (a Function0) under the name the class implements; the pending ActionFunction.java is another class.
-import unnamed.CronJobRowAction as ActionFunction
 
 /**
  * Runs one cron-job action selected by caseId against the edit view model: 0 opens the edit form,
@@ -12,7 +10,7 @@ class CronJobAction(
     val viewModel: CronJobEditViewModel,
     val job: CronJob,
     val caseId: Int
-) : ActionFunction {
+) : CronJobRowAction {
     override fun run(): Any? {
         when (caseId) {
             0 -> {
