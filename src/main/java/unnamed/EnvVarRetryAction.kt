@@ -7,8 +7,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.io.IOException
-import unnamed.ApiClient as HermesApi
-import unnamed.unknownFailureOf as UnknownFailure
 
 private const val MAX_ATTEMPTS = 2
 
@@ -59,7 +57,7 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
             throw e
         } catch (e: Exception) {
             return ApiResult.Failure(
-                UnknownFailure(
+                unknownFailureOf(
                     message = "An unexpected error occurred: ${e.localizedMessage ?: e.message}",
                     cause = e,
                 )
@@ -80,7 +78,7 @@ private suspend inline fun <reified T : Any> retryEnvVarCall(
 
 internal suspend fun ToolsetConfigViewModel.revealEnvVar(name: String) {
     val outcome = retryEnvVarCall {
-        HermesApi.service.revealEnvVar(EnvVarRevealRequest(varName = name))
+        ApiClient.service.revealEnvVar(EnvVarRevealRequest(varName = name))
     }
     uiState.update { st ->
         when (outcome) {
@@ -100,7 +98,7 @@ internal suspend fun ToolsetConfigViewModel.revealEnvVar(name: String) {
 
 internal suspend fun ToolsetConfigViewModel.clearEnvVar(name: String) {
     val outcome = retryEnvVarCall {
-        HermesApi.service.deleteEnvVar(EnvVarDeleteRequest(varName = name))
+        ApiClient.service.deleteEnvVar(EnvVarDeleteRequest(varName = name))
     }
     uiState.update { st ->
         when (outcome) {
