@@ -2,19 +2,18 @@ package unnamed
 
 import com.m57.hermescontrol.data.model.ModelOptionsResponse
 import kotlin.coroutines.Continuation
-import unnamed.ProfilesViewModel as BuilderViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ModelLoader(private val vm: BuilderViewModel) : suspend (CoroutineScope) -> Unit {
+class ModelLoader(private val vm: ProfilesViewModel) : suspend (CoroutineScope) -> Unit {
     /** The compiled lambda's kind: 1 runs [loadModels] (ProfileNameUpdater's model dialog), others [loadBuilderData]. */
     private var kind: Int = 0
 
     /** The compiled lambda's constructor (view model, continuation, kind) the profile handlers launch. */
-    constructor(vm: BuilderViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(vm) {
+    constructor(vm: ProfilesViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) : this(vm) {
         this.kind = kind
     }
 
