@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.update
 import java.io.IOException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
-import unnamed.PairingViewModel as Tracker
 
-class PairingConnector constructor(private val connection: BooleanRef, private val scope: CoroutineScope, private val viewModel: Tracker) : suspend (WsEvent.ChangeEvent) -> Unit {
+class PairingConnector constructor(private val connection: BooleanRef, private val scope: CoroutineScope, private val viewModel: PairingViewModel) : suspend (WsEvent.ChangeEvent) -> Unit {
     suspend fun pairWithRetry() {
         // The busy flag keeps a second change event from starting a parallel pairing request while
         // one is in flight.
