@@ -3,12 +3,11 @@ package unnamed
 import com.m57.hermescontrol.data.ws.WsEventBus
 import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.FlowWrapper as CoroutineOwner
-import unnamed.PairingViewModel as Tracker
 import kotlinx.coroutines.CoroutineScope
 
 class WebSocketCollector(
     private val coroutineScope: BooleanRef,
-    private val connectionGate: Tracker
+    private val connectionGate: PairingViewModel
     ) {
     /**
      * Collects the shared event bus for as long as the calling coroutine runs; the connector
