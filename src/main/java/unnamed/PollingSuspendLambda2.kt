@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.forms.UnitValue
-import unnamed.PollingFrameStep as FrameCallback
 import unnamed.PollingFloatState as FloatAnimationState
 import unnamed.PollingAnimatableHolder as AnimatableHolder
 import unnamed.PollingFloatAnimatable as FloatAnimatable
@@ -127,7 +126,7 @@ class PollingSuspendLambda2 : SuspendLambdaBase, BinaryFunction {
                 // Requests one frame after another for as long as the scope stays active.
                 while (ScopeChecks.isActive(scope)) {
                     val target = spec as FrameTarget
-                    val callback = FrameCallback(target, amount, 2)
+                    val callback = PollingFrameStep(target, amount, 2)
                     // Scope and amount are written back before each suspension because locals do
                     // not survive a resume.
                     this.receiver = scope
