@@ -8,7 +8,6 @@ import java.util.concurrent.CancellationException
 import unnamed.ApiResult.Success
 import unnamed.ApiResult.Failure
 import unnamed.RetryPolicy as NetworkRetry
-import unnamed.NetworkException as ErrorBody
 
 /**
  * Prunes sessions older than threshold, retrying transient failures, and then reports the outcome
@@ -57,14 +56,14 @@ class PruneSessionsAction(
                         continue
                     }
                     return@run Failure(
-                        ErrorBody("Network connection failure: " + (e.message ?: "Unknown connection error"), e)
+                        NetworkException("Network connection failure: " + (e.message ?: "Unknown connection error"), e)
                     )
                 } catch (e: Exception) {
                     return@run Failure(UnknownFailure("An unexpected error occurred: ${e.localizedMessage ?: e.message}", e))
                 }
             }
             Failure(
-                ErrorBody(
+                NetworkException(
                     "Network connection failure after $maxRetries attempts: ${lastException?.message}",
                     lastException ?: IOException("Unknown connection error")
                 )
