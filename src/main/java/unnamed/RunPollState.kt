@@ -14,10 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-// The tree declares other classes under these three names; this view model's jobs are these.
+// The tree declares other classes under these two names; this view model's jobs are these.
 import unnamed.ModelOptionsLoad as BackgroundTaskContinuation
 import unnamed.TaskAttachmentsLoad as SuspendTask
-import unnamed.TaskCommentPost as TaskActionSuspend
 
 class RunPollState(i: Int) : BaseViewModel() {
     var taskFetcher: TaskFetcher? = null
@@ -155,7 +154,7 @@ class RunPollState(i: Int) : BaseViewModel() {
     }
 
     fun sendMessage(sessionId: String, text: String) {
-        this.viewModelScope.launch(block = TaskActionSuspend(this, text, sessionId, null, 3) as suspend CoroutineScope.() -> Unit)
+        this.viewModelScope.launch(block = TaskCommentPost(this, text, sessionId, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun requestWorkerLog(taskId: String, runId: String, callback: WorkerLogCallback) {
