@@ -24,8 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 // Case 10 (a process's kill) works on the processes screen's view model.
 import unnamed.ProcessesViewModel as ProcessViewModel
-// Kinds 10 and 12 launch HermesActionCoroutine (its kinds 12, the process kill, and 5, the MCP env var removal).
-import unnamed.HermesActionCoroutine as ViewModelTask
 // Kind 7's bounds are Compose's Rect; the else kind's view and listener are Android's.
 import androidx.compose.ui.geometry.Rect
 import android.view.View
@@ -252,7 +250,7 @@ class ScreenActionRunner : () -> Any? {
                         CoroutineLauncher.launch(
                             viewmodel.viewModelScope,
                             null,
-                            ViewModelTask(sessionId, service, viewmodel, null),
+                            HermesActionCoroutine(sessionId, service, viewmodel, null),
                             3,
                         )
                     }
@@ -296,7 +294,7 @@ class ScreenActionRunner : () -> Any? {
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
                     null,
-                    ViewModelTask(viewModel, value, serverName, null, 5),
+                    HermesActionCoroutine(viewModel, value, serverName, null, 5),
                     3,
                 )
             }
