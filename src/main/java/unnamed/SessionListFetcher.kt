@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.Ref.BooleanRef
-import unnamed.SessionListFetchNames.SessionsRoute as HermesApi
+import unnamed.SessionListFetchNames.SessionsRoute
 
 /**
  * Reloads the first page of the session list on every change event.
@@ -50,7 +50,7 @@ class SessionListFetcher(
                     try {
                         val source = SessionListViewModel.automationSource(activeFilter)
                         val conversationSource = SessionListViewModel.conversationSource(activeFilter)
-                        val response = HermesApi.getSessions(
+                        val response = SessionsRoute.getSessions(
                             50, 0, "recent",
                             source, conversationSource,
                         )
