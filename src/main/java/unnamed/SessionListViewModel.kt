@@ -5,7 +5,6 @@ import com.m57.hermescontrol.data.ws.ConnectionState
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import com.m57.hermescontrol.data.ws.WsEventBus
 import kotlin.jvm.internal.Ref
-import unnamed.SessionPagePrefs as PreferenceStore
 import com.m57.hermescontrol.data.model.SessionInfo
 import com.m57.hermescontrol.data.model.SessionListResponse
 import com.m57.hermescontrol.data.model.SessionSearchResponse
@@ -346,7 +345,7 @@ class SessionListViewModel : BaseViewModel() {
         if (forceRefresh) {
             if (memoryKey != null) sessionCache.remove(memoryKey)
             if (storageKey != null) {
-                PreferenceStore.prefs?.edit()?.remove("sessions_page_$storageKey")?.apply()
+                SessionPagePrefs.prefs?.edit()?.remove("sessions_page_$storageKey")?.apply()
             }
         }
         // The memory cache is checked first, then disk. A disk hit is promoted into memory. Both
@@ -624,7 +623,7 @@ class SessionListViewModel : BaseViewModel() {
     }
 
     private fun loadFromDisk(storageKey: String): SessionListResponse? {
-        val stored = PreferenceStore.prefs?.getString("sessions_page_$storageKey", null) ?: return null
+        val stored = SessionPagePrefs.prefs?.getString("sessions_page_$storageKey", null) ?: return null
         return try {
             appJson.decodeFromString(SessionListResponse.serializer(), stored)
         } catch (e: Exception) {
