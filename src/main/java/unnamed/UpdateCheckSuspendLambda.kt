@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.IoScheduler as DispatcherHolder
 import kotlin.coroutines.Continuation
 import unnamed.forms.UnitValue
 import kotlinx.coroutines.CoroutineScope
@@ -111,7 +110,7 @@ class UpdateCheckSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         this.label = 1
                         // The fetch runs on the io dispatcher; label 1 resumes with its result in
                         // the branch above.
-                        fetched = CoroutineBuilders.withContext(DispatcherHolder.io, FetchReleaseCall(force, source, null), this)
+                        fetched = CoroutineBuilders.withContext(IoScheduler.io, FetchReleaseCall(force, source, null), this)
                         if (fetched === suspended) {
                             return suspended
                         }
