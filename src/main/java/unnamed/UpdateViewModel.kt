@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
-import unnamed.UpdateActionHandler as ViewModelCallback
 
 class UpdateViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -42,7 +41,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     val receiptLoader =
         ActionStatusSource(
             this.viewModelScope,
-            ViewModelCallback(this, 1),
+            UpdateActionHandler(this, 1),
             2
         )
 
@@ -50,7 +49,7 @@ class UpdateViewModel(application: Application) : BaseViewModel(application) {
     val backupLoader =
         ActionStatusSource(
             this.viewModelScope,
-            ViewModelCallback(this, 2),
+            UpdateActionHandler(this, 2),
             2
         )
 
