@@ -8,7 +8,7 @@ import com.m57.hermescontrol.data.model.OrchestrationSettingsUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 // The settings store and its boolean updater under the names the settings callbacks use.
-import unnamed.forms.SettingsStoreAccess as ServiceLocator
+import unnamed.forms.SettingsStoreAccess
 import unnamed.StyleUpdater as ConnectionStoreEvent
 // The theme pickers' values (ConnectionViewModel.onThemeChange / onThemePresetChange).
 import unnamed.ThemePreference as SelectedOption
@@ -297,7 +297,7 @@ class ComposeCallbackDispatcher : xy1, Function1<Any?, Any?>, ValueCallback {
                 // Setting the same value again does nothing, which avoids a repeated dispatch,
                 // reset and refresh.
                 if (store.flag.value != flag) {
-                    val serviceLocator = ServiceLocator.instance()
+                    val serviceLocator = SettingsStoreAccess.instance()
                     serviceLocator.dispatch(ConnectionStoreEvent(flag, 4))
                     store.flag.value = flag
                     // Turning the flag off also drops the stored session and resets ZeroReset
@@ -318,28 +318,28 @@ class ComposeCallbackDispatcher : xy1, Function1<Any?, Any?>, ValueCallback {
                 // Each settings change marks the state as unsaved and then dispatches an event
                 // carrying its own numeric tag.
                 viewModel.state.update { it.copy(selected = option, saved = false) }
-                val serviceLocator = ServiceLocator.instance()
+                val serviceLocator = SettingsStoreAccess.instance()
                 serviceLocator.dispatch(ConnectionStoreValueEvent(option, 13))
             }
             25 -> {
                 val flag = value as Boolean
                 val viewModel = receiver as ConnectionViewModel
                 viewModel.state.update { it.copy(loading = flag, saved = false) }
-                val serviceLocator = ServiceLocator.instance()
+                val serviceLocator = SettingsStoreAccess.instance()
                 serviceLocator.dispatch(ConnectionStoreEvent(flag, 0))
             }
             26 -> {
                 val option = value as DetailOption
                 val viewModel = receiver as ConnectionViewModel
                 viewModel.state.update { it.copy(detail = option, saved = false) }
-                val serviceLocator = ServiceLocator.instance()
+                val serviceLocator = SettingsStoreAccess.instance()
                 serviceLocator.dispatch(ConnectionStoreValueEvent(option, 12))
             }
             27 -> {
                 val flag = value as Boolean
                 val viewModel = receiver as ConnectionViewModel
                 viewModel.state.update { it.copy(visible = flag, saved = false) }
-                val serviceLocator = ServiceLocator.instance()
+                val serviceLocator = SettingsStoreAccess.instance()
                 serviceLocator.dispatch(ConnectionStoreEvent(flag, 10))
             }
             28 -> {
@@ -351,7 +351,7 @@ class ComposeCallbackDispatcher : xy1, Function1<Any?, Any?>, ValueCallback {
                 val flag = value as Boolean
                 val viewModel = receiver as ConnectionViewModel
                 viewModel.state.update { it.copy(active = flag, saved = false) }
-                val serviceLocator = ServiceLocator.instance()
+                val serviceLocator = SettingsStoreAccess.instance()
                 serviceLocator.dispatch(ConnectionStoreEvent(flag, 9))
             }
         }
