@@ -2,10 +2,7 @@ package unnamed
 
 import unnamed.ThemePreference as SyncMode
 import unnamed.ThemePreset as DisplayMode
-import unnamed.AuthInitStatus as ServerStatus
 import unnamed.ServerProfile as Account
-import unnamed.ServerUrls as Formatter
-import unnamed.SettingsStringUpdate as ConfigUpdateFunction
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -67,7 +64,7 @@ object AuthManager {
     val revisionState = MutableStateFlow(0L)
     val connectionFlow: StateFlow<Connection?>
     @JvmField
-    val statusState = MutableStateFlow(ServerStatus.Loading)
+    val statusState = MutableStateFlow(AuthInitStatus.Loading)
     val statusFlow = statusState.asStateFlow()
     var cipherKey: ByteArray? = null
 
@@ -91,7 +88,7 @@ object AuthManager {
         synchronized(this) {
             // Only the first call, or a call after a Failed status, starts initialization. Any
             // other call returns at once, so a failed init can be retried.
-            val shouldInit = initJob == null || statusState.value == ServerStatus.Failed
+            val shouldInit = initJob == null || statusState.value == AuthInitStatus.Failed
             if (!shouldInit) return
 
             val oldScope = scope
@@ -102,7 +99,7 @@ object AuthManager {
             val newScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
             scope = newScope
 
-            statusState.value = ServerStatus.Loading
+            statusState.value = AuthInitStatus.Loading
             // Cleared so getPrefs() throws until the new initialization sets prefs again, rather
             // than returning the previous run's instance.
             prefs = null
@@ -126,7 +123,7 @@ object AuthManager {
     }
 
     fun dispatchToken(token: String?) {
-        requireManager().update(ConfigUpdateFunction(token, 8))
+        requireManager().update(SettingsStringUpdate(token, 8))
     }
 
     suspend fun switchConnection(profile: String?) {
@@ -174,7 +171,7 @@ object AuthManager {
     }
 
 
-    fun getRawToken(): String = Formatter.serverUrl(requireManager().current())
+    fun getRawToken(): String = ServerUrls.serverUrl(requireManager().current())
 
     @JvmStatic
     fun getTokenStream() = ResultHolder2.parse(getRawToken())
@@ -306,8 +303,8 @@ object AuthManager {
         // Reset only when the active profile actually changes, with a blank profile treated as
         // null.
         if (active != normalized) ProfileReset.reset()
-        requireManager().update(ConfigUpdateFunction(profile, 5))
-        emailState.value = Formatter.serverUrl(requireManager().current())
+        requireManager().update(SettingsStringUpdate(profile, 5))
+        emailState.value = ServerUrls.serverUrl(requireManager().current())
         profileState.value = profile
         // Invalidated so the getProfileToken() call below reads the new profile's token from prefs
         // instead of the old cached one.
@@ -394,7 +391,7 @@ object AuthManager {
         if (profileId != profileState.value) {
             resetProfile(profileId)
         } else {
-            emailState.value = Formatter.serverUrl(requireManager().current())
+            emailState.value = ServerUrls.serverUrl(requireManager().current())
         }
     }
 
@@ -414,10 +411,10 @@ object AuthManager {
         defaultModeState.value = settings.themePreset
         scaleState.value = settings.chatFontScale
         profileState.value = getActiveProfile()
-        emailState.value = Formatter.serverUrl(settings)
+        emailState.value = ServerUrls.serverUrl(settings)
         synchronized(this) { profileTokenCached = false }
         tokenState.value = getProfileToken()
-        statusState.value = ServerStatus.Ready
+        statusState.value = AuthInitStatus.Ready
     }
 
     @JvmStatic
