@@ -2,7 +2,6 @@
 
 package unnamed
 
-import unnamed.ApiCoroutineSessionManager as SessionManager
 import unnamed.MemoryProvidersViewModel as MemoryProviderViewModel
 
 import unnamed.ApiResult.Failure
@@ -260,7 +259,7 @@ private suspend inline fun <reified T> safeApiCall(request: () -> Response<T>): 
  */
 suspend fun AchievementsViewModel.rescan() {
     state.update { it.copy(isRescanning = true) }
-    rescanAchievements(runCatching { SessionManager.currentConnection() }.getOrNull())
+    rescanAchievements(runCatching { ApiCoroutineSessionManager.currentConnection() }.getOrNull())
 }
 
 suspend fun AchievementsViewModel.rescanAchievements(connection: ServerConnection?) {
@@ -274,7 +273,7 @@ suspend fun AchievementsViewModel.rescanAchievements(connection: ServerConnectio
                 ?: emptyList()
             // A failure to read the current connection counts as "no connection", so the result is
             // not cached.
-            val current = runCatching { SessionManager.currentConnection() }.getOrNull()
+            val current = runCatching { ApiCoroutineSessionManager.currentConnection() }.getOrNull()
             // Caches only when the caller's connection is still the current one, so a rescan
             // finished after a server switch does not fill another server's cache.
             if (connection != null && current == connection) {
@@ -432,11 +431,11 @@ suspend fun OAuthViewModel.startOAuthFlow(provider: OAuthProvider) {
 suspend fun SessionsViewModel.deleteSessionsWithRetry(ids: List<String>) {
     when (val result = safeApiCall { AppContainer.instance.api().bulkDeleteSessions(BulkDeleteRequest(ids)) }) {
         is Success -> {
-            val activeSessionId = SessionManager.activeSessionId()
+            val activeSessionId = ApiCoroutineSessionManager.activeSessionId()
             // Clears the active session first if it was among the deleted ids, so it is never left
             // pointing at a removed session.
             if (activeSessionId != null && ids.contains(activeSessionId)) {
-                SessionManager.setActiveSessionId(null)
+                ApiCoroutineSessionManager.setActiveSessionId(null)
             }
             val deleted = result.value.deleted
             val message = if (deleted > 0) "$deleted session(s) deleted" else "No sessions were deleted"
@@ -461,8 +460,8 @@ suspend fun SessionsViewModel.deleteSessionsWithRetry(ids: List<String>) {
 suspend fun SessionsViewModel.deleteSession(id: String) {
     when (val result = safeApiCall { AppContainer.instance.api().deleteSession(id) }) {
         is Success -> {
-            if (SessionManager.activeSessionId() == id) {
-                SessionManager.setActiveSessionId(null)
+            if (ApiCoroutineSessionManager.activeSessionId() == id) {
+                ApiCoroutineSessionManager.setActiveSessionId(null)
             }
             state.update { current ->
                 val sessions = current.sessions.filter { it.id != id }
