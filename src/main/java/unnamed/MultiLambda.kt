@@ -2,12 +2,6 @@
 
 package unnamed
 
-import kotlin.Pair as nx3
-import kotlinx.serialization.KSerializer as rj2
-import unnamed.forms.a
-import unnamed.forms.m
-import unnamed.forms.n
-import kotlinx.coroutines.CoroutineScope as fz0
 import android.view.MotionEvent
 import androidx.media3.exoplayer.ExoPlayer
 import com.m57.hermescontrol.data.model.PluginInfo
@@ -15,59 +9,39 @@ import com.m57.hermescontrol.data.model.RenameBoardBody
 import com.m57.hermescontrol.data.ws.HermesWsClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-// The compiled names of MutableState, Function0, Function1 and Function2, the copied text (an AnnotatedString).
-import androidx.compose.runtime.MutableState as jk3
-import kotlin.Function0 as wx1
-import kotlin.Function1 as yx1
-import unnamed.MultiLambdaFunction2 as my1
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 // The view models' coroutine scope and the connection identity under this file's names.
 import unnamed.ViewModelScopes as ScopeProvider
 import unnamed.Connection as ClientSession
-// Library types under the compiled names this file uses: the seek position's long state, the placement block's
-// receiver (PlacementContext's static forms), the serial descriptor builder, the lifecycle event.
-import androidx.compose.runtime.MutableLongState as xy3
+// The placement block's receiver (PlacementContext's static forms) and the serial descriptor builder.
 import unnamed.PlacementContext as s24
 import unnamed.DescriptorBuilder as MapBuilder
-import androidx.lifecycle.Lifecycle.Event as dz2
-// The scroll orientation; the optional second callback of kind 24 (a ValueCallback: accept).
-import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+// The optional second callback of kind 24 (a ValueCallback: accept).
 import unnamed.ValueCallback as ItemSet
 import unnamed.ValueCallback
-// Kind 0's pending action is a posted Runnable (View.removeCallbacks takes it).
-import java.lang.Runnable as nd
 // Kind 1's call is the pending call's deferred result (PendingCall(method, deferred)).
 import unnamed.RequestJob as ResponseSink
 // Kind 0: the view a runnable was posted to. Kind 3: a host of callbacks with its active flag (the callback is any
 // object). Kinds 6 and 7: an entry store made from its owner, the restored map and its parameters.
 import unnamed.MultiLambdaViewHolder as QualifiedPost
 import unnamed.MultiLambdaCallbackHost as CallbackHost
-import unnamed.MultiLambdaAnyValue as HostCallback
 import unnamed.MultiLambdaDisposal as DisposeLambda
 import unnamed.MultiLambdaEntryStore as MapLoader
-import unnamed.MultiLambdaAnyValue as RegistryOwner
-import unnamed.MultiLambdaAnyValue as RegistryParams
 // Kind 5: the kanban run view model (its selected task and its detail refresh job) and the results it checks.
 import unnamed.RunPollState as ListSnapshotState
 import unnamed.MultiLambdaIdList as SearchResult
 // Kind 8: the placements block (its positions give the entries to place when the list is empty).
 import unnamed.MultiLambdaPlacements as PlacementData
 // Kinds 11 and 26: a lifecycle (observers().add(o) is addObserver), the observers they add, the owner of kind 26.
-import androidx.lifecycle.Lifecycle as Host
 import unnamed.MultiLambdaLifecycleObserver as ObserverLambda
 import unnamed.MultiLambdaRemoveObserver as RemoveObserverLambda
 import unnamed.MultiLambdaLifecycleOwnerState as mq0
 // Kind 13: a position source, the animated fraction (Animatable) and the graphics layer scope it sets up.
 import unnamed.MultiLambdaPositionSource as Reader
-import androidx.compose.animation.core.Animatable as AnimatableValue
-import androidx.compose.ui.graphics.GraphicsLayerScope as ColorSchemeHolder
 import unnamed.MultiLambdaLayerScale as GradientPaint
 // Kind 14: a collector of pending entries.
 import unnamed.MultiLambdaEntryBucket as Collector
-import unnamed.MultiLambdaAnyValue as EntrySource
 import unnamed.MultiLambdaPendingEntry as PendingEntry
 // Kind 18: the player's padding (a State) and its session snapshot.
-import unnamed.MultiLambdaStateOf as ContentPadding
 import unnamed.MultiLambdaSnapshotSource as PlayerSession
 // Kind 22: the touch-interop filter, the handler state it reads and the handler (a MotionEvent callback).
 import unnamed.MultiLambdaTouchFilter as ContentLambda
@@ -75,7 +49,6 @@ import unnamed.MultiLambdaCurrentValue as HandlerHolder
 import unnamed.MultiLambdaTouchHandler as Dispatcher
 // Kind 23: the providers list (LazyListScope.items with a key, content type and ComposableItemContent kind 7 per
 // provider, as ProvidersListContent writes it).
-import androidx.compose.foundation.lazy.LazyListScope as ux2
 import unnamed.MultiLambdaProviderKey as KeySelectorLambda
 import unnamed.MultiLambdaItemKey as KeyLambda
 import unnamed.MultiLambdaItemContentType as ContentTypeLambda
@@ -84,19 +57,31 @@ import unnamed.ComposableItemContent as ProviderItemLambda
 import unnamed.MultiLambdaResultCallback as ConnectionCall
 // Kind 25: the recomposer's shutdown (its state lock, close cause and state flow).
 import unnamed.MultiLambdaShutdownTarget as HermesConnection
-import androidx.compose.runtime.Recomposer.State as ConnectionPhase
 // Kind 27: the content's mutable window insets (Scaffold's onConsumedWindowInsetsChanged): its insets become the
 // content insets minus the consumed ones.
-import androidx.compose.foundation.layout.MutableWindowInsets as TransitionHolder
-import androidx.compose.foundation.layout.WindowInsets as LayoutMeasurePolicy
 import androidx.compose.foundation.layout.exclude
+import kotlin.Pair
+import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableLongState
+import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Recomposer
+import androidx.compose.foundation.layout.MutableWindowInsets
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.State
 
 /** Callback shared by several call sites; [kind] selects the body that runs. */
 class MultiLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : yx1<Any?, Any?>, ValueCallback {
+) : Function1<Any?, Any?>, ValueCallback {
     /** The Java callers hold it as a ValueCallback (ScreenContentLambda4's seek callback): the same call. */
     override fun accept(obj: Any?): Any? = invoke(obj)
 
@@ -108,7 +93,7 @@ class MultiLambda(
         when (kind) {
             0 -> {
                 val view = first as QualifiedPost
-                val action = second as nd
+                val action = second as Runnable
                 view.view.removeCallbacks(action)
             }
             1 -> {
@@ -120,12 +105,12 @@ class MultiLambda(
             }
             2 -> {
                 val handle = first as String
-                val onUrl = second as yx1<String, Unit>
-                if (!fb5.q0(handle)) onUrl.b(handle)
+                val onUrl = second as Function1<String, Unit>
+                if (!fb5.q0(handle)) onUrl(handle)
             }
             3 -> {
                 val state = first as CallbackHost
-                val supplier = second as HostCallback
+                val supplier = second as Any
                 state.callbacks.add(supplier)
                 state.active.value = true
                 // The returned disposer is built from the same state and callback it was given
@@ -133,7 +118,7 @@ class MultiLambda(
                 return DisposeLambda(3, state, supplier)
             }
             4 -> {
-                val uiState = first as jk3<KanbanUiState>
+                val uiState = first as MutableState<KanbanUiState>
                 val viewModel = second as BoardViewModel
                 val body = p1 as RenameBoardBody
                 uiState.value.selectedBoard?.let { board ->
@@ -161,39 +146,39 @@ class MultiLambda(
                 return DisposeLambda(4, connectionStore, connection)
             }
             7 -> {
-                val cancellable = first as RegistryOwner
-                val continuation = second as RegistryParams
+                val cancellable = first as Any
+                val continuation = second as Any
                 return MapLoader(cancellable, p1 as Map<*, *>, continuation)
             }
             8 -> {
                 val widths = first as List<*>
                 val offsets = second as PlacementData
                 val scope = p1 as s24
-                CollectionUtils.ifElse(widths, offsets.positions as wx1<*>)?.forEach { entry ->
-                    val pair = entry as nx3<*, *>
+                CollectionUtils.ifElse(widths, offsets.positions as Function0<*>)?.forEach { entry ->
+                    val pair = entry as Pair<*, *>
                     // An entry with no offset is placed at packed zero.
-                    val offset = pair.n as wx1<*>?
-                    s24.i(scope, pair.m as t24, if (offset != null) (offset.a() as IntVector2).packed else 0L)
+                    val offset = pair.second as Function0<*>?
+                    s24.i(scope, pair.first as t24, if (offset != null) (offset() as IntVector2).packed else 0L)
                 }
             }
             9 -> {
-                val keySerializer = first as rj2<*>
-                val valueSerializer = second as rj2<*>
+                val keySerializer = first as KSerializer<*>
+                val valueSerializer = second as KSerializer<*>
                 val builder = p1 as MapBuilder
                 // The map entry descriptor always lists "key" first and "value" second.
                 MapBuilder.field(builder, "key", keySerializer.descriptor)
                 MapBuilder.field(builder, "value", valueSerializer.descriptor)
             }
             10 -> {
-                val forward = first as jk3<Boolean>
-                val progress = second as xy3
+                val forward = first as MutableState<Boolean>
+                val progress = second as MutableLongState
                 val value = p1 as Float
                 forward.value = true
                 // The fractional part of the value is dropped before it is passed on.
-                progress.i(value.toLong())
+                progress.longValue = value.toLong()
             }
             11 -> {
-                val touch = first as Host
+                val touch = first as Lifecycle
                 val player = second as ExoPlayer
                 val listener = ObserverLambda(player, 2)
                 touch.observers().add(listener)
@@ -201,15 +186,15 @@ class MultiLambda(
             }
             12 -> {
                 val idMap = first as ChatItem
-                val statuses = second as jk3<Map<String, String>>
+                val statuses = second as MutableState<Map<String, String>>
                 val id = p1 as String
                 // This adds or replaces only this item's key; the other statuses are kept.
-                statuses.value = MapOps.plus(statuses.value, nx3(idMap.key, id))
+                statuses.value = MapOps.plus(statuses.value, Pair(idMap.key, id))
             }
             13 -> {
                 val measure = first as Reader
-                val lineInfos = second as AnimatableValue<*, *>
-                val process = p1 as ColorSchemeHolder
+                val lineInfos = second as Animatable<*, *>
+                val process = p1 as GraphicsLayerScope
                 val y = measure.holder.position.current()
                 // The low 32 bits of packedSize hold a float's raw bits; NaN or zero skips the
                 // update and so avoids dividing by zero below.
@@ -225,7 +210,7 @@ class MultiLambda(
             }
             14 -> {
                 val bucket = first as Collector
-                val entries = second as EntrySource
+                val entries = second as Any
                 bucket.pending.add(PendingEntry(p1, entries))
             }
             15 -> {
@@ -239,7 +224,7 @@ class MultiLambda(
                 val viewport = first as LambdaOffsetModifier
                 val offset = second as t24
                 val scope = p1 as s24
-                val value = (viewport.offset.b(scope) as IntVector2).packed
+                val value = (viewport.offset(scope) as IntVector2).packed
                 // The packed value keeps x in the high 32 bits and y in the low 32 bits.
                 if (viewport.rtlAware) s24.m(scope, offset, (value shr 32).toInt(), (value and 0xFFFFFFFFL).toInt())
                 else s24.o(scope, offset, (value shr 32).toInt(), (value and 0xFFFFFFFFL).toInt(), null, 12)
@@ -252,12 +237,12 @@ class MultiLambda(
                 else sk.f(frame, sk.C0(pt.x), sk.C0(pt.y), 0.0f)
             }
             18 -> {
-                val paddings = first as my1
+                val paddings = first as Function2<Any?, Any?, Any?>
                 val features = second as PlayerSession
-                paddings.o((p1 as ContentPadding).value, features.snapshot().value)
+                paddings((p1 as State<*>).value, features.snapshot().value)
             }
             19 -> {
-                val container = first as jk3<*>
+                val container = first as MutableState<*>
                 val items = second as ArrayList<*>
                 val restored = p1 as s24
                 val applier = BatchApplier(items, 3)
@@ -308,9 +293,9 @@ class MultiLambda(
                 }
             }
             23 -> {
-                val response = first as jk3<ProvidersUiState>
+                val response = first as MutableState<ProvidersUiState>
                 val row = second as OAuthViewModel
-                val screenTransition = p1 as ux2
+                val screenTransition = p1 as LazyListScope
                 val apps = response.value.providers
                 val keySelector = KeySelectorLambda(22)
                 val size = apps.size
@@ -337,26 +322,26 @@ class MultiLambda(
                         yd0.m(pendingCount, scope)
                     }
                     connection.closeCause = pendingCount
-                    connection.state.value = ConnectionPhase.ShutDown
+                    connection.state.value = Recomposer.State.ShutDown
                 }
             }
             26 -> {
-                val scope = first as Host?
+                val scope = first as Lifecycle?
                 val owner = second as mq0
                 val listener = ObserverLambda(owner, 3)
                 scope?.observers()?.add(listener)
                 // With no host the observer is never registered, so the owner is moved straight to
                 // the resumed state by hand.
                 if (scope == null) {
-                    owner.n = dz2.ON_RESUME.a()
+                    owner.n = Lifecycle.Event.ON_RESUME.targetState
                     owner.a()
                 }
                 return RemoveObserverLambda(scope, listener, owner, 3)
             }
             27 -> {
-                val targetState = first as TransitionHolder
-                val sourceState = second as LayoutMeasurePolicy
-                val target = p1 as LayoutMeasurePolicy
+                val targetState = first as MutableWindowInsets
+                val sourceState = second as WindowInsets
+                val target = p1 as WindowInsets
                 targetState.state.value = TransitionPair(sourceState, target)
             }
             28 -> {
@@ -367,34 +352,20 @@ class MultiLambda(
                 val y = if (message.enabled) -1.0f else 1.0f
                 controller.dispatch(1, PackedOffsets.times(
                     y,
-                    if (durationMs.axis == ScrollAxis.Horizontal) PackedOffsets.withComponent(message.durationMillis, 0.0f, 1)
+                    if (durationMs.axis == Orientation.Horizontal) PackedOffsets.withComponent(message.durationMillis, 0.0f, 1)
                     else PackedOffsets.withComponent(message.durationMillis, 0.0f, 2),
                 ))
             }
             else -> {
-                val scope = first as fz0
+                val scope = first as CoroutineScope
                 val description = second as ChatOwner
-                val default = p1 as AnnotatedText
+                val default = p1 as AnnotatedString
                 Launcher.launch(scope, null, ClipboardCopyTask(description, default, null, 2), 1)
             }
         }
         return Unit
     }
 }
-
-/** MutableLongState's compiled setter name: i(v) writes longValue (kind 10 stores the seek position). */
-private fun xy3.i(value: Long) {
-    longValue = value
-}
-
-/** Lifecycle.Event's compiled name for its target state (kind 26 moves the owner to ON_RESUME's state). */
-private fun dz2.a(): androidx.lifecycle.Lifecycle.State = targetState
-
-/** Function2's compiled invoke name (kind 18 hands the padding and the player snapshot to it). */
-private fun Function2<Any?, Any?, Any?>.o(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
-
-/** Function1's compiled invoke name (kind 16 runs the offset block with the placement scope as its density). */
-private fun <P, R> yx1<P, R>.b(p1: P): R = invoke(p1)
 
 /** Kind 19 runs the batch (BatchApplier's accept: its mode 3 places each item) in the placement scope. */
 private fun BatchApplier.apply(scope: Any?): Any? = accept(scope)
@@ -486,7 +457,7 @@ internal interface MultiLambdaPlacements {
 }
 
 /** Collection.ifEmpty: the list itself, or the fallback's list when it is empty. */
-private fun CollectionUtils.ifElse(items: List<*>, fallback: wx1<*>): List<*>? =
+private fun CollectionUtils.ifElse(items: List<*>, fallback: Function0<*>): List<*>? =
     if (items.isEmpty()) fallback.invoke() as List<*>? else items
 
 /** Kinds 11 and 26: a lifecycle's observers as a collection (adding one is addObserver). */
@@ -592,9 +563,6 @@ internal interface MultiLambdaEntryBucket {
 /** Kind 14: a value and the source it came from. */
 internal data class MultiLambdaPendingEntry(val value: Any?, val source: Any?)
 
-/** Kind 18: a state of any value. */
-internal typealias MultiLambdaStateOf = androidx.compose.runtime.State<*>
-
 /** Kind 18: the player session's current snapshot. */
 internal interface MultiLambdaSnapshotSource {
     fun snapshot(): androidx.compose.runtime.State<*>
@@ -670,9 +638,3 @@ private val androidx.compose.foundation.layout.MutableWindowInsets.state: Insets
 /** Kind 27: the content insets without the consumed ones. */
 private fun TransitionPair(insets: androidx.compose.foundation.layout.WindowInsets, consumed: androidx.compose.foundation.layout.WindowInsets) =
     insets.exclude(consumed)
-
-/** The value any object is held by in the kinds that only hand it on. */
-internal typealias MultiLambdaAnyValue = Any
-
-/** Kind 18's padding callback: a two-argument function. */
-internal typealias MultiLambdaFunction2 = Function2<Any?, Any?, Any?>
