@@ -21,7 +21,6 @@ import unnamed.ActionLambda3PaintSource as PaintSource
 import androidx.compose.ui.graphics.drawOutline
 import unnamed.ActionLambda3CacheScope as DrawScope2
 import unnamed.ActionLambda3DrawBlock as Function2Wrapper
-import androidx.compose.ui.graphics.Outline as ShapeOutline
 import unnamed.ActionLambda3OutlineDrawing as OutlineDrawing
 import unnamed.ActionLambda3ViewHost as ComposeViewHost
 import unnamed.ActionLambda3ViewOwners as Event
@@ -34,19 +33,13 @@ import unnamed.ActionLambda3EmptyDisposal as EmptyDisposal
 import unnamed.ActionLambda3Dispatchers4Task as Dispatchers4Task
 import unnamed.ActionLambda3ResultForms as ActionLambda3Result
 import unnamed.SkillsUiState as Region
-import androidx.compose.ui.layout.Placeable as MeasuredPiece
 import unnamed.ActionLambda3LayoutNode as LayoutNodeInfo
 import unnamed.ActionLambda3ScrollAccumulator as ScrollAccumulator
 import unnamed.ActionLambda3ViewAttacher as ViewAttacher
 import unnamed.ActionLambda3ComponentHost as ComponentHost
 import unnamed.ActionLambda3LoadCache as NetworkRegistry
 import unnamed.TypefaceResult as NetworkState
-import kotlinx.coroutines.Job as JobImpl
-// Case 14's placed pieces are kotlin Pairs (piece to offset, or piece to offset provider); case 21's
-// action and case 14's offset provider are no-argument functions run in place (run() = invoke()),
-// and case 13's outline is the shape of its link path (ActionLambda3PathShape).
-import unnamed.ActionLambda3Pair as ValuePair
-import unnamed.ActionLambda3Thunk as ActionFunction
+// Case 13's outline is the shape of its link path (ActionLambda3PathShape).
 import unnamed.ActionLambda3PathShape as PathShape
 import unnamed.ActionLambda3SectionModel as SectionListModel
 import unnamed.ActionLambda3SectionPart as IndexKeyFunction
@@ -58,10 +51,6 @@ import unnamed.ActionLambda3SectionSlots as SectionComposables
 // on this runtime, foundation's item with a composable leading icon (none here).
 import unnamed.actionLambda3MenuItem as TextContextMenuItem
 
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Job as JobHandle
-
 import android.content.Context
 import android.content.res.Resources
 import android.os.Looper
@@ -71,12 +60,16 @@ import com.m57.hermescontrol.data.model.ToolsetEnvVar
 import com.m57.hermescontrol.data.model.VaultSource
 import java.util.ArrayList
 import kotlinx.coroutines.flow.update
+import kotlin.Pair
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.layout.Placeable
+import kotlinx.coroutines.Job
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 // Names the cases use, declared for this file. Cases 4, 5, 7 and 15 and 24 are the app's screens;
 // the others are Compose internals merged into this class, typed here by the members they use.
-
-/** A remembered Compose state (cases 4, 8, 11). */
-private typealias MutableHolder = androidx.compose.runtime.MutableState<Any?>
 
 /** The skills screen's state, as case 7 copies it. */
 
@@ -89,8 +82,8 @@ internal class ActionLambda3SettingsBinding(
     private val name: String,
     private val password: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(busy = true) }
         try {
             val result = com.m57.hermescontrol.data.ws.HermesWsClient.call("vault.unlock", mapOf("name" to name, "password" to password)).await()
@@ -172,11 +165,6 @@ internal interface ActionLambda3LoadCache {
     val lock: Any
     val entries: Any
 }
-private typealias ComponentSlot = Any
-private typealias ComponentListener = Any
-private typealias NetworkKey = Any
-private typealias RegistryLock = Any
-private typealias KeyedMap = MutableMap<Any?, Any?>
 
 /** An entry is kept while it may be cached. */
 private fun NetworkState.isAvailable(): Boolean = isCacheable()
@@ -185,7 +173,7 @@ private fun NetworkState.isAvailable(): Boolean = isCacheable()
 
 internal class ActionLambda3Listener(val action: (Any?) -> Any?)
 
-private fun JobHandle.addHandler(listener: Listener) {
+private fun Job.addHandler(listener: Listener) {
     invokeOnCompletion { cause -> listener.action(cause) }
 }
 
@@ -209,15 +197,15 @@ internal class ActionLambda3EmptyDisposal(@Suppress("UNUSED_PARAMETER") kind: In
 
 /** Case 20's disposal: the listener is removed from the host. */
 internal object ActionLambda3ResultForms {
-    fun dispose(host: ComponentHost, listener: ComponentListener): androidx.compose.runtime.DisposableEffectResult =
+    fun dispose(host: ComponentHost, listener: Any): androidx.compose.runtime.DisposableEffectResult =
         DisposeAction(20, host, listener)
 }
 
 /** Case 21's launched form of the action: it runs in the scope instead of on the calling thread. */
 internal class ActionLambda3Dispatchers4Task(private val action: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    suspend (TaskScope) -> Unit {
+    suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         (action as () -> Any?)()
     }
 }
@@ -462,14 +450,6 @@ internal fun actionLambda3MenuItem(key: Any, label: String, @Suppress("UNUSED_PA
         onClick as (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) -> Unit,
     )
 
-/** A placed piece and its offset (or offset provider), as case 14 holds them. */
-internal typealias ActionLambda3Pair = kotlin.Pair<*, *>
-
-/** A no-argument function as cases 14 and 21 hold it. */
-internal typealias ActionLambda3Thunk = () -> Any?
-
-private fun ActionFunction.run(): Any? = invoke()
-
 /** Case 13's layer shape: the outline of the link's text path. */
 internal class ActionLambda3PathShape(val path: ShapePath)
 
@@ -618,7 +598,7 @@ class ActionLambda3(
             }
             4 -> {
                 val viewModel = first as SettingsViewModel
-                val input = second as MutableHolder
+                val input = second as MutableState<Any?>
                 val number = NumberParser2.parseIntOrNull(input.value as String)
                 // Text that does not parse, and zero or negative numbers, leave the setting
                 // unchanged.
@@ -641,7 +621,7 @@ class ActionLambda3(
                 return Unit
             }
             6 -> {
-                val piece = first as MeasuredPiece
+                val piece = first as Placeable
                 val node = second as LayoutNodeInfo
                 Canvas2.placeWithDefaults(p1 as Canvas2, piece, 0, 0, node.zIndex, 4)
                 return Unit
@@ -665,7 +645,7 @@ class ActionLambda3(
             }
             8 -> {
                 val scaleState = first as ValueHolder
-                val offsetState = second as MutableHolder
+                val offsetState = second as MutableState<Any?>
                 val vector = p1 as PackedVector2
                 // Example: with a factor of 2 and a vector of (3, 4), the stored offset becomes
                 // (6, 8).
@@ -697,13 +677,13 @@ class ActionLambda3(
                 return scope.drawBehind(Function2Wrapper(actionLambda, 20))
             }
             10 -> {
-                val outline = first as ShapeOutline
+                val outline = first as Outline
                 val paint = second as PaintSource
                 OutlineDrawing.draw(p1 as DrawTarget, outline, paint.current())
                 return Unit
             }
             11 -> {
-                val holder = first as MutableHolder
+                val holder = first as MutableState<Any?>
                 val observer = second as StateObserver
                 return DisposeAction(10, holder, observer)
             }
@@ -788,8 +768,8 @@ class ActionLambda3(
                     val size = placed.size
                     var index = 0
                     while (index < size) {
-                        val pair = placed[index] as ValuePair
-                        Canvas2.placeAtOffset(canvas, pair.first as MeasuredPiece, (pair.second as IntVector2).packed)
+                        val pair = placed[index] as Pair<*, *>
+                        Canvas2.placeAtOffset(canvas, pair.first as Placeable, (pair.second as IntVector2).packed)
                         index++
                     }
                 }
@@ -797,12 +777,12 @@ class ActionLambda3(
                     val size = deferred.size
                     var index = 0
                     while (index < size) {
-                        val pair = deferred[index] as ValuePair
-                        val piece = pair.first as MeasuredPiece
-                        val offsetProvider = pair.second as ActionFunction?
+                        val pair = deferred[index] as Pair<*, *>
+                        val piece = pair.first as Placeable
+                        val offsetProvider = pair.second as (() -> Any?)?
                         Canvas2.placeAtOffset(
                             canvas, piece,
-                            if (offsetProvider != null) (offsetProvider.run() as IntVector2).packed else 0L
+                            if (offsetProvider != null) (offsetProvider() as IntVector2).packed else 0L
                         )
                         index++
                     }
@@ -817,7 +797,7 @@ class ActionLambda3(
                 return Unit
             }
             16 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val host = second as ComponentHost
                 CoroutineLauncher.launch(scope, null, PollingSuspendLambda2(host, null), 1)
                 return EmptyDisposal(2)
@@ -830,33 +810,33 @@ class ActionLambda3(
             }
             18 -> {
                 val host = first as ComponentHost
-                val slot = second as ComponentSlot
+                val slot = second as Any
                 return DisposeAction(13, host, slot)
             }
             19 -> {
-                val job = first as JobHandle
-                val scope = second as TaskScope
+                val job = first as Job
+                val scope = second as CoroutineScope
                 val thread = Thread.currentThread()
                 // The current thread is captured so the completion handler (case 21) can tell
                 // whether it runs on the same thread.
                 val listener = Listener(ActionLambda3(21, thread, scope))
-                (job as JobImpl).addHandler(listener)
+                job.addHandler(listener)
                 return DeferredCapture(job, 17)
             }
             20 -> {
                 val host = first as ComponentHost
-                val listener = second as ComponentListener
+                val listener = second as Any
                 host.listeners.add(listener)
                 return ActionLambda3Result.dispose(host, listener)
             }
             21 -> {
                 val owner = first
-                val scope = second as TaskScope
-                val action = p1 as ActionFunction
+                val scope = second as CoroutineScope
+                val action = p1 as () -> Any?
                 // On the capturing thread the action runs at once; on any other thread it is
                 // launched in the scope instead.
                 if (owner === Thread.currentThread()) {
-                    action.run()
+                    action()
                 } else {
                     CoroutineLauncher.launch(
                         scope, null,
@@ -867,13 +847,13 @@ class ActionLambda3(
             }
             22 -> {
                 val observableNetworkRegistry = first as NetworkRegistry
-                val key = second as NetworkKey
+                val key = second as Any
                 val networkState = p1 as NetworkState
                 // The lock keeps the availability check and the map update together, so readers
                 // never see a key whose state was just lost.
-                synchronized(observableNetworkRegistry.lock as RegistryLock) {
+                synchronized(observableNetworkRegistry.lock as Any) {
                     val available = networkState.isAvailable()
-                    val entries = observableNetworkRegistry.entries as KeyedMap
+                    val entries = observableNetworkRegistry.entries as MutableMap<Any?, Any?>
                     if (available) {
                         entries.put(key, networkState)
                     } else {
@@ -924,7 +904,7 @@ class ActionLambda3(
                             host.lifecycle = lifecycle
                             lifecycle.addObserver(host)
                         }
-                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.state.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composition = host.composition
                         val block = CoroutineLauncher2(host, owners, content, 14)
                         composition.setContent(ComposableBlock(block, true, -1723985096))
