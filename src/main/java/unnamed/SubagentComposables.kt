@@ -53,7 +53,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import kotlinx.serialization.KSerializer as rj2
 import unnamed.DetailRow as DetailField
 import unnamed.StatusLevel as DetailTone
 import unnamed.SubagentTreeNode as SubagentNode
@@ -61,41 +60,25 @@ import unnamed.SubagentScreenRestart as eg3
 import unnamed.SubagentSheetRestart as f01
 import unnamed.SubagentSlotRestart as cq4
 import unnamed.WebhookRowRestart as v00
-// ImageVector under its compiled name (ka2 is its Java alias), and the boxed Color the status lines build (tl0(color).a).
-import androidx.compose.ui.graphics.vector.ImageVector as ka2
+// The boxed Color the status lines build (tl0(color).a).
 import unnamed.ColorBox as tl0
 import unnamed.ContentLayoutRestart as ts4
 import unnamed.StatusBadgeRestart as kz0
 import unnamed.forms.z
-// A box's content alignment (q40.o = Alignment.TopStart) under its compiled name.
-import androidx.compose.ui.Alignment as s8
-// The pull-to-refresh arrow's drawing names (see forms/DrawShortNames.kt): DrawScope, Path and DrawTransform under their compiled names.
-import androidx.compose.ui.graphics.drawscope.DrawScope as rf1
-import androidx.compose.ui.graphics.Path as rf
-import androidx.compose.ui.graphics.drawscope.DrawTransform as f7
+// The pull-to-refresh arrow's drawing names (see forms/DrawShortNames.kt).
 import unnamed.forms.l0
 import unnamed.forms.E0
 import unnamed.forms.P0
 import unnamed.forms.i
 import unnamed.forms.n
 import unnamed.forms.H
-import androidx.compose.foundation.gestures.Orientation as mu3
 // The screen scaffold (the Kotlin facade a52, which Kotlin lines can't name) through its Java forwarder.
 import unnamed.ScreenScaffold as a52
-// The snackbar host's data and state under their compiled names (material3 SnackbarData, SnackbarHostState; b = its current snackbar).
-import androidx.compose.material3.SnackbarData as d55
-import androidx.compose.material3.SnackbarHostState as g55
+// The snackbar host state's current snackbar (b).
 import unnamed.forms.b
 // The pull-to-refresh box's state (ExpandableCard is material3's PullToRefreshBox; see PullToRefreshNames.kt).
 // The merged class's library copies (scroll capture, the semantics node factory, okio, pull-to-refresh; see
-// forms/SubagentShortNames.kt): their types under their compiled names.
-import okio.Buffer as b40
-import okio.Source as o75
-import androidx.compose.ui.semantics.SemanticsNode as ju4
-import androidx.compose.ui.semantics.SemanticsConfiguration as eu4
-import androidx.compose.ui.semantics.ScrollAxisRange as kp4
-import androidx.compose.ui.node.SemanticsModifierNode as hu4
-import androidx.compose.material3.tokens.MotionSchemeKeyTokens as ih3
+// forms/SubagentShortNames.kt): their members under their compiled names.
 import unnamed.forms.lk3
 import unnamed.forms.nf0
 import unnamed.forms.lp4
@@ -121,11 +104,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.progressBarRangeInfo
-import androidx.compose.ui.platform.AccessibilityManager as c3
 import androidx.compose.ui.text.MultiParagraph
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as a42
-import androidx.activity.ComponentActivity as po0
-import androidx.lifecycle.viewmodel.CreationExtras as tz0
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -155,6 +134,26 @@ import unnamed.WebhooksDialogParts as r46
 import unnamed.WebhooksScreenParts as j06
 import unnamed.WebhooksScreenContent as ta1
 import unnamed.WebhookDetailDismiss as sr5
+import kotlinx.serialization.KSerializer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
+import okio.Buffer
+import okio.Source
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SubagentComposables(i: Int) {
     @JvmField
@@ -172,16 +171,16 @@ class SubagentComposables(i: Int) {
 
     companion object {
         @JvmField
-        var primaryIconCache: ka2? = null
+        var primaryIconCache: ImageVector? = null
 
         @JvmField
-        var refreshIconCache: ka2? = null
+        var refreshIconCache: ImageVector? = null
 
         @JvmField
-        var secondaryIconCache: ka2? = null
+        var secondaryIconCache: ImageVector? = null
 
         @JvmField
-        var touchAppIconCache: ka2? = null
+        var touchAppIconCache: ImageVector? = null
 
         @Volatile
         @JvmField
@@ -199,17 +198,17 @@ class SubagentComposables(i: Int) {
 
         /** Reads the whole source into a new buffer and closes the source afterwards. */
         @JvmStatic
-        suspend fun readToBuffer(source: o75): b40 = source.use {
+        suspend fun readToBuffer(source: Source): Buffer = source.use {
             // use closes the source even when reading throws.
-            val buffer = b40()
+            val buffer = Buffer()
             source.m.r(buffer)
             buffer
         }
 
         /** Walks the semantics tree depth-first and reports every visible scrollable node with its nesting depth. */
         @JvmStatic
-        fun collectScrollableNodes(node: ju4, depth: Int, sink: nf0) {
-            val lk = lk3(arrayOfNulls<ju4>(16), 0)
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, sink: nf0) {
+            val lk = lk3(arrayOfNulls<SemanticsNode>(16), 0)
             var list = node.i(false, false)
             while (true) {
                 // lk works as a stack. Children are inserted at the end, and entries are read from
@@ -221,7 +220,7 @@ class SubagentComposables(i: Int) {
                         return
                     }
                     o--
-                    val ju1 = lk.k(o) as ju4
+                    val ju1 = lk.k(o) as SemanticsNode
                     val z = o86.B(ju1)
                     val d = ju1.d
                     val m = d.m
@@ -236,7 +235,7 @@ class SubagentComposables(i: Int) {
                         if (jf.a < jf.c && jf.b < jf.d) {
                             val e = androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset
                             val my = d.m.g(e) as my1?
-                            val kp = m.g(nu4.w) as kp4?
+                            val kp = m.g(nu4.w) as ScrollAxisRange?
                             if (my != null && kp != null && (kp.b.a() as Number).toFloat() > 0.0f) {
                                 val i1 = 1 + depth
                                 sink.b(lp4(ju1, i1, jf, uo))
@@ -276,13 +275,13 @@ class SubagentComposables(i: Int) {
                     created.k(1)
                     hz.n0(o)
                 }
-                val rf2 = o as rf
+                val rf2 = o as Path
                 var o1 = hz.Q()
                 if (o1 === a) {
                     o1 = ju3.A(vd2(state, 19))
                     hz.n0(o1)
                 }
-                val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(ih3.DefaultEffects, hz), hz)
+                val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(MotionSchemeKeyTokens.DefaultEffects, hz), hz)
                 val i2 = i1 and 0xe
                 var o2 = hz.Q()
                 // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
@@ -315,7 +314,7 @@ class SubagentComposables(i: Int) {
 
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
-        fun SnackbarFadeInFadeOut(current: d55?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
+        fun SnackbarFadeInFadeOut(current: SnackbarData?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
             hz.f0(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
@@ -346,17 +345,17 @@ class SubagentComposables(i: Int) {
                 if (current != a1) {
                     hz.e0(1154891761)
                     lo.a = current
-                    val list = ArrayList<d55?>(b.size)
+                    val list = ArrayList<SnackbarData?>(b.size)
                     val size = b.size
                     for (i2 in 0 until size) {
-                        list.add((b[i2] as ko1).a as d55)
+                        list.add((b[i2] as ko1).a as SnackbarData)
                     }
                     val list1 = ArrayList(list)
                     if (!list1.contains(current)) {
                         list1.add(current)
                     }
                     b.clear()
-                    val list2 = ArrayList<d55>(list1.size)
+                    val list2 = ArrayList<SnackbarData>(list1.size)
                     val size1 = list1.size
                     for (i2 in 0 until size1) {
                         val o1 = list1[i2]
@@ -404,7 +403,7 @@ class SubagentComposables(i: Int) {
                 // older ones.
                 for (i3 in 0 until size) {
                     val ko = b[i3] as ko1
-                    val a2 = ko.a as d55
+                    val a2 = ko.a as SnackbarData
                     val b1 = ko.b
                     hz.c0(1325010085, a2)
                     b1.e(yd0.R(-1893791890, l8(7, content, a2), hz), hz, 6)
@@ -459,7 +458,7 @@ class SubagentComposables(i: Int) {
                 }
                 val copiedContent = o1 as jk3
                 val colors = hz.j(d52.a) as c52
-                val yu: Triple<ka2, tl0, String>
+                val yu: Triple<ImageVector, tl0, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
                 // isCancelled, and the text is checked only when none of the three is set. A
                 // completed indicator whose text is "queued" still shows as completed.
@@ -516,7 +515,7 @@ class SubagentComposables(i: Int) {
         }
 
         /** Builds the hourglass icon used for queued subagents. */
-        private fun buildQueuedIcon(): ka2 {
+        private fun buildQueuedIcon(): ImageVector {
             val ja = ja2("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val a2 = a75(tl0.b)
             val e = e42(1, false)
@@ -563,7 +562,7 @@ class SubagentComposables(i: Int) {
             onExpandToggle: wx1,
             modifier: qg3,
             colorScheme: ce4?,
-            onFocusChanged: s8?,
+            onFocusChanged: Alignment?,
             onLongClick: ny1?,
             content: yo0,
             hz: hz1,
@@ -574,7 +573,7 @@ class SubagentComposables(i: Int) {
             // instead of comparing those arguments.
             val i1 = i or (if (hz.g(isExpanded)) 4 else 2) or (if (hz.h(onExpandToggle)) 32 else 16) or 0x36400
             val ce1: ce4?
-            val s1: s8?
+            val s1: Alignment?
             val ny2: ny1?
             if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
                 hz.a0()
@@ -636,7 +635,7 @@ class SubagentComposables(i: Int) {
 
         /** Creates the semantics node for a layout node from its first semantics modifier node. */
         @JvmStatic
-        fun createSemanticsNode(layoutNode: ov2, mergingEnabled: Boolean): ju4 {
+        fun createSemanticsNode(layoutNode: ov2, mergingEnabled: Boolean): SemanticsNode {
             var g: pg3? = layoutNode.R.g as pg3
             val i = g!!.p and 8
             var pg: pg3? = null
@@ -646,11 +645,11 @@ class SubagentComposables(i: Int) {
                         var pg2: pg3? = g
                         var lk: lk3? = null
                         while (pg2 != null) {
-                            // The search stops at the first hu4 met. An s91 is searched through
+                            // The search stops at the first SemanticsModifierNode met. An s91 is searched through
                             // its B chain. With exactly one entry carrying bit 8, that entry is
                             // followed directly; with more, all of them are put on lk, and the
                             // next pg2 comes from gd0.k(lk).
-                            if (pg2 is hu4) {
+                            if (pg2 is SemanticsModifierNode) {
                                 pg = pg2
                                 break@outer
                             }
@@ -688,11 +687,11 @@ class SubagentComposables(i: Int) {
                     g = g.r
                 }
             }
-            // pg!! throws when no hu4 was found.
+            // pg!! throws when no SemanticsModifierNode was found.
             val m = pg!!.m
             val eu = layoutNode.x()
-            // A null from layoutNode.x() is replaced by a new eu4.
-            val eu1 = eu ?: eu4()
+            // A null from layoutNode.x() is replaced by a new SemanticsConfiguration.
+            val eu1 = eu ?: SemanticsConfiguration()
             return ju4(m, mergingEnabled, layoutNode, eu1)
         }
 
@@ -790,7 +789,7 @@ class SubagentComposables(i: Int) {
 
         /** Shows the host's current snackbar and dismisses it after its timeout. */
         @JvmStatic
-        fun SnackbarHostContent(hostState: g55, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
+        fun SnackbarHostContent(hostState: SnackbarHostState, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
             var ny = action
             hz.f0(-1077081618)
             var i2 = i or 0x30
@@ -807,8 +806,8 @@ class SubagentComposables(i: Int) {
                 if (i3 != 0) {
                     ny = fq0.a
                 }
-                val value = hostState.b.value as d55?
-                val c = hz.j(ps0.a) as c3
+                val value = hostState.b.value as SnackbarData?
+                val c = hz.j(ps0.a) as AccessibilityManager
                 val z = hz.f(value) or hz.h(c)
                 var o = hz.Q()
                 if (z || o === gr0.a) {
@@ -816,7 +815,7 @@ class SubagentComposables(i: Int) {
                     hz.n0(o)
                 }
                 ik4.i(o as my1, hz, value)
-                val value1 = hostState.b.value as d55?
+                val value1 = hostState.b.value as SnackbarData?
                 val m = ng3.m
                 // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
                 // compares value1 itself. The 0x30 and 0x180 fields set above pass through
@@ -850,7 +849,7 @@ class SubagentComposables(i: Int) {
                     ny1 { a, b, c -> block.invoke(a, b, c) }
                 }
             }
-            SnackbarHostContent(hostState as g55, modifier, content, hz, i, i1)
+            SnackbarHostContent(hostState as SnackbarHostState, modifier, content, hz, i, i1)
         }
 
         /** Bottom sheet listing the subagent tree; collapsed nodes hide their children. */
@@ -1343,7 +1342,7 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun offsetAlongOrientation(state: p71): Float {
             // q() packs two floats: x in the high 32 bits and y in the low 32 bits.
-            if (state.m().e == mu3.Horizontal) {
+            if (state.m().e == Orientation.Horizontal) {
                 return Float.fromBits((state.q() shr 32).toInt())
             }
             return Float.fromBits((state.q() and 0xffffffffL).toInt())
@@ -1351,7 +1350,7 @@ class SubagentComposables(i: Int) {
 
         /** Draws the arrow head of the refresh indicator, rotated to the arc's end. */
         @JvmStatic
-        fun drawArrow(scope: rf1, path: rf, bounds: mg4, color: Long, alpha: Float, arrow: wn) {
+        fun drawArrow(scope: DrawScope, path: Path, bounds: mg4, color: Long, alpha: Float, arrow: wn) {
             path.i()
             path.g(0.0f, 0.0f)
             val l0 = scope.l0(10.0f)
@@ -1374,8 +1373,8 @@ class SubagentComposables(i: Int) {
             z.q().i()
             // The finally block runs mp1.w with the value saved in z1, even if drawing throws.
             try {
-                (z.n as f7).H(f5, l1)
-                rf1.P0(scope, path, color, alpha, nb5(scope.l0(2.5f), 0.0f, 0, 0, null, 30), 48)
+                (z.n as DrawTransform).H(f5, l1)
+                DrawScope.P0(scope, path, color, alpha, nb5(scope.l0(2.5f), 0.0f, 0, 0, null, 30), 48)
             } finally {
                 mp1.w(z, z1)
             }
@@ -1415,7 +1414,7 @@ class SubagentComposables(i: Int) {
         }
 
         @JvmStatic
-        fun refreshIcon(): ka2 {
+        fun refreshIcon(): ImageVector {
             // The icon is built on the first call and kept in refreshIconCache; later calls return
             // that same object.
             val cached = refreshIconCache
@@ -1470,7 +1469,7 @@ class SubagentComposables(i: Int) {
         }
 
         @JvmStatic
-        fun touchAppIcon(): ka2 {
+        fun touchAppIcon(): ImageVector {
             // The icon is built on the first call and kept in touchAppIconCache; later calls
             // return that same object.
             val cached = touchAppIconCache
@@ -1515,7 +1514,7 @@ class SubagentComposables(i: Int) {
 
         /** defaultCreationExtras under the name the Java screens call it by, for any view model store owner. */
         @JvmStatic
-        fun createCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner): tz0 =
+        fun createCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner): CreationExtras =
             defaultCreationExtras(owner as h36)
 
         /** refreshIcon() as the Java callers read it (the icon getter), typed as each caller holds the icon. */
@@ -1545,7 +1544,7 @@ class SubagentComposables(i: Int) {
             composer: Any?,
             changed: Int,
         ) = ExpandableCard(
-            isExpanded, onExpandToggle as wx1, modifier as qg3, colorScheme as ce4?, onFocusChanged as s8?,
+            isExpanded, onExpandToggle as wx1, modifier as qg3, colorScheme as ce4?, onFocusChanged as Alignment?,
             onLongClick as ny1?, content as yo0, composer as hz1, changed,
         )
 
@@ -1558,11 +1557,11 @@ class SubagentComposables(i: Int) {
 
         /** Creation extras for a view model owner: the activity, its application and its intent extras. */
         @JvmStatic
-        fun defaultCreationExtras(owner: h36): tz0 {
-            // Only a42 owners get extras; any other owner gets rz0.b unchanged.
-            if (owner is a42) {
-                val activity: Activity = owner as po0
-                val tz: tz0 = gj3(rz0.b)
+        fun defaultCreationExtras(owner: h36): CreationExtras {
+            // Only HasDefaultViewModelProviderFactory owners get extras; any other owner gets rz0.b unchanged.
+            if (owner is HasDefaultViewModelProviderFactory) {
+                val activity: Activity = owner as ComponentActivity
+                val tz: CreationExtras = gj3(rz0.b)
                 val application: Application? = activity.application
                 val a = tz.a
                 if (application != null) {
@@ -1588,15 +1587,15 @@ class SubagentComposables(i: Int) {
 
         /** Calls the object's `serializer` method with the given type-argument serializers, if it has one. */
         @JvmStatic
-        fun findSerializer(obj: Any, vararg serializers: rj2<*>): rj2<*>? {
+        fun findSerializer(obj: Any, vararg serializers: KSerializer<*>): KSerializer<*>? {
             try {
-                // Every parameter type is rj2, one per argument, so a call with two serializers
-                // matches only serializer(rj2, rj2).
-                val cs = Array<Class<*>>(serializers.size) { rj2::class.java }
+                // Every parameter type is KSerializer, one per argument, so a call with two serializers
+                // matches only serializer(KSerializer, KSerializer).
+                val cs = Array<Class<*>>(serializers.size) { KSerializer::class.java }
                 // getDeclaredMethod finds only methods declared on the object's own class, not
                 // inherited ones.
                 val o1 = obj.javaClass.getDeclaredMethod("serializer", *cs).invoke(obj, *serializers)
-                if (o1 is rj2<*>) {
+                if (o1 is KSerializer<*>) {
                     return o1
                 }
             } catch (e: NoSuchMethodException) {
@@ -1610,7 +1609,7 @@ class SubagentComposables(i: Int) {
                 }
                 throw e
             }
-            // A missing method, or a result that isn't an rj2, gives null. Other reflection errors
+            // A missing method, or a result that isn't a KSerializer, gives null. Other reflection errors
             // propagate.
             return null
         }
@@ -1689,7 +1688,7 @@ internal class SubagentScreenRestart(
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = Updater.updateChangedFlags(changed or 1)
         when (kind) {
-            14 -> SubagentComposables.SnackbarFadeInFadeOut(first as d55?, second as Modifier, third as ny1, composer, flags)
+            14 -> SubagentComposables.SnackbarFadeInFadeOut(first as SnackbarData?, second as Modifier, third as ny1, composer, flags)
             19 -> SubagentComposables.WebhooksScreen(first as Modifier?, second as Function0<Any?>?, third as WebhooksViewModel?, composer, flags)
             else -> throw IllegalArgumentException("restart kind $kind")
         }
@@ -1735,7 +1734,7 @@ internal class StatusBadgeRestart(
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     /** ExpandableCard(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content). */
-    constructor(isExpanded: Boolean, onExpandToggle: Any?, modifier: Modifier, colorScheme: Any?, onFocusChanged: s8?, onLongClick: Any?,
+    constructor(isExpanded: Boolean, onExpandToggle: Any?, modifier: Modifier, colorScheme: Any?, onFocusChanged: Alignment?, onLongClick: Any?,
         content: yo0, changed: Int) : this(isExpanded, onExpandToggle, modifier, colorScheme, onFocusChanged, onLongClick, content, changed, 0)
 
     @Suppress("UNCHECKED_CAST")
@@ -1744,7 +1743,7 @@ internal class StatusBadgeRestart(
         when (kind) {
             5 -> SubagentComposables.SubagentStatusBadge(a1 as SubagentIndicator, a2 as Boolean, a3 as SubagentTranscriptUiState,
                 a4 as Function1<Any?, Any?>, a5 as Function0<Any?>, a6 as Function1<Any?, Any?>, a7 as Function0<Any?>, composer, flags)
-            0 -> SubagentComposables.ExpandableCard(a1 as Boolean, a2 as Function0<Any?>, a3 as Modifier, a4 as ce4?, a5 as s8?, a6 as ny1?,
+            0 -> SubagentComposables.ExpandableCard(a1 as Boolean, a2 as Function0<Any?>, a3 as Modifier, a4 as ce4?, a5 as Alignment?, a6 as ny1?,
                 a7 as yo0, composer, flags)
             else -> throw IllegalArgumentException("restart kind $kind")
         }
@@ -1778,10 +1777,10 @@ internal class PullRefreshArrowDraw(
     private val progress: mr1,
     private val alpha: State<*>,
     private val color: Long,
-    private val path: rf,
+    private val path: Path,
     private val kind: Int,
-) : Function1<rf1, Unit> {
-    override fun invoke(scope: rf1) {
+) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) {
         if (kind != 3) throw IllegalStateException("kind $kind is not written")
         val values = arrowValues(progress())
         val alphaValue = (alpha.value as Number).toFloat()
@@ -1833,8 +1832,8 @@ internal class PullRefreshArrowSemantics(private val progress: mr1, private val 
  * title, a polite live region and a dismiss action in its semantics.
  */
 internal class SnackbarFadeItem(
-    private val key: d55,
-    private val current: d55?,
+    private val key: SnackbarData,
+    private val current: SnackbarData?,
     private val state: lo1,
     private val paneTitle: String,
 ) : Function3<Any?, Composer, Int, Unit> {
@@ -1875,7 +1874,7 @@ internal class SnackbarFadeItem(
 }
 
 /** l8 here (kind 7): a snackbar item's content: the host's content slot called with the item's snackbar. */
-internal class SnackbarItemContent(private val kind: Int, private val content: ny1, private val data: d55) : Function2<Composer, Int, Unit> {
+internal class SnackbarItemContent(private val kind: Int, private val content: ny1, private val data: SnackbarData) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind != 7) throw IllegalStateException("kind $kind is not written")
         content.e(data, composer, 0)
@@ -1887,8 +1886,8 @@ internal class SnackbarItemContent(private val kind: Int, private val content: n
  * an action, as the accessibility manager decides) and dismisses it.
  */
 internal class SnackbarTimeoutEffect(
-    private val data: d55?,
-    private val accessibilityManager: c3?,
+    private val data: SnackbarData?,
+    private val accessibilityManager: AccessibilityManager?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -1909,7 +1908,7 @@ internal class SnackbarTimeoutEffect(
 
 /** be here (kind 4): SnackbarHostContent's restart block: recomposes it with the same arguments. */
 internal class SnackbarHostRestart(
-    private val hostState: g55,
+    private val hostState: SnackbarHostState,
     private val modifier: Modifier?,
     private val action: ny1?,
     private val changed: Int,
