@@ -80,14 +80,11 @@ import unnamed.forms.b
 // The merged class's library copies (scroll capture, the semantics node factory, okio, pull-to-refresh; see
 // forms/SubagentShortNames.kt): their members under their compiled names.
 import unnamed.forms.lk3
-import unnamed.forms.nf0
 import unnamed.forms.lp4
 import unnamed.forms.ik0
-import unnamed.forms.mr1
 import unnamed.forms.m
 import unnamed.forms.a
 import unnamed.forms.c
-import unnamed.forms.o
 import unnamed.forms.ju4
 // The file's written blocks under the compiled names its lines use.
 import unnamed.SubagentDiskIoThreadFactory as i81
@@ -113,14 +110,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import unnamed.forms.BoxPolicies as e20
-import unnamed.forms.ViewModelOwners as t23
-import unnamed.forms.FloatRanges as ou3
-import unnamed.forms.CreationExtrasHolder as rz0
-import unnamed.forms.AndroidViewModelKeys as d36
-import unnamed.forms.gj3
-import unnamed.forms.s24
-import unnamed.forms.i62
+import unnamed.forms.BoxPolicies
+import unnamed.forms.ViewModelOwners
+import unnamed.forms.FloatRanges
+import unnamed.forms.AndroidViewModelKeys
 // The status palette (ColorSet) read by c52's letters; the subagent card (hc5) takes it under its own name.
 import unnamed.ColorSet as c52
 import unnamed.SubagentCard as hc5
@@ -145,6 +138,9 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
 import okio.Buffer
 import okio.Source
+import okio.buffer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.ScrollAxisRange
@@ -189,7 +185,7 @@ class SubagentComposables(i: Int) {
         /** True when the offset along the state's orientation is not positive. */
         @JvmStatic
         fun hasNoPositiveOffset(state: p71, f: Float): Boolean =
-            !((if (state.r()) -f else offsetAlongOrientation(state)) > 0.0f)
+            !((if (state.layoutInfo.reverseLayout) -f else offsetAlongOrientation(state)) > 0.0f)
 
         /** True for a key-down event that carries a printable character. */
         @JvmStatic
@@ -201,44 +197,44 @@ class SubagentComposables(i: Int) {
         suspend fun readToBuffer(source: Source): Buffer = source.use {
             // use closes the source even when reading throws.
             val buffer = Buffer()
-            source.m.r(buffer)
+            source.buffer().readAll(buffer)
             buffer
         }
 
         /** Walks the semantics tree depth-first and reports every visible scrollable node with its nesting depth. */
         @JvmStatic
-        fun collectScrollableNodes(node: SemanticsNode, depth: Int, sink: nf0) {
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, sink: MutableVector<Any?>) {
             val lk = lk3(arrayOfNulls<SemanticsNode>(16), 0)
-            var list = node.i(false, false)
+            var list = node.getChildren(false, false)
             while (true) {
                 // lk works as a stack. Children are inserted at the end, and entries are read from
                 // the end (index o - 1), so the last child pushed is handled first.
-                lk.d(lk.o, list)
+                lk.addAll(lk.size, list)
                 while (true) {
-                    var o = lk.o
+                    var o = lk.size
                     if (o == 0) {
                         return
                     }
                     o--
-                    val ju1 = lk.k(o) as SemanticsNode
+                    val ju1 = lk.removeAt(o) as SemanticsNode
                     val z = o86.B(ju1)
-                    val d = ju1.d
+                    val d = ju1.unmergedConfig
                     val m = d.m
                     // Nodes for which o86.B is true, or whose config holds nu4.j, are dropped
                     // together with their whole subtree, since their children are never pushed.
-                    if (!z && !m.c(nu4.j)) {
+                    if (!z && !m.contains(nu4.j)) {
                         // A node without a coordinator is an error here, not a skip.
-                        val uo = ju1.d() ?: throw mp1.c("Expected semantics node to have a coordinator.")
+                        val uo = ju1.findCoordinatorToGetBounds() ?: throw mp1.c("Expected semantics node to have a coordinator.")
                         val jf = xe0.W(vc0.z(uo, true))
                         // Only bounds with positive width and height (a < c and b < d) count. A
                         // zero-size node is skipped and its children with it.
-                        if (jf.a < jf.c && jf.b < jf.d) {
+                        if (jf.left < jf.right && jf.top < jf.bottom) {
                             val e = androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset
                             val my = d.m.g(e) as my1?
                             val kp = m.g(nu4.w) as ScrollAxisRange?
-                            if (my != null && kp != null && (kp.b.a() as Number).toFloat() > 0.0f) {
+                            if (my != null && kp != null && (kp.maxValue.a() as Number).toFloat() > 0.0f) {
                                 val i1 = 1 + depth
-                                sink.b(lp4(ju1, i1, jf, uo))
+                                sink.add(lp4(ju1, i1, jf, uo))
                                 // A reported node's subtree is walked by this recursive call with
                                 // depth + 1 and is not pushed on lk. Depth therefore grows only at
                                 // reported nodes: a scrollable inside a scrollable is reported at
@@ -248,7 +244,7 @@ class SubagentComposables(i: Int) {
                             }
                             // A node that isn't reported has its children pushed, and the outer
                             // loop resumes with them.
-                            list = ju1.i(false, false)
+                            list = ju1.getChildren(false, false)
                             break
                         }
                     }
@@ -258,7 +254,7 @@ class SubagentComposables(i: Int) {
 
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
-        fun PullRefreshArrow(state: mr1, color: Long, hz: hz1, i: Int) {
+        fun PullRefreshArrow(state: () -> Float, color: Long, hz: hz1, i: Int) {
             hz.f0(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
             // larger value is used when hz.f(state) or hz.e(color) returns true. A new state with
@@ -373,7 +369,7 @@ class SubagentComposables(i: Int) {
                     hz.e0(1443908949)
                     hz.q(false)
                 }
-                val m = e20.d(q40.o, false)
+                val m = BoxPolicies.d(q40.o, false)
                 val i2 = ue0.C(hz)
                 val s1 = hz.l()
                 val qg1 = mb0.N(hz, modifier)
@@ -464,7 +460,7 @@ class SubagentComposables(i: Int) {
                 // completed indicator whose text is "queued" still shows as completed.
                 if (indicator.isComplete) {
                     hz.e0(-236367213)
-                    yu = Triple(fd0.d0(), tl0(colors.a), qw3.y(R.string.subagent_status_completed, hz))
+                    yu = Triple(fd0.d0(), tl0(colors.success), qw3.y(R.string.subagent_status_completed, hz))
                     hz.q(false)
                 } else if (indicator.isFailed) {
                     hz.e0(-236116547)
@@ -472,7 +468,7 @@ class SubagentComposables(i: Int) {
                     hz.q(false)
                 } else if (indicator.isCancelled) {
                     hz.e0(-235872360)
-                    yu = Triple(aw5.x(), tl0(colors.d), qw3.y(R.string.subagent_status_cancelled, hz))
+                    yu = Triple(aw5.x(), tl0(colors.warning), qw3.y(R.string.subagent_status_cancelled, hz))
                     hz.q(false)
                 } else if (transcript == "steered") {
                     hz.e0(-235624546)
@@ -600,7 +596,7 @@ class SubagentComposables(i: Int) {
                 hz.r()
                 val c = sd4.c
                 val qg1 = modifier.z(td4(isExpanded, onExpandToggle, ce1, c))
-                val m = e20.d(s1, false)
+                val m = BoxPolicies.d(s1, false)
                 val i2 = ue0.C(hz)
                 val s2 = hz.l()
                 val qg2 = mb0.N(hz, qg1)
@@ -643,7 +639,7 @@ class SubagentComposables(i: Int) {
                 outer@ while (g != null) {
                     if ((g.o and 8) != 0) {
                         var pg2: pg3? = g
-                        var lk: lk3? = null
+                        var lk: MutableVector<Any?>? = null
                         while (pg2 != null) {
                             // The search stops at the first SemanticsModifierNode met. An s91 is searched through
                             // its B chain. With exactly one entry carrying bit 8, that entry is
@@ -665,10 +661,10 @@ class SubagentComposables(i: Int) {
                                                 lk = lk3(arrayOfNulls<pg3>(16), 0)
                                             }
                                             if (pg2 != null) {
-                                                lk.b(pg2)
+                                                lk.add(pg2)
                                                 pg2 = null
                                             }
-                                            lk.b(pg4)
+                                            lk.add(pg4)
                                         }
                                     }
                                     pg4 = pg4.r
@@ -707,14 +703,14 @@ class SubagentComposables(i: Int) {
                 val c2 = hz.j(d52.a) as c52
                 val nv = when (status) {
                     SessionLiveStatus.WORKING -> Quadruple(
-                        tl0(c2.b),
-                        tl0(c2.a),
+                        tl0(c2.successContainer),
+                        tl0(c2.success),
                         R.string.sessions_live_status_running,
                         R.string.sessions_live_status_running_desc,
                     )
                     SessionLiveStatus.WAITING -> Quadruple(
-                        tl0(c2.e),
-                        tl0(c2.d),
+                        tl0(c2.warningContainer),
+                        tl0(c2.warning),
                         R.string.sessions_live_status_waiting,
                         R.string.sessions_live_status_waiting_desc,
                     )
@@ -1107,7 +1103,7 @@ class SubagentComposables(i: Int) {
                         hz.n0(o)
                     }
                     val yx = o as yx1
-                    val h = t23.a(hz)
+                    val h = ViewModelOwners.a(hz)
                     // Without an owner, pg1.e receives the message and the body ends here, so the
                     // restart block at the end is not set on this path.
                     if (h == null) {
@@ -1295,7 +1291,7 @@ class SubagentComposables(i: Int) {
 
         /** Returns the largest (or, when [pickLargest] is false, the smallest) defined value, else [fallback]. */
         @JvmStatic
-        fun pickExtreme(source: s24, pickLargest: Boolean, keys: Array<i62>, fallback: Float): Float {
+        fun pickExtreme(source: Map<Any, Float>, pickLargest: Boolean, keys: Array<Any>, fallback: Float): Float {
             var f1 = Float.NaN
             for (key in keys) {
                 val c = source.c(key, Float.NaN)
@@ -1342,7 +1338,7 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun offsetAlongOrientation(state: p71): Float {
             // q() packs two floats: x in the high 32 bits and y in the low 32 bits.
-            if (state.m().e == Orientation.Horizontal) {
+            if (state.layoutInfo.orientation == Orientation.Horizontal) {
                 return Float.fromBits((state.q() shr 32).toInt())
             }
             return Float.fromBits((state.q() and 0xffffffffL).toInt())
@@ -1453,7 +1449,7 @@ class SubagentComposables(i: Int) {
             }
             // x is clamped to 0..width, with width taken from the high 32 bits of c. y is clamped
             // to 0..height, taken from the low 32 bits.
-            val n = ou3.n(
+            val n = FloatRanges.n(
                 layout.e(
                     offset,
                     layout.a<Any?>(
@@ -1463,7 +1459,7 @@ class SubagentComposables(i: Int) {
                 0.0f,
                 (c shr 32).toInt().toFloat(),
             )
-            val n1 = ou3.n(b.b(d), 0.0f, (c and 0xffffffffL).toInt().toFloat())
+            val n1 = FloatRanges.n(b.b(d), 0.0f, (c and 0xffffffffL).toInt().toFloat())
             // x goes in the high 32 bits and y in the low 32 bits, both as raw float bits.
             return (n.toRawBits().toLong() shl 32) or (n1.toRawBits().toLong() and 0xffffffffL)
         }
@@ -1558,14 +1554,14 @@ class SubagentComposables(i: Int) {
         /** Creation extras for a view model owner: the activity, its application and its intent extras. */
         @JvmStatic
         fun defaultCreationExtras(owner: h36): CreationExtras {
-            // Only HasDefaultViewModelProviderFactory owners get extras; any other owner gets rz0.b unchanged.
+            // Only HasDefaultViewModelProviderFactory owners get extras; any other owner gets CreationExtras.Empty unchanged.
             if (owner is HasDefaultViewModelProviderFactory) {
                 val activity: Activity = owner as ComponentActivity
-                val tz: CreationExtras = gj3(rz0.b)
+                val tz: CreationExtras = MutableCreationExtras(CreationExtras.Empty)
                 val application: Application? = activity.application
                 val a = tz.a
                 if (application != null) {
-                    a.put(d36.d, activity.application)
+                    a.put(AndroidViewModelKeys.d, activity.application)
                 }
                 // The activity is stored under both ev0.r1 and ev0.s1.
                 a.put(ev0.r1, activity)
@@ -1578,7 +1574,7 @@ class SubagentComposables(i: Int) {
                 }
                 return tz
             }
-            return rz0.b
+            return CreationExtras.Empty
         }
 
         @JvmStatic
@@ -1760,7 +1756,7 @@ internal class SubagentDiskIoThreadFactory : java.util.concurrent.ThreadFactory 
 
 /** td here: PullRefreshArrow's restart block: recomposes it with the same arguments. */
 internal class PullRefreshArrowRestart(
-    private val progress: mr1,
+    private val progress: () -> Float,
     private val color: Long,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -1774,7 +1770,7 @@ internal class PullRefreshArrowRestart(
  * turned by their rotation, in the colour at the animated alpha, with the arrow head at its end.
  */
 internal class PullRefreshArrowDraw(
-    private val progress: mr1,
+    private val progress: () -> Float,
     private val alpha: State<*>,
     private val color: Long,
     private val path: Path,
@@ -1817,7 +1813,7 @@ internal class PullRefreshArrowDraw(
 }
 
 /** ud4 here (kind 0): the arrow's semantics: its progress as a range 0..1. */
-internal class PullRefreshArrowSemantics(private val progress: mr1, private val kind: Int) : Function1<Any?, Any?> {
+internal class PullRefreshArrowSemantics(private val progress: () -> Float, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         if (kind != 0) throw IllegalStateException("kind $kind is not written")
         (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).progressBarRangeInfo =
