@@ -6,23 +6,9 @@ package unnamed
 
 import unnamed.forms.a75
 // Composer members, Composer.Empty and State under the short names the first-commit lines use.
-import unnamed.forms.f0
-import unnamed.forms.v
-import unnamed.forms.e0
 import unnamed.forms.q
-import unnamed.forms.Q
-import unnamed.forms.n0
-import unnamed.forms.Y
-import unnamed.forms.V
-import unnamed.forms.h
 import unnamed.forms.f
-import unnamed.forms.j
-import unnamed.forms.h0
 import unnamed.forms.q0
-import unnamed.forms.a0
-import unnamed.forms.C
-import unnamed.forms.S
-import unnamed.forms.T
 import unnamed.forms.gr0
 import unnamed.forms.l95
 import unnamed.forms.yx1
@@ -255,54 +241,54 @@ class SubagentComposables(i: Int) {
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
         fun PullRefreshArrow(state: () -> Float, color: Long, hz: hz1, i: Int) {
-            hz.f0(-1353562852)
+            hz.startRestartGroup(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
-            // larger value is used when hz.f(state) or hz.e(color) returns true. A new state with
+            // larger value is used when hz.changed(state) or hz.changed(color) returns true. A new state with
             // an unchanged color gives 4 or 16 = 20, plus any bits of i.
-            val i1 = (if (hz.f(state)) 4 else 2) or i or (if (hz.e(color)) 32 else 16)
-            // The second argument is false only when i1 and 0x13 equals 18, meaning bit 0 is clear
+            val i1 = (if (hz.changed(state)) 4 else 2) or i or (if (hz.changed(color)) 32 else 16)
+            // The first argument is false only when i1 and 0x13 equals 18, meaning bit 0 is clear
             // and both fields hold their low values 2 and 16.
-            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
-                var o = hz.Q()
+            if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+                var o = hz.rememberedValue()
                 val a = gr0.a
                 if (o === a) {
                     val created = uf.a()
                     o = created
                     created.k(1)
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 val rf2 = o as Path
-                var o1 = hz.Q()
+                var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     o1 = ju3.A(vd2(state, 19))
-                    hz.n0(o1)
+                    hz.updateRememberedValue(o1)
                 }
                 val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(MotionSchemeKeyTokens.DefaultEffects, hz), hz)
                 val i2 = i1 and 0xe
-                var o2 = hz.Q()
+                var o2 = hz.rememberedValue()
                 // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
                 // one is kept.
                 if (i2 == 4 || o2 === a) {
                     o2 = ud4(state, 0)
-                    hz.n0(o2)
+                    hz.updateRememberedValue(o2)
                 }
                 val yx = o2 as yx1
                 val qg = i25.m(ik0(yx), 16.0f)
                 // The drawing lambda is rebuilt when state's field is 4, when color's field is 32,
-                // or when hz.f(l1) or hz.h(rf2) returns true.
-                val z1 = (i2 == 4) or hz.f(l1) or ((i1 and 0x70) == 32) or hz.h(rf2)
-                var o3 = hz.Q()
+                // or when hz.changed(l1) or hz.changedInstance(rf2) returns true.
+                val z1 = (i2 == 4) or hz.changed(l1) or ((i1 and 0x70) == 32) or hz.changedInstance(rf2)
+                var o3 = hz.rememberedValue()
                 if (z1 || o3 === a) {
                     val j = j00(state, l1, color, rf2, 3)
-                    hz.n0(j)
+                    hz.updateRememberedValue(j)
                     o3 = j
                 }
                 rm.c(0, o3 as yx1, hz, qg)
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
             }
             // The restart block captures the original i, not i1, together with the arguments.
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = td(state, color, i)
             }
@@ -311,25 +297,25 @@ class SubagentComposables(i: Int) {
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
         fun SnackbarFadeInFadeOut(current: SnackbarData?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
-            hz.f0(-977568115)
+            hz.startRestartGroup(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
-            var i1 = if ((i and 6) == 0) (if (hz.f(current)) 4 else 2) or i else i
+            var i1 = if ((i and 6) == 0) (if (hz.changed(current)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
-                i1 = i1 or (if (hz.f(modifier)) 32 else 16)
+                i1 = i1 or (if (hz.changed(modifier)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                i1 = i1 or (if (hz.h(content)) 256 else 128)
+                i1 = i1 or (if (hz.changedInstance(content)) 256 else 128)
             }
-            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val s = yw3.I(R.string.m3c_snackbar_pane_title, hz)
-                var o = hz.Q()
+                var o = hz.rememberedValue()
                 if (o === gr0.a) {
                     val created = lo1()
                     o = created
                     created.a = Any()
                     created.b = ArrayList<ko1>()
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 val lo = o as lo1
                 val a1 = lo.a
@@ -339,7 +325,7 @@ class SubagentComposables(i: Int) {
                 // every key gets a new entry built against current. With A held and B arriving,
                 // the keys are [A, B] and both get a c55 built with B. A null current adds no key.
                 if (current != a1) {
-                    hz.e0(1154891761)
+                    hz.startReplaceGroup(1154891761)
                     lo.a = current
                     val list = ArrayList<SnackbarData?>(b.size)
                     val size = b.size
@@ -364,25 +350,25 @@ class SubagentComposables(i: Int) {
                         val d = list2[i2]
                         b.add(ko1(d, yd0.R(-1952400805, c55(d, current, lo, s), hz)))
                     }
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(1443908949)
-                    hz.q(false)
+                    hz.startReplaceGroup(1443908949)
+                    hz.endReplaceGroup()
                 }
                 val m = BoxPolicies.d(q40.o, false)
                 val i2 = ue0.C(hz)
-                val s1 = hz.l()
+                val s1 = hz.currentCompositionLocalMap
                 val qg1 = mb0.N(hz, modifier)
-                hz.h0()
-                if (hz.S) {
-                    hz.k(ov2.e0)
+                hz.startReusableNode()
+                if (hz.inserting) {
+                    hz.createNode(ov2.e0)
                 } else {
-                    hz.q0()
+                    hz.useNode()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s1)
                 val zq = q40.X
-                if (hz.S || hz.Q() != i2) {
+                if (hz.inserting || hz.rememberedValue() != i2) {
                     mp1.t(i2, hz, i2, zq)
                 }
                 hv3.H(q40.U, hz, qg1)
@@ -393,7 +379,7 @@ class SubagentComposables(i: Int) {
                 }
                 bg.b = bg.b or 1
                 lo.c = bg
-                hz.e0(-1888182177)
+                hz.startReplaceGroup(-1888182177)
                 val size = b.size
                 // Entries are emitted in key order, so a newly added snackbar comes after the
                 // older ones.
@@ -403,14 +389,14 @@ class SubagentComposables(i: Int) {
                     val b1 = ko.b
                     hz.c0(1325010085, a2)
                     b1.e(yd0.R(-1893791890, l8(7, content, a2), hz), hz, 6)
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 }
-                hz.q(false)
-                hz.q(true)
+                hz.endReplaceGroup()
+                hz.endNode()
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = eg3(current, modifier, content, i, 14)
             }
@@ -430,67 +416,67 @@ class SubagentComposables(i: Int) {
             i: Int,
         ) {
             val transcript = indicator.text
-            hz.f0(1139511414)
-            val i1 = i or (if (hz.h(indicator)) 4 else 2) or (if (hz.g(isExpanded)) 32 else 16) or
-                (if (hz.f(state)) 256 else 128) or (if (hz.h(onBack)) 2048 else 1024) or
-                (if (hz.h(onClickToggle)) 16384 else 8192) or (if (hz.h(onExpandToggle)) 131072 else 65536) or
-                (if (hz.h(content)) 1048576 else 524288)
+            hz.startRestartGroup(1139511414)
+            val i1 = i or (if (hz.changedInstance(indicator)) 4 else 2) or (if (hz.changed(isExpanded)) 32 else 16) or
+                (if (hz.changed(state)) 256 else 128) or (if (hz.changedInstance(onBack)) 2048 else 1024) or
+                (if (hz.changedInstance(onClickToggle)) 16384 else 8192) or (if (hz.changedInstance(onExpandToggle)) 131072 else 65536) or
+                (if (hz.changedInstance(content)) 1048576 else 524288)
             // 599186 = 0x92492, the sum of the low values 2, 16, 128, 1024, 8192, 65536 and 524288
             // of all seven fields. The test is false only when every field holds its low value and
             // bit 0 is clear.
-            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
-                var o = hz.Q()
+            if (hz.shouldExecute((0x92493 and i1) != 599186, i1 and 1)) {
+                var o = hz.rememberedValue()
                 val a = gr0.a
                 if (o === a) {
                     // expanded starts false and copiedContent starts empty.
                     o = ju3.N(false)
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 val expanded = o as jk3
-                var o1 = hz.Q()
+                var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     o1 = ju3.N("")
-                    hz.n0(o1)
+                    hz.updateRememberedValue(o1)
                 }
                 val copiedContent = o1 as jk3
-                val colors = hz.j(d52.a) as c52
+                val colors = hz.consume(d52.a) as c52
                 val yu: Triple<ImageVector, tl0, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
                 // isCancelled, and the text is checked only when none of the three is set. A
                 // completed indicator whose text is "queued" still shows as completed.
                 if (indicator.isComplete) {
-                    hz.e0(-236367213)
+                    hz.startReplaceGroup(-236367213)
                     yu = Triple(fd0.d0(), tl0(colors.success), qw3.y(R.string.subagent_status_completed, hz))
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 } else if (indicator.isFailed) {
-                    hz.e0(-236116547)
+                    hz.startReplaceGroup(-236116547)
                     yu = Triple(aw5.x(), tl0(colors.g), qw3.y(R.string.subagent_status_failed, hz))
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 } else if (indicator.isCancelled) {
-                    hz.e0(-235872360)
+                    hz.startReplaceGroup(-235872360)
                     yu = Triple(aw5.x(), tl0(colors.warning), qw3.y(R.string.subagent_status_cancelled, hz))
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 } else if (transcript == "steered") {
-                    hz.e0(-235624546)
-                    yu = Triple(p63.i(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
-                    hz.q(false)
+                    hz.startReplaceGroup(-235624546)
+                    yu = Triple(p63.i(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
+                    hz.endReplaceGroup()
                 } else if (transcript == "queued") {
-                    hz.e0(-235352676)
+                    hz.startReplaceGroup(-235352676)
                     // The queued icon is built on first use and kept in xc0.b. Queued entries
                     // share the running label but get their own icon and the bm0.s colour.
                     val icon = xc0.b ?: buildQueuedIcon().also { xc0.b = it }
-                    yu = Triple(icon, tl0((hz.j(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
-                    hz.q(false)
+                    yu = Triple(icon, tl0((hz.consume(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(-235093206)
-                    yu = Triple(aw5.v(), tl0((hz.j(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
-                    hz.q(false)
+                    hz.startReplaceGroup(-235093206)
+                    yu = Triple(aw5.v(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
+                    hz.endReplaceGroup()
                 }
                 val icon = yu.first
                 val tint = yu.second.a
                 val label = yu.third
                 vd5.a(
-                    i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.j(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
+                    i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.consume(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
                     yd0.R(
                         1530698875,
                         hc5(
@@ -502,9 +488,9 @@ class SubagentComposables(i: Int) {
                     hz, 12582918, 120,
                 )
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5)
             }
@@ -564,66 +550,66 @@ class SubagentComposables(i: Int) {
             hz: hz1,
             i: Int,
         ) {
-            hz.f0(-532332839)
+            hz.startRestartGroup(-532332839)
             // 0x36400 is ORed in for the colorScheme, onFocusChanged and onLongClick fields
             // instead of comparing those arguments.
-            val i1 = i or (if (hz.g(isExpanded)) 4 else 2) or (if (hz.h(onExpandToggle)) 32 else 16) or 0x36400
+            val i1 = i or (if (hz.changed(isExpanded)) 4 else 2) or (if (hz.changedInstance(onExpandToggle)) 32 else 16) or 0x36400
             val ce1: ce4?
             val s1: Alignment?
             val ny2: ny1?
-            if (hz.V(i1 and 1, (0x92493 and i1) != 599186)) {
-                hz.a0()
-                // When bit 0 of i is set and hz.C() is false, the passed colorScheme,
+            if (hz.shouldExecute((0x92493 and i1) != 599186, i1 and 1)) {
+                hz.startDefaults()
+                // When bit 0 of i is set and hz.defaultsInvalid is false, the passed colorScheme,
                 // onFocusChanged and onLongClick are used as given. Otherwise defaults are built:
                 // a zt3.B value, q40.o and a vd4 slot.
-                if ((i and 1) != 0 && !hz.C()) {
-                    hz.Y()
+                if ((i and 1) != 0 && !hz.defaultsInvalid) {
+                    hz.skipToGroupEnd()
                     ce1 = colorScheme
                     s1 = onFocusChanged
                     ny2 = onLongClick
                 } else {
                     val os = arrayOfNulls<Any>(0)
-                    var o = hz.Q()
+                    var o = hz.rememberedValue()
                     if (o === gr0.a) {
                         o = d64(20)
-                        hz.n0(o)
+                        hz.updateRememberedValue(o)
                     }
                     val wx2 = o as wx1
                     ce1 = zt3.B(os, ce4.b, wx2, hz, 384) as ce4
                     s1 = q40.o
                     ny2 = yd0.R(1028036671, vd4(ce1, isExpanded), hz)
                 }
-                hz.r()
+                hz.endDefaults()
                 val c = sd4.c
                 val qg1 = modifier.z(td4(isExpanded, onExpandToggle, ce1, c))
                 val m = BoxPolicies.d(s1, false)
                 val i2 = ue0.C(hz)
-                val s2 = hz.l()
+                val s2 = hz.currentCompositionLocalMap
                 val qg2 = mb0.N(hz, qg1)
-                hz.h0()
-                if (hz.S) {
-                    hz.k(ov2.e0)
+                hz.startReusableNode()
+                if (hz.inserting) {
+                    hz.createNode(ov2.e0)
                 } else {
-                    hz.q0()
+                    hz.useNode()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s2)
                 val zq = q40.X
-                if (hz.S || hz.Q() != i2) {
+                if (hz.inserting || hz.rememberedValue() != i2) {
                     mp1.t(i2, hz, i2, zq)
                 }
                 hv3.H(q40.U, hz, qg2)
                 val a = q20.a
                 content.e(a, hz, 54)
                 ny2!!.e(a, hz, 54)
-                hz.q(true)
+                hz.endNode()
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 ce1 = colorScheme
                 s1 = onFocusChanged
                 ny2 = onLongClick
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i)
             }
@@ -694,13 +680,13 @@ class SubagentComposables(i: Int) {
         /** Chip showing whether a session is working or waiting. */
         @JvmStatic
         fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
-            hz.f0(-93397044)
+            hz.startRestartGroup(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
-            val i1 = i or (if (hz.d(status.ordinal)) 4 else 2) or (if (hz.f(key)) 32 else 16) or 0x180
+            val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
             val qg1: qg3?
-            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
-                val q = hz.j(r75.a) as q75
-                val c2 = hz.j(d52.a) as c52
+            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
+                val q = hz.consume(r75.a) as q75
+                val c2 = hz.consume(d52.a) as c52
                 val nv = when (status) {
                     SessionLiveStatus.WORKING -> Quadruple(
                         tl0(c2.successContainer),
@@ -725,12 +711,12 @@ class SubagentComposables(i: Int) {
                 val s3 = "session_live_status_" + key
                 val m = ng3.m
                 val qg2 = b41.u(m, s3)
-                val f = hz.f(s2)
-                var o = hz.Q()
+                val f = hz.changed(s2)
+                var o = hz.rememberedValue()
                 // The semantics block is rebuilt whenever the description s2 changes.
                 if (f || o === gr0.a) {
                     o = sp(s2, 23)
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 vd5.a(
                     gu4.a(qg2, false, o as yx1), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
@@ -738,10 +724,10 @@ class SubagentComposables(i: Int) {
                 )
                 qg1 = m
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 qg1 = modifier
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = cq4(status, key, qg1, i, 2)
             }
@@ -750,23 +736,23 @@ class SubagentComposables(i: Int) {
         /** Lays out the content with the shared measure policy. */
         @JvmStatic
         fun ContentLayout(modifier: qg3, content: yo0, hz: hz1, i: Int) {
-            hz.f0(-1854833411)
-            val i1 = (if (hz.f(modifier)) 4 else 2) or i
-            if (hz.V(i1 and 1, (i1 and 0x13) != 18)) {
-                var o = hz.Q()
+            hz.startRestartGroup(-1854833411)
+            val i1 = (if (hz.changed(modifier)) 4 else 2) or i
+            if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+                var o = hz.rememberedValue()
                 if (o === gr0.a) {
                     o = de.i
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 val m = o as m83
-                val hashCode = hz.T.hashCode()
-                val s = hz.l()
+                val hashCode = hz.compositeKeyHashCode.hashCode()
+                val s = hz.currentCompositionLocalMap
                 val qg1 = mb0.N(hz, modifier)
-                hz.h0()
-                if (hz.S) {
-                    hz.k(ov2.e0)
+                hz.startReusableNode()
+                if (hz.inserting) {
+                    hz.createNode(ov2.e0)
                 } else {
-                    hz.q0()
+                    hz.useNode()
                 }
                 hv3.H(q40.W, hz, m)
                 hv3.H(q40.V, hz, s)
@@ -775,9 +761,9 @@ class SubagentComposables(i: Int) {
                 hv3.H(q40.U, hz, qg1)
                 vp0.t(6, content, hz, true)
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = ts4(modifier, content, i, 1)
             }
@@ -787,7 +773,7 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun SnackbarHostContent(hostState: SnackbarHostState, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
             var ny = action
-            hz.f0(-1077081618)
+            hz.startRestartGroup(-1077081618)
             var i2 = i or 0x30
             // Bit 2 of i1 marks action as not passed. Its field is then preset to 0x180, and fq0.a
             // is used in its place.
@@ -795,20 +781,20 @@ class SubagentComposables(i: Int) {
             if (i3 != 0) {
                 i2 = i or 0x1b0
             } else if ((i and 0x180) == 0) {
-                i2 = i2 or (if (hz.h(ny)) 256 else 128)
+                i2 = i2 or (if (hz.changedInstance(ny)) 256 else 128)
             }
             val qg1: qg3?
-            if (hz.V(i2 and 1, (i2 and 0x93) != 146)) {
+            if (hz.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
                 if (i3 != 0) {
                     ny = fq0.a
                 }
                 val value = hostState.b.value as SnackbarData?
-                val c = hz.j(ps0.a) as AccessibilityManager
-                val z = hz.f(value) or hz.h(c)
-                var o = hz.Q()
+                val c = hz.consume(ps0.a) as AccessibilityManager
+                val z = hz.changed(value) or hz.changedInstance(c)
+                var o = hz.rememberedValue()
                 if (z || o === gr0.a) {
                     o = d04(value, c, null, 16)
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 ik4.i(o as my1, hz, value)
                 val value1 = hostState.b.value as SnackbarData?
@@ -819,11 +805,11 @@ class SubagentComposables(i: Int) {
                 SnackbarFadeInFadeOut(value1, m, ny!!, hz, i2 and 0x3f0)
                 qg1 = m
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 qg1 = modifier
             }
             val ny2 = ny
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = be(hostState, qg1, ny2, i, i1, 4)
             }
@@ -864,16 +850,16 @@ class SubagentComposables(i: Int) {
             hz: hz1,
             i: Int,
         ) {
-            hz.f0(1883171831)
-            val i1 = 0x30000000 or (i or (if (hz.f(entries)) 4 else 2) or (if (hz.f(subagents)) 32 else 16) or
-                (if (hz.f(selectedId)) 256 else 128) or (if (hz.f(state)) 2048 else 1024) or
-                (if (hz.h(onSelect)) 16384 else 8192) or (if (hz.h(onBack)) 131072 else 65536) or
-                (if (hz.h(onAction)) 1048576 else 524288) or (if (hz.h(onToggle)) 8388608 else 4194304) or
-                (if (hz.h(onDismiss)) 67108864 else 33554432))
+            hz.startRestartGroup(1883171831)
+            val i1 = 0x30000000 or (i or (if (hz.changed(entries)) 4 else 2) or (if (hz.changed(subagents)) 32 else 16) or
+                (if (hz.changed(selectedId)) 256 else 128) or (if (hz.changed(state)) 2048 else 1024) or
+                (if (hz.changedInstance(onSelect)) 16384 else 8192) or (if (hz.changedInstance(onBack)) 131072 else 65536) or
+                (if (hz.changedInstance(onAction)) 1048576 else 524288) or (if (hz.changedInstance(onToggle)) 8388608 else 4194304) or
+                (if (hz.changedInstance(onDismiss)) 67108864 else 33554432))
             val qg1: qg3?
-            if (hz.V(i1 and 1, (0x12492493 and i1) != 306783378)) {
+            if (hz.shouldExecute((0x12492493 and i1) != 306783378, i1 and 1)) {
                 val n = gf3.f(6, 2, hz)
-                var o = hz.Q()
+                var o = hz.rememberedValue()
                 val a = gr0.a
                 // The tree is rebuilt only when the subagents field reads 32 or nothing is stored
                 // yet. A changed entries list alone keeps the old tree.
@@ -895,23 +881,23 @@ class SubagentComposables(i: Int) {
                     // Children keep the order of subagents, since the LinkedHashMap and its
                     // ArrayLists keep insertion order.
                     val list3 = roots.map { buildNode(childrenByParent, it, 0) }
-                    hz.n0(list3)
+                    hz.updateRememberedValue(list3)
                     o = list3
                 }
                 @Suppress("UNCHECKED_CAST")
                 val list2 = o as List<SubagentNode>
-                var o1 = hz.Q()
+                var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     // The collapsed set starts empty, so the whole tree is shown expanded at
                     // first.
                     o1 = ju3.N(emptySet<String>())
-                    hz.n0(o1)
+                    hz.updateRememberedValue(o1)
                 }
                 val jk = o1 as jk3
                 val value = jk.value as Set<*>
-                val f = hz.f(list2)
-                val z = hz.f(value) or f
-                var o2 = hz.Q()
+                val f = hz.changed(list2)
+                val z = hz.changed(value) or f
+                var o2 = hz.rememberedValue()
                 // The flat list is rebuilt when the collapsed set or the tree changes.
                 if (z || o2 === a) {
                     @Suppress("UNCHECKED_CAST")
@@ -921,7 +907,7 @@ class SubagentComposables(i: Int) {
                     for (vp in list2) {
                         flattenNode(value1, list3, vp)
                     }
-                    hz.n0(o2)
+                    hz.updateRememberedValue(o2)
                 }
                 val list3 = o2 as List<*>
                 val m = ng3.m
@@ -939,10 +925,10 @@ class SubagentComposables(i: Int) {
                 )
                 qg1 = m
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 qg1 = modifier
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i)
             }
@@ -951,21 +937,21 @@ class SubagentComposables(i: Int) {
         /** Container surface for the subagent transcript. */
         @JvmStatic
         fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: hz1, i: Int) {
-            hz.f0(1701946810)
-            val i1 = i or (if (hz.f(state)) 4 else 2) or (if (hz.h(onBack)) 32 else 16) or 0x180
+            hz.startRestartGroup(1701946810)
+            val i1 = i or (if (hz.changed(state)) 4 else 2) or (if (hz.changedInstance(onBack)) 32 else 16) or 0x180
             val qg1: qg3?
-            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val m = ng3.m
                 vd5.a(
-                    b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.j(dm0.a) as bm0).J,
+                    b41.u(i25.e(m, 1.0f), "subagent_transcript_container"), lm4.b(8.0f), (hz.consume(dm0.a) as bm0).J,
                     0L, 0.0f, 0.0f, null, yd0.R(1894979285, pa2(27, state, onBack), hz), hz, 12582912, 120,
                 )
                 qg1 = m
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 qg1 = modifier
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = cq4(state, onBack, qg1, i, 8)
             }
@@ -982,41 +968,41 @@ class SubagentComposables(i: Int) {
             hz: hz1,
             i: Int,
         ) {
-            hz.f0(1301742885)
-            // Bit 3 of i picks how subscription is compared: hz.f when the bit is clear, hz.h when
+            hz.startRestartGroup(1301742885)
+            // Bit 3 of i picks how subscription is compared: hz.changed when the bit is clear, hz.changedInstance when
             // it is set.
             var i1 = if ((i and 6) == 0) {
-                (if (if ((i and 8) == 0) hz.f(subscription) else hz.h(subscription)) 4 else 2) or i
+                (if (if ((i and 8) == 0) hz.changed(subscription) else hz.changedInstance(subscription)) 4 else 2) or i
             } else {
                 i
             }
             if ((i and 0x30) == 0) {
-                i1 = i1 or (if (hz.g(isExpanded)) 32 else 16)
+                i1 = i1 or (if (hz.changed(isExpanded)) 32 else 16)
             }
             if ((i and 0x180) == 0) {
-                i1 = i1 or (if (hz.h(onToggle)) 256 else 128)
+                i1 = i1 or (if (hz.changedInstance(onToggle)) 256 else 128)
             }
             if ((i and 0xc00) == 0) {
-                i1 = i1 or (if (hz.h(onExpandToggle)) 2048 else 1024)
+                i1 = i1 or (if (hz.changedInstance(onExpandToggle)) 2048 else 1024)
             }
             if ((i and 0x6000) == 0) {
-                i1 = i1 or (if (hz.h(onClick)) 16384 else 8192)
+                i1 = i1 or (if (hz.changedInstance(onClick)) 16384 else 8192)
             }
             // 9362 = 0x2492, the sum of the low values 2, 16, 128, 1024 and 8192 of the five
             // fields.
-            if (hz.V(i1 and 1, (i1 and 0x2493) != 9362)) {
+            if (hz.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                 // A null enabled is treated as disabled.
                 val enabled = subscription.enabled == true
                 val qg = v10.m(i25.e(ng3.m, 1.0f), false, null, null, onClick, 15)
                 val p: Long
                 if (enabled) {
-                    hz.e0(962981676)
-                    p = (hz.j(dm0.a) as bm0).p
-                    hz.q(false)
+                    hz.startReplaceGroup(962981676)
+                    p = (hz.consume(dm0.a) as bm0).p
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(963068786)
-                    p = tl0.b(0.6f, (hz.j(dm0.a) as bm0).r)
-                    hz.q(false)
+                    hz.startReplaceGroup(963068786)
+                    p = tl0.b(0.6f, (hz.consume(dm0.a) as bm0).r)
+                    hz.endReplaceGroup()
                 }
                 v10.d(
                     qg, null, zu.M(p, hz), null, null,
@@ -1024,9 +1010,9 @@ class SubagentComposables(i: Int) {
                     hz, 196608, 26,
                 )
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4)
             }
@@ -1035,10 +1021,10 @@ class SubagentComposables(i: Int) {
         /** One row of the subagent tree, indented by depth (at most 60). */
         @JvmStatic
         fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: hz1, i: Int) {
-            hz.f0(2106606036)
-            val i1 = i or (if (hz.f(node)) 4 else 2) or (if (hz.h(onToggle)) 32 else 16) or 0x180
+            hz.startRestartGroup(2106606036)
+            val i1 = i or (if (hz.changed(node)) 4 else 2) or (if (hz.changedInstance(onToggle)) 32 else 16) or 0x180
             val qg1: qg3?
-            if (hz.V(i1 and 1, (i1 and 0x93) != 146)) {
+            if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val child = node.self
                 val depth = node.depth
                 // Indentation is 20 per level, capped at 60. Depth 1 gives 20, depth 2 gives 40,
@@ -1059,20 +1045,20 @@ class SubagentComposables(i: Int) {
                 val l: Long
                 // Nested rows (depth above 0) use bm0.F; top-level rows use bm0.G.
                 if (depth > 0) {
-                    hz.e0(-161012988)
-                    l = (hz.j(dm0.a) as bm0).F
-                    hz.q(false)
+                    hz.startReplaceGroup(-161012988)
+                    l = (hz.consume(dm0.a) as bm0).F
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(-160933504)
-                    l = (hz.j(dm0.a) as bm0).G
-                    hz.q(false)
+                    hz.startReplaceGroup(-160933504)
+                    l = (hz.consume(dm0.a) as bm0).G
+                    hz.endReplaceGroup()
                 }
                 vd5.a(qg4, km, l, 0L, 0.0f, 0.0f, null, yd0.R(-1079239143, u4(child, depth, node, 21), hz), hz, 12582912, 120)
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 qg1 = modifier
             }
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = cq4(node, onToggle, qg1, i, 9)
             }
@@ -1082,25 +1068,25 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: hz1, i: Int) {
             var resultModifier = modifier
-            hz.f0(-2075979186)
-            var i1 = if ((i and 0x30) == 0) (if (hz.h(onBack)) 32 else 16) or i else i
+            hz.startRestartGroup(-2075979186)
+            var i1 = if ((i and 0x30) == 0) (if (hz.changedInstance(onBack)) 32 else 16) or i else i
             if ((i and 0x180) == 0) {
                 i1 = i1 or 0x80
             }
             val y1: WebhooksViewModel?
-            if (hz.V(i1 and 1, (i1 and 0x91) != 144)) {
-                hz.a0()
+            if (hz.shouldExecute((i1 and 0x91) != 144, i1 and 1)) {
+                hz.startDefaults()
                 val a = gr0.a
                 val qg1: qg3?
-                if ((i and 1) != 0 && !hz.C()) {
-                    hz.Y()
+                if ((i and 1) != 0 && !hz.defaultsInvalid) {
+                    hz.skipToGroupEnd()
                     qg1 = modifier
                     y1 = viewModel!!
                 } else {
-                    var o = hz.Q()
+                    var o = hz.rememberedValue()
                     if (o === a) {
                         o = o06(1)
-                        hz.n0(o)
+                        hz.updateRememberedValue(o)
                     }
                     val yx = o as yx1
                     val h = ViewModelOwners.a(hz)
@@ -1116,25 +1102,25 @@ class SubagentComposables(i: Int) {
                     ) as WebhooksViewModel
                     qg1 = ng3.m
                 }
-                hz.r()
+                hz.endDefaults()
                 val jk = mb0.s(y1.uiState, hz)
                 val l = mb0.s(zs.t, hz)
-                var o = hz.Q()
+                var o = hz.rememberedValue()
                 if (o === a) {
                     o = ju3.N("")
-                    hz.n0(o)
+                    hz.updateRememberedValue(o)
                 }
                 val query = o as jk3
-                var o1 = hz.Q()
+                var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     o1 = ju3.N(null)
-                    hz.n0(o1)
+                    hz.updateRememberedValue(o1)
                 }
                 val selected = o1 as jk3
                 val value = query.value as String
                 val e = (jk.value as WebhooksUiState).subscriptions
-                val z = hz.f(value) or hz.f(e)
-                var o2 = hz.Q()
+                val z = hz.changed(value) or hz.changed(e)
+                var o2 = hz.rememberedValue()
                 // The filtered list is rebuilt when the query or the subscription list changes.
                 if (z || o2 === a) {
                     val list = ArrayList<Any?>()
@@ -1152,24 +1138,24 @@ class SubagentComposables(i: Int) {
                             list.add(o3)
                         }
                     }
-                    hz.n0(o2)
+                    hz.updateRememberedValue(o2)
                 }
                 val list = o2 as List<*>
                 val value1 = l.value as x21
-                val h = hz.h(y1)
-                var o3 = hz.Q()
+                val h = hz.changedInstance(y1)
+                var o3 = hz.rememberedValue()
                 if (h || o3 === a) {
                     o3 = l36(y1, null, 1)
-                    hz.n0(o3)
+                    hz.updateRememberedValue(o3)
                 }
                 val my = o3 as my1
                 ik4.i(my, hz, value1)
                 val g = (jk.value as WebhooksUiState).toastMessage
-                val h1 = hz.h(y1)
-                var o4 = hz.Q()
+                val h1 = hz.changedInstance(y1)
+                var o4 = hz.rememberedValue()
                 if (h1 || o4 === a) {
                     val v = v25(0, y1, WebhooksViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8)
-                    hz.n0(v)
+                    hz.updateRememberedValue(v)
                     o4 = v
                 }
                 rw3.p(g, o4 as wx1, hz, 0)
@@ -1177,16 +1163,16 @@ class SubagentComposables(i: Int) {
                 // A non-null pendingSubscription shows one dialog and showDialog another; both can
                 // be shown in the same pass.
                 if (o5 == null) {
-                    hz.e0(2034277291)
-                    hz.q(false)
+                    hz.startReplaceGroup(2034277291)
+                    hz.endReplaceGroup()
                     resultModifier = qg1
                 } else {
-                    hz.e0(2034277292)
-                    val h2 = hz.h(y1)
-                    var o6 = hz.Q()
+                    hz.startReplaceGroup(2034277292)
+                    val h2 = hz.changedInstance(y1)
+                    var o6 = hz.rememberedValue()
                     if (h2 || o6 === a) {
                         o6 = s46(y1, 8)
-                        hz.n0(o6)
+                        hz.updateRememberedValue(o6)
                     }
                     val wx2 = o6 as wx1
                     val yo = yd0.R<yo0>(1513306389, r46(y1, jk, 3), hz)
@@ -1195,15 +1181,15 @@ class SubagentComposables(i: Int) {
                     val yo3 = yd0.R<yo0>(-623042256, j06(o5, 3), hz)
                     resultModifier = qg1
                     ik4.a(wx2, yo, null, yo1, null, yo2, yo3, null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0, 16276)
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 }
                 if ((jk.value as WebhooksUiState).showDialog) {
-                    hz.e0(2036359500)
-                    val h2 = hz.h(y1)
-                    var o6 = hz.Q()
+                    hz.startReplaceGroup(2036359500)
+                    val h2 = hz.changedInstance(y1)
+                    var o6 = hz.rememberedValue()
                     if (h2 || o6 === a) {
                         o6 = s46(y1, 9)
-                        hz.n0(o6)
+                        hz.updateRememberedValue(o6)
                     }
                     ik4.a(
                         o6 as wx1, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
@@ -1211,20 +1197,20 @@ class SubagentComposables(i: Int) {
                         yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
                         16276,
                     )
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(2040241940)
-                    hz.q(false)
+                    hz.startReplaceGroup(2040241940)
+                    hz.endReplaceGroup()
                 }
                 // With onBack null, no xl3 is built and null is passed on.
                 val xl = if (onBack != null) xl3(onBack) else null
                 val a1 = (jk.value as WebhooksUiState).isRefreshing
                 val yo = p63.R
-                val h2 = hz.h(y1)
-                var o6 = hz.Q()
+                val h2 = hz.changedInstance(y1)
+                var o6 = hz.rememberedValue()
                 if (h2 || o6 === a) {
                     o6 = s46(y1, 0)
-                    hz.n0(o6)
+                    hz.updateRememberedValue(o6)
                 }
                 a52.b(
                     null, yo, xl, false, o6 as wx1, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
@@ -1232,10 +1218,10 @@ class SubagentComposables(i: Int) {
                 )
                 val value2 = selected.value as WebhookSubscription?
                 if (value2 == null) {
-                    hz.e0(2047608717)
-                    hz.q(false)
+                    hz.startReplaceGroup(2047608717)
+                    hz.endReplaceGroup()
                 } else {
-                    hz.e0(2047608718)
+                    hz.startReplaceGroup(2047608718)
                     val name = value2.name
                     val s = qw3.y(R.string.detail_dialog_status, hz)
                     val i2: Int
@@ -1270,20 +1256,20 @@ class SubagentComposables(i: Int) {
                     val s11 = qw3.y(R.string.detail_dialog_created_at, hz)
                     val ua8 = DetailField(s11, value2.created_at)
                     val list2 = listOf(ua, ua2, ua3, ua4, ua5, ua6, ua7, ua8)
-                    var o7 = hz.Q()
+                    var o7 = hz.rememberedValue()
                     if (o7 === a) {
                         o7 = sr5(selected, 4)
-                        hz.n0(o7)
+                        hz.updateRememberedValue(o7)
                     }
                     vc0.f(name, list2, o7 as wx1, null, hz, 384, 8)
-                    hz.q(false)
+                    hz.endReplaceGroup()
                 }
             } else {
-                hz.Y()
+                hz.skipToGroupEnd()
                 y1 = viewModel
             }
             val qg1 = resultModifier
-            val bg = hz.v()
+            val bg = hz.endRestartGroup()
             if (bg != null) {
                 bg.d = eg3(qg1, onBack, y1, i, 19)
             }
