@@ -5,19 +5,11 @@
 package unnamed
 
 import unnamed.forms.a75
-// Composer members, Composer.Empty and State under the short names the first-commit lines use.
+// Library members under the short names the first-commit lines use (see forms/*ShortNames.kt).
 import unnamed.forms.q
 import unnamed.forms.f
 import unnamed.forms.q0
-import unnamed.forms.gr0
-import unnamed.forms.l95
-import unnamed.forms.yx1
-import unnamed.forms.my1
-import unnamed.forms.qg3
 import unnamed.forms.d
-import unnamed.forms.hz1
-import unnamed.forms.wx1
-import unnamed.forms.jk3
 import unnamed.forms.ng3
 import unnamed.forms.r
 import unnamed.forms.k
@@ -216,7 +208,7 @@ class SubagentComposables(i: Int) {
                         // zero-size node is skipped and its children with it.
                         if (jf.left < jf.right && jf.top < jf.bottom) {
                             val e = androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset
-                            val my = d.m.g(e) as my1?
+                            val my = d.m.g(e) as Function2<Any?, Any?, Any?>?
                             val kp = m.g(nu4.w) as ScrollAxisRange?
                             if (my != null && kp != null && (kp.maxValue.a() as Number).toFloat() > 0.0f) {
                                 val i1 = 1 + depth
@@ -240,7 +232,7 @@ class SubagentComposables(i: Int) {
 
         /** Circular arrow drawn inside the refresh indicator. */
         @JvmStatic
-        fun PullRefreshArrow(state: () -> Float, color: Long, hz: hz1, i: Int) {
+        fun PullRefreshArrow(state: () -> Float, color: Long, hz: Composer, i: Int) {
             hz.startRestartGroup(-1353562852)
             // Each parameter has a field in i1: state uses 2 or 4, and color uses 16 or 32. The
             // larger value is used when hz.changed(state) or hz.changed(color) returns true. A new state with
@@ -250,7 +242,7 @@ class SubagentComposables(i: Int) {
             // and both fields hold their low values 2 and 16.
             if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                 var o = hz.rememberedValue()
-                val a = gr0.a
+                val a = Composer.Empty
                 if (o === a) {
                     val created = uf.a()
                     o = created
@@ -263,7 +255,7 @@ class SubagentComposables(i: Int) {
                     o1 = ju3.A(vd2(state, 19))
                     hz.updateRememberedValue(o1)
                 }
-                val l1 = vi.b(((o1 as l95).value as Number).toFloat(), xc0.S(MotionSchemeKeyTokens.DefaultEffects, hz), hz)
+                val l1 = vi.b(((o1 as State<Any?>).value as Number).toFloat(), xc0.S(MotionSchemeKeyTokens.DefaultEffects, hz), hz)
                 val i2 = i1 and 0xe
                 var o2 = hz.rememberedValue()
                 // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
@@ -272,7 +264,7 @@ class SubagentComposables(i: Int) {
                     o2 = ud4(state, 0)
                     hz.updateRememberedValue(o2)
                 }
-                val yx = o2 as yx1
+                val yx = o2 as Function1<Any?, Any?>
                 val qg = i25.m(ik0(yx), 16.0f)
                 // The drawing lambda is rebuilt when state's field is 4, when color's field is 32,
                 // or when hz.changed(l1) or hz.changedInstance(rf2) returns true.
@@ -283,7 +275,7 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(j)
                     o3 = j
                 }
-                rm.c(0, o3 as yx1, hz, qg)
+                rm.c(0, o3 as Function1<Any?, Any?>, hz, qg)
             } else {
                 hz.skipToGroupEnd()
             }
@@ -296,7 +288,7 @@ class SubagentComposables(i: Int) {
 
         /** Animates between the current and previous snackbars, fading them in and out. */
         @JvmStatic
-        fun SnackbarFadeInFadeOut(current: SnackbarData?, modifier: qg3, content: ny1, hz: hz1, i: Int) {
+        fun SnackbarFadeInFadeOut(current: SnackbarData?, modifier: Modifier, content: ny1, hz: Composer, i: Int) {
             hz.startRestartGroup(-977568115)
             // A field already set in i (bits 6, 0x30 or 0x180) is kept as given. Only an empty
             // field is filled by comparing the argument here.
@@ -310,7 +302,7 @@ class SubagentComposables(i: Int) {
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val s = yw3.I(R.string.m3c_snackbar_pane_title, hz)
                 var o = hz.rememberedValue()
-                if (o === gr0.a) {
+                if (o === Composer.Empty) {
                     val created = lo1()
                     o = created
                     created.a = Any()
@@ -408,11 +400,11 @@ class SubagentComposables(i: Int) {
             indicator: SubagentIndicator,
             isExpanded: Boolean,
             state: SubagentTranscriptUiState,
-            onBack: yx1,
-            onClickToggle: wx1,
-            onExpandToggle: yx1,
-            content: wx1,
-            hz: hz1,
+            onBack: Function1<Any?, Any?>,
+            onClickToggle: Function0<Any?>,
+            onExpandToggle: Function1<Any?, Any?>,
+            content: Function0<Any?>,
+            hz: Composer,
             i: Int,
         ) {
             val transcript = indicator.text
@@ -426,19 +418,19 @@ class SubagentComposables(i: Int) {
             // bit 0 is clear.
             if (hz.shouldExecute((0x92493 and i1) != 599186, i1 and 1)) {
                 var o = hz.rememberedValue()
-                val a = gr0.a
+                val a = Composer.Empty
                 if (o === a) {
                     // expanded starts false and copiedContent starts empty.
                     o = ju3.N(false)
                     hz.updateRememberedValue(o)
                 }
-                val expanded = o as jk3
+                val expanded = o as MutableState<Any?>
                 var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     o1 = ju3.N("")
                     hz.updateRememberedValue(o1)
                 }
-                val copiedContent = o1 as jk3
+                val copiedContent = o1 as MutableState<Any?>
                 val colors = hz.consume(d52.a) as c52
                 val yu: Triple<ImageVector, tl0, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
@@ -541,13 +533,13 @@ class SubagentComposables(i: Int) {
         @JvmStatic
         fun ExpandableCard(
             isExpanded: Boolean,
-            onExpandToggle: wx1,
-            modifier: qg3,
+            onExpandToggle: Function0<Any?>,
+            modifier: Modifier,
             colorScheme: ce4?,
             onFocusChanged: Alignment?,
             onLongClick: ny1?,
             content: yo0,
-            hz: hz1,
+            hz: Composer,
             i: Int,
         ) {
             hz.startRestartGroup(-532332839)
@@ -570,11 +562,11 @@ class SubagentComposables(i: Int) {
                 } else {
                     val os = arrayOfNulls<Any>(0)
                     var o = hz.rememberedValue()
-                    if (o === gr0.a) {
+                    if (o === Composer.Empty) {
                         o = d64(20)
                         hz.updateRememberedValue(o)
                     }
-                    val wx2 = o as wx1
+                    val wx2 = o as Function0<Any?>
                     ce1 = zt3.B(os, ce4.b, wx2, hz, 384) as ce4
                     s1 = q40.o
                     ny2 = yd0.R(1028036671, vd4(ce1, isExpanded), hz)
@@ -679,11 +671,11 @@ class SubagentComposables(i: Int) {
 
         /** Chip showing whether a session is working or waiting. */
         @JvmStatic
-        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: qg3?, hz: hz1, i: Int) {
+        fun LiveStatusBadge(status: SessionLiveStatus, key: String, modifier: Modifier?, hz: Composer, i: Int) {
             hz.startRestartGroup(-93397044)
             // status is compared by its ordinal, and the modifier field is preset to 0x180.
             val i1 = i or (if (hz.changed(status.ordinal)) 4 else 2) or (if (hz.changed(key)) 32 else 16) or 0x180
-            val qg1: qg3?
+            val qg1: Modifier?
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val q = hz.consume(r75.a) as q75
                 val c2 = hz.consume(d52.a) as c52
@@ -714,12 +706,12 @@ class SubagentComposables(i: Int) {
                 val f = hz.changed(s2)
                 var o = hz.rememberedValue()
                 // The semantics block is rebuilt whenever the description s2 changes.
-                if (f || o === gr0.a) {
+                if (f || o === Composer.Empty) {
                     o = sp(s2, 23)
                     hz.updateRememberedValue(o)
                 }
                 vd5.a(
-                    gu4.a(qg2, false, o as yx1), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
+                    gu4.a(qg2, false, o as Function1<Any?, Any?>), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
                     yd0.R(99635431, c5(q, status, a1, s1), hz), hz, 12582912, 120,
                 )
                 qg1 = m
@@ -735,12 +727,12 @@ class SubagentComposables(i: Int) {
 
         /** Lays out the content with the shared measure policy. */
         @JvmStatic
-        fun ContentLayout(modifier: qg3, content: yo0, hz: hz1, i: Int) {
+        fun ContentLayout(modifier: Modifier, content: yo0, hz: Composer, i: Int) {
             hz.startRestartGroup(-1854833411)
             val i1 = (if (hz.changed(modifier)) 4 else 2) or i
             if (hz.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                 var o = hz.rememberedValue()
-                if (o === gr0.a) {
+                if (o === Composer.Empty) {
                     o = de.i
                     hz.updateRememberedValue(o)
                 }
@@ -771,7 +763,7 @@ class SubagentComposables(i: Int) {
 
         /** Shows the host's current snackbar and dismisses it after its timeout. */
         @JvmStatic
-        fun SnackbarHostContent(hostState: SnackbarHostState, modifier: qg3?, action: ny1?, hz: hz1, i: Int, i1: Int) {
+        fun SnackbarHostContent(hostState: SnackbarHostState, modifier: Modifier?, action: ny1?, hz: Composer, i: Int, i1: Int) {
             var ny = action
             hz.startRestartGroup(-1077081618)
             var i2 = i or 0x30
@@ -783,7 +775,7 @@ class SubagentComposables(i: Int) {
             } else if ((i and 0x180) == 0) {
                 i2 = i2 or (if (hz.changedInstance(ny)) 256 else 128)
             }
-            val qg1: qg3?
+            val qg1: Modifier?
             if (hz.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
                 if (i3 != 0) {
                     ny = fq0.a
@@ -792,11 +784,11 @@ class SubagentComposables(i: Int) {
                 val c = hz.consume(ps0.a) as AccessibilityManager
                 val z = hz.changed(value) or hz.changedInstance(c)
                 var o = hz.rememberedValue()
-                if (z || o === gr0.a) {
+                if (z || o === Composer.Empty) {
                     o = d04(value, c, null, 16)
                     hz.updateRememberedValue(o)
                 }
-                ik4.i(o as my1, hz, value)
+                ik4.i(o as Function2<Any?, Any?, Any?>, hz, value)
                 val value1 = hostState.b.value as SnackbarData?
                 val m = ng3.m
                 // Masking with 0x3f0 clears bit 0 and the first field, so SnackbarFadeInFadeOut
@@ -821,7 +813,7 @@ class SubagentComposables(i: Int) {
          * ComposableLambda such as SlotSingletons.placeholder), which is handed on as an [ny1].
          */
         @JvmStatic
-        fun CollectedPane(hostState: Any, modifier: qg3?, action: Any?, hz: hz1, i: Int, i1: Int) {
+        fun CollectedPane(hostState: Any, modifier: Modifier?, action: Any?, hz: Composer, i: Int, i1: Int) {
             @Suppress("UNCHECKED_CAST")
             val content: ny1? = when (action) {
                 null -> null
@@ -841,13 +833,13 @@ class SubagentComposables(i: Int) {
             subagents: List<Subagent>,
             selectedId: String?,
             state: SubagentTranscriptUiState,
-            onSelect: yx1,
-            onBack: wx1,
-            onAction: my1,
-            onToggle: yx1,
-            onDismiss: wx1,
-            modifier: qg3?,
-            hz: hz1,
+            onSelect: Function1<Any?, Any?>,
+            onBack: Function0<Any?>,
+            onAction: Function2<Any?, Any?, Any?>,
+            onToggle: Function1<Any?, Any?>,
+            onDismiss: Function0<Any?>,
+            modifier: Modifier?,
+            hz: Composer,
             i: Int,
         ) {
             hz.startRestartGroup(1883171831)
@@ -856,11 +848,11 @@ class SubagentComposables(i: Int) {
                 (if (hz.changedInstance(onSelect)) 16384 else 8192) or (if (hz.changedInstance(onBack)) 131072 else 65536) or
                 (if (hz.changedInstance(onAction)) 1048576 else 524288) or (if (hz.changedInstance(onToggle)) 8388608 else 4194304) or
                 (if (hz.changedInstance(onDismiss)) 67108864 else 33554432))
-            val qg1: qg3?
+            val qg1: Modifier?
             if (hz.shouldExecute((0x12492493 and i1) != 306783378, i1 and 1)) {
                 val n = gf3.f(6, 2, hz)
                 var o = hz.rememberedValue()
-                val a = gr0.a
+                val a = Composer.Empty
                 // The tree is rebuilt only when the subagents field reads 32 or nothing is stored
                 // yet. A changed entries list alone keeps the old tree.
                 if ((i1 and 0x70) == 32 || o === a) {
@@ -893,7 +885,7 @@ class SubagentComposables(i: Int) {
                     o1 = ju3.N(emptySet<String>())
                     hz.updateRememberedValue(o1)
                 }
-                val jk = o1 as jk3
+                val jk = o1 as MutableState<Any?>
                 val value = jk.value as Set<*>
                 val f = hz.changed(list2)
                 val z = hz.changed(value) or f
@@ -936,10 +928,10 @@ class SubagentComposables(i: Int) {
 
         /** Container surface for the subagent transcript. */
         @JvmStatic
-        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: wx1, modifier: qg3?, hz: hz1, i: Int) {
+        fun SubagentTranscript(state: SubagentTranscriptUiState, onBack: Function0<Any?>, modifier: Modifier?, hz: Composer, i: Int) {
             hz.startRestartGroup(1701946810)
             val i1 = i or (if (hz.changed(state)) 4 else 2) or (if (hz.changedInstance(onBack)) 32 else 16) or 0x180
-            val qg1: qg3?
+            val qg1: Modifier?
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val m = ng3.m
                 vd5.a(
@@ -962,10 +954,10 @@ class SubagentComposables(i: Int) {
         fun WebhookEnabledRow(
             subscription: WebhookSubscription,
             isExpanded: Boolean,
-            onToggle: yx1,
-            onExpandToggle: wx1,
-            onClick: wx1,
-            hz: hz1,
+            onToggle: Function1<Any?, Any?>,
+            onExpandToggle: Function0<Any?>,
+            onClick: Function0<Any?>,
+            hz: Composer,
             i: Int,
         ) {
             hz.startRestartGroup(1301742885)
@@ -1020,10 +1012,10 @@ class SubagentComposables(i: Int) {
 
         /** One row of the subagent tree, indented by depth (at most 60). */
         @JvmStatic
-        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: wx1?, modifier: qg3?, hz: hz1, i: Int) {
+        fun SubagentTreeRow(node: SubagentTreeItem, onToggle: Function0<Any?>?, modifier: Modifier?, hz: Composer, i: Int) {
             hz.startRestartGroup(2106606036)
             val i1 = i or (if (hz.changed(node)) 4 else 2) or (if (hz.changedInstance(onToggle)) 32 else 16) or 0x180
-            val qg1: qg3?
+            val qg1: Modifier?
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val child = node.self
                 val depth = node.depth
@@ -1031,7 +1023,7 @@ class SubagentComposables(i: Int) {
                 // and depth 3 or deeper gives 60.
                 val indent = depth * 20
                 val indentDp = (if (indent > 60) 60 else indent).toFloat()
-                var m: qg3 = ng3.m
+                var m: Modifier = ng3.m
                 val qg2 = kd.P(i25.e(m, 1.0f), indentDp, 0.0f, 0.0f, 0.0f, 14)
                 if (onToggle != null) {
                     val qg4 = v10.m(m, false, null, null, onToggle, 15)
@@ -1066,7 +1058,7 @@ class SubagentComposables(i: Int) {
 
         /** Webhook list screen with search filtering, confirmation dialogs and a detail dialog. */
         @JvmStatic
-        fun WebhooksScreen(modifier: qg3?, onBack: wx1?, viewModel: WebhooksViewModel?, hz: hz1, i: Int) {
+        fun WebhooksScreen(modifier: Modifier?, onBack: Function0<Any?>?, viewModel: WebhooksViewModel?, hz: Composer, i: Int) {
             var resultModifier = modifier
             hz.startRestartGroup(-2075979186)
             var i1 = if ((i and 0x30) == 0) (if (hz.changedInstance(onBack)) 32 else 16) or i else i
@@ -1076,8 +1068,8 @@ class SubagentComposables(i: Int) {
             val y1: WebhooksViewModel?
             if (hz.shouldExecute((i1 and 0x91) != 144, i1 and 1)) {
                 hz.startDefaults()
-                val a = gr0.a
-                val qg1: qg3?
+                val a = Composer.Empty
+                val qg1: Modifier?
                 if ((i and 1) != 0 && !hz.defaultsInvalid) {
                     hz.skipToGroupEnd()
                     qg1 = modifier
@@ -1088,7 +1080,7 @@ class SubagentComposables(i: Int) {
                         o = o06(1)
                         hz.updateRememberedValue(o)
                     }
-                    val yx = o as yx1
+                    val yx = o as Function1<Any?, Any?>
                     val h = ViewModelOwners.a(hz)
                     // Without an owner, pg1.e receives the message and the body ends here, so the
                     // restart block at the end is not set on this path.
@@ -1110,13 +1102,13 @@ class SubagentComposables(i: Int) {
                     o = ju3.N("")
                     hz.updateRememberedValue(o)
                 }
-                val query = o as jk3
+                val query = o as MutableState<Any?>
                 var o1 = hz.rememberedValue()
                 if (o1 === a) {
                     o1 = ju3.N(null)
                     hz.updateRememberedValue(o1)
                 }
-                val selected = o1 as jk3
+                val selected = o1 as MutableState<Any?>
                 val value = query.value as String
                 val e = (jk.value as WebhooksUiState).subscriptions
                 val z = hz.changed(value) or hz.changed(e)
@@ -1148,7 +1140,7 @@ class SubagentComposables(i: Int) {
                     o3 = l36(y1, null, 1)
                     hz.updateRememberedValue(o3)
                 }
-                val my = o3 as my1
+                val my = o3 as Function2<Any?, Any?, Any?>
                 ik4.i(my, hz, value1)
                 val g = (jk.value as WebhooksUiState).toastMessage
                 val h1 = hz.changedInstance(y1)
@@ -1158,7 +1150,7 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(v)
                     o4 = v
                 }
-                rw3.p(g, o4 as wx1, hz, 0)
+                rw3.p(g, o4 as Function0<Any?>, hz, 0)
                 val o5 = (jk.value as WebhooksUiState).pendingSubscription
                 // A non-null pendingSubscription shows one dialog and showDialog another; both can
                 // be shown in the same pass.
@@ -1174,7 +1166,7 @@ class SubagentComposables(i: Int) {
                         o6 = s46(y1, 8)
                         hz.updateRememberedValue(o6)
                     }
-                    val wx2 = o6 as wx1
+                    val wx2 = o6 as Function0<Any?>
                     val yo = yd0.R<yo0>(1513306389, r46(y1, jk, 3), hz)
                     val yo1 = yd0.R<yo0>(658766931, r46(y1, jk, 4), hz)
                     val yo2 = p63.E
@@ -1192,7 +1184,7 @@ class SubagentComposables(i: Int) {
                         hz.updateRememberedValue(o6)
                     }
                     ik4.a(
-                        o6 as wx1, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
+                        o6 as Function0<Any?>, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
                         yd0.R(-1920978657, r46(y1, jk, 1), hz), null, p63.G,
                         yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
                         16276,
@@ -1213,7 +1205,7 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(o6)
                 }
                 a52.b(
-                    null, yo, xl, false, o6 as wx1, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
+                    null, yo, xl, false, o6 as Function0<Any?>, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
                     yd0.R(-1765449693, ta1(y1, jk, list, query, selected, 7), hz), hz, 905969712, 201,
                 )
                 val value2 = selected.value as WebhookSubscription?
@@ -1261,7 +1253,7 @@ class SubagentComposables(i: Int) {
                         o7 = sr5(selected, 4)
                         hz.updateRememberedValue(o7)
                     }
-                    vc0.f(name, list2, o7 as wx1, null, hz, 384, 8)
+                    vc0.f(name, list2, o7 as Function0<Any?>, null, hz, 384, 8)
                     hz.endReplaceGroup()
                 }
             } else {
@@ -1511,7 +1503,7 @@ class SubagentComposables(i: Int) {
         /** LiveStatusBadge under the name the chat settings call it by, with the modifier and composer as they hold them. */
         @JvmStatic
         fun SessionLiveStatusBadge(status: SessionLiveStatus, key: String, modifier: Any?, composer: Any?, changed: Int) =
-            LiveStatusBadge(status, key, modifier as qg3?, composer as hz1, changed)
+            LiveStatusBadge(status, key, modifier as Modifier?, composer as Composer, changed)
 
         /** ExpandableCard as ScreenContentLambda7 calls it, its arguments typed as the caller holds them. */
         @JvmStatic
@@ -1526,15 +1518,15 @@ class SubagentComposables(i: Int) {
             composer: Any?,
             changed: Int,
         ) = ExpandableCard(
-            isExpanded, onExpandToggle as wx1, modifier as qg3, colorScheme as ce4?, onFocusChanged as Alignment?,
-            onLongClick as ny1?, content as yo0, composer as hz1, changed,
+            isExpanded, onExpandToggle as Function0<Any?>, modifier as Modifier, colorScheme as ce4?, onFocusChanged as Alignment?,
+            onLongClick as ny1?, content as yo0, composer as Composer, changed,
         )
 
         /** The drawer dispatcher's screen (ComposableLambdaDispatcher case 14): the webhooks screen. */
         @JvmStatic
         fun screen(modifier: Any?, onBack: Any?, viewModel: Any?, composer: Any?, changed: Int) {
             @Suppress("UNCHECKED_CAST")
-            WebhooksScreen(modifier as qg3?, onBack as wx1?, viewModel as WebhooksViewModel?, composer as hz1, changed)
+            WebhooksScreen(modifier as Modifier?, onBack as Function0<Any?>?, viewModel as WebhooksViewModel?, composer as Composer, changed)
         }
 
         /** Creation extras for a view model owner: the activity, its application and its intent extras. */
