@@ -34,14 +34,6 @@ import androidx.compose.ui.Modifier
 import unnamed.DetailRow as DetailField
 import unnamed.StatusLevel as DetailTone
 import unnamed.SubagentTreeNode as SubagentNode
-import unnamed.SubagentScreenRestart as eg3
-import unnamed.SubagentSheetRestart as f01
-import unnamed.SubagentSlotRestart as cq4
-import unnamed.WebhookRowRestart as v00
-// The boxed Color the status lines build (tl0(color).a).
-import unnamed.ColorBox as tl0
-import unnamed.ContentLayoutRestart as ts4
-import unnamed.StatusBadgeRestart as kz0
 import unnamed.forms.z
 // The pull-to-refresh arrow's drawing names (see forms/DrawShortNames.kt).
 import unnamed.forms.l0
@@ -64,13 +56,6 @@ import unnamed.forms.m
 import unnamed.forms.a
 import unnamed.forms.c
 import unnamed.forms.ju4
-// The file's written blocks under the compiled names its lines use.
-import unnamed.SubagentDiskIoThreadFactory as i81
-import unnamed.PullRefreshArrowRestart as td
-import unnamed.PullRefreshArrowDraw as j00
-import unnamed.PullRefreshArrowSemantics as ud4
-import unnamed.SnackbarFadeItem as c55
-import unnamed.SnackbarItemContent as l8
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.geometry.center
@@ -92,19 +77,6 @@ import unnamed.forms.BoxPolicies
 import unnamed.forms.ViewModelOwners
 import unnamed.forms.FloatRanges
 import unnamed.forms.AndroidViewModelKeys
-// The status palette (ColorSet) read by c52's letters; the subagent card (hc5) takes it under its own name.
-import unnamed.ColorSet as c52
-import unnamed.SubagentCard as hc5
-import unnamed.SnackbarTimeoutEffect as d04
-import unnamed.SnackbarHostRestart as be
-import unnamed.SubagentSheetContent as fc5
-import unnamed.SubagentTreeRowContent as u4
-import unnamed.LiveStatusChipContent as c5
-import unnamed.WebhooksFunctionRef as v25
-import unnamed.WebhooksDialogParts as r46
-import unnamed.WebhooksScreenParts as j06
-import unnamed.WebhooksScreenContent as ta1
-import unnamed.WebhookDetailDismiss as sr5
 import kotlinx.serialization.KSerializer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Alignment
@@ -137,7 +109,7 @@ class SubagentComposables(i: Int) {
         when (i) {
             1 -> {
                 lock = Any()
-                Executors.newFixedThreadPool(4, i81())
+                Executors.newFixedThreadPool(4, SubagentDiskIoThreadFactory())
             }
             else -> lock = SubagentComposables(1)
         }
@@ -261,7 +233,7 @@ class SubagentComposables(i: Int) {
                 // The o2 value is rebuilt whenever state's field reads 4; otherwise the earlier
                 // one is kept.
                 if (i2 == 4 || o2 === a) {
-                    o2 = ud4(state, 0)
+                    o2 = PullRefreshArrowSemantics(state, 0)
                     hz.updateRememberedValue(o2)
                 }
                 val yx = o2 as Function1<Any?, Any?>
@@ -271,7 +243,7 @@ class SubagentComposables(i: Int) {
                 val z1 = (i2 == 4) or hz.changed(l1) or ((i1 and 0x70) == 32) or hz.changedInstance(rf2)
                 var o3 = hz.rememberedValue()
                 if (z1 || o3 === a) {
-                    val j = j00(state, l1, color, rf2, 3)
+                    val j = PullRefreshArrowDraw(state, l1, color, rf2, 3)
                     hz.updateRememberedValue(j)
                     o3 = j
                 }
@@ -282,7 +254,7 @@ class SubagentComposables(i: Int) {
             // The restart block captures the original i, not i1, together with the arguments.
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = td(state, color, i)
+                bg.d = PullRefreshArrowRestart(state, color, i)
             }
         }
 
@@ -315,7 +287,7 @@ class SubagentComposables(i: Int) {
                 // Entries are rebuilt only when current differs from the last one seen. The keys
                 // are the snackbars already held plus current if absent, with nulls dropped, and
                 // every key gets a new entry built against current. With A held and B arriving,
-                // the keys are [A, B] and both get a c55 built with B. A null current adds no key.
+                // the keys are [A, B] and both get a SnackbarFadeItem built with B. A null current adds no key.
                 if (current != a1) {
                     hz.startReplaceGroup(1154891761)
                     lo.a = current
@@ -340,7 +312,7 @@ class SubagentComposables(i: Int) {
                     val size2 = list2.size
                     for (i2 in 0 until size2) {
                         val d = list2[i2]
-                        b.add(ko1(d, yd0.R(-1952400805, c55(d, current, lo, s), hz)))
+                        b.add(ko1(d, yd0.R(-1952400805, SnackbarFadeItem(d, current, lo, s), hz)))
                     }
                     hz.endReplaceGroup()
                 } else {
@@ -380,7 +352,7 @@ class SubagentComposables(i: Int) {
                     val a2 = ko.a as SnackbarData
                     val b1 = ko.b
                     hz.c0(1325010085, a2)
-                    b1.e(yd0.R(-1893791890, l8(7, content, a2), hz), hz, 6)
+                    b1.e(yd0.R(-1893791890, SnackbarItemContent(7, content, a2), hz), hz, 6)
                     hz.endReplaceGroup()
                 }
                 hz.endReplaceGroup()
@@ -390,7 +362,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = eg3(current, modifier, content, i, 14)
+                bg.d = SubagentScreenRestart(current, modifier, content, i, 14)
             }
         }
 
@@ -431,37 +403,37 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(o1)
                 }
                 val copiedContent = o1 as MutableState<Any?>
-                val colors = hz.consume(d52.a) as c52
-                val yu: Triple<ImageVector, tl0, String>
+                val colors = hz.consume(d52.a) as ColorSet
+                val yu: Triple<ImageVector, ColorBox, String>
                 // The order of checks sets the priority. isComplete wins over isFailed and
                 // isCancelled, and the text is checked only when none of the three is set. A
                 // completed indicator whose text is "queued" still shows as completed.
                 if (indicator.isComplete) {
                     hz.startReplaceGroup(-236367213)
-                    yu = Triple(fd0.d0(), tl0(colors.success), qw3.y(R.string.subagent_status_completed, hz))
+                    yu = Triple(fd0.d0(), ColorBox(colors.success), qw3.y(R.string.subagent_status_completed, hz))
                     hz.endReplaceGroup()
                 } else if (indicator.isFailed) {
                     hz.startReplaceGroup(-236116547)
-                    yu = Triple(aw5.x(), tl0(colors.g), qw3.y(R.string.subagent_status_failed, hz))
+                    yu = Triple(aw5.x(), ColorBox(colors.g), qw3.y(R.string.subagent_status_failed, hz))
                     hz.endReplaceGroup()
                 } else if (indicator.isCancelled) {
                     hz.startReplaceGroup(-235872360)
-                    yu = Triple(aw5.x(), tl0(colors.warning), qw3.y(R.string.subagent_status_cancelled, hz))
+                    yu = Triple(aw5.x(), ColorBox(colors.warning), qw3.y(R.string.subagent_status_cancelled, hz))
                     hz.endReplaceGroup()
                 } else if (transcript == "steered") {
                     hz.startReplaceGroup(-235624546)
-                    yu = Triple(p63.i(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
+                    yu = Triple(p63.i(), ColorBox((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_steered, hz))
                     hz.endReplaceGroup()
                 } else if (transcript == "queued") {
                     hz.startReplaceGroup(-235352676)
                     // The queued icon is built on first use and kept in xc0.b. Queued entries
                     // share the running label but get their own icon and the bm0.s colour.
                     val icon = xc0.b ?: buildQueuedIcon().also { xc0.b = it }
-                    yu = Triple(icon, tl0((hz.consume(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
+                    yu = Triple(icon, ColorBox((hz.consume(dm0.a) as bm0).s), qw3.y(R.string.subagent_status_running, hz))
                     hz.endReplaceGroup()
                 } else {
                     hz.startReplaceGroup(-235093206)
-                    yu = Triple(aw5.v(), tl0((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
+                    yu = Triple(aw5.v(), ColorBox((hz.consume(dm0.a) as bm0).a), qw3.y(R.string.subagent_status_running, hz))
                     hz.endReplaceGroup()
                 }
                 val icon = yu.first
@@ -471,7 +443,7 @@ class SubagentComposables(i: Int) {
                     i25.e(ng3.m, 1.0f), lm4.b(12.0f), (hz.consume(dm0.a) as bm0).G, 0L, 0.0f, 0.0f, null,
                     yd0.R(
                         1530698875,
-                        hc5(
+                        SubagentCard(
                             indicator, onBack, isExpanded, icon, tint, label, state, onClickToggle,
                             onExpandToggle, content, colors, expanded, copiedContent,
                         ),
@@ -484,14 +456,14 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = kz0(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5)
+                bg.d = StatusBadgeRestart(indicator, isExpanded, state, onBack, onClickToggle, onExpandToggle, content, i, 5)
             }
         }
 
         /** Builds the hourglass icon used for queued subagents. */
         private fun buildQueuedIcon(): ImageVector {
             val ja = ja2("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val a2 = a75(tl0.b)
+            val a2 = a75(ColorBox.b)
             val e = e42(1, false)
             e.s(6.0f, 2.0f)
             e.x(6.0f)
@@ -603,7 +575,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = kz0(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i)
+                bg.d = StatusBadgeRestart(isExpanded, onExpandToggle, modifier, ce1, s1, ny2, content, i)
             }
         }
 
@@ -678,17 +650,17 @@ class SubagentComposables(i: Int) {
             val qg1: Modifier?
             if (hz.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                 val q = hz.consume(r75.a) as q75
-                val c2 = hz.consume(d52.a) as c52
+                val c2 = hz.consume(d52.a) as ColorSet
                 val nv = when (status) {
                     SessionLiveStatus.WORKING -> Quadruple(
-                        tl0(c2.successContainer),
-                        tl0(c2.success),
+                        ColorBox(c2.successContainer),
+                        ColorBox(c2.success),
                         R.string.sessions_live_status_running,
                         R.string.sessions_live_status_running_desc,
                     )
                     SessionLiveStatus.WAITING -> Quadruple(
-                        tl0(c2.warningContainer),
-                        tl0(c2.warning),
+                        ColorBox(c2.warningContainer),
+                        ColorBox(c2.warning),
                         R.string.sessions_live_status_waiting,
                         R.string.sessions_live_status_waiting_desc,
                     )
@@ -712,7 +684,7 @@ class SubagentComposables(i: Int) {
                 }
                 vd5.a(
                     gu4.a(qg2, false, o as Function1<Any?, Any?>), lm4.b(8.0f), a, 0L, 0.0f, 0.0f, null,
-                    yd0.R(99635431, c5(q, status, a1, s1), hz), hz, 12582912, 120,
+                    yd0.R(99635431, LiveStatusChipContent(q, status, a1, s1), hz), hz, 12582912, 120,
                 )
                 qg1 = m
             } else {
@@ -721,7 +693,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = cq4(status, key, qg1, i, 2)
+                bg.d = SubagentSlotRestart(status, key, qg1, i, 2)
             }
         }
 
@@ -757,7 +729,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = ts4(modifier, content, i, 1)
+                bg.d = ContentLayoutRestart(modifier, content, i, 1)
             }
         }
 
@@ -785,7 +757,7 @@ class SubagentComposables(i: Int) {
                 val z = hz.changed(value) or hz.changedInstance(c)
                 var o = hz.rememberedValue()
                 if (z || o === Composer.Empty) {
-                    o = d04(value, c, null, 16)
+                    o = SnackbarTimeoutEffect(value, c, null, 16)
                     hz.updateRememberedValue(o)
                 }
                 ik4.i(o as Function2<Any?, Any?, Any?>, hz, value)
@@ -803,7 +775,7 @@ class SubagentComposables(i: Int) {
             val ny2 = ny
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = be(hostState, qg1, ny2, i, i1, 4)
+                bg.d = SnackbarHostRestart(hostState, qg1, ny2, i, i1, 4)
             }
         }
 
@@ -910,7 +882,7 @@ class SubagentComposables(i: Int) {
                     null,
                     yd0.R(
                         -1666399019,
-                        fc5(entries, subagents, list3, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, jk),
+                        SubagentSheetContent(entries, subagents, list3, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, jk),
                         hz,
                     ),
                     hz, (i1 shr 24) and 0xe, 8184,
@@ -922,7 +894,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = f01(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i)
+                bg.d = SubagentSheetRestart(entries, subagents, selectedId, state, onSelect, onBack, onAction, onToggle, onDismiss, qg1, i)
             }
         }
 
@@ -945,7 +917,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = cq4(state, onBack, qg1, i, 8)
+                bg.d = SubagentSlotRestart(state, onBack, qg1, i, 8)
             }
         }
 
@@ -993,7 +965,7 @@ class SubagentComposables(i: Int) {
                     hz.endReplaceGroup()
                 } else {
                     hz.startReplaceGroup(963068786)
-                    p = tl0.b(0.6f, (hz.consume(dm0.a) as bm0).r)
+                    p = ColorBox.b(0.6f, (hz.consume(dm0.a) as bm0).r)
                     hz.endReplaceGroup()
                 }
                 v10.d(
@@ -1006,7 +978,7 @@ class SubagentComposables(i: Int) {
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = v00(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4)
+                bg.d = WebhookRowRestart(subscription, isExpanded, onToggle, onExpandToggle, onClick, i, 4)
             }
         }
 
@@ -1045,14 +1017,14 @@ class SubagentComposables(i: Int) {
                     l = (hz.consume(dm0.a) as bm0).G
                     hz.endReplaceGroup()
                 }
-                vd5.a(qg4, km, l, 0L, 0.0f, 0.0f, null, yd0.R(-1079239143, u4(child, depth, node, 21), hz), hz, 12582912, 120)
+                vd5.a(qg4, km, l, 0L, 0.0f, 0.0f, null, yd0.R(-1079239143, SubagentTreeRowContent(child, depth, node, 21), hz), hz, 12582912, 120)
             } else {
                 hz.skipToGroupEnd()
                 qg1 = modifier
             }
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = cq4(node, onToggle, qg1, i, 9)
+                bg.d = SubagentSlotRestart(node, onToggle, qg1, i, 9)
             }
         }
 
@@ -1146,7 +1118,7 @@ class SubagentComposables(i: Int) {
                 val h1 = hz.changedInstance(y1)
                 var o4 = hz.rememberedValue()
                 if (h1 || o4 === a) {
-                    val v = v25(0, y1, WebhooksViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8)
+                    val v = WebhooksFunctionRef(0, y1, WebhooksViewModel::class.java, "clearToast", "clearToast()V", 0, 0, 8)
                     hz.updateRememberedValue(v)
                     o4 = v
                 }
@@ -1167,10 +1139,10 @@ class SubagentComposables(i: Int) {
                         hz.updateRememberedValue(o6)
                     }
                     val wx2 = o6 as Function0<Any?>
-                    val yo = yd0.R<yo0>(1513306389, r46(y1, jk, 3), hz)
-                    val yo1 = yd0.R<yo0>(658766931, r46(y1, jk, 4), hz)
+                    val yo = yd0.R<yo0>(1513306389, WebhooksDialogParts(y1, jk, 3), hz)
+                    val yo1 = yd0.R<yo0>(658766931, WebhooksDialogParts(y1, jk, 4), hz)
                     val yo2 = p63.E
-                    val yo3 = yd0.R<yo0>(-623042256, j06(o5, 3), hz)
+                    val yo3 = yd0.R<yo0>(-623042256, WebhooksScreenParts(o5, 3), hz)
                     resultModifier = qg1
                     ik4.a(wx2, yo, null, yo1, null, yo2, yo3, null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0, 16276)
                     hz.endReplaceGroup()
@@ -1184,9 +1156,9 @@ class SubagentComposables(i: Int) {
                         hz.updateRememberedValue(o6)
                     }
                     ik4.a(
-                        o6 as Function0<Any?>, yd0.R(-997811231, r46(y1, jk, 0), hz), null,
-                        yd0.R(-1920978657, r46(y1, jk, 1), hz), null, p63.G,
-                        yd0.R(-1158246148, r46(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
+                        o6 as Function0<Any?>, yd0.R(-997811231, WebhooksDialogParts(y1, jk, 0), hz), null,
+                        yd0.R(-1920978657, WebhooksDialogParts(y1, jk, 1), hz), null, p63.G,
+                        yd0.R(-1158246148, WebhooksDialogParts(y1, jk, 2), hz), null, 0L, 0L, 0L, 0L, 0.0f, null, hz, 1772592, 0,
                         16276,
                     )
                     hz.endReplaceGroup()
@@ -1205,8 +1177,8 @@ class SubagentComposables(i: Int) {
                     hz.updateRememberedValue(o6)
                 }
                 a52.b(
-                    null, yo, xl, false, o6 as Function0<Any?>, a1, false, null, yd0.R(-1526218145, j06(y1, 2), hz),
-                    yd0.R(-1765449693, ta1(y1, jk, list, query, selected, 7), hz), hz, 905969712, 201,
+                    null, yo, xl, false, o6 as Function0<Any?>, a1, false, null, yd0.R(-1526218145, WebhooksScreenParts(y1, 2), hz),
+                    yd0.R(-1765449693, WebhooksScreenContent(y1, jk, list, query, selected, 7), hz), hz, 905969712, 201,
                 )
                 val value2 = selected.value as WebhookSubscription?
                 if (value2 == null) {
@@ -1250,7 +1222,7 @@ class SubagentComposables(i: Int) {
                     val list2 = listOf(ua, ua2, ua3, ua4, ua5, ua6, ua7, ua8)
                     var o7 = hz.rememberedValue()
                     if (o7 === a) {
-                        o7 = sr5(selected, 4)
+                        o7 = WebhookDetailDismiss(selected, 4)
                         hz.updateRememberedValue(o7)
                     }
                     vc0.f(name, list2, o7 as Function0<Any?>, null, hz, 384, 8)
@@ -1263,7 +1235,7 @@ class SubagentComposables(i: Int) {
             val qg1 = resultModifier
             val bg = hz.endRestartGroup()
             if (bg != null) {
-                bg.d = eg3(qg1, onBack, y1, i, 19)
+                bg.d = SubagentScreenRestart(qg1, onBack, y1, i, 19)
             }
         }
 
@@ -1396,7 +1368,7 @@ class SubagentComposables(i: Int) {
                 return cached
             }
             val ja = ja2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val a1 = a75(tl0.b)
+            val a1 = a75(ColorBox.b)
             val e = vp0.f(17.65f, 6.35f)
             e.l(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
             e.m(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
@@ -1451,7 +1423,7 @@ class SubagentComposables(i: Int) {
                 return cached
             }
             val ja = ja2("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val a1 = a75(tl0.b)
+            val a1 = a75(ColorBox.b)
             val e1 = e42(1, false)
             e1.s(9.0f, 11.24f)
             e1.w(7.5f)
@@ -1590,7 +1562,7 @@ class SubagentComposables(i: Int) {
     }
 }
 
-/** f01 here: SubagentInspectionSheet's restart block: recomposes it with the same arguments. (ListItemLayoutKt.kt's f01 is another block.) */
+/** SubagentInspectionSheet's restart block: recomposes it with the same arguments. */
 internal class SubagentSheetRestart(
     private val entries: List<*>,
     private val subagents: List<Subagent>,
@@ -1611,7 +1583,7 @@ internal class SubagentSheetRestart(
 }
 
 /**
- * cq4 here: the restart blocks of the file's three-argument composables, by kind: 2 LiveStatusBadge(status, key, modifier),
+ * The restart blocks of the file's three-argument composables, by kind: 2 LiveStatusBadge(status, key, modifier),
  * 8 SubagentTranscript(state, onBack, modifier), 9 SubagentTreeRow(node, onToggle, modifier).
  */
 internal class SubagentSlotRestart(
@@ -1633,7 +1605,7 @@ internal class SubagentSlotRestart(
     }
 }
 
-/** v00 here: WebhookEnabledRow's restart block (kind 4): recomposes it with the same arguments. */
+/** WebhookEnabledRow's restart block (kind 4): recomposes it with the same arguments. */
 internal class WebhookRowRestart(
     private val subscription: WebhookSubscription,
     private val isExpanded: Boolean,
@@ -1650,7 +1622,7 @@ internal class WebhookRowRestart(
     }
 }
 
-/** eg3 here: the restart blocks of 14 SnackbarFadeInFadeOut(current, modifier, content) and 19 WebhooksScreen(modifier, onBack, viewModel). */
+/** The restart blocks of 14 SnackbarFadeInFadeOut(current, modifier, content) and 19 WebhooksScreen(modifier, onBack, viewModel). */
 internal class SubagentScreenRestart(
     private val first: Any?,
     private val second: Any?,
@@ -1679,7 +1651,7 @@ private val SubscriptionUiState.isRefreshing: Boolean get() = loading
 /** Four values together (the live-status chip's container colour, content colour, label and description). */
 private data class Quadruple<A, B, C, D>(val first: A, val second: B, val third: C, val fourth: D)
 
-/** ts4 here (kind 1): ContentLayout's restart block: recomposes it with the same arguments. */
+/** Kind 1: ContentLayout's restart block: recomposes it with the same arguments. */
 internal class ContentLayoutRestart(
     private val modifier: Modifier,
     private val content: yo0,
@@ -1693,7 +1665,7 @@ internal class ContentLayoutRestart(
 }
 
 /**
- * kz0 here: the restart blocks of SubagentStatusBadge (kind 5, nine arguments) and ExpandableCard (the eight-argument
+ * The restart blocks of SubagentStatusBadge (kind 5, nine arguments) and ExpandableCard (the eight-argument
  * form, kind 0): each recomposes its composable with the same arguments.
  */
 internal class StatusBadgeRestart(
@@ -1724,7 +1696,7 @@ internal class StatusBadgeRestart(
     }
 }
 
-/** i81 here: the disk-IO pool's thread factory (threads named arch_disk_io_0, arch_disk_io_1 ...). */
+/** The disk-IO pool's thread factory (threads named arch_disk_io_0, arch_disk_io_1 ...). */
 internal class SubagentDiskIoThreadFactory : java.util.concurrent.ThreadFactory {
     private val threadId = java.util.concurrent.atomic.AtomicInteger(0)
 
@@ -1732,7 +1704,7 @@ internal class SubagentDiskIoThreadFactory : java.util.concurrent.ThreadFactory 
         Thread(runnable).apply { name = "arch_disk_io_" + threadId.getAndIncrement() }
 }
 
-/** td here: PullRefreshArrow's restart block: recomposes it with the same arguments. */
+/** PullRefreshArrow's restart block: recomposes it with the same arguments. */
 internal class PullRefreshArrowRestart(
     private val progress: () -> Float,
     private val color: Long,
@@ -1744,7 +1716,7 @@ internal class PullRefreshArrowRestart(
 }
 
 /**
- * j00 here (kind 3): the pull-to-refresh arrow's drawing: the arc from the arrow values of the current progress,
+ * Kind 3: the pull-to-refresh arrow's drawing: the arc from the arrow values of the current progress,
  * turned by their rotation, in the colour at the animated alpha, with the arrow head at its end.
  */
 internal class PullRefreshArrowDraw(
@@ -1790,7 +1762,7 @@ internal class PullRefreshArrowDraw(
     }
 }
 
-/** ud4 here (kind 0): the arrow's semantics: its progress as a range 0..1. */
+/** Kind 0: the arrow's semantics: its progress as a range 0..1. */
 internal class PullRefreshArrowSemantics(private val progress: () -> Float, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? {
         if (kind != 0) throw IllegalStateException("kind $kind is not written")
@@ -1801,7 +1773,7 @@ internal class PullRefreshArrowSemantics(private val progress: () -> Float, priv
 }
 
 /**
- * c55 here: one snackbar's cross-fade in SnackbarFadeInFadeOut: it fades and scales in when it is the current one and
+ * One snackbar's cross-fade in SnackbarFadeInFadeOut: it fades and scales in when it is the current one and
  * out otherwise (in after the outgoing one has gone), drops itself from the state once faded out, and carries the pane
  * title, a polite live region and a dismiss action in its semantics.
  */
@@ -1847,7 +1819,7 @@ internal class SnackbarFadeItem(
     }
 }
 
-/** l8 here (kind 7): a snackbar item's content: the host's content slot called with the item's snackbar. */
+/** Kind 7: a snackbar item's content: the host's content slot called with the item's snackbar. */
 internal class SnackbarItemContent(private val kind: Int, private val content: ny1, private val data: SnackbarData) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind != 7) throw IllegalStateException("kind $kind is not written")
@@ -1856,7 +1828,7 @@ internal class SnackbarItemContent(private val kind: Int, private val content: n
 }
 
 /**
- * d04 here (kind 16): the snackbar host's timeout: once a snackbar shows, it waits the snackbar's duration (longer with
+ * Kind 16: the snackbar host's timeout: once a snackbar shows, it waits the snackbar's duration (longer with
  * an action, as the accessibility manager decides) and dismisses it.
  */
 internal class SnackbarTimeoutEffect(
@@ -1880,7 +1852,7 @@ internal class SnackbarTimeoutEffect(
     }
 }
 
-/** be here (kind 4): SnackbarHostContent's restart block: recomposes it with the same arguments. */
+/** Kind 4: SnackbarHostContent's restart block: recomposes it with the same arguments. */
 internal class SnackbarHostRestart(
     private val hostState: SnackbarHostState,
     private val modifier: Modifier?,
@@ -1896,7 +1868,7 @@ internal class SnackbarHostRestart(
 }
 
 /**
- * fc5 here: the inspection sheet's content: a title, then either the selected subagent's transcript (with a way
+ * The inspection sheet's content: a title, then either the selected subagent's transcript (with a way
  * back) or the subagent tree, one row per visible node; a node with children folds and unfolds by its row, a leaf
  * opens its transcript.
  */
@@ -1964,7 +1936,7 @@ internal class SubagentSheetContent(
 }
 
 /**
- * u4 here (kind 21): one tree row's content: a fold marker for a node with children, the subagent's id and status,
+ * Kind 21: one tree row's content: a fold marker for a node with children, the subagent's id and status,
  * and how many of its descendants are still running.
  */
 internal class SubagentTreeRowContent(
@@ -2006,7 +1978,7 @@ internal class SubagentTreeRowContent(
     }
 }
 
-/** c5 here: the live-status chip's content: a dot and the status label in the chip's content colour. */
+/** The live-status chip's content: a dot and the status label in the chip's content colour. */
 internal class LiveStatusChipContent(
     @Suppress("unused") private val dimensions: Any?,
     private val status: SessionLiveStatus,
@@ -2028,7 +2000,7 @@ internal class LiveStatusChipContent(
     }
 }
 
-/** v25 here (kind 8): the webhooks view model's clearToast as a function reference. */
+/** Kind 8: the webhooks view model's clearToast as a function reference. */
 internal class WebhooksFunctionRef(
     arity: Int,
     receiver: Any?,
@@ -2047,7 +2019,7 @@ internal class WebhooksFunctionRef(
 }
 
 /**
- * r46 here: the webhooks screen's dialog parts, by kind: 0 the create dialog's confirm button, 1 its cancel button,
+ * The webhooks screen's dialog parts, by kind: 0 the create dialog's confirm button, 1 its cancel button,
  * 2 its form; 3 the delete confirmation's confirm button, 4 its cancel button.
  */
 internal class WebhooksDialogParts(
@@ -2121,7 +2093,7 @@ internal class WebhooksDialogParts(
 }
 
 /**
- * j06 here, by kind: 2 the webhooks screen's top bar actions (refresh the list, add a subscription), 3 the delete
+ * By kind: 2 the webhooks screen's top bar actions (refresh the list, add a subscription), 3 the delete
  * confirmation's text (which subscription goes).
  */
 internal class WebhooksScreenParts(private val value: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit>,
@@ -2156,7 +2128,7 @@ internal class WebhooksScreenParts(private val value: Any?, private val kind: In
 }
 
 /**
- * ta1 here (kind 7): the webhooks screen's body, the tree's list (CallbackTask's default kind): the header with the
+ * Kind 7: the webhooks screen's body, the tree's list (CallbackTask's default kind): the header with the
  * global switch, the summary and the search field (which writes [query]), then one row per subscription matching it
  * (ItemListLambda's default kind: a row's switch turns the subscription on or off, its button asks to delete it, and a
  * tap selects it for the details) or the empty row.
@@ -2183,7 +2155,7 @@ internal class WebhooksScreenContent(
     }
 }
 
-/** sr5 here (kind 4): the detail dialog's dismissal: nothing selected any more. */
+/** Kind 4: the detail dialog's dismissal: nothing selected any more. */
 internal class WebhookDetailDismiss(private val selected: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         if (kind != 4) throw IllegalStateException("kind $kind is not written")
