@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -399,7 +400,7 @@ public abstract class SpacerComposable {
             int flingDirty = dirty & 0xe | 0x30000;
             zw3 snapAnimation = new zw3();
             c41 decay = j85.a(composer);
-            Map defaults = p36.a;
+            Map defaults = VisibilityThresholdsKt.getVisibilityThresholdMap();
             o85 spring = v10.E(0.0F, 400.0F, 1.0F, 1);
             ja1 density = (ja1) composer.consume(ps0.h);
             ProvidableCompositionLocal localLayoutDirection = ps0.n;
