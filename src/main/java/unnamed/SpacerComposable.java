@@ -39,6 +39,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -1375,7 +1376,7 @@ public abstract class SpacerComposable {
       nodes.add(new z04(5.25F, 3.15F));
       nodes.add(new z04(0.75F, -1.23F));
       nodes.add(new z04(-4.5F, -2.67F));
-      nodes.add(o04.c);
+      nodes.add(PathNode.Close.INSTANCE);
       ja2.c(builder, nodes, 0, handsFill);
       return SpacerComposable.scheduleIcon = builder.d();
    }
