@@ -4,16 +4,12 @@ package unnamed
 
 import unnamed.VaultDatabaseDriver as DatabaseDriver
 import unnamed.VaultSpacedArrangement as SpacedArrangement
-import unnamed.VaultHorizontalArrangement as ContextKey
 import unnamed.VaultVerticalArrangement as VerticalArrangement
-import unnamed.VaultDecaySpec as FloatMath
 import unnamed.VaultSocketMatcher as SocketMatcher
 import unnamed.VaultSocketAdapterFactory as SocketAdapterFactory
 import unnamed.VaultWindowMetricsSource as WindowMetricsSource
-import unnamed.VaultEquivalence as Migration
 import unnamed.VaultTimeSource as MonotonicTimeSource
 import unnamed.VaultStateSaver as StateSaver
-import unnamed.VaultColorScheme as ColorScheme2
 import unnamed.VaultWindowMetrics as WindowMetrics
 import unnamed.VaultDensityHelper as DensityCompatHelper
 import unnamed.VaultIndexedPreset as IndexedPreset
@@ -32,7 +28,6 @@ import unnamed.VaultBoundsHelper as BoundsHelper
 import unnamed.VaultLegacyBoundsHelper as LegacyBoundsHelper
 import unnamed.VaultResolveFlags as ResolveFlagsCompat
 import unnamed.VaultLineDefaults as LineDefaults
-import unnamed.VaultThemeColors as ThemeColors
 import unnamed.VaultLayoutBoxes as LayoutBoxes
 import unnamed.VaultDividerRestart as DividerRestartLambda
 import unnamed.VaultLineRestart as LineRestartLambda
@@ -109,7 +104,7 @@ internal interface VaultSpacedArrangement {
 
 /** Horizontal arrangement: item positions for the total size and sizes. */
 internal interface VaultHorizontalArrangement {
-    fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
+    fun arrange(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 }
 
 /** Vertical arrangement: item positions for the total size and sizes. */
@@ -443,8 +438,8 @@ private fun Request(builder: Request.Builder): Request = builder.build()
 
 // One class serves several small strategies; `kind` selects the behaviour.
 class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Authenticator, MonotonicTimeSource,
-    SpacedArrangement, ContextKey, WindowMetricsSource, FloatMath, DatabaseDriver, Migration, SocketAdapterFactory,
-    ColorScheme2, VerticalArrangement {
+    SpacedArrangement, VaultHorizontalArrangement, WindowMetricsSource, VaultDecaySpec, DatabaseDriver, VaultEquivalence, SocketAdapterFactory,
+    VaultColorScheme, VerticalArrangement {
 
     companion object {
         /** A shown (not secret) field's visual transformation, VisualTransformation.None (q36 is its alias), as the memory provider form reads it. */
@@ -613,7 +608,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
         return null
     }
 
-    override fun getBoroughName(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+    override fun arrange(density: DensityScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // Kinds 27 and 28 choose center and space-between. Every other kind falls back to
         // space-evenly. The boolean passes right-to-left order for non-Ltr layouts.
         when (kind) {
@@ -770,7 +765,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
                 // These defaults replace the thickness and color arguments, and the replaced
                 // values are what the restart block captures.
                 lineThickness = LineDefaults.thickness
-                lineColor = ThemeColors.resolve(LineDefaults.colorKey, composer)
+                lineColor = VaultThemeColors.resolve(LineDefaults.colorKey, composer)
                 lineShape = LineDefaults.shape
             }
             composer.endDefaults()
@@ -807,7 +802,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
                 composer.skipToGroupEnd()
             } else {
                 lineThickness = LineDefaults.thickness
-                lineColor = ThemeColors.resolve(LineDefaults.colorKey, composer)
+                lineColor = VaultThemeColors.resolve(LineDefaults.colorKey, composer)
             }
             composer.endDefaults()
             Spacers.spacer(
