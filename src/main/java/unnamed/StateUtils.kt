@@ -64,8 +64,6 @@ import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
 import unnamed.MemoryProviderRowContent as ProviderRowContent
 import androidx.compose.ui.graphics.SolidColor
 // The theme's colour roles (material3 ColorScheme, ColorHolder) and the chat panel's palette (ComposerPalette).
-import unnamed.ColorHolder as ThemeColors
-import unnamed.ComposerPalette as LlmRequestMessage
 // The memory screen (RefreshableScreen): its view model and UI state, and the parts declared below.
 import unnamed.MemoryViewModel as ScreenViewModel
 import unnamed.MemoryUiState as ScreenState
@@ -83,7 +81,6 @@ import unnamed.StateUtilsListArrangements as ListArrangements
 import unnamed.StateUtilsMemoryList as MemoryListContent
 import unnamed.StateUtilsTypeScaleLocals as TypeScaleLocals
 import unnamed.StateUtilsTextStyles as TextStyleSpec
-import unnamed.CommandRegistry as PanelSettings
 import unnamed.stateUtilsChatPanelContent as ChatPanelContent
 import unnamed.StateUtilsSheetOffset as SheetOffset
 import unnamed.StateUtilsSheetTransitions as SheetTransitions
@@ -102,8 +99,6 @@ import unnamed.StateUtilsMathStyle as MathStyle
 import unnamed.MathStyle as StyleLevel
 import unnamed.GlyphMeasurer as FontSet
 import unnamed.DensityScale as ScreenDensity
-import unnamed.PositionCollector as ColorHints
-import unnamed.LayoutCache as LayoutHints
 import unnamed.StateUtilsRowLayout as RowLayout
 import unnamed.StateUtilsMathCache as MathCache
 import unnamed.StateUtilsLabelScan as LabelScan
@@ -144,7 +139,6 @@ import unnamed.StateUtilsPopupHosts as PopupHosts
 import unnamed.stateUtilsPopupBody as PopupBody
 // The inline class descriptor of a serializer (kotlinx InlineClassDescriptor over a generated serializer wrapper).
 import unnamed.StateUtilsKindHolder as KindHolder
-import unnamed.StateUtilsReadonlyState as LlmToolIntent
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -568,8 +562,8 @@ abstract class StateUtils {
             fonts: FontSet,
             density: ScreenDensity,
             annotations: List<*>,
-            colorHints: ColorHints?,
-            layoutHints: LayoutHints?
+            colorHints: PositionCollector?,
+            layoutHints: LayoutCache?
         ): RowLayout? {
             // The shared math cache is emptied on every call, so measurements never carry over
             // between rows.
@@ -883,7 +877,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): LlmToolIntent {
+        fun shareInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateUtilsReadonlyState {
             var config: TaggedPair? = null
             if (flow is ChannelFlow) {
                 val upstream = flow.dropChannelOperators()
@@ -909,7 +903,7 @@ abstract class StateUtils {
                 if (started == SharingModes.eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
                 SharingLoop(started, upstream, state, initialValue, null)
             )
-            return LlmToolIntent(state, job)
+            return StateUtilsReadonlyState(state, job)
         }
 
         /**
@@ -1001,7 +995,7 @@ abstract class StateUtils {
             enabled: Boolean,
             sending: Boolean,
             connected: Boolean,
-            settings: PanelSettings,
+            settings: CommandRegistry,
             hasModel: Boolean,
             allowTools: Boolean,
             toolStates: Map<*, *>?,
@@ -1151,8 +1145,8 @@ abstract class StateUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val colorsKey = ThemeLocals.colors
-                val textColor = (composer.consume(colorsKey) as ThemeColors).textColor
-                var borderColor = (composer.consume(colorsKey) as ThemeColors).accentColor
+                val textColor = (composer.consume(colorsKey) as ColorHolder).textColor
+                var borderColor = (composer.consume(colorsKey) as ColorHolder).accentColor
                 // The two branches use different group keys because only the non-highlighted one
                 // reads the theme a third time. Highlighted uses the accent border; otherwise the
                 // outline colour at 30 percent alpha is used.
@@ -1160,7 +1154,7 @@ abstract class StateUtils {
                     composer.startReplaceGroup(-39417490)
                 } else {
                     composer.startReplaceGroup(-39415882)
-                    borderColor = ColorOps.withAlpha(0.3f, (composer.consume(colorsKey) as ThemeColors).outlineColor)
+                    borderColor = ColorOps.withAlpha(0.3f, (composer.consume(colorsKey) as ColorHolder).outlineColor)
                 }
                 composer.endGroup(false)
                 // A corner radius of 20 on a 40-high field gives fully rounded ends. The
@@ -1172,7 +1166,7 @@ abstract class StateUtils {
                         LayoutOps.border(
                             ModifierOps.background(
                                 Sizing.height(modifier, 40.0f),
-                                ColorOps.withAlpha(0.5f, (composer.consume(colorsKey) as ThemeColors).fieldColor),
+                                ColorOps.withAlpha(0.5f, (composer.consume(colorsKey) as ColorHolder).fieldColor),
                                 CornerShapes.rounded(20.0f)
                             ),
                             1.0f, borderColor, CornerShapes.rounded(20.0f)
@@ -1558,7 +1552,7 @@ abstract class StateUtils {
                 val root = ModifierRoot.INSTANCE
                 val fullWidth = Sizing.fillMaxWidth(root, 1.0f)
                 val colorsKey = ThemeLocals.colors
-                val background = ModifierOps.background(fullWidth, (composer.consume(colorsKey) as ThemeColors).rowColor, CornerShapes.rounded(12.0f))
+                val background = ModifierOps.background(fullWidth, (composer.consume(colorsKey) as ColorHolder).rowColor, CornerShapes.rounded(12.0f))
                 val padded = Paddings.paddingSymmetric(background, 12.0f, 6.0f)
                 val spaceBetween = LayoutOps.spaceBetween
                 val center = NodeDefs.centerVertically
@@ -1599,11 +1593,11 @@ abstract class StateUtils {
                 NodeUpdates.set(setLocals, composer, innerLocals)
                 CommonCalls.applyKeyHashTo(innerHash, composer, setKeyHash, composer)
                 NodeUpdates.set(setModifier, composer, innerModifier)
-                IconViews.icon(icon, null, Sizing.size(root, 18.0f), (composer.consume(colorsKey) as ThemeColors).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
+                IconViews.icon(icon, null, Sizing.size(root, 18.0f), (composer.consume(colorsKey) as ColorHolder).iconColor, composer, (dirty and 0xe) or 0x1b0, 0)
                 TextParts.spacer(composer, Sizing.width(root, 6.0f))
                 val rowText = (composer.consume(TypeScaleLocals.current) as TypeScale).rowText
                 TextViews.text(
-                    label, null, (composer.consume(colorsKey) as ThemeColors).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
+                    label, null, (composer.consume(colorsKey) as ColorHolder).textColor, 0L, null, FontWeights.emphasis, null, 0L, null,
                     0L, 0, false, 0, 0, null, rowText, composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 131002
                 )
                 composer.endGroup(true)
@@ -2087,11 +2081,11 @@ abstract class StateUtils {
                     val counterColor: Long
                     if (noMatches) {
                         composer.startReplaceGroup(880780562)
-                        counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).accentColor
+                        counterColor = (composer.consume(ThemeLocals.colors) as ColorHolder).accentColor
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(880881095)
-                        counterColor = (composer.consume(ThemeLocals.colors) as ThemeColors).secondaryTextColor
+                        counterColor = (composer.consume(ThemeLocals.colors) as ColorHolder).secondaryTextColor
                         composer.endGroup(false)
                     }
                     val counterStyle = TextStyleSpec.copyOf(counterText, counterColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, 16777214)
@@ -2137,7 +2131,7 @@ abstract class StateUtils {
                 ScreenParts.sectionHeader(TextParts.stringOf(R.string.memory_sec_self_improvement, composer), null, null, composer, 0, 6)
                 Cards.card(
                     Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null,
-                    Buttons.cardColorsFor((composer.consume(ThemeLocals.colors) as ThemeColors).cardColor, composer), null, null,
+                    Buttons.cardColorsFor((composer.consume(ThemeLocals.colors) as ColorHolder).cardColor, composer), null, null,
                     ComposeKit.composableLambda(-422780877, LearningGraphContent(response, 1), composer),
                     composer, 196614, 26
                 )
@@ -2165,7 +2159,7 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun asStateWrapper(value: MutableStateFlow<Any?>): LlmToolIntent = LlmToolIntent(value, null)
+        fun asStateWrapper(value: MutableStateFlow<Any?>): StateUtilsReadonlyState = StateUtilsReadonlyState(value, null)
 
         @JvmStatic
         fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?>? {
@@ -2261,14 +2255,14 @@ abstract class StateUtils {
         }
 
         @JvmStatic
-        fun cardColors(composer: Composer): LlmRequestMessage {
-            val colors = composer.consume(ThemeLocals.colors) as ThemeColors
+        fun cardColors(composer: Composer): ComposerPalette {
+            val colors = composer.consume(ThemeLocals.colors) as ColorHolder
             val card = colors.cardColor
             // A 12 percent alpha text colour is overlaid on the base and card colours to produce
             // the two derived surface colours.
             val tint = ColorOps.withAlpha(0.12f, colors.textColor)
             val text = colors.textColor
-            return LlmRequestMessage(
+            return ComposerPalette(
                 card,
                 UiOps.compositeOver(tint, colors.baseColor),
                 colors.textColor,
@@ -2545,7 +2539,7 @@ private fun Sizing.height(m: Modifier?, height: Float): Modifier = Sizing.height
  * arguments: the value callbacks as the app's ValueCallback, the input's text field value.
  */
 internal fun stateUtilsChatPanelContent(
-    settings: PanelSettings, colors: LlmRequestMessage, onStop: () -> Unit, onDismiss: () -> Unit, onSubmit: () -> Unit,
+    settings: CommandRegistry, colors: ComposerPalette, onStop: () -> Unit, onDismiss: () -> Unit, onSubmit: () -> Unit,
     onOpenSettings: () -> Unit, onPickFile: () -> Unit, onPickImage: () -> Unit, onOpenCamera: () -> Unit, onSelectModel: (Any?) -> Unit,
     onInputChange: (Any?) -> Unit, onSelectOption: (Any?) -> Unit, onToggleTool: (Any?) -> Unit, menuOpen: MutableState<Any?>,
     input: InputState, reasoningOn: Boolean?, streamingOn: Boolean?, selectedModel: String?, selectedProvider: String?, hint: String?,
@@ -3011,11 +3005,11 @@ abstract class StateUtilsMathStyle {
 
 /** A row of nodes laid out on one baseline with atom spacing (ModifierCompose.layoutNodeList). */
 private fun UiOps.measureRow(
-    nodes: List<MathNode>, style: MathStyle, fonts: FontSet, density: ScreenDensity, positions: ColorHints?, cache: LayoutHints?,
+    nodes: List<MathNode>, style: MathStyle, fonts: FontSet, density: ScreenDensity, positions: PositionCollector?, cache: LayoutCache?,
 ): MathBox = ModifierCompose.layoutNodeList(nodes, style as MathContext, fonts, density, positions, cache)
 
 /** One node laid out (ModifierCompose.layoutNode). */
-private fun UiOps.measureNode(node: MathNode, style: MathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutHints?): MathBox =
+private fun UiOps.measureNode(node: MathNode, style: MathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutCache?): MathBox =
     ModifierCompose.layoutNode(node, style as MathContext, fonts, density, cache)
 
 /** A measured math row: the row's box, the padding around it, the padded size, and its placed annotations. */
