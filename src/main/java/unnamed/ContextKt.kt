@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.ContextKtForms.solidColor as SolidColor
 import unnamed.ContextKtForms.IconBuilder as ImageVectorBuilder
-import unnamed.ContextKtForms.pathBuilder as PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import unnamed.ContextKtForms.buttonColorSet as ButtonColorSet
 import unnamed.ContextKtForms.copyColors
 import unnamed.ContextKtForms.cachedButtonColors
@@ -28,9 +28,6 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.semantics.CollectionInfo
-import unnamed.ContextKtForms.getContent
-import unnamed.ContextKtForms.isStreaming
-import unnamed.ContextKtForms.intValue
 import unnamed.ContextKtForms.RowLayoutForm as RowLayout
 import unnamed.ContextHolder as LifecycleOwnerRef
 import okio.Timeout
@@ -42,30 +39,24 @@ import androidx.collection.MutableIntList
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
-import unnamed.CompositionContextHolderRef as ContextHolder
 import unnamed.TraceCollector as SourceCollector
 import unnamed.SlotTraces.forSlots as SourceInformationCollector
 import unnamed.ContextKtParts.reader
-import unnamed.ContextKtParts.context
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.PinnedItem
 import unnamed.BeyondBoundsInterval as Interval
 import unnamed.ContextKtParts.content
-import unnamed.ContextKtParts.itemCount
 import unnamed.ContextKtParts.firstStateRecord
 import unnamed.ContextKtParts.readableRecord
 import unnamed.ContextKtParts.items
-import unnamed.ContextKtParts.size
 import unnamed.SwitchingLambda as ProfileScreenContent
 import unnamed.AppEvents as TickSources
 import unnamed.ContextKtParts.emptyCallback as NoOpAction
 import unnamed.ContextKtParts.joinKey
 import unnamed.ComposeKeys.joinedKey as JoinedKey
 import androidx.compose.material3.SnackbarHostState
-import unnamed.ColorSet as MessageHost
 import unnamed.SnackbarLocals
-import unnamed.LocalColorSet as MessageHostLocals
 import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
 import unnamed.ContextKtParts.dialogSettings as DialogSettings
 import unnamed.ContextKtParts.dialog
@@ -250,7 +241,7 @@ fun findMarkedNodeIndex(
             reader.objectKey(groupInfos, idx) == ComposeKeys.referenceKey
         ) {
             val match = reader.groupGet(idx, 0)
-            val matchedNode = (match as? RememberObserverHolder)?.wrapped as? ContextHolder
+            val matchedNode = (match as? RememberObserverHolder)?.wrapped as? CompositionContextHolderRef
             if (matchedNode != null && matchedNode.owner == owner) {
                 return idx
             }
@@ -286,7 +277,7 @@ internal val Checklist: ImageVector
             autoMirror = false,
         )
         val fill = SolidColor(ColorValues.Black)
-        val path = PathBuilder(1, false)
+        val path = PathBuilder()
         path.moveTo(22f, 7f)
         path.horizontalLineToRelative(-9f)
         path.verticalLineToRelative(2f)
@@ -334,7 +325,7 @@ public suspend fun transactionContext(database: RoomDatabaseRef): CoroutineConte
     val transaction = coroutineContext[TransactionElement.KEY]
     val dispatcher = transaction?.transactionDispatcher
     val scope = database.coroutineScope
-    return scope.context.minusKey(JobKey.KEY).plus(dispatcher ?: EmptyCoroutineContext)
+    return scope.coroutineContext.minusKey(JobKey.KEY).plus(dispatcher ?: EmptyCoroutineContext)
 }
 
 internal val Edit: ImageVector
@@ -349,7 +340,7 @@ internal val Edit: ImageVector
             autoMirror = false,
         )
         val fill = SolidColor(ColorValues.Black)
-        val path = PathBuilder(1, false)
+        val path = PathBuilder()
         path.moveTo(3f, 17.25f)
         path.verticalLineTo(21f)
         path.horizontalLineToRelative(3.75f)
@@ -409,7 +400,7 @@ internal val Folder: ImageVector
             autoMirror = false,
         )
         val fill = SolidColor(ColorValues.Black)
-        val path = PathBuilder(1, false)
+        val path = PathBuilder()
         path.moveTo(10f, 4f)
         path.horizontalLineTo(4f)
         path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f)
@@ -440,7 +431,7 @@ internal val HelpOutline: ImageVector
             autoMirror = true,
         )
         val fill = SolidColor(ColorValues.Black)
-        val path = PathBuilder(1, false)
+        val path = PathBuilder()
         path.moveTo(11f, 18f)
         path.horizontalLineToRelative(2f)
         path.verticalLineToRelative(-2f)
@@ -1537,7 +1528,7 @@ fun MediaPlayerDialog(
         val seekPosition = rememberLongState(composer)
         val controlsVisible = rememberState(composer, true)
         val isSaving = rememberState(composer, false)
-        val messageHost = composer.consume(MessageHostLocals.localHost) as MessageHost
+        val messageHost = composer.consume(LocalColorSet.localHost) as ColorSet
         var saveFailed = StringResources.stringResource(R.string.media_player_save_failed, composer)
         val shareFailed = StringResources.stringResource(R.string.media_player_share_failed, composer)
         val shareTitle = StringResources.stringResource(R.string.media_player_share_title, composer)
@@ -1971,8 +1962,8 @@ fun ChatMessageBubble(
             composer.updateRememberedValue(cursorAny)
         }
         val cursorVisible: ReadableState = cursorAny as MutableState
-        val content = StateHelpers.rememberUpdatedState(message.getContent(), composer)
-        val streaming = StateHelpers.rememberUpdatedState(message.isStreaming(), composer)
+        val content = StateHelpers.rememberUpdatedState(message.content, composer)
+        val streaming = StateHelpers.rememberUpdatedState(message.isStreaming, composer)
         val startLine = StateHelpers.rememberUpdatedState(startLineIndex, composer)
         val blinkInvalid = composer.changed(streaming)
         var blinkEffect = composer.rememberedValue()
@@ -1994,12 +1985,12 @@ fun ChatMessageBubble(
         Effects.launchedEffect(typeEffect as Function2<Any?, Any?, Any?>, composer, Unit)
         // Words are revealed one at a time. At least one word is always shown, even when the count
         // is 0.
-        val words = message.getContent().split(" ")
+        val words = message.content.split(" ")
         // A count at the sentinel value means the whole message is shown
-        val size = if (displayCount.intValue() >= 1073741823) {
+        val size = if (displayCount.intValue >= 1073741823) {
             words.size
         } else {
-            displayCount.intValue().coerceIn(0, words.size)
+            displayCount.intValue.coerceIn(0, words.size)
         }
         // The block cursor is shown only while the message is streaming and the blink state is on.
         val cursor = if ((cursorVisible.getValue() as Boolean) && (streaming.getValue() as Boolean)) "\u258d" else ""
@@ -2304,19 +2295,19 @@ fun pinnedItemIndices(
                 maxEnd = value
             }
         }
-        end = Math.min(maxEnd, provider.itemCount() - 1)
+        end = Math.min(maxEnd, provider.itemCount - 1)
     } else {
         // With no intervals, start stays 1 and end is 0, so no range is added and only pinned
         // items remain.
         end = 0
     }
-    val pinnedCount = pinned.size()
+    val pinnedCount = pinned.size
     for (i in 0 until pinnedCount) {
         val item = pinned.get(i) as PinnedItem
         val itemIndex = ComposeSupport.findIndexByKey(provider, item.key, item.index)
         // A pinned item inside the range is skipped here because the range loop below adds it,
         // which keeps indices unique. Items whose index no longer exists are dropped.
-        if ((start > itemIndex || itemIndex > end) && itemIndex >= 0 && itemIndex < provider.itemCount()) {
+        if ((start > itemIndex || itemIndex > end) && itemIndex >= 0 && itemIndex < provider.itemCount) {
             indices.add(itemIndex)
         }
     }

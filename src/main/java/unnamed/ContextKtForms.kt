@@ -1,5 +1,5 @@
 // Kotlin-only forms for the pending ContextKt.kt (the R8-merged file of top-level functions), taken in there by
-// `import unnamed.ContextKtForms.X as Name`: the material-icons builder and path builder as the icon getters call them,
+// `import unnamed.ContextKtForms.X as Name`: the material-icons builder as the icon getters call it,
 // the solid fill brush of a packed colour, material3's ButtonColors factory / copy and its per-scheme cache.
 package unnamed
 
@@ -46,11 +46,6 @@ object ContextKtForms {
             }
         }
     }
-
-    /** PathBuilder() (the code passes the defaults constructor's mask and marker). */
-    @Suppress("UNUSED_PARAMETER")
-    fun pathBuilder(mask: Int, marker: Any?): androidx.compose.ui.graphics.vector.PathBuilder =
-        androidx.compose.ui.graphics.vector.PathBuilder()
 
     /** SolidColor(color) of a packed colour. */
     fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
@@ -177,13 +172,4 @@ object ContextKtForms {
             changed: Int,
         ): androidx.compose.ui.layout.MeasurePolicy = BoxLayoutFactory.rememberBoxPolicy(arrangement, alignment, composer, changed)
     }
-
-    /** ChatMessage.content through its Java getter name. */
-    fun com.m57.hermescontrol.ui.chat.ChatMessage.getContent(): String = content
-
-    /** ChatMessage.isStreaming through its Java getter name. */
-    fun com.m57.hermescontrol.ui.chat.ChatMessage.isStreaming(): Boolean = isStreaming
-
-    /** MutableIntState.intValue through its Java getter name. */
-    fun androidx.compose.runtime.MutableIntState.intValue(): Int = intValue
 }

@@ -7,24 +7,17 @@
 package unnamed
 
 import androidx.collection.MutableIntList
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.collection.MutableVector
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 object ContextKtParts {
     /** The composer's slot reader (ComposerImpl.reader), as KeyedMediaPlayerDialog reads the current group's key. */
     val Composer.reader: SlotReader
         get() = SlotTraces.readerOf(this)
-
-    /** CoroutineScope.coroutineContext under the name Room's transaction-context helper reads it by. */
-    val CoroutineScope.context: CoroutineContext
-        get() = coroutineContext
 
     /** MutableIntList's backing array (internal to androidx.collection, public on the JVM), as the indices are sorted in place. */
     val MutableIntList.content: IntArray
@@ -34,9 +27,6 @@ object ContextKtParts {
     @Suppress("UNCHECKED_CAST")
     val MutableVector<*>.content: Array<Any?>
         get() = ContextKtStatics.vectorContent(this) as Array<Any?>
-
-    /** LazyLayoutItemProvider.itemCount in the call form the pinned-indices copy uses. */
-    fun LazyLayoutItemProvider.itemCount(): Int = itemCount
 
     /** The pinned list's snapshot state as the pinned-indices copy reads it: the list itself holds the state. */
     val LazyLayoutPinnedItemList.firstStateRecord: Any
@@ -49,9 +39,6 @@ object ContextKtParts {
     /** The pinned items of the readable record (the pinned list). */
     val LazyLayoutPinnedItemList.items: LazyLayoutPinnedItemList
         get() = this
-
-    /** List.size in the call form the pinned-indices copy uses. */
-    fun LazyLayoutPinnedItemList.size(): Int = size
 
     /** The merged lambda class's empty callback (a `() -> Unit` that does nothing), as a bubble's default onAnimationDone. */
     @Suppress("UNUSED_PARAMETER")
