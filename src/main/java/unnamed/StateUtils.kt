@@ -52,11 +52,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import unnamed.StateUtilsModifierRoot as ModifierRoot
 import kotlinx.coroutines.flow.asStateFlow
-// The flow terminals' pieces (kotlinx first / first(predicate) / catch): ValueHolder(kind) is the
+// The flow terminals' pieces (kotlinx first / first(predicate) / catch): StateUtilsRef(kind) is the
 // result cell (a Ref), StoringCollector and CapturingCollector the collectors that store the value and
 // abort (FlowAbortException, whose argument is the collector that threw it) or record the
 // downstream failure; the icons' ImageVectorBuilder is ImageVector.Builder with build() typed.
-import unnamed.StateUtilsRef as ValueHolder
 import unnamed.StateUtilsStoringCollector as StoringCollector
 import unnamed.StateUtilsCapturingCollector as CapturingCollector
 import unnamed.StateUtilsIconBuilder as ImageVectorBuilder
@@ -65,7 +64,6 @@ import unnamed.MemoryProviderRowContent as ProviderRowContent
 import androidx.compose.ui.graphics.SolidColor
 // The theme's colour roles (material3 ColorScheme, ColorHolder) and the chat panel's palette (ComposerPalette).
 // The memory screen (RefreshableScreen): its view model and UI state, and the parts declared below.
-import unnamed.MemoryViewModel as ScreenViewModel
 import unnamed.MemoryUiState as ScreenState
 import unnamed.StateUtilsLoadOnStart as LoadOnStart
 import unnamed.StateUtilsScreenParts as ScreenParts
@@ -95,8 +93,6 @@ import kotlin.coroutines.Continuation
 // alias StateUtilsMathStyle with copyWith = RenderContext.copy) and its math style (the MathStyle enum), the text
 // measurer, the density, the position collector and the layout cache the row is laid out with, the label
 // numbering (MathAlignmentUtils.assignLabels over an IntHolder2) and the numbering that carries the labels.
-import unnamed.StateUtilsMathStyle as MathStyle
-import unnamed.MathStyle as StyleLevel
 import unnamed.GlyphMeasurer as FontSet
 import unnamed.DensityScale as ScreenDensity
 import unnamed.StateUtilsRowLayout as RowLayout
@@ -148,7 +144,6 @@ import androidx.compose.material.icons.filled.Close
 // The composition a scope's recompose reads back (requireComposition).
 import androidx.compose.runtime.Composition
 import unnamed.stateUtilsSharingLoop as SharingLoop
-import unnamed.StateUtilsNoOp as NoOpAction
 import unnamed.stateUtilsLatestAction as LatestAction
 import unnamed.StateUtilsScopeLocals as ScopeLocals
 import androidx.compose.ui.unit.Density
@@ -170,7 +165,7 @@ internal class StateUtilsRef(@Suppress("UNUSED_PARAMETER") kind: Int) {
 }
 
 /** first()'s collector: stores the first value and aborts the collection. */
-internal class StateUtilsStoringCollector(private val result: ValueHolder, @Suppress("UNUSED_PARAMETER") kind: Int) :
+internal class StateUtilsStoringCollector(private val result: StateUtilsRef, @Suppress("UNUSED_PARAMETER") kind: Int) :
     kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         result.value = value
@@ -183,7 +178,7 @@ internal class StateUtilsStoringCollector(private val result: ValueHolder, @Supp
  * Kind 3, catch's collector: hands each value to [target] (the downstream collector) and records in
  * [result] what the downstream throws.
  */
-internal class StateUtilsCapturingCollector(private val target: Any?, private val result: ValueHolder, private val kind: Int) :
+internal class StateUtilsCapturingCollector(private val target: Any?, private val result: StateUtilsRef, private val kind: Int) :
     kotlinx.coroutines.flow.FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -295,7 +290,7 @@ abstract class StateUtils {
             // NULL_VALUE is used as an "empty" marker instead of null, so a flow whose first
             // element is null still counts as having produced an element.
             val nullMarker = FlowSymbols.NULL_VALUE
-            val result = ValueHolder(0)
+            val result = StateUtilsRef(0)
             result.value = nullMarker
             val collector = StoringCollector(result, 7)
             try {
@@ -321,7 +316,7 @@ abstract class StateUtils {
         @JvmStatic
         suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
             val nullMarker = FlowSymbols.NULL_VALUE
-            val result = ValueHolder(0)
+            val result = StateUtilsRef(0)
             result.value = nullMarker
             val collector = CapturingCollector(predicate, result, 6)
             try {
@@ -558,7 +553,7 @@ abstract class StateUtils {
         @JvmStatic
         fun measureMathRow(
             nodes: List<MathNode>,
-            style: MathStyle,
+            style: StateUtilsMathStyle,
             fonts: FontSet,
             density: ScreenDensity,
             annotations: List<*>,
@@ -574,7 +569,7 @@ abstract class StateUtils {
             LabelScan.collect(Counter(), labels, nodes)
             val metrics = UiOps.measureRow(
                 nodes,
-                MathStyle.copyWith(style, 0L, 0L, null, false, null, null, null, null, false, null, LabelLookup(labels), null, 49151),
+                StateUtilsMathStyle.copyWith(style, 0L, 0L, null, false, null, null, null, null, false, null, LabelLookup(labels), null, 49151),
                 fonts,
                 density,
                 colorHints,
@@ -615,7 +610,7 @@ abstract class StateUtils {
                 val level = style.level
                 // Script and script-script levels are passed to the spacing lookup as a single
                 // flag.
-                val isScript = level == StyleLevel.SCRIPT || level == StyleLevel.SCRIPT_SCRIPT
+                val isScript = level == MathStyle.SCRIPT || level == MathStyle.SCRIPT_SCRIPT
                 val gapCount = nodes.size
                 val gaps = FloatArray(gapCount)
                 // gaps[i] is the space after node i. It stays 0 next to an explicit space or kern
@@ -1731,7 +1726,7 @@ abstract class StateUtils {
         fun RefreshableScreen(
             modifier: Modifier?,
             onBack: (() -> Unit)?,
-            viewModel: ScreenViewModel?,
+            viewModel: MemoryViewModel?,
             composer: Composer,
             changed: Int
         ) {
@@ -1746,13 +1741,13 @@ abstract class StateUtils {
                 dirty = dirty or 0x80
             }
             val usedModifier: Modifier?
-            val usedViewModel: ScreenViewModel?
+            val usedViewModel: MemoryViewModel?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.EMPTY
                 val finalDirty: Int
                 val chosenModifier: Modifier?
-                val chosenViewModel: ScreenViewModel?
+                val chosenViewModel: MemoryViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                     chosenViewModel = viewModel
@@ -1775,12 +1770,12 @@ abstract class StateUtils {
                         return
                     }
                     chosenViewModel = ResourceOps.viewModel(
-                        ScreenViewModel::class,
+                        MemoryViewModel::class,
                         owner,
-                        CommonCalls.factoryOf(ScreenViewModel::class.java, FactoryInitializer(3), creator),
+                        CommonCalls.factoryOf(MemoryViewModel::class.java, FactoryInitializer(3), creator),
                         ViewModelExtras.defaultsFor(owner),
                         composer
-                    ) as ScreenViewModel
+                    ) as MemoryViewModel
                     val root = ModifierRoot.INSTANCE
                     finalDirty = dirty and 0x380.inv()
                     chosenModifier = root
@@ -1886,19 +1881,19 @@ abstract class StateUtils {
                 var cancelValue = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (cancelValue === empty) {
-                    cancelValue = NoOpAction(7)
+                    cancelValue = StateUtilsNoOp(7)
                     composer.updateRememberedValue(cancelValue)
                 }
                 usedCancel = cancelValue as () -> Unit
                 var startValue = composer.rememberedValue()
                 if (startValue === empty) {
-                    startValue = NoOpAction(7)
+                    startValue = StateUtilsNoOp(7)
                     composer.updateRememberedValue(startValue)
                 }
                 val onStart = startValue as () -> Unit
                 var progressValue = composer.rememberedValue()
                 if (progressValue === empty) {
-                    progressValue = NoOpAction(7)
+                    progressValue = StateUtilsNoOp(7)
                     composer.updateRememberedValue(progressValue)
                 }
                 val onProgress = progressValue as () -> Unit
@@ -2207,7 +2202,7 @@ abstract class StateUtils {
             // Exceptions thrown downstream are recorded in fromDownstream by the wrapping
             // collector, which lets the catch block tell them apart from upstream failures. Normal
             // completion returns null.
-            val fromDownstream = ValueHolder(0)
+            val fromDownstream = StateUtilsRef(0)
             try {
                 val wrapped = CapturingCollector(collector, fromDownstream, 3)
                 flow.collect(wrapped)
@@ -2372,12 +2367,12 @@ private val ScreenState.toast: String? get() = message
 private val ScreenState.refreshing: Boolean get() = isLoading
 
 /** The toast's clear action (bound as usedViewModel::clearToast). */
-private fun ScreenViewModel.clearToast() {
+private fun MemoryViewModel.clearToast() {
     clearMessage()
 }
 
 /** Kind 17, the memory screen's launched load: the first refresh once the screen is composed. */
-internal class StateUtilsLoadOnStart(private val viewModel: ScreenViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+internal class StateUtilsLoadOnStart(private val viewModel: MemoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind != 17) throw IllegalStateException("kind $kind is not written")
@@ -2405,7 +2400,7 @@ internal class StateUtilsClearPending(private val pending: MutableState<Any?>, @
 }
 
 /** Kind 25, the reset dialog's confirm button: resets the pending store ([target], "memory" or "user") and closes. */
-internal fun stateUtilsConfirmPending(viewModel: ScreenViewModel, target: String, pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
+internal fun stateUtilsConfirmPending(viewModel: MemoryViewModel, target: String, pending: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int): Any =
     androidx.compose.runtime.internal.composableLambdaInstance(-1, false, @androidx.compose.runtime.Composable {
         androidx.compose.material3.TextButton(onClick = {
             pending.value = null
@@ -2469,7 +2464,7 @@ internal object StateUtilsScaffolds {
  * again, the outer lambda would call it as a plain function of its own arity and fail.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: ScreenViewModel?, pending: MutableState<Any?>): Any =
+internal fun stateUtilsScreenBody(@Suppress("UNUSED_PARAMETER") kind: Int, state: androidx.compose.runtime.State<*>, viewModel: MemoryViewModel?, pending: MutableState<Any?>): Any =
     @androidx.compose.runtime.Composable { padding: androidx.compose.foundation.layout.PaddingValues ->
         val ui = state.value as ScreenState
         androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
@@ -2984,32 +2979,32 @@ internal object StateUtilsBoxPolicies {
 @Alias("unnamed/RenderContext")
 abstract class StateUtilsMathStyle {
     @JvmField var fontSize: Long = 0L
-    @JvmField var level: StyleLevel? = null
+    @JvmField var level: MathStyle? = null
 
     companion object {
         @JvmStatic
-        fun level(self: RenderContext): StyleLevel = self.mathStyle
+        fun level(self: RenderContext): MathStyle = self.mathStyle
 
         @JvmStatic
         fun copyWith(
-            style: MathStyle, fontSize: Long, color: Long, mathStyle: StyleLevel?, isCramped: Boolean, fontWeight: Any?, fontStyle: Any?,
+            style: StateUtilsMathStyle, fontSize: Long, color: Long, mathStyle: MathStyle?, isCramped: Boolean, fontWeight: Any?, fontStyle: Any?,
             fontFamily: Any?, fontVariant: Any?, isVariantFontFamily: Boolean, layoutHints: Any?, equationNumbering: Any?, textDirection: Any?,
             mask: Int,
-        ): MathStyle = RenderContext.copy(
+        ): StateUtilsMathStyle = RenderContext.copy(
             style as RenderContext, fontSize, color, mathStyle, isCramped, fontWeight as FontWeight?, fontStyle as FontStyle?,
             fontFamily as FontFamilies?, fontVariant as FontVariant?, isVariantFontFamily, layoutHints as unnamed.LayoutHints?,
             equationNumbering as EquationNumbering?, textDirection as TextDirection?, mask,
-        ) as MathStyle
+        ) as StateUtilsMathStyle
     }
 }
 
 /** A row of nodes laid out on one baseline with atom spacing (ModifierCompose.layoutNodeList). */
 private fun UiOps.measureRow(
-    nodes: List<MathNode>, style: MathStyle, fonts: FontSet, density: ScreenDensity, positions: PositionCollector?, cache: LayoutCache?,
+    nodes: List<MathNode>, style: StateUtilsMathStyle, fonts: FontSet, density: ScreenDensity, positions: PositionCollector?, cache: LayoutCache?,
 ): MathBox = ModifierCompose.layoutNodeList(nodes, style as MathContext, fonts, density, positions, cache)
 
 /** One node laid out (ModifierCompose.layoutNode). */
-private fun UiOps.measureNode(node: MathNode, style: MathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutCache?): MathBox =
+private fun UiOps.measureNode(node: MathNode, style: StateUtilsMathStyle, fonts: FontSet, density: ScreenDensity, cache: LayoutCache?): MathBox =
     ModifierCompose.layoutNode(node, style as MathContext, fonts, density, cache)
 
 /** A measured math row: the row's box, the padding around it, the padded size, and its placed annotations. */
