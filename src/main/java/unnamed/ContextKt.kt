@@ -52,13 +52,13 @@ import unnamed.ContextKtParts.readableRecord
 import unnamed.ContextKtParts.items
 import unnamed.SwitchingLambda as ProfileScreenContent
 import unnamed.AppEvents as TickSources
-import unnamed.ContextKtParts.emptyCallback as NoOpAction
+import unnamed.ContextKtParts.emptyCallback
 import unnamed.ContextKtParts.joinKey
 import unnamed.ComposeKeys.joinedKey as JoinedKey
 import androidx.compose.material3.SnackbarHostState
 import unnamed.SnackbarLocals
 import unnamed.ContextKtParts.composableLambdaOf as ComposableLambdaImpl
-import unnamed.ContextKtParts.dialogSettings as DialogSettings
+import androidx.compose.ui.window.DialogProperties
 import unnamed.ContextKtParts.dialog
 import unnamed.ActionButtonLambda as ButtonLabel
 import unnamed.ChatErrorContent as MessageBannerContent
@@ -1709,7 +1709,7 @@ fun MediaPlayerDialog(
         val onShare = shareAction as () -> Unit
         MaterialParts.dialog(
             onDismiss,
-            DialogSettings(false),
+            DialogProperties(usePlatformDefaultWidth = false),
             ComposableLambdas.rememberComposableLambda(
                 -833498178,
                 MediaPlayerDialogContent(
@@ -1944,7 +1944,7 @@ fun ChatMessageBubble(
         val empty = Composers.Empty
         var callbackAny = composer.rememberedValue()
         if (callbackAny === empty) {
-            callbackAny = NoOpAction(7)
+            callbackAny = emptyCallback(7)
             composer.updateRememberedValue(callbackAny)
         }
         @Suppress("UNCHECKED_CAST")

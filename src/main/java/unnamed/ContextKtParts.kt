@@ -51,10 +51,6 @@ object ContextKtParts {
     /** ComposableLambdaImpl(block, tracked, key) as the popup host builds its wrapped content: composableLambdaInstance. */
     fun composableLambdaOf(block: Any, tracked: Boolean, key: Int): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-    /** DialogProperties with the platform's default width switched on or off (the media dialog: off, full size). */
-    fun dialogSettings(usePlatformDefaultWidth: Boolean): DialogProperties =
-        DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)
-
     /** compose ui's Dialog(onDismissRequest, properties, content) under the name the media dialog calls it by. */
     @Suppress("UnusedReceiverParameter", "UNCHECKED_CAST")
     fun MaterialParts.dialog(
