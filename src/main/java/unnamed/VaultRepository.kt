@@ -82,9 +82,9 @@ import okhttp3.Authenticator
 import okhttp3.Response
 import okhttp3.Route
 import androidx.compose.ui.unit.LayoutDirection
+import unnamed.DividerForms
 import unnamed.DividerForms as Spacers
 import unnamed.DividerForms as ModifierSupport
-import unnamed.DividerForms as LayoutModifiers
 import unnamed.DividerForms as ShapePresets
 import unnamed.LayoutKeys as AlignmentPresets
 
@@ -364,7 +364,7 @@ internal object VaultLayoutBoxes {
 }
 
 /** A vertical line's width and full height. */
-private fun LayoutModifiers.withThickness(modifier: Modifier, thickness: Float): Modifier =
+private fun DividerForms.withThickness(modifier: Modifier, thickness: Float): Modifier =
     modifier.fillMaxHeight().width(thickness.dp)
 
 /** Horizontal padding on both sides (start, top, end, bottom in dp). */
@@ -401,7 +401,7 @@ internal class VaultLineRestart(
 }
 
 // DrawDrawable: an Android Drawable drawn centred in a spacer.
-private fun LayoutModifiers.aligned(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+private fun DividerForms.aligned(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
     modifier.wrapContentSize(alignment)
 
 @Suppress("UNCHECKED_CAST")
@@ -720,7 +720,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
         composer.startRestartGroup(257732500)
         val dirty = (if (composer.changedInstance(drawable)) 4 else 2) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = LayoutModifiers.aligned(Modifier.Companion, AlignmentPresets.CENTER)
+            val modifier = DividerForms.aligned(Modifier.Companion, AlignmentPresets.CENTER)
             val invalid = composer.changedInstance(drawable)
             var onDraw = composer.rememberedValue()
             // The draw lambda is rebuilt only when the drawable instance changed or nothing is
@@ -772,7 +772,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
             LayoutBoxes.emptyBox(
                 composer,
                 ModifierSupport.background(
-                    LayoutModifiers.withThickness(modifier, lineThickness)
+                    DividerForms.withThickness(modifier, lineThickness)
                         .then(Padding(padding, 0.0f, padding, 0.0f, false, 10)),
                     lineColor,
                     lineShape
@@ -807,7 +807,7 @@ class VaultRepository(@JvmField val kind: Int) : StateSaver, SocketMatcher, Auth
             composer.endDefaults()
             Spacers.spacer(
                 ModifierSupport.background(
-                    LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0f), lineThickness),
+                    DividerForms.height(DividerForms.fillMaxWidth(modifier, 1.0f), lineThickness),
                     lineColor,
                     ShapePresets.RECTANGLE
                 ),
