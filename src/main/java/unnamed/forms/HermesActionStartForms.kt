@@ -1,9 +1,8 @@
-// Stdlib, kotlinx and Compose members under the names some first-commit lines use (RetryAction.kt, SyncViewModel.kt and other suspend lambdas import them from here): Failures.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, CoroutineContinuation = Continuation<Any?>, CoroutineScopeRef = CoroutineScope, FlowSource = Flow<Any?>. In their own package, so only a file importing them resolves these names.
+// Stdlib, kotlinx and Compose members under the names some first-commit lines use (RetryAction.kt, SyncViewModel.kt and other suspend lambdas import them from here): Failures.illegalState = throw IllegalStateException, UnitValue.INSTANCE = Unit, CoroutineContinuation = Continuation<Any?>, CoroutineScopeRef = CoroutineScope. In their own package, so only a file importing them resolves these names.
 package unnamed.forms
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 
 /** The throw a resumed machine without a valid label ends with. */
 object Failures {
@@ -20,5 +19,3 @@ object UnitValue {
 typealias CoroutineContinuation = Continuation<Any?>
 
 typealias CoroutineScopeRef = CoroutineScope
-
-typealias FlowSource = Flow<Any?>
