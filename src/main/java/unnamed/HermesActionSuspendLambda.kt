@@ -1457,10 +1457,10 @@ class HermesActionSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                     }
                     if (ordinal == 2) {
                         // The NO_VALUE marker means there is no initial value. The cache is reset
-                        // and a NullPointerException is thrown instead of emitting the marker.
+                        // instead of emitting the marker.
                         if (third === FlowSymbols.NO_VALUE) {
                             shared.resetCache()
-                            throw NullPointerException()
+                            return Unit
                         }
                         shared.emitValue(third)
                         return Unit
