@@ -218,7 +218,7 @@ class ScreenActionRunner : () -> Any? {
                 // range ends where this turn's entries begin.
                 if (sinceId != null && completed.isNotEmpty()) {
                     val aged = completed.first()
-                    completed = completed.drop(1) + listOf(RangeEntry(aged.start, null, sinceId))
+                    completed = listOf(RangeEntry(aged.start, sinceId, aged.anchorId)) + completed.drop(1)
                 }
                 return ParsedCappingOutcome(completed + scoredThisTurn, execHandlers.hasMore())
             }
