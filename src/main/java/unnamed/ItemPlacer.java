@@ -37,13 +37,13 @@ public final class ItemPlacer implements Function3 {
                 if (inset < 0) {
                     inset = 0;
                 }
-                // Both maximums shrink by the inset and clamp at zero, so a small constraint never
-                // turns negative.
+                // The minimum and maximum height shrink by the inset and clamp at zero, so a small
+                // constraint never turns negative; the width constraints are kept.
                 int height = Constraints2.maxHeight(constraints.value) - inset;
                 int maxHeight = height < 0 ? 0 : height;
-                int width = Constraints2.maxWidth(constraints.value) - inset;
-                int maxWidth = width < 0 ? 0 : width;
-                MeasuredItem placeable = measurable.measure(Constraints2.copy(constraints.value, 0, 0, maxWidth, maxHeight, 3));
+                int minHeightLeft = Constraints2.minHeight(constraints.value) - inset;
+                int minHeight = minHeightLeft < 0 ? 0 : minHeightLeft;
+                MeasuredItem placeable = measurable.measure(Constraints2.copy(constraints.value, 0, 0, minHeight, maxHeight, 3));
                 int placeableWidth = placeable.width;
                 // Only the height grows back by the inset; the width stays the child's own width.
                 int layoutHeight = placeable.height + inset;
