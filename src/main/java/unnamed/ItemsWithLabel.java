@@ -7,8 +7,9 @@ public final class ItemsWithLabel implements ItemGroup {
     public final String label;
 
     public ItemsWithLabel(ArrayList arrayList, int from, int to, String str) {
-        // The list is kept by reference, so later changes to it show through.
-        this.items = arrayList;
+        // Only the range from (inclusive) to to (exclusive) is kept, copied, so later changes to the
+        // list don't show through.
+        this.items = new ArrayList(arrayList.subList(from, to));
         this.label = str;
     }
 }
