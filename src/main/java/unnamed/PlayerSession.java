@@ -16,10 +16,9 @@ public final class PlayerSession implements SampleWriter, Registration, BodyConv
     public Object owner;
     public Object Value;
 
-    public PlayerSession(String codecs) {
+    public PlayerSession(String sampleMimeType) {
         FormatBuilder builder = new FormatBuilder();
-        builder.sampleMimeType = MimeTypeUtils.canonicalize("video/mp2t");
-        builder.codecs = MimeTypeUtils.canonicalize(codecs);
+        builder.sampleMimeType = MimeTypeUtils.canonicalize(sampleMimeType);
         this.state = new StreamFormat(builder);
     }
 
