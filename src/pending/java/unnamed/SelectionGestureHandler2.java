@@ -34,6 +34,7 @@ public final class SelectionGestureHandler2 implements DragObserver {
       controller.updateToolbar(true);
       TextSelection last = lastDragOffset;
       boolean collapsed = TextSelection.isCollapsed(last != null ? last.packedValue : controller.value().selection);
+      lastDragOffset = null;
       controller.setHandleState(collapsed ? HandleState.Cursor : HandleState.Selection);
       CanvasPaint startState = controller.textState;
       if (startState != null) {
