@@ -32,7 +32,7 @@ public final class BufferedOutput implements BufferedSink {
     }
 
     @Override
-    public final Buffer2 getBuffer() {
+    public final Buffer2 buffer() {
         return this.buffer;
     }
 
