@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,5 +46,23 @@ class BotsViewModelTest {
         val state = awaitLoaded(BotsViewModel())
         assertEquals("HTTP 500", state.error)
         assertTrue(state.bots.isEmpty())
+    }
+
+    @Test
+    fun botsAddedToAGroupWithMembersJoinThem() {
+        ConnectedStandIn().withBearerApi().use { standIn ->
+            val request = Request.Builder().url(standIn.stub.url().resolve("api/profiles")!!).header("Authorization", "Bearer tok-1")
+                .post("""{"name":"alpha"}""".toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.code } }
+            val viewModel = BotsViewModel()
+            awaitLoaded(viewModel)
+            // "Team" is made with default, then alpha is added to it, the bots loaded again after each as the screen does.
+            for (bot in listOf("default", "alpha")) runBlocking {
+                KanbanActions().addBotsToGroup(viewModel, listOf(bot), "Team") {}
+                viewModel.loadBots()
+            }
+            val room = viewModel.uiState.value.profiles.first { it.name == "default" }.groupChatSyncSnapshot()?.rooms?.get("name:Team")
+            assertEquals(listOf("default", "alpha"), room?.members)
+        }
     }
 }
