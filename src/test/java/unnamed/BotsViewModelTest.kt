@@ -1,5 +1,11 @@
 package unnamed
 
+import com.m57.hermescontrol.data.model.GroupChatSyncSnapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -7,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +71,34 @@ class BotsViewModelTest {
             val room = viewModel.uiState.value.profiles.first { it.name == "default" }.groupChatSyncSnapshot()?.rooms?.get("name:Team")
             assertEquals(listOf("default", "alpha"), room?.members)
         }
+    }
+
+    @Test
+    fun aGroupWhoseRoomIsNotSavedIsNotReportedDone() {
+        // Another room's long topic makes the rooms too large for one gateway message, so the room save fails.
+        val rooms = GroupChatSyncSnapshot(rooms = mapOf("name:old" to
+            com.m57.hermescontrol.data.model.GroupChatRoomMeta(name = "old", topic = "x".repeat(1_100_000))))
+        peer.on("GET", "api/profiles", """{"profiles":[{"name":"default","is_default":true,"ui_meta":{"hermes-bots-groups":""" +
+            kotlinx.serialization.json.Json.encodeToString(GroupChatSyncSnapshot.serializer(), rooms) + """}},
+                        {"name":"scout","ui_meta":{"hermes-bots":{"title":"Scout","groups":["research"]}}}]}""")
+        val viewModel = BotsViewModel()
+        awaitLoaded(viewModel)
+        var done = false
+        runBlocking { KanbanActions().addBotsToGroup(viewModel, listOf("scout"), "research") { done = true } }
+        assertFalse(done)
+        assertEquals("Message too large: profiles.configure", viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun aGroupActionCancelledWhileTheRoomSaveWaitsIsNotReportedDone() {
+        val viewModel = BotsViewModel()
+        awaitLoaded(viewModel)
+        var done = false
+        // With no gateway socket the room save waits; the action is cancelled meanwhile.
+        val job = CoroutineScope(Dispatchers.Default).launch {
+            KanbanActions().addBotsToGroup(viewModel, listOf("scout"), "research") { done = true }
+        }
+        runBlocking { delay(500); job.cancelAndJoin() }
+        assertFalse(done)
     }
 }
