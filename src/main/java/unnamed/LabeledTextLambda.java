@@ -63,8 +63,8 @@ public final class LabeledTextLambda implements Function2 {
                ComposeUtils.set(AppContainer.setDensity, composer, localValues);
                Integer hash = hashCode;
                ComposeUtils.set(AppContainer.setHash, composer, hash);
-               // The node is closed before the modifier is set, which keeps the order of these set
-               // calls fixed.
+               // The set calls are reconciled before the modifier is set, as Compose's Row does; the
+               // node stays open for the icon and the text and closes at endGroup.
                ComposeUtils.endNode(composer);
                ComposeUtils.set(AppContainer.setModifier, composer, materialized);
                CommandState icon = ComposeUtils.captureGroup();
