@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // The bots screen's view model (ConnectionManager, also BotsViewModel) against a local server.
@@ -68,8 +69,27 @@ class BotsViewModelTest {
                 KanbanActions().addBotsToGroup(viewModel, listOf(bot), "Team") {}
                 viewModel.loadBots()
             }
-            val room = viewModel.uiState.value.profiles.first { it.name == "default" }.groupChatSyncSnapshot()?.rooms?.get("name:Team")
+            val room = viewModel.uiState.value.profiles.first { it.name == "default" }.groupChatSyncSnapshot()?.rooms?.get("Team")
             assertEquals(listOf("default", "alpha"), room?.members)
+        }
+    }
+
+    @Test
+    fun aGroupMadeHereOpensInTheGroupChatWithJustItsBots() {
+        ConnectedStandIn().withBearerApi().use { standIn ->
+            for (body in listOf("""{"name":"alpha"}""", """{"name":"beta"}""")) {
+                val request = Request.Builder().url(standIn.stub.url().resolve("api/profiles")!!).header("Authorization", "Bearer tok-1")
+                    .post(body.toRequestBody("application/json".toMediaType())).build()
+                OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.code } }
+            }
+            val viewModel = BotsViewModel()
+            awaitLoaded(viewModel)
+            // "Team" is made with alpha alone out of default, alpha and beta; the group chat for "Team" then has alpha only.
+            runBlocking { KanbanActions().addBotsToGroup(viewModel, listOf("alpha"), "Team") {} }
+            val chat = GroupChatViewModel(RuntimeEnvironment.getApplication())
+            chat.load("Team")
+            awaitMainLooper(30000) { !chat.uiState.value.isLoading }
+            assertEquals(listOf("alpha"), chat.uiState.value.members.map { it.name })
         }
     }
 
