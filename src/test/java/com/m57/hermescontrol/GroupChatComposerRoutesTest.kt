@@ -16,7 +16,7 @@ import org.junit.Test
 // member answer the next message.
 class GroupChatComposerRoutesTest : AppStart() {
     override fun standIn(url: String, token: String) {
-        val room = """{"version":3,"rooms":{"name:Team":{"name":"Team","members":["default","scout"]}}}"""
+        val room = """{"version":3,"rooms":{"Team":{"name":"Team","members":["default","scout"]}}}"""
         val done = CountDownLatch(1)
         val ws = OkHttpClient().newWebSocket(Request.Builder().url(url.trimEnd('/') + "/api/ws?token=$token").build(),
             object : WebSocketListener() {
