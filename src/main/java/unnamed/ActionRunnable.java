@@ -53,7 +53,7 @@ public final class ActionRunnable implements Function0 {
                     // Read inside the loop so a retry toggles from the latest value, not a stale
                     // one.
                     wasEnabled = cronJobFormState.enabled;
-                } while (!mutableStateFlow.compareAndSet(value, CronJobUiState.copy$default(cronJobUiState, false, null, null, null, null, CronJobFormState.copy$default(cronJobFormState, false, null, null, null, null, null, null, null, null, null, null, null, !wasEnabled, false, !wasEnabled ? "off" : cronJobFormState.offLabel, !wasEnabled ? "" : cronJobFormState.onLabel, wasEnabled ? cronJobFormState.detail : "", null, null, null, null, 63307775), 31)));
+                } while (!mutableStateFlow.compareAndSet(value, CronJobUiState.copy$default(cronJobUiState, false, null, null, null, null, new CronJobFormState(cronJobFormState.isOpen, cronJobFormState.isNew, cronJobFormState.jobId, cronJobFormState.isLoading, cronJobFormState.isSaving, cronJobFormState.toastMessage, cronJobFormState.name, cronJobFormState.schedule, cronJobFormState.prompt, cronJobFormState.deliver, cronJobFormState.skills, cronJobFormState.model, cronJobFormState.provider, cronJobFormState.baseUrl, cronJobFormState.script, cronJobFormState.workdir, !wasEnabled, cronJobFormState.noAgent, cronJobFormState.runContinuity, !wasEnabled ? "off" : cronJobFormState.offLabel, !wasEnabled ? "" : cronJobFormState.onLabel, wasEnabled ? cronJobFormState.detail : "", cronJobFormState.blueprints, cronJobFormState.deliveryTargets, cronJobFormState.selectedBlueprintKey, cronJobFormState.blueprintValues), 31)));
                 return unit;
             case 2:
                 MutableStateFlow mutableStateFlow2 = cronJobEditViewModel.uiState;
@@ -61,9 +61,9 @@ public final class ActionRunnable implements Function0 {
                     Object value2 = mutableStateFlow2.getValue();
                     CronJobUiState cronJobUiState2 = (CronJobUiState) value2;
                     CronJobFormState currentForm = cronJobUiState2.formState;
-                    // Flips monitoring from the form state read on this attempt, so a retry after
-                    // a lost race uses fresh data.
-                    if (mutableStateFlow2.compareAndSet(value2, CronJobUiState.copy$default(cronJobUiState2, false, null, null, null, null, CronJobFormState.copy$default(currentForm, false, null, null, null, null, null, null, null, null, null, null, null, false, !currentForm.monitoring, null, null, null, null, null, null, null, 66846687), 31))) {
+                    // Flips run continuity from the form state read on this attempt, so a retry
+                    // after a lost race uses fresh data.
+                    if (mutableStateFlow2.compareAndSet(value2, CronJobUiState.copy$default(cronJobUiState2, false, null, null, null, null, CronJobFormState.copy$default(currentForm, false, null, null, null, null, null, null, null, null, null, null, null, false, !currentForm.runContinuity, null, null, null, null, null, null, null, 66846687), 31))) {
                         return unit;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,5 +41,23 @@ class CronJobsViewModelTest {
         val jobs = viewModel.uiState.value.jobs
         assertEquals(listOf("nightly digest"), jobs.map { it.name })
         assertEquals("0 3 * * *", jobs.single().scheduleText)
+    }
+
+    @Test
+    fun theEditSwitchesFlipWhatTheyShow() {
+        val viewModel = CronJobsViewModel()
+        // The add chip's open, new form: enabled on, run continuity off.
+        viewModel.uiState.update { it.copy(form = CronJobFormState(true, null)) }
+        assertEquals(true to false, viewModel.uiState.value.form.let { it.enabled to it.runContinuity })
+
+        // The dialog's Enabled switch (kind 1), then its Run continuity switch (kind 2), each flipped twice.
+        (ActionRunnable(viewModel, 1) as Function0<*>).invoke()
+        assertEquals(false, viewModel.uiState.value.form.enabled)
+        (ActionRunnable(viewModel, 1) as Function0<*>).invoke()
+        assertEquals(true, viewModel.uiState.value.form.enabled)
+        (ActionRunnable(viewModel, 2) as Function0<*>).invoke()
+        assertEquals(true, viewModel.uiState.value.form.runContinuity)
+        (ActionRunnable(viewModel, 2) as Function0<*>).invoke()
+        assertEquals(false, viewModel.uiState.value.form.runContinuity)
     }
 }
