@@ -13,7 +13,7 @@ class AchievementsRoutesTest : AppStart() {
         fun step(vararg s: String): Int = steps.run { addAll(s); size }
         val loaded = step("route:achievements", "wait:2000")
         val rescanned = step("press:Achievements menu desc", "wait:300", "press:Achievements action rescan", "wait:300")
-        val toastGone = step("wait:7000")
+        val toastGone = step("wait:12000")
         val reset = step("press:Achievements menu desc", "wait:300", "press:Achievements action reset", "wait:300",
             "press:Achievements action reset", "wait:500")
         val billing = step("route:billing", "wait:2000")
