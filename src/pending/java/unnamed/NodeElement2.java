@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class NodeElement2 extends NodeElement {
+public final class NodeElement2 extends Factory2 {
     public final TrackState state;
     public final long duration;
     public final WaitPolicy waitPolicy;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-final class PainterNodeElement extends NodeElement {
+final class PainterNodeElement extends Factory2 {
     public final Function1 painter;
 
     public PainterNodeElement(Function1 painter) {

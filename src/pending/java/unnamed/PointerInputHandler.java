@@ -19,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PreferenceStore preferenceStore, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope preferenceStore, Continuation continuation) {
         switch (this.handlerType) {
             case 0:
                 PointerEvent pointerEvent = (PointerEvent) this.firstArg;
