@@ -301,7 +301,7 @@ class CoroutineLambda : SuspendLambdaBase, ContinuationFunction {
                         // is packed into the offset.
                         val direction = if (request.reverse) -1.0f else 1.0f
                         val scrollLogic = (capture as ScrollNode).scrollLogic
-                        val offset = Offsets.pack(direction, request.amount)
+                        val offset = Offsets.pack(0.0f, direction * request.amount)
                         label = 1
                         if (scrollLogic.scrollBy(offset, false, this) === suspended) return suspended
                     }

@@ -153,9 +153,16 @@ public final class MeasuredPage implements MeasureResult {
                                         for (int k = 0; k < placeableCount; k++) {
                                             ItemAnimator animator = item.animator;
                                             Object key = item.key;
-                                            // With animations, the lookup for each placeable is
-                                            // run once per placeable for the item's key.
-                                            MessageFormat.discard(((KeyedMap) animator.animations).get(key));
+                                            // A running placement animation of the placeable moves
+                                            // with the items: its target offset (x in the high 32
+                                            // bits, y in the low 32) shifts by delta on the main axis.
+                                            ItemAnimation animation = animator.getAnimation(key, k);
+                                            if (animation != null) {
+                                                long target = animation.targetOffset;
+                                                animation.targetOffset = isVertical
+                                                        ? (target & -4294967296L) | ((int) target + delta) & 4294967295L
+                                                        : ((long) ((int) (target >> 32) + delta) << 32) | (target & 4294967295L);
+                                            }
                                         }
                                     }
                                 }

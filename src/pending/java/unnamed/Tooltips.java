@@ -120,8 +120,7 @@ public abstract class Tooltips {
       Nullable3 nullable3 = (Nullable3) o;
       Object o1 = composer.rememberedValue();
       if (o1 == empty) {
-        new AnchorBoundsProvider(nullable3, 0);
-        o1 = new TooltipAnchorScope();
+        o1 = new TooltipAnchorScope(new AnchorBoundsProvider(nullable3, 0));
         composer.updateRememberedValue(o1);
       }
       TooltipAnchorScope tooltipState = (TooltipAnchorScope) o1;
