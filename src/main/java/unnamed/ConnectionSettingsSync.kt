@@ -88,7 +88,8 @@ class ConnectionSettingsSync(
         }
 
         /**
-         * The connection page's "Test connection": a blank token is refused ("❌ Token is required");
+         * The connection page's "Test connection": a blank token is refused ("❌ Token is required"), a
+         * URL that fails to parse fails with the parse error (a blank one is the default URL);
          * otherwise the URL and token are saved as the active profile's and the gateway is asked
          * for its status (the view model's test, ConnectionCheckSuspend).
          */
@@ -99,8 +100,11 @@ class ConnectionSettingsSync(
                 viewModel.uiState.update { (it as ConnectionUiState).copy(testResult = "❌ Token is required") }
                 return
             }
-            val url = runCatching { ResultHolder2.parse(state.serverUrl).url.toString() }.getOrNull()
-                ?: "https://127.0.0.1:9119/"
+            val url = if (state.serverUrl.isBlank()) "https://127.0.0.1:9119/"
+                else runCatching { ResultHolder2.parse(state.serverUrl).url.toString() }.getOrElse { e ->
+                    viewModel.uiState.update { (it as ConnectionUiState).copy(testResult = "❌ ${e.message}") }
+                    return
+                }
             viewModel.uiState.update { (it as ConnectionUiState).copy(isTesting = true, testResult = null) }
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
                 AuthManager.ensureDefaultAccount()

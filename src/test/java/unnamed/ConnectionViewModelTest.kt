@@ -80,6 +80,22 @@ class ConnectionViewModelTest {
         assertFalse(state.isTesting)
     }
 
+    /** A server URL that fails to parse fails the test with the parse error; the stored URL is kept. */
+    @Test
+    fun anUnparsableUrlFailsTheTestAndKeepsTheStoredUrl() {
+        AuthManager.init(RuntimeEnvironment.getApplication())
+        runBlocking { AuthManager.awaitInit() }
+        val viewModel = ConnectionViewModel()
+        waitFor(viewModel) { it.profiles.isNotEmpty() }
+        enter(viewModel, stub.url().toString(), "tok-9")
+        viewModel.testConnection()
+        waitFor(viewModel) { !it.isTesting && it.testResult != null }
+        enter(viewModel, "not a url", "tok-9")
+        viewModel.testConnection()
+        assertEquals("❌ Invalid URL host: \"not a url\"", waitFor(viewModel) { !it.isTesting && it.testResult != null }.testResult)
+        assertEquals(stub.url().toString(), AuthManager.getTokenStream().url.toString())
+    }
+
     /** The profile dialog's save keeps the new profile in the stored list the page reads, and removing drops it. */
     @Test
     @Suppress("UNCHECKED_CAST")
