@@ -21,13 +21,12 @@ internal class SessionCookieStore(
    */
   fun cookieKey(name: String): String = "cookies::$name"
 
-  // Migrates a legacy session cookie out of the preferences, removing it there
+  // Migrates a legacy session cookie out of the preferences, removing it there once it is built
   suspend fun loadSessionCookie(): List<Cookie> {
     val preferences: SharedPreferences? = dataStore.loadPreferences()
     if (preferences != null) {
       val raw = preferences.getString("session_cookie", null)
       if (!raw.isNullOrBlank()) {
-        preferences.edit().remove("session_cookie").apply()
         val value = raw.trim()
         var cookie: Cookie? = null
         if (value.isNotEmpty()) {
@@ -42,8 +41,9 @@ internal class SessionCookieStore(
             builder.build()
           }.getOrNull()
         }
+        if (cookie != null) preferences.edit().remove("session_cookie").apply()
         // Missing preferences, an absent or blank value and a failed build all yield an empty
-        // list.
+        // list; a failed build leaves the stored value for a later load.
         return if (cookie != null) listOf(cookie) else emptyList()
       }
     }
