@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The skills screen from the start with a stored connection: the tree's skills body (SkillHubPanel kind 6) finds a
-// skill in the hub by a search, previews and scans it, installs it; the Installed tab then lists it, and its source's
+// skill in the hub by a search, previews it (again after closing the preview) and scans it, installs it; the Installed tab then lists it, and its source's
 // chip narrows the list to it; a tap on it shows its content; Reload lists a skill another client installed.
 class SkillsHubRoutesTest : AppStart() {
     @Test
@@ -15,6 +15,7 @@ class SkillsHubRoutesTest : AppStart() {
         val found = step("route:skills", "wait:1500", "press:Skills mode hub", "wait:1000", "fill:Search the skills hub=pdf",
             "press:Search", "wait:2000")
         val preview = step("press:Preview", "wait:2000")
+        val again = step("press:Close", "press:Preview", "wait:2000")
         val scan = step("press:Close", "press:Scan", "wait:2000")
         val install = step("press:Close", "press:Install", "wait:2500")
         val listed = step("press:Skills mode installed", "wait:1500")
@@ -32,6 +33,7 @@ class SkillsHubRoutesTest : AppStart() {
         fun at(step: Int) = shownBySteps[step].joinToString("\n")
         assertTrue(at(found), at(found).contains("pdf-tools") && !at(found).contains("git-helper"))
         assertTrue(at(preview), at(preview).contains("Reads and splits PDF files") && at(preview).contains("# pdf-tools"))
+        assertTrue(at(again), at(again).contains("# pdf-tools"))
         assertTrue(at(scan), at(scan).contains("Verdict: safe"))
         assertTrue(at(install), at(install).contains("Installed: official/pdf-tools"))
         assertTrue(at(listed), at(listed).contains("pdf-tools") && at(listed).contains("web-search"))
