@@ -15,7 +15,7 @@ public final class DualModeTask implements Function0 {
     public final Object owner;
     public final Object payload;
 
-    public DualModeTask(final int number, final String owner, final EnumTypeDescriptor payload) {
+    public DualModeTask(final int number, final String owner, final EnumEntryDescriptor payload) {
         this.mode = 0;
         this.number = number;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class DualModeTask implements Function0 {
             case 0: {
                 // One descriptor per element, named "<owner>.<element name>"
                 final String prefix = (String) this.owner;
-                final GeneratedDescriptor descriptor = (EnumTypeDescriptor) this.payload;
+                final GeneratedDescriptor descriptor = (EnumEntryDescriptor) this.payload;
                 final SerialDescriptor[] descriptors = new SerialDescriptor[this.number];
                 for (int i = 0; i < this.number; i++) {
                     // number must not exceed elementNames' length, or the array access throws.

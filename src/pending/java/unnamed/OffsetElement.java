@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OffsetElement extends NodeElement {
+final class OffsetElement extends Factory2 {
     public final float x;
 
     public final float y;

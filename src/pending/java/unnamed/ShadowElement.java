@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Apply a shadow to the composable. */
 public final class ShadowElement
-        extends NodeElement {
+        extends Factory2 {
     public final ColorSpec shape;
 
     public final boolean clip;
